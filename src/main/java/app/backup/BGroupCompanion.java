@@ -1,0 +1,8 @@
+package app.backup;
+
+public final class BGroupCompanion {
+	public final j5.a_2 serializer() {
+		// Returns the shared static INSTANCE, so every call yields the same object.
+		return BGroupSerializer.INSTANCE;
+	}
+}

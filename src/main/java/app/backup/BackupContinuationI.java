@@ -1,0 +1,36 @@
+package app.backup;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Bound to one PlaylistRepository; s always re-enters mirrorSync on that owner.
+ */
+public final class BackupContinuationI extends G4.c_2 {
+
+  public Object L$0;
+  public Object L$1;
+  public Object L$2;
+  public Object L$3;
+  public Iterator L$4;
+  public Collection L$5;
+  public int I$0;
+  public Object result;
+  public int label;
+
+  public BackupContinuationI(PlaylistRepository owner, G4.c_2 completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object s(Object obj) {
+    // result is stored first, so mirrorSync sees the value handed to s.
+    this.result = obj;
+    // Flags the continuation as resumed before re-entering the suspend function.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.mirrorSync(this);
+  }
+
+  public final PlaylistRepository owner;
+}

@@ -1,0 +1,73 @@
+package app.catalog
+
+import app.iptv.ContentKind
+import app.ui.common.IdListParser
+import app.ui.common.toMovieItem
+import app.ui.common.toSeriesItem
+
+/**
+ * Loads item IDs for all three content kinds and resolves them to DB rows in
+ * batches of at most [limit] IDs.  Returns a [ContentResult] with counts and
+ * the resolved items for each kind.
+ */
+internal class ContentBundleLoader(
+    private val query: String,
+    private val repository: ContentRepository,
+    private val profileId: Long,
+    private val sources: List<String>,
+    private val fetchSeries: suspend (ContentKind) -> List<Long>,
+    private val limit: Int,
+) {
+    suspend fun load(): ContentResult {
+        val tokens = IdListParser.splitIds(query)
+        // No IDs parsed from the query means no repository calls at all.
+        if (tokens.isEmpty()) return ContentResult.EMPTY
+
+        val liveIds = repository.resolveItems(
+            profileId = profileId, kind = ContentKind.LIVE,
+            sources = sources, ids = tokens, search = null,
+        )
+        // Movies and series are resolved once per profile ID returned for their kind.
+        val movieIds = mutableListOf<Long>().apply {
+            // Results are appended without deduplication, so an ID resolved under two profiles is
+            // listed and counted twice.
+            fetchSeries(ContentKind.MOVIE).forEach {
+                addAll(
+                    repository.resolveItems(
+                        profileId = it, kind = ContentKind.MOVIE,
+                        sources = sources, ids = tokens, search = null,
+                    ),
+                )
+            }
+        }
+        val seriesIds = mutableListOf<Long>().apply {
+            fetchSeries(ContentKind.SERIES).forEach {
+                addAll(
+                    repository.resolveItems(
+                        profileId = it, kind = ContentKind.SERIES,
+                        sources = sources, ids = tokens, search = null,
+                    ),
+                )
+            }
+        }
+
+        // Only the first limit IDs of each kind are looked up; a negative limit makes take throw.
+        val channels = repository.lookupByIds(liveIds.take(limit)) { ids ->
+            repository.db.channelDao().getByIds(ids).associateBy { it.id }
+        }
+        val movies = repository.lookupByIds(movieIds.take(limit)) { ids ->
+            repository.db.movieDao().getMoviesByIds(ids).associate { it.id to it.toMovieItem() }
+        }
+        val series = repository.lookupByIds(seriesIds.take(limit)) { ids ->
+            repository.db.seriesDao().loadSeriesByIds(ids).associate { it.seriesId to it.toSeriesItem() }
+        }
+
+        // Counts use the full resolved lists, so 250 movie IDs with a limit of 100 give a count of
+        // 250 but at most 100 movies.
+        return ContentResult(
+            ContentCounts(liveIds.size, channels),
+            ContentCounts(movieIds.size, movies),
+            ContentCounts(seriesIds.size, series),
+        )
+    }
+}

@@ -1,0 +1,174 @@
+/*
+ * Reads and maintains category rows for a provider on one database. Each suspend read acquires a
+ * SQL statement, binds its parameters, and runs it with a cancellation signal through a Transform
+ * whose number selects how the rows are mapped. observeVisibleCategories instead returns a
+ * ValueFlow over the category table. The companion converts ContentKind and SortMode to and from
+ * their stored strings, and replaceCategories uses listCategories to find and remove categories
+ * that are no longer listed remotely.
+ */
+package app.data.dao
+
+import android.os.CancellationSignal
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
+import app.iptv.ContentKind
+import app.selection.CategoryScreens
+import app.db.query.SqlStatement
+import app.db.util.CancellationHelper
+import app.flow.ValueFlow
+import app.db.paging.PagingHelper
+
+class CategoryDao(val database: AppDatabase_Impl) {
+    /**
+     * Every adapter is created eagerly with the same database; the number passed to each selects
+     * its statement.
+     */
+    val insertAdapter: CategoryInsertAdapter = CategoryInsertAdapter(this, database, 0)
+    val deleteAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 0)
+    val updateAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 1)
+    val clearAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 2)
+    val hideAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 3)
+    val unhideAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 4)
+    /**
+     * Pairs two adapters built on this DAO and database.
+     */
+    val pagingHelper: PagingHelper = PagingHelper(
+        InsertAdapter(this, database, 0),
+        CategoryInsertAdapter(this, database, 1)
+    )
+
+    /**
+     * Sorted by sortOrder, then name; a new CancellationSignal is made for each call.
+     */
+    suspend fun getCategoriesByKind(providerId: Long, kind: ContentKind): Any? {
+        val statement = SqlStatement.acquire("SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY sortOrder, name", 2)
+        statement.bindLong(providerId, 1)
+        statement.bindString(kindToString(kind), 2)
+        val signal = CancellationSignal()
+        val transform = Transform(this, statement, 4)
+        return CategoryScreens.performWithCancellation(database, signal, transform)
+    }
+
+    suspend fun getAllCategories(providerId: Long): Any? {
+        val statement = SqlStatement.acquire("SELECT * FROM category WHERE providerId = ?", 1)
+        // This statement is not bound here; the statement, index 1 and providerId are passed to
+        // CancellationHelper.createSignal instead.
+        val signal = CancellationHelper.createSignal(statement, 1, providerId)
+        val transform = Transform(this, statement, 6)
+        return CategoryScreens.performWithCancellation(database, signal, transform)
+    }
+
+    /**
+     * Unlike getCategoriesByKind, this has no ORDER BY, so row order is not fixed;
+     * replaceCategories only needs membership.
+     */
+    suspend fun listCategories(providerId: Long, kind: ContentKind): Any? {
+        val statement = SqlStatement.acquire("SELECT * FROM category WHERE providerId = ? AND kind = ?", 2)
+        statement.bindLong(providerId, 1)
+        statement.bindString(kindToString(kind), 2)
+        val signal = CancellationSignal()
+        val transform = Transform(this, statement, 1)
+        return CategoryScreens.performWithCancellation(database, signal, transform)
+    }
+
+    suspend fun getCategoryById(id: Long): Any? {
+        val statement = SqlStatement.acquire("SELECT * FROM category WHERE id = ?", 1)
+        val signal = CancellationHelper.createSignal(statement, 1, id)
+        val transform = Transform(this, statement, 2)
+        return CategoryScreens.performWithCancellation(database, signal, transform)
+    }
+
+    /**
+     * The only read that is not suspend: it filters on hidden = 0 and hands the table list and
+     * transform to createFlow.
+     */
+    fun observeVisibleCategories(providerId: Long, kind: ContentKind): ValueFlow {
+        val statement = SqlStatement.acquire("SELECT * FROM category WHERE providerId = ? AND kind = ? AND hidden = 0 ORDER BY sortOrder, name", 2)
+        statement.bindLong(providerId, 1)
+        statement.bindString(kindToString(kind), 2)
+        val tables = arrayOf("category")
+        val transform = Transform(this, statement, 0)
+        return CategoryScreens.createFlow(database, tables, transform)
+    }
+
+    companion object {
+        @JvmStatic
+        fun kindFromString(dao: CategoryDao, value: String): ContentKind {
+            return when (value) {
+                "SERIES" -> app.iptv.ContentKind.SERIES
+                "LIVE" -> app.iptv.ContentKind.LIVE
+                "MOVIE" -> app.iptv.ContentKind.MOVIE
+                else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+            }
+        }
+
+        @JvmStatic
+        fun sortModeToString(dao: CategoryDao, mode: SortMode): String {
+            val ordinal = mode.ordinal
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw IllegalArgumentException("Can't convert enum to string, unknown enum value: $mode")
+                    }
+                    return "MANUAL"
+                }
+                return "AZ"
+            }
+            return "PLAYLIST"
+        }
+
+        @JvmStatic
+        fun sortModeFromString(dao: CategoryDao, value: String): SortMode {
+            return when (value) {
+                "MANUAL" -> SortMode.MANUAL
+                "PLAYLIST" -> SortMode.PLAYLIST
+                "AZ" -> SortMode.AZ
+                else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: $value")
+            }
+        }
+
+        @JvmStatic
+        fun kindToString(kind: ContentKind): String {
+            val ordinal = kind.ordinal
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw IllegalArgumentException("Can't convert enum to string, unknown enum value: $kind")
+                    }
+                    return "SERIES"
+                }
+                return "MOVIE"
+            }
+            return "LIVE"
+        }
+
+        @JvmStatic
+        suspend fun replaceCategories(dao: CategoryDao, providerId: Long, kind: ContentKind, remoteIds: ArrayList<*>): List<Long> {
+            // A hash set makes each membership check constant time, and duplicates in remoteIds do
+            // no harm.
+            val keptIds = remoteIds.toHashSet()
+            val iterator = (dao.listCategories(providerId, kind) as Iterable<*>).iterator()
+            val stale = ArrayList<CategoryEntity>()
+            var category: CategoryEntity
+            while (iterator.hasNext()) {
+                category = iterator.next() as CategoryEntity
+                if (!keptIds.contains(category.remoteId)) {
+                    stale.add(category)
+                }
+            }
+
+            val list = ArrayList<Long>(stale.size)
+            val staleIterator = stale.iterator()
+            while (staleIterator.hasNext()) {
+                list.add(staleIterator.next().id)
+            }
+
+            val chunks = list.chunked(900).iterator()
+            while (chunks.hasNext()) {
+                val chunk = chunks.next()
+                val task = DatabaseTask(dao, 0, chunk)
+                CategoryScreens.performInTransaction(dao.database, task)
+            }
+            return list
+        }
+    }
+}

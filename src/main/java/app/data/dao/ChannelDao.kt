@@ -1,0 +1,125 @@
+package app.data.dao
+
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import androidx.room.Upsert
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface ChannelDao {
+    @Upsert
+    suspend fun upsertAll(channels: List<ChannelEntity>)
+
+    /**
+     * The IS NULL terms put channels without a sortOrder, then those without any number, last.
+     * Remaining ties are ordered by the custom or provider name.
+     */
+    @Query(
+        "SELECT * FROM channel WHERE categoryId = :categoryId AND mergedInto IS NULL ORDER BY sortOrder IS NULL, sortOrder, " +
+            "coalesce(customNumber, number) IS NULL, coalesce(customNumber, number), coalesce(customName, name)"
+    )
+    suspend fun getByCategory(categoryId: Long): List<ChannelEntity>
+
+    /**
+     * Only id and remoteId are selected, so no other entity field comes from the row.
+     */
+    @Query("SELECT id, remoteId FROM channel WHERE providerId = :providerId")
+    suspend fun getIdRemoteIds(providerId: Long): List<ChannelEntity>
+
+    @Query(
+        "SELECT id, providerId, name, remoteId, epgChannelId, number, customName, customNumber, categoryId " +
+            "FROM channel WHERE providerId = :providerId AND hidden = 0 AND mergedInto IS NULL"
+    )
+    suspend fun getMatchCandidates(providerId: Long): List<ChannelEntity>
+
+    @Query("UPDATE channel SET epgChannelId = :epgChannelId WHERE id = :channelId")
+    suspend fun setEpgChannelId(channelId: Long, epgChannelId: String)
+
+    @Query("SELECT * FROM channel WHERE id IN (:channelIds)")
+    suspend fun getByIds(channelIds: List<Long>): List<ChannelEntity>
+
+    @Query("SELECT * FROM channel WHERE providerId = :providerId")
+    suspend fun getByProvider(providerId: Long): List<ChannelEntity>
+
+    @Query("SELECT * FROM channel WHERE id = :id")
+    suspend fun getById(id: Long): ChannelEntity?
+
+    @Update
+    suspend fun update(channel: ChannelEntity)
+
+    @Query("UPDATE channel SET hidden = :hidden WHERE id = :id")
+    suspend fun setHidden(id: Long, hidden: Boolean)
+
+    /**
+     * This writes only mergedInto and mergedAuto. A null mergedInto returns the ids to
+     * getByCategory results.
+     */
+    @Query("UPDATE channel SET mergedInto = :mergedInto, mergedAuto = :auto WHERE id IN (:ids)")
+    suspend fun setHiddenForIds(ids: List<Long>, mergedInto: Long?, auto: Boolean)
+
+    @Query(
+        "SELECT * FROM channel WHERE providerId = :providerId AND id != :channelId " +
+            "AND coalesce(customNumber, number) = :number"
+    )
+    suspend fun findDuplicateNumber(providerId: Long, channelId: Long, number: Int): List<ChannelEntity>
+
+    @Query("SELECT max(coalesce(customNumber, number)) FROM channel WHERE providerId = :providerId")
+    suspend fun maxNumber(providerId: Long): Int?
+
+    @Query("UPDATE channel SET customNumber = :customNumber WHERE id = :id")
+    suspend fun setCustomNumber(customNumber: Int?, id: Long)
+
+    /** Number the channels displaced by [channel] take: its current one, or the next free one. */
+    suspend fun vacatedNumber(channel: ChannelEntity, number: Int): Int {
+        val current = (channel.customNumber ?: channel.number)?.takeIf { it != number }
+        return current ?: ((maxNumber(channel.providerId) ?: 0) + 1)
+    }
+
+    /**
+     * Gives [channel] the number [number]; channels of the same provider already
+     * holding it move to [vacatedNumber]. A custom number equal to the channel's
+     * own number is stored as null.
+     */
+    @Transaction
+    suspend fun renumber(channel: ChannelEntity, number: Int) {
+        // This is computed before any write, because moving the duplicates changes maxNumber. For
+        // example, a channel with number 5 and no custom number moved to 9 yields 5. A channel
+        // already on 9 yields maxNumber + 1.
+        val vacated = vacatedNumber(channel, number)
+        // The duplicates include hidden and merged channels of the provider.
+        for (other in findDuplicateNumber(channel.providerId, channel.id, number)) {
+            // When vacated equals the other channel's own number, null is stored so that channel
+            // falls back to it.
+            setCustomNumber(vacated.takeIf { it != other.number }, other.id)
+        }
+        setCustomNumber(number.takeIf { it != channel.number }, channel.id)
+    }
+
+    @Query("DELETE FROM channel WHERE providerId = :providerId")
+    suspend fun clearAll(providerId: Long)
+
+    /**
+     * Channel count per category for one provider (hidden and merged ones
+     * excluded). Reactive via the `channel` table.
+     */
+    @Query(
+        "SELECT categoryId, count(*) AS n FROM channel " +
+            "WHERE providerId = :providerId AND hidden = 0 AND mergedInto IS NULL GROUP BY categoryId"
+    )
+    fun observeCategoryCounts(providerId: Long): Flow<List<CategoryCountRow>>
+
+    /** Reactive live-TV favourites of this provider and of every enabled provider with live content on. */
+    @Query(
+        "SELECT ch.* FROM channel ch JOIN favourite f ON f.itemId = ch.id AND f.providerId = ch.providerId AND f.kind = 'LIVE' " +
+        "JOIN provider p ON p.id = ch.providerId " +
+        "WHERE (ch.providerId = :providerId OR (p.enabled = 1 AND instr((',' || p.contentOff || ','), ',LIVE,') = 0)) " +
+        "AND ch.hidden = 0 AND ch.mergedInto IS NULL ORDER BY f.sortOrder, f.addedAt DESC"
+    )
+    /**
+     * Wrapping contentOff in commas makes ',LIVE,' match only a whole list entry. The given
+     * provider is always included, even when it is disabled or has live content off.
+     */
+    fun observeFavourites(providerId: Long): Flow<List<ChannelEntity>>
+}

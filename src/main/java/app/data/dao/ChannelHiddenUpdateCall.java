@@ -1,0 +1,45 @@
+package app.data.dao;
+
+import app.util.TextHelper;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Writes one hidden value to every channel whose id is in the list, in a single statement.
+ */
+public final class ChannelHiddenUpdateCall implements Callable {
+    public final boolean $hidden;
+    public final List<Long> $ids;
+    public final ChannelDao dao;
+
+    public ChannelHiddenUpdateCall(ChannelDao channelDao, List list, boolean z) {
+        this.dao = channelDao;
+        this.$ids = list;
+        this.$hidden = z;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        StringBuilder sb = TextHelper.newBuilder("UPDATE channel SET hidden = ? WHERE id IN (");
+        List<Long> list = this.$ids;
+        android.support.v4.media.session.b_2.j(list.size(), sb);
+        String sb2 = sb.append(")").toString();
+        ChannelDao channelDao = this.dao;
+        M2.i_2 compileStatement = channelDao.database.d(sb2);
+        compileStatement.E(this.$hidden ? 1L : 0L, 1);
+        // Index 1 holds hidden, so the ids start at 2. For example, three ids bind at 2, 3 and 4.
+        int i = 2;
+        for (Long l : list) {
+            compileStatement.E(l, i);
+            i++;
+        }
+        channelDao.database.c();
+        try {
+            compileStatement.b();
+            channelDao.database.q();
+            return A4.A_2.a;
+        } finally {
+            channelDao.database.k();
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package app.data.dao
+
+import android.os.CancellationSignal
+import dbhelper.QueryHelper
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
+import roomexec.createQueryStream
+import roomexec.executeQuery
+import roomexec.executeTransaction
+import roomquery.SqlQuery
+import streams.QueryStream
+
+/** Data access for custom channel groups and their channels. */
+class CustomGroupDao(val __db: AppDatabase_Impl) {
+	val __insertAdapterOfCustomGroupEntity: OwnedInsertAdapter = OwnedInsertAdapter(this, __db, 1)
+
+	val __insertAdapterOfCustomGroupChannelEntity: InsertAdapter = InsertAdapter(__db, 1)
+
+	val __preparedStmtOfDeleteAll: SharedStatement = SharedStatement(__db, 21)
+
+	val __preparedStmtOfDeleteGroup: SharedStatement = SharedStatement(__db, 22)
+
+	val __preparedStmtOfRenameGroup: SharedStatement = SharedStatement(__db, 23)
+
+	val __preparedStmtOfMoveGroup: SharedStatement = SharedStatement(__db, 24)
+
+	val __preparedStmtOfSetGroupHidden: SharedStatement = SharedStatement(__db, 25)
+
+	val __preparedStmtOfRemoveChannelFromGroup: SharedStatement = SharedStatement(__db, 26)
+
+	val __preparedStmtOfClearGroupChannels: SharedStatement = SharedStatement(__db, 27)
+
+	val __preparedStmtOfUpdateChannelSortOrder: SharedStatement = SharedStatement(__db, 20)
+
+	/**
+	 * The stored text is the constant's name, so renaming a SectionType constant changes what gets
+	 * written.
+	 */
+	fun __SectionType_enumToString(_value: SectionType): String {
+    val _result: String = when (_value) {
+      SectionType.TOP -> "TOP"
+      SectionType.NORMAL -> "NORMAL"
+      SectionType.BOTTOM -> "BOTTOM"
+      else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value)
+    }
+    return _result
+  }
+
+	/**
+	 * SortMode constants are stored by name as well; renaming one changes the stored text.
+	 */
+	fun __SortMode_enumToString(_value: SortMode): String {
+    val _result: String = when (_value) {
+      SortMode.PLAYLIST -> "PLAYLIST"
+      SortMode.AZ -> "AZ"
+      SortMode.MANUAL -> "MANUAL"
+      else -> throw IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value)
+    }
+    return _result
+  }
+
+	/** Appends a channel to the end of a group. */
+	suspend fun addChannelToGroup(groupId: Long, channelId: Long) {
+    // For an empty group coalesce turns the null max into 0; otherwise the channel goes one past
+    // the highest order, e.g. orders 0, 1, 4 give 5.
+    val _sql: String = "SELECT coalesce(max(sortOrder) + 1, 0) FROM custom_group_channel WHERE groupId = ?"
+    val _statement: SqlQuery = SqlQuery.acquire(_sql, 1)
+    val _cancellationSignal: CancellationSignal = QueryHelper.bindWithSignal(_statement, 1, groupId)
+    val _callable = QueryCallable(this, _statement, 4)
+    val _sortOrder: Int = (executeQuery(__db, _cancellationSignal, _callable) as Number).toInt()
+    val _entity = CustomGroupChannelEntity(_sortOrder, groupId, channelId)
+    executeTransaction(__db, DaoCallable(this, 2, _entity))
+  }
+
+	/** Creates a group at the end of the provider's list. */
+	suspend fun createGroup(providerId: Long, name: String): Any? {
+    // The first group of a provider gets 0, later ones one past the current maximum. New groups
+    // start in the NORMAL section with PLAYLIST sorting.
+    val _sql: String = "SELECT coalesce(max(sortOrder) + 1, 0) FROM custom_group WHERE providerId = ?"
+    val _statement: SqlQuery = SqlQuery.acquire(_sql, 1)
+    val _cancellationSignal: CancellationSignal = QueryHelper.bindWithSignal(_statement, 1, providerId)
+    val _callable = QueryCallable(this, _statement, 0)
+    val _sortOrder: Int = (executeQuery(__db, _cancellationSignal, _callable) as Number).toInt()
+    val _entity = CustomGroupEntity(0L, providerId, name, _sortOrder, SectionType.NORMAL, SortMode.PLAYLIST)
+    return executeTransaction(__db, DaoCallable(this, 1, _entity))
+  }
+
+	suspend fun getGroupRemoteIds(groupId: Long): Any? {
+    // Unlike getGroupChannels, this keeps hidden channels and channels merged into another.
+    val _sql: String =
+        "SELECT ch.remoteId FROM channel ch JOIN custom_group_channel gc ON gc.channelId = ch.id WHERE gc.groupId = ? ORDER BY gc.sortOrder"
+    val _statement: SqlQuery = SqlQuery.acquire(_sql, 1)
+    val _cancellationSignal: CancellationSignal = QueryHelper.bindWithSignal(_statement, 1, groupId)
+    val _callable = QueryCallable(this, _statement, 6)
+    return executeQuery(__db, _cancellationSignal, _callable)
+  }
+
+	fun getGroups(providerId: Long): QueryStream {
+    // Groups sharing a sortOrder fall back to name order.
+    val _sql: String = "SELECT * FROM custom_group WHERE providerId = ? ORDER BY sortOrder, name"
+    val _statement: SqlQuery = SqlQuery.acquire(_sql, 1)
+    _statement.bindLong(providerId, 1)
+    val _tableNames = arrayOf("custom_group")
+    val _callable = QueryCallable(this, _statement, 2)
+    return createQueryStream(__db, _tableNames, _callable)
+  }
+
+	fun getGroupChannels(groupId: Long): QueryStream {
+    // Hidden and merged channels are left out. Both joined tables are listed, so a change to
+    // either one refreshes the stream.
+    val _sql: String =
+        "SELECT ch.* FROM channel ch JOIN custom_group_channel gc ON gc.channelId = ch.id\n           WHERE gc.groupId = ? AND ch.hidden = 0 AND ch.mergedInto IS NULL ORDER BY gc.sortOrder"
+    val _statement: SqlQuery = SqlQuery.acquire(_sql, 1)
+    _statement.bindLong(groupId, 1)
+    val _tableNames = arrayOf("channel", "custom_group_channel")
+    val _callable = QueryCallable(this, _statement, 5)
+    return createQueryStream(__db, _tableNames, _callable)
+  }
+}

@@ -1,0 +1,132 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+import android.support.v4.media.session.b_2;
+
+import java.util.List;
+
+import app.coroutine.CoroutineContinuation;
+import app.db.SqlStatement;
+import app.selection.CategoryScreens;
+import app.util.CancellationHelper;
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class EpgDao {
+  // Shared by every query below and by each statement holder built in the constructor.
+  public final AppDatabase_Impl db;
+
+  public final ChannelFlowSource insertLink;
+
+  public final ChannelFlowSource insertSource;
+
+  public final ChannelFlowSource insertChannel;
+
+  public final EntityAdapter insertRule;
+
+  public final AppSqlStatements clearLinks;
+
+  public final AppSqlStatements clearSources;
+
+  public final AppSqlStatements clearChannels;
+
+  public final AppSqlStatements clearRules;
+
+  public final AppSqlStatements clearHideRules;
+
+  public final PreparedStatementQuery deleteLinks;
+
+  public final AppSqlStatements deleteSources;
+
+  public final AppSqlStatements deleteChannels;
+
+  public final AppSqlStatements deleteRules;
+
+  public final AppSqlStatements clearNameRules;
+
+  public final AppSqlStatements clearAliases;
+
+  public final AppSqlStatements clearLinkSources;
+
+  public final AppSqlStatements clearLinkChannels;
+
+  public final AppSqlStatements clearLinkRules;
+
+  public final AppSqlStatements clearLinkAll;
+
+  // Each integer is a selector read by the class it is passed to. Keep each one paired with the
+  // field it is assigned to.
+  public EpgDao(final AppDatabase_Impl db) {
+    this.db = db;
+    this.insertLink = new ChannelFlowSource(db, 2);
+    this.insertSource = new ChannelFlowSource(db, 3);
+    this.insertChannel = new ChannelFlowSource(db, 4);
+    this.insertRule = new EntityAdapter(db, 3);
+    this.clearLinks = new AppSqlStatements(db, 9);
+    this.clearSources = new AppSqlStatements(db, 10);
+    this.clearChannels = new AppSqlStatements(db, 11);
+    this.clearRules = new AppSqlStatements(db, 12);
+    this.clearHideRules = new AppSqlStatements(db, 13);
+    this.deleteLinks = new PreparedStatementQuery(db, 28);
+    new PreparedStatementQuery(db, 29);
+    this.deleteSources = new AppSqlStatements(db, 0);
+    this.deleteChannels = new AppSqlStatements(db, 1);
+    this.deleteRules = new AppSqlStatements(db, 2);
+    this.clearNameRules = new AppSqlStatements(db, 3);
+    this.clearAliases = new AppSqlStatements(db, 4);
+    this.clearLinkSources = new AppSqlStatements(db, 5);
+    this.clearLinkChannels = new AppSqlStatements(db, 6);
+    this.clearLinkRules = new AppSqlStatements(db, 7);
+    this.clearLinkAll = new AppSqlStatements(db, 8);
+  }
+
+  public final Object getSourcesByProvider(long providerId,
+      CoroutineContinuation $completion) {
+    // Rows come back in ascending priority order. Kind 0 releases the statement once the query has
+    // run.
+    final SqlStatement _statement = SqlStatement.acquire("SELECT * FROM epg_source WHERE providerId = ? ORDER BY priority", 1);
+    final CancellationSignal _cancellationSignal = CancellationHelper.bindAndCreateSignal(_statement, 1, providerId);
+    final CursorQuery _callable = new CursorQuery(this, _statement, 0);
+    return CategoryScreens.performWithCancellation(db, _cancellationSignal, _callable, $completion);
+  }
+
+  public final Object getLinksByProvider(long providerId,
+      CoroutineContinuation $completion) {
+    // Links are matched through the channel table, so only links whose channel belongs to
+    // providerId come back.
+    final SqlStatement _statement = SqlStatement.acquire("SELECT * FROM epg_link WHERE channelId IN (SELECT id FROM channel WHERE providerId = ?)", 1);
+    final CancellationSignal _cancellationSignal = CancellationHelper.bindAndCreateSignal(_statement, 1, providerId);
+    final CursorQuery _callable = new CursorQuery(this, _statement, 4);
+    return CategoryScreens.performWithCancellation(db, _cancellationSignal, _callable, $completion);
+  }
+
+  public final Object getLinksByChannels(List channels,
+      CoroutineContinuation $completion) {
+    final StringBuilder _stringBuilder = CancellationHelper.newBuilder("SELECT * FROM epg_link WHERE channelId IN (");
+    // One argument per id. For example, 3 channels give 3 arguments, bound at indexes 1, 2 and 3.
+    final int _inputSize = channels.size();
+    b_2.j(_inputSize, _stringBuilder);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    final int _argCount = 0 + _inputSize;
+    final SqlStatement _statement = SqlStatement.acquire(_sql, _argCount);
+    // SQLite argument indexes start at 1.
+    int _argIndex = 1;
+    // The unchecked cast means an element that is not a Long fails here with ClassCastException.
+    for (Long _item : (List<Long>) channels) {
+      _statement.bindLong(_item, _argIndex);
+      _argIndex++;
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    final CursorQuery _callable = new CursorQuery(this, _statement, 6);
+    return CategoryScreens.performWithCancellation(db, _cancellationSignal, _callable, $completion);
+  }
+
+  public final Object deleteByIds(List channels,
+      CoroutineContinuation $completion) {
+    // The id list goes to DatabaseTask with selector 3 and runs through performInTransaction
+    // rather than as a plain query.
+    final DatabaseTask _callable = new DatabaseTask(this, 3, channels);
+    return CategoryScreens.performInTransaction(db, _callable, $completion);
+  }
+}

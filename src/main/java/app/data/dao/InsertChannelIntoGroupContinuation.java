@@ -1,0 +1,30 @@
+package app.data.dao;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended insertChannelIntoGroup call across resumption. The call reads and
+ * writes these fields rather than its own arguments.
+ */
+public final class InsertChannelIntoGroupContinuation extends ContinuationImpl {
+    public CustomGroupDao repository;
+    public final CustomGroupDao owner;
+    public long channelId;
+    public long groupId;
+    public Object result;
+    public int label;
+
+    public InsertChannelIntoGroupContinuation(CustomGroupDao cgd, Continuation cont) {
+        super(cont);
+        this.owner = cgd;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks this as a resume, so the call continues from its saved step.
+        this.label |= Integer.MIN_VALUE;
+        return CustomGroupDao.insertChannelIntoGroup(this.owner, 0L, 0L, this);
+    }
+}

@@ -1,0 +1,61 @@
+package app.data.dao;
+
+import android.os.CancellationSignal;
+import android.support.v4.media.session.SqlPlaceholders;
+
+import java.util.List;
+
+import continuations.SuspendFrame;
+import dbhelpers.QueryHelpers;
+import flows.ValueFlow;
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
+import sql.SqlStatement;
+import upsert.UpsertAdapter;
+
+/**
+ * Reads rows from the movie table of the given database.
+ */
+public final class MovieDao {
+   public final AppDatabase_Impl db;
+   public final UpdateAdapter updateAdapter;
+   public final SharedStatement statement;
+   public final UpsertAdapter upsertAdapter;
+
+   public MovieDao(AppDatabase_Impl db) {
+      this.db = db;
+      updateAdapter = new UpdateAdapter(db, 4);
+      statement = new SharedStatement(db, 17);
+      upsertAdapter = new UpsertAdapter(new InsertAdapter(db, 5), new UpdateAdapter(db, 5));
+   }
+
+   /**
+    * Adds one placeholder per id and binds from index 1, because SQL parameters are 1-based. Every
+    * element must be a Long.
+    */
+   public final Object getMoviesByIds(List list, SuspendFrame continuation) {
+      StringBuilder builder = new StringBuilder("SELECT * FROM movie WHERE id IN (");
+      int size = list.size();
+      SqlPlaceholders.append(size, builder);
+      SqlStatement query = SqlStatement.acquire(builder.append(")").toString(), size);
+      int index = 1;
+      for (Long id : (List<Long>) list) {
+         query.bind(id, index);
+         index++;
+      }
+      // Each call gets its own signal, so cancelling one query leaves the others running.
+      CancellationSignal signal = new CancellationSignal();
+      MovieQueryCallable callable = new MovieQueryCallable(this, query, 3);
+      return QueryHelpers.execute(db, signal, callable, continuation);
+   }
+
+   /**
+    * Re-emits whenever the movie table changes. Movies with a null categoryId share one group.
+    */
+   public final ValueFlow getCategoryMovieCounts(long providerId) {
+      SqlStatement query = SqlStatement.acquire("SELECT categoryId, count(*) AS n FROM movie WHERE providerId = ? GROUP BY categoryId", 1);
+      query.bind(providerId, 1);
+      String[] tables = {"movie"};
+      MovieQueryCallable callable = new MovieQueryCallable(this, query, 5);
+      return QueryHelpers.createFlow(db, tables, callable);
+   }
+}

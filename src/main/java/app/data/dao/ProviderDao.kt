@@ -1,0 +1,65 @@
+package app.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
+import app.emby.ui.normalizeMetadata
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+@Dao
+interface ProviderDao {
+
+    @Query("SELECT * FROM provider ORDER BY name")
+    suspend fun getAllProviders(): List<ProviderEntity>
+
+    /**
+     * Rows are stored as they are, and normalizeMetadata runs on each read through this method and
+     * getProvider.
+     */
+    suspend fun getProviders(): List<ProviderEntity> =
+        getAllProviders().map { normalizeMetadata(it) }
+
+    @Query("SELECT * FROM provider WHERE id = :id")
+    suspend fun getProviderById(id: Long): ProviderEntity?
+
+    suspend fun getProvider(id: Long): ProviderEntity? =
+        getProviderById(id)?.let { normalizeMetadata(it) }
+
+    // Only the id column is read.
+    @Query("SELECT id FROM provider ORDER BY name")
+    suspend fun getProviderIds(): List<Long>
+
+    /**
+     * Reactive query — re-emits whenever the `provider` table changes.
+     * Returns `Flow<...>` directly (no `suspend`); cold-collected per
+     * subscriber.
+     */
+    @Query("SELECT * FROM provider WHERE id = :id")
+    fun observeProvider(id: Long): Flow<ProviderEntity?>
+
+    /**
+     * A missing or deleted provider emits null and does not end the flow.
+     */
+    fun observeNormalizedProvider(id: Long): Flow<ProviderEntity?> =
+        observeProvider(id).map { it?.let { entity -> normalizeMetadata(entity) } }
+
+    /**
+     * On a conflict, REPLACE deletes the existing row and inserts the new one. The returned Long
+     * is the inserted row id.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun providerInsert(entity: ProviderEntity): Long
+
+    @Update
+    suspend fun providerUpdate(entity: ProviderEntity)
+
+    @Query("DELETE FROM provider WHERE id = :id")
+    suspend fun providerDelete(id: Long)
+
+    /** Providers whose stored url is not encrypted (`enc1:` prefix). */
+    suspend fun getVisibleProviders(): List<ProviderEntity> =
+        getAllProviders().filterNot { it.url?.startsWith("enc1:") == true }
+}

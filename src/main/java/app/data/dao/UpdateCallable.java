@@ -1,0 +1,95 @@
+package app.data.dao;
+
+import java.util.concurrent.Callable;
+
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
+
+/**
+ * Runs a shared statement bound with two longs (value first, key second) inside a transaction,
+ * for one of several DAOs chosen by kind.
+ */
+public final class UpdateCallable implements Callable {
+    public final int kind;
+    public final Object owner;
+    public final long key;
+    public final long value;
+
+    public UpdateCallable(Object owner, long value, long key, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+        this.key = key;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() {
+        // The owner must be a PairUpdateDao, a ProviderDao or a PairUpdateHolder to match the
+        // kind. Any other type fails the cast with ClassCastException.
+        switch (kind) {
+            case 0: {
+                PairUpdateDao dao = (PairUpdateDao) owner;
+                H2.u_2 database = dao.database;
+                H2.C_2 pool = dao.pairStatement;
+                M2.i_2 statement = pool.a();
+                // value goes to placeholder 1 and key to placeholder 2, matching statements such
+                // as "UPDATE provider SET enabled = ? WHERE id = ?". With value 1 and key 7,
+                // provider 7 gets enabled = 1. The constructor also takes value before key.
+                statement.E(value, 1);
+                statement.E(key, 2);
+                try {
+                    database.c();
+                    try {
+                        statement.b();
+                        database.q();
+                        return A4.A_2.a;
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    // Runs after database.k(), on both the return path and an exception path.
+                    pool.f(statement);
+                }
+            }
+            case 1: {
+                ProviderDao dao = (ProviderDao) owner;
+                H2.u_2 database = dao.database;
+                H2.C_2 pool = dao.pairStatement;
+                M2.i_2 statement = pool.a();
+                statement.E(value, 1);
+                statement.E(key, 2);
+                try {
+                    database.c();
+                    try {
+                        statement.b();
+                        database.q();
+                        return A4.A_2.a;
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    pool.f(statement);
+                }
+            }
+            default: {
+                PairUpdateHolder holder = (PairUpdateHolder) owner;
+                H2.C_2 pool = (SqlStatementSource) holder.pairStatement;
+                H2.u_2 database = (AppDatabase_Impl) holder.database;
+                M2.i_2 statement = pool.a();
+                statement.E(value, 1);
+                statement.E(key, 2);
+                try {
+                    database.c();
+                    try {
+                        statement.b();
+                        database.q();
+                        return A4.A_2.a;
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    pool.f(statement);
+                }
+            }
+        }
+    }
+}

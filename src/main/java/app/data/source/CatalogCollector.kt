@@ -1,0 +1,51 @@
+package app.data.source
+
+import Z4.u_2
+import android.util.Log
+import app.iptv.ContentKind
+import json.optString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.serialization.json.JsonObject
+
+private class CatalogCollector(
+    private val service: StremioAddonProvider,
+    private val mediaType: ContentKind,
+    private val fetcher: (JsonObject, String) -> Any?,
+) {
+
+    /**
+     * Fetches the catalog pages of every addon concurrently and maps the items that have an id,
+     * keeping only the first item for each id.
+     */
+    private suspend fun CoroutineScope.collect(): List<Any?> =
+        service.collectAddonItems(mediaType)
+            .map { (server, connection) ->
+                async {
+                    // A failing addon is logged and contributes no pages, so the other addons
+                    // still return results.
+                    val pages = runCatching {
+                        service.fetchCatalogPages(server, connection, u_2(10))
+                    }.getOrElse { e ->
+                        Log.w(
+                            /* tag = */ "Stremio",
+                            /* msg = */ "${server.name} ${connection.name} failed: $e"
+                        )
+                        emptyList()
+                    }
+                    // The addon url travels with its pages so the fetcher receives it. Because
+                    // awaitAll keeps addon order, a repeated id keeps the item from the earliest
+                    // addon.
+                    connection.addonUrl to pages
+                }
+            }
+            .awaitAll()
+            .flatMap { (addonUrl, pages) ->
+                pages
+                    .filter { it.optString("id") != null }
+                    .map { item -> item.optString("id")!! to fetcher(item, addonUrl) }
+            }
+            .distinctBy { (id, _) -> id }
+            .map { (_, media) -> media }
+}

@@ -1,0 +1,6 @@
+package app.data.source;
+
+public enum DrmType {
+    CLEARKEY,
+    WIDEVINE
+}

@@ -1,0 +1,24 @@
+package app.data.source;
+
+// Suspension state for PlexApi2.fetchViews.
+public final class JobCContinuation extends G4.c_2 {
+    public Object result;
+    public int label;
+    public final PlexApi2 owner;
+
+    /**
+     * Holds the saved label and result for PlexApi2.fetchViews.
+     */
+    public JobCContinuation(PlexApi2 owner, G4.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        result = obj;
+        // Sets the sign bit before fetchViews is re-entered with this continuation.
+        label |= Integer.MIN_VALUE;
+        return owner.fetchViews(null, null, this);
+    }
+}

@@ -1,0 +1,4 @@
+package app.data.source;
+
+public final class MissingDataException extends Exception {
+}

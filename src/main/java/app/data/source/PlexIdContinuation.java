@@ -1,0 +1,20 @@
+package app.data.source;
+
+public final class PlexIdContinuation extends G4.c_2 {
+    public final XtreamSource owner;
+    public XtreamSource fetchState;
+    public Object input;
+    public int stateBits;
+
+    public PlexIdContinuation(XtreamSource source, G4.c_2 continuation) {
+        super(continuation);
+        owner = source;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.input = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.getSeries(this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.source;
+
+public final class PlexResponseCompanion {
+    /**
+     * Always returns the one shared serializer instance.
+     */
+    public final j5.a_2 serializer() {
+        return PlexResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.source;
+
+public final class PlexTagCompanion {
+    /**
+     * Every call returns the same shared PlexTagSerializer instance.
+     */
+    public final j5.a_2 serializer() {
+        return PlexTagSerializer.INSTANCE;
+    }
+}

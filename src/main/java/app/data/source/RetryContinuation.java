@@ -1,0 +1,29 @@
+package app.data.source;
+
+import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended state of SmbSource.getFileInfo. It carries path and source across suspension points.
+ */
+public final class RetryContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public String path;
+    public SmbSource source;
+    public final SmbSource this$0;
+
+    public RetryContinuation(SmbSource smbSource, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = smbSource;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so getFileInfo continues from the saved
+        // label with this same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getFileInfo(null, this);
+    }
+}

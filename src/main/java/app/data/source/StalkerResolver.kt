@@ -1,0 +1,62 @@
+package app.data.source
+
+import app.R
+import app.data.dao.ProviderEntity
+import app.http.HttpClient
+import app.ui.ChannelFetcher
+import app.ui.common.appendQueryParams
+import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
+
+class StalkerResolver(
+    private val httpClient: HttpClient,
+    private val repository: ChannelFetcher,
+) {
+    // Portal clients per provider id, together with the settings key they were built from
+    private val clients = ConcurrentHashMap<Long, Pair<String, PortalClient>>()
+
+    suspend fun resolve(url: String): String {
+        if (!url.startsWith("stalker://")) return url
+
+        val bodyWithId = url.removePrefix("stalker://")
+        val id = bodyWithId.substringBefore('/').toLongOrNull() ?: return url
+        // With no '/', the path falls back to the whole body before '?'.
+        val path = bodyWithId.substringAfter('/', bodyWithId).substringBefore('?')
+        val queryString = bodyWithId.substringAfter('?', "")
+        // An empty query yields one empty key, so cmd is absent and the URL returns unchanged. A
+        // repeated key keeps its last value.
+        val params =
+            queryString.split('&').associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+
+        val cmd = params["cmd"] ?: return url
+        val seriesNumber = params["series"]?.toIntOrNull()
+
+        val request = StalkerRequest(
+            id = id,
+            path = path,
+            cmd = cmd,
+            series = seriesNumber,
+        )
+
+        val provider = repository.getProvider(id)
+            ?: throw StalkerConfigError("This playlist was removed", R.string.error_playlist_removed, emptyList())
+
+        val client = openSource(provider)
+        val resolvedUrl = client.createLink(request)
+        return appendQueryParams(resolvedUrl, mapOf("User-Agent" to client.userAgent))
+    }
+
+    fun openSource(provider: ProviderEntity): PortalClient {
+        // A cached client is reused only while the provider's connection settings are unchanged
+        val key = listOf(provider.url, provider.username, provider.password, provider.userAgent).joinToString("\u0000")
+        clients[provider.id]?.takeIf { it.first == key }?.let { return it.second }
+        val client = PortalClient(
+            serverUrl = provider.url,
+            macAddress = combineCredentials(provider.username, provider.password),
+            httpClient = httpClient,
+            userAgent = provider.userAgent,
+        )
+        clients[provider.id] = key to client
+        return client
+    }
+}

@@ -1,0 +1,276 @@
+package app.data.source
+
+import android.util.Log
+import app.guide.emptyProgrammeGuide
+import app.http.HttpClient
+import app.http.execute
+import app.iptv.Category
+import app.iptv.ContentKind
+import app.iptv.Episode
+import app.iptv.Movie
+import app.iptv.MovieDetail
+import app.iptv.Series
+import app.iptv.SeriesDetail
+import app.json.listOrEmpty
+import app.json.text
+import app.net.EpgRequestBuilder
+import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+class StremioAddonProvider(
+    private val transportUrl: String,
+    private val excludedCatalogIds: Set<String>,
+    private val auth: StremioApi,
+    private val http: HttpClient,
+    private val json: Json
+) : AddonProvider {
+
+    private var addons: List<StremioAddon>? = null
+
+    override suspend fun loadState() = auth.loadState(transportUrl)
+
+    override suspend fun saveState(state: SourceState) {
+        auth.saveState(transportUrl, state, System.currentTimeMillis())
+    }
+
+    override fun getCachedCategories(): List<Category> = emptyList()
+
+    override suspend fun getTvCategories(): List<Category> = emptyList()
+
+    override suspend fun getFavoriteChannels(): List<ChannelEntity> = emptyList()
+
+    override suspend fun getTvStreams(categoryId: String?): List<ChannelEntity> = emptyList()
+
+    override suspend fun getProgrammeGuide() = emptyProgrammeGuide()
+
+    override suspend fun getMovieCategories(): List<Category> =
+        collectCatalogs(ContentKind.MOVIE).map { (addon, catalog) ->
+            Category(catalog.key, catalog.name + "" + addon.name, ContentKind.MOVIE)
+        }
+
+    override suspend fun getMovieStreams(
+        categoryId: String,
+        lastRefresh: Long?,
+        onProgress: (Int, Int?) -> Unit
+    ): MediaQueryResult<Movie> =
+        fetchItems(ContentKind.MOVIE, categoryId, onProgress, ::toMovieMeta)
+
+    override suspend fun getAllMovies(): List<Movie> = fetchAll(ContentKind.MOVIE, ::toMovieMeta)
+
+    override suspend fun getSeriesCategories(): List<Category> =
+        collectCatalogs(ContentKind.SERIES).map { (addon, catalog) ->
+            Category(catalog.key, catalog.name + "" + addon.name, ContentKind.SERIES)
+        }
+
+    override suspend fun getSeries(
+        categoryId: String,
+        lastRefresh: Long?,
+        onProgress: (Int, Int?) -> Unit
+    ): MediaQueryResult<Series> =
+        fetchItems(ContentKind.SERIES, categoryId, onProgress, ::toSeriesMeta)
+
+    override suspend fun getAllSeries(): List<Series> = fetchAll(ContentKind.SERIES, ::toSeriesMeta)
+
+    override suspend fun getMovieDetails(id: String): MovieDetail {
+        val meta = fetchMeta("movie", id) ?: throw PlexException("no details for $id", 404)
+        return MovieDetail(
+            movie = toMovieMeta(meta, null),
+            backdrop = meta.text("background"),
+            plot = meta.text("description"),
+            genres = meta.listOrEmpty("genres").joinNames(),
+            director = meta.listOrEmpty("director").joinNames(),
+            cast = meta.listOrEmpty("cast").take(6).joinNames(),
+            durationSeconds = meta.text("runtime")
+                ?.takeWhile { it.isDigit() }
+                ?.toIntOrNull()
+                ?.let { it * 60 },
+            playItemId = null
+        )
+    }
+
+    override suspend fun getSeriesDetails(id: String): SeriesDetail {
+        val meta = fetchMeta("series", id) ?: throw PlexException("no details for $id", 404)
+        val episodes = meta.listOrEmpty("videos")
+            .mapNotNull { video ->
+                val episodeId = video.text("") ?: return@mapNotNull null
+                val obj = video as JsonObject
+                Episode(
+                    id = episodeId,
+                    season = obj["season"]?.jsonPrimitive?.intOrNull ?: 0,
+                    number = (obj["episode"] ?: obj["number"])?.jsonPrimitive?.intOrNull ?: 0,
+                    title = obj.stringOrNull("name") ?: obj.stringOrNull("title") ?: "",
+                    plot = obj.stringOrNull("overview") ?: obj.stringOrNull("description"),
+                    poster = obj.stringOrNull("thumbnail"),
+                    null,
+                    playItemId = "stremio:series/$episodeId"
+                )
+            }
+            .filter { it.season > 0 }
+            .sortedWith(compareBy({ it.season }, { it.number }))
+        return SeriesDetail(
+            series = toSeriesMeta(meta, null),
+            backdrop = meta.text("background"),
+            plot = meta.text("description"),
+            genres = meta.listOrEmpty("genres").joinNames(),
+            episodes = episodes
+        )
+    }
+
+    private suspend fun addons(): List<StremioAddon> {
+        addons?.let { return it }
+        return auth.fetchLibraryItems(transportUrl).also { addons = it }
+    }
+
+    private suspend fun requestJson(url: String): JsonElement {
+        val request = EpgRequestBuilder().setUrl(url).addHeader("Accept", "application/json").build()
+        return withContext(Dispatchers.IO) { execute(request, http, json) }
+    }
+
+    private suspend fun <T> fetchItems(
+        kind: ContentKind,
+        categoryId: String,
+        onProgress: (Int, Int?) -> Unit,
+        toItem: (JsonElement, String) -> T
+    ): MediaQueryResult<T> {
+        val (addon, catalog) = collectCatalogs(kind).first { it.second.key == categoryId }
+        val items = try {
+            fetchCatalogPages(addon, catalog, onProgress)
+        } catch (error: Throwable) {
+            Log.w("Stremio", "${addon.name} ${catalog.name} failed: $error")
+            emptyList()
+        }.filter { it.text("") != null }.map { toItem(it, categoryId) }
+        return MediaQueryResult(items.size, items, false)
+    }
+
+    private suspend fun <T> fetchAll(kind: ContentKind, toItem: (JsonElement, String) -> T): List<T> =
+        coroutineScope {
+            collectCatalogs(kind).map { (addon, catalog) ->
+                async {
+                    runCatching { fetchCatalogPages(addon, catalog) { _, _ -> } }
+                        .getOrDefault(emptyList())
+                        .filter { it.text("") != null }
+                        .map { toItem(it, catalog.key) }
+                }
+            }.awaitAll().flatten()
+        }
+
+    private suspend fun collectCatalogs(kind: ContentKind): List<Pair<StremioAddon, StremioCatalog>> =
+        addons().flatMap { addon ->
+            addon.catalogs
+                .filter { it.kind == kind && it.key !in excludedCatalogIds }
+                .map { addon to it }
+        }
+
+    private suspend fun fetchCatalogPages(
+        addon: StremioAddon,
+        catalog: StremioCatalog,
+        onProgress: (Int, Int?) -> Unit
+    ): List<JsonElement> {
+        val items = mutableListOf<JsonElement>()
+        while (items.size < ITEM_CAP) {
+            val extra = if (items.isEmpty()) "" else "/skip=${items.size}"
+            val url = "${addon.base}/catalog/${catalog.type}/${catalog.id}$extra.json"
+            val page = requestJson(url).listOrEmpty("metas")
+            if (page.isEmpty()) break
+            items += page
+            onProgress(minOf(items.size, ITEM_CAP), null)
+            // A short page is the last one.
+            if (page.size < PAGE_SIZE) break
+        }
+        return items.take(ITEM_CAP)
+    }
+
+    private suspend fun fetchMeta(type: String, id: String): JsonElement? =
+        addons().filter { it.hasCatalog("meta", type, id) }.firstNotNullOfOrNull { addon ->
+            runCatching {
+                (requestJson("${addon.base}/meta/$type/$id.json") as? JsonObject)?.get("meta")
+            }.getOrNull()
+        }
+
+    // Every HTTP stream of every addon that serves the item, labelled with its name and title.
+    suspend fun fetchStreams(id: String): List<Pair<String, String>> {
+        val target = id.removePrefix("stremio:").split(*charArrayOf(), limit = 2)
+        if (target.size != 2) return emptyList()
+        val (type, storeId) = target
+        val out = mutableListOf<Pair<String, String>>()
+        for (addon in addons().filter { it.hasCatalog("stream", type, storeId) }) {
+            val streams = runCatching {
+                requestJson("${addon.base}/stream/$type/$storeId.json").listOrEmpty("streams")
+            }.onFailure { Log.w("Stremio", "${addon.name} streams failed: $it") }
+                .getOrNull() ?: continue
+            for (stream in streams) {
+                val url = stream.text("url") ?: continue
+                if (!url.startsWith("http")) continue
+                val label = listOf(stream.text("name"), stream.text("title") ?: stream.text("description"))
+                    .joinToString("")
+                    .let { Pattern.compile("").matcher(it).replaceAll(" ") }
+                    .trim()
+                    .ifEmpty { addon.name }
+                out.add(label.take(140) to url)
+            }
+        }
+        return out
+    }
+
+    // The first HTTP stream URL offered by any addon that serves the item.
+    suspend fun resolveStreamUrl(id: String): String? {
+        val target = id.removePrefix("stremio:").split(*charArrayOf(), limit = 2)
+        if (target.size != 2) return null
+        val (type, storeId) = target
+        for (addon in addons().filter { it.hasCatalog("stream", type, storeId) }) {
+            val streams = runCatching {
+                requestJson("${addon.base}/stream/$type/$storeId.json").listOrEmpty("streams")
+            }.onFailure { Log.w("Stremio", "${addon.name} streams failed: $it") }
+                .getOrNull() ?: continue
+            streams.firstNotNullOfOrNull { stream -> stream.text("url")?.takeIf { it.startsWith("http") } }
+                ?.let { return it }
+        }
+        return null
+    }
+
+    // ── Parsing ────────────────────────────────────────────────────────────
+
+    companion object {
+        private fun toMovieMeta(meta: JsonElement, categoryId: String?): Movie = Movie(
+            id = meta.text("")!!,
+            categoryId = categoryId,
+            name = meta.text("name").orEmpty(),
+            icon = meta.text("poster"),
+            releaseYear = (meta.text("releaseInfo") ?: meta.text("year"))?.take(4)?.toIntOrNull(),
+            rating = meta.imdbRating(),
+            playItemId = "stremio:movie/${meta.text("")}",
+            null
+        )
+
+        private fun toSeriesMeta(meta: JsonElement, categoryId: String?): Series = Series(
+            id = meta.text("")!!,
+            categoryId = categoryId,
+            name = meta.text("name").orEmpty(),
+            icon = meta.text("poster"),
+            releaseYear = (meta.text("releaseInfo") ?: meta.text("year"))?.take(4)?.toIntOrNull(),
+            rating = meta.imdbRating(),
+            null
+        )
+
+        private fun JsonElement.imdbRating(): Double? =
+            (this as? JsonObject)?.get("imdbRating")?.jsonPrimitive?.content?.toDoubleOrNull()
+    }
+
+}
+
+private fun List<JsonElement>.joinNames(): String? =
+    mapNotNull { (it as? JsonPrimitive)?.contentOrNull }.joinToString().ifEmpty { null }
+
+private const val PAGE_SIZE = 10
+private const val ITEM_CAP = 500

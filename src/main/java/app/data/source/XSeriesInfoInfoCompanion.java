@@ -1,0 +1,10 @@
+package app.data.source;
+
+public final class XSeriesInfoInfoCompanion {
+    /**
+     * Every call returns the same shared XSeriesInfoInfoSerializer instance.
+     */
+    public final j5.a_2 serializer() {
+        return XSeriesInfoInfoSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.focus;
+
+/**
+ * Receives focus state updates through setState.
+ */
+public interface FocusStateListener extends q0.i_2 {
+    void setState(Event event);
+}

@@ -1,0 +1,27 @@
+package app.guide
+
+import app.iptv.ContentKind
+import kotlinx.coroutines.flow.first
+import locale.splitSortKeys
+import util.Box
+
+/** Updates the items of the selected provider, then those of its movie and series ids after the first. */
+class MultiTypeLoader(private val viewModel: MainViewModel) {
+    suspend fun load() {
+        val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return
+        val provider = viewModel.repository.database().providerDao().getProviderById(providerId)
+        val stripNames = provider?.nameStrip
+        val cleanupEnabled = viewModel.repository.settingsRepository().settings.first().removeNameSymbols
+        val keys = splitSortKeys(stripNames, cleanupEnabled)
+        // The default kinds are updated for the provider before any per-id update.
+        viewModel.repository.searchRepository().updateItems(providerId, keys, ContentKind.DEFAULT_KINDS)
+        for (type in listOf(ContentKind.MOVIE, ContentKind.SERIES)) {
+            // The first matching id of each type is skipped, so empty or single-id lists trigger
+            // no update.
+            for (containerId in viewModel.repository.providerRepository().findMatchingIds(providerId, type).drop(1)) {
+                // Each id is updated only for its own type.
+                viewModel.repository.searchRepository().updateItems(containerId, keys, Box.listOf(type))
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.guide
+
+import app.catalog.ContentBundleLoader
+import app.catalog.ContentResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
+import locale.splitSortKeys
+
+/** Searches the catalog of the selected provider with [ContentBundleLoader], at most 50 results. */
+class SearchLoader(private val viewModel: MainViewModel) {
+    suspend operator fun invoke(keyword: String): ContentResult {
+        val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return ContentResult.EMPTY
+        val provider = viewModel.repository.database().providerDao().getProviderById(providerId)
+        // A missing provider row gives null strip names, and the search still runs.
+        val stripNames = provider?.nameStrip
+        val cleanupEnabled = viewModel.repository.settingsRepository().settings.first().removeNameSymbols
+        val keys = splitSortKeys(stripNames, cleanupEnabled)
+        val repository = viewModel.repository.searchRepository()
+        // The fetch is bound to the same provider id as the search.
+        val fetch = MatchingIdsFetch(viewModel, providerId)
+        // The loader runs on Dispatchers.Default and caps results at 50.
+        return withContext(
+            Dispatchers.Default,
+            ContentBundleLoader(
+                keyword,
+                repository,
+                providerId,
+                keys,
+                fetch,
+                50,
+                null,
+            ),
+        )
+    }
+}

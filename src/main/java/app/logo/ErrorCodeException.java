@@ -1,0 +1,13 @@
+package app.logo;
+
+/**
+ * Checked exception pairing its message with an int code that is kept separately.
+ */
+public final class ErrorCodeException extends Exception {
+    public final int code;
+
+    public ErrorCodeException(String message, int code) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,191 @@
+package app.playlist.ui
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.dao.ChannelEntity
+import app.data.dao.ProviderEntity
+import app.data.source.ClearKeyUtils
+import app.data.source.LocalizedException
+import app.data.source.PlexException
+import app.recording.RecordingEntity
+import app.sections.SettingsSection
+import app.settings.AppSettings
+import app.ui.ActionCallback
+import app.vod.VodItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.work.EpgRefreshWorker
+
+/**
+ * Holds the screen back stack in d. Screens are pushed with m and popped with g.
+ */
+class AppViewModel(application: Application) : AndroidViewModel(application) {
+    val c = (application as IptvApp).container
+
+    // --- Navigation/routing state ---
+    val d: MutableStateFlow<List<Screen>> = MutableStateFlow(listOf(StartScreen))
+    val e = MutableStateFlow(ContentType.LIVE)
+    val f = MutableStateFlow(FormState(15, null, null, false))
+
+    val g: StateFlow<AppSettings> = c.settingsStore.settings
+        .stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+    val h = MutableStateFlow<Any?>(null)
+
+    var i: Boolean = false
+    @JvmField var k: Boolean = false
+
+    init {
+        // Only the first provider list sets the starting form state: 12 when it is empty, 11
+        // otherwise. Later provider changes do not reset it.
+        viewModelScope.launch { c.observeProviders().take(1).collect { e -> f.value = FormState(if (e.isEmpty()) 12 else 11, null, null, false) } }
+        viewModelScope.launch { c.setupStateFlow.collect { e -> h.value = e } }
+        viewModelScope.launch {
+            // The kids lock is read once. If it is on while settings are on top, h() resets to the
+            // live tab.
+            c.settingsStore.kidsLock.take(1).collect { m ->
+                if (m && d.value.last() is SettingsItem) h()
+            }
+        }
+        viewModelScope.launch {
+            // The first emission is skipped. Later errors pause playback and push ActiveChannel
+            // only while a player is on top and i is true.
+            c.player.playbackError.drop(1).collect {
+                if (d.value.last() is PlayerItem && i) {
+                    c.player.pausePlayback(); m(ActiveChannel)
+                }
+            }
+        }
+    }
+
+    @JvmField val j: MutableStateFlow<List<ChannelEntity>> = MutableStateFlow(emptyList())
+    @JvmField var l: () -> Any? = ActionCallback(5)
+
+    fun o(i: Int, vararg objArr: Any?): String = getApplication<Application>().getString(i, *objArr)
+
+    fun n(t: ContentType) {
+        if (t == ContentType.SETTINGS) { m(SettingsItem(SettingsSection.PLAYLISTS)); return }
+        if (t != ContentType.LIVE) c.player.stop()
+        e.value = t
+        // Screens are picked by ordinal, so reordering ContentType entries changes which screen
+        // each tab opens.
+        d.value = when (t.ordinal) {
+            0 -> listOf(ChannelSummary)
+            1 -> listOf(ResolverState)
+            4 -> listOf(FifthTabScreen)
+            5 -> listOf(SixthTabScreen)
+            else -> listOf(OtherTabScreen)
+        }
+    }
+
+    fun h() { f.value = FormState(15, null, null, false); e.value = ContentType.LIVE; d.value = listOf(ResolverState) }
+
+    fun m(j: Screen) { d.value = ArrayList(d.value + j) }
+
+    fun k(title: String, z: Boolean) = m(PlayerItem(title, z, null))
+    fun j(item: VodItem) = m(DetailItem(item))
+    fun l(r: RecordingEntity) {
+        // A recording without storage is ignored: nothing plays and no screen is pushed.
+        val str = r.storage ?: return
+        c.player.playRecording(r.positionMs, str)
+        m(PlayerItem(r.title, false, r.recordingId))
+    }
+
+    /**
+     * Returns false and changes nothing when only one screen is left. The stack must never be
+     * empty, because last() runs first.
+     */
+    fun g(): Boolean {
+        val j = d.value.last()
+        if (d.value.size == 1) return false
+        val z = j is PlayerItem
+        val player = c.player
+        val recordingId = (j as? PlayerItem)?.recordingId
+        if (z && recordingId != null) {
+            val engine = player.exoPlayer
+            val position = engine.currentPosition
+            // Near the end the recording counts as watched and restarts from zero.
+            val resumeAt: Long? = if (engine.duration > 0L && position >= engine.duration - 30000) null else position
+            // Example: with duration 600000 and position 575000, the position is at least 570000,
+            // so 0 is saved. A position of 500000 is saved as is.
+            val start = resumeAt ?: 0L
+            viewModelScope.launch { c.recordingRepository.savePosition(recordingId, start) }
+        }
+        if (z && !(j as PlayerItem).keepPlayback) player.stop()
+        d.value = d.value.dropLast(1)
+        // Leaving ActiveChannel resumes the saved playback. It is cleared before replaying, so it
+        // is restored only once.
+        if (j == ActiveChannel) {
+            val saved = player.savedPlayback
+            if (saved != null) {
+                player.savedPlayback = null
+                player.play(saved.drm, saved.headers, saved.startMs, saved.url, saved.title, saved.isLive)
+            }
+        }
+        // Returning to ChannelSummary from a player always stops playback, even when keepPlayback
+        // is set.
+        if (z && d.value.last() == ChannelSummary) player.stop()
+        if (z && !(j as PlayerItem).keepPlayback) {
+            val lastFrame = d.value.last() as? PlayerItem
+            // If the revealed screen is a player that kept playback, l is invoked.
+            if (lastFrame != null && lastFrame.keepPlayback) l.invoke()
+        }
+        // Popping settings back to exactly [RuleEntity(null)] runs the EPG auto-remap. Failures
+        // are only logged.
+        if (j is SettingsItem && d.value == listOf(RuleEntity(null))) viewModelScope.launch {
+            try { c.epgRepository.autoRemap(null) }
+            catch (e: Exception) { Log.w("AppViewModel", "Auto-remap EPG failed", e) }
+        }
+        return true
+    }
+
+    /**
+     * When no message is available, the text falls back to the exception class name, or to an
+     * empty string.
+     */
+    fun i(e: Exception): String {
+        val errorMessage = ClearKeyUtils.getErrorMessage(e, getApplication<Application>())
+        return when (e) {
+            is PlexException -> o(2131559064, errorMessage ?: "")
+            is LocalizedException -> o(2131559139, errorMessage ?: "")
+            else -> o(2131559059, errorMessage ?: e::class.simpleName ?: "")
+        }
+    }
+
+    /**
+     * The edit is saved before syncing. Any failure in the sync, the EPG refresh or the worker
+     * enqueue writes original back.
+     */
+    suspend fun e(original: ProviderEntity, edited: ProviderEntity) {
+        c.playlistRepository.update(edited)
+        try {
+            val result = c.playlistRepository.sync(edited.id, SyncCallback(this, 0))
+            c.epgRepository.refresh(edited.id)
+            if (g.value.autoRefreshEpg) EpgRefreshWorker.enqueue(getApplication<Application>())
+            f.value = FormState(11, null, result.summary(), false)
+        } catch (e: Exception) {
+            // Put the previous playlist back when the edit could not be applied.
+            c.playlistRepository.update(original)
+            Log.w("AppViewModel", "Edit ${edited.type.name} playlist failed", e)
+            f.value = FormState(13, i(e) + o(2131559093), null, false)
+        }
+    }
+
+    fun f(e: ChannelEntity) {
+        val list = j.value
+        // A channel already present leaves the list unchanged. The list holds at most 4: [a,b,c,d]
+        // plus e becomes [a,b,c,e].
+        if (list.any { it.id == e.id }) j.value = list
+        else j.value = (if (list.size >= 4) list.dropLast(1) else list) + e
+        // ActiveChannel is pushed only if it is not already on top, so repeated picks do not stack
+        // it.
+        if (d.value.last() != ActiveChannel) { c.player.pausePlayback(); m(ActiveChannel) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.recording
+
+import app.ui.AppContainer
+
+class RecordingCleanupJob(private val manager: AppContainer, private val entity: RecordingEntity) {
+    suspend fun run() {
+        val scheduler = manager.recordingService
+        val recordingId = entity.recordingId
+        // Only the id is passed on; the rest of the entity is unused.
+        scheduler.deleteRecording(recordingId)
+    }
+}

@@ -1,0 +1,147 @@
+package app.sync
+
+import androidx.room.withTransaction
+import app.data.dao.ChannelEntity
+import app.data.dao.SortMode
+import app.iptv.ContentKind
+import app.settings.SettingsStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import org.pelvalin.iptvtv.data.db.AppDatabase
+import java.text.Collator
+
+object SortOrderRepository {
+    /**
+     * Used for NEWEST: media-ready items first, then lower rank, then sourceN, or nameN when
+     * sourceN is blank.
+     */
+    val comparator = compareByDescending<ChannelEntity> { it.isMediaReady }
+        .thenBy { it.rank }
+        .thenBy { (it.sourceN.ifBlank { it.nameN }.toSort()) }
+
+    suspend fun fetchItems(
+        db: AppDatabase,
+        providerId: Long,
+        model: KeyEvent2
+    ): List<ChannelEntity> {
+        return when (model) {
+            is CustomGroupEntry -> db.getCustomGroupDao().getGroupChannels(model.group.id).first()
+            is ProviderEntry -> db.getChannelDao().getByCategory(model.category.id)
+            FavouritesEntry -> db.getChannelDao().observeFavourites(providerId).first()
+            // Recent items have no stored order, so an empty list makes any rewrite a no-op.
+            RecentEntry -> emptyList()
+        }
+    }
+
+    fun buildItemsFlow(
+        db: AppDatabase,
+        settings: SettingsStore,
+        providerId: Long,
+        e: KeyEvent2
+    ): Flow<SortMode> {
+        val flow = when (e) {
+            is CustomGroupEntry -> db.getCustomGroupDao().observeSortBy(e.group.id)
+            is ProviderEntry -> db.getCategoryDao().observeSortBy(e.category.id)
+            // Favourite changes re-emit the same mode; distinctUntilChanged below drops those
+            // repeats.
+            FavouritesEntry -> combine(
+                settings.settings.map { tvSettings ->
+                    tvSettings.favouriteSortBy
+                },
+                db.getFavouriteDao().observeByKind(providerId, ContentKind.LIVE)
+            ) { sortBy, _ -> sortBy }
+            RecentEntry -> flowOf(SortMode.MANUAL)
+        }
+        return flow.distinctUntilChanged()
+    }
+
+    fun sortList(
+        list: List<ChannelEntity>,
+        by: SortMode,
+        strip: List<String>
+    ): List<ChannelEntity> {
+        return when (by) {
+            SortMode.MANUAL -> list
+            SortMode.AZ -> list.sortedWith<ChannelEntity>(
+                CollatedNameComparator(
+                    collator = Collator.getInstance(),
+                    lockedPrefixes = strip
+                ))
+            SortMode.NEWEST -> list.sortedWith<ChannelEntity>(comparator)
+        }
+    }
+
+    suspend fun saveSortOrder(
+        db: AppDatabase,
+        store: SettingsStore,
+        model: KeyEvent2,
+        sortBy: SortMode
+    ) {
+        when (model) {
+            is CustomGroupEntry -> db.getCustomGroupDao().setSortBy(model.group.id, sortBy)
+            is ProviderEntry -> db.getCategoryDao().setSortBy(model.category.id, sortBy)
+            // The favourites mode lives in settings, not in the database.
+            FavouritesEntry -> store.observe { it.copy(favouriteSortBy = sortBy) }
+            RecentEntry -> Unit
+        }
+    }
+
+    suspend fun loadSortedItems(
+        db: AppDatabase,
+        store: SettingsStore,
+        providerId: Long,
+        model: KeyEvent2,
+        storedEvent: SortMode,
+        lockedPrefixes: List<String>
+    ) {
+        // The mode in effect is read before saveSortOrder overwrites it, because the manual
+        // indices must follow the order the old mode produced.
+        val currentSortBy = buildItemsFlow(db, store, providerId, model).first<SortMode>()
+        // Switching to manual order keeps the order the items currently have.
+        if (storedEvent == SortMode.MANUAL && currentSortBy != SortMode.MANUAL) {
+            val items = fetchItems(db, providerId, model)
+            val sorted = sortList(items, currentSortBy, lockedPrefixes)
+            // All indices go in one transaction, so readers see either all new positions or none.
+            db.withTransaction {
+                sorted.forEachIndexed { idx, item ->
+                    when (model) {
+                        is CustomGroupEntry -> db.getCustomGroupDao().setSortOrder(model.group.id, item.id, idx)
+                        is ProviderEntry -> db.getChannelDao().setSortOrder(item.id, idx)
+                        FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
+                        RecentEntry -> Unit
+                    }
+                }
+            }
+        }
+        // Saved even when no reordering was needed.
+        saveSortOrder(db, store, model, storedEvent)
+    }
+
+    suspend fun refreshSortedItems(
+        db: AppDatabase,
+        store: SettingsStore,
+        providerId: Long,
+        model: KeyEvent2,
+        lockedPrefixes: List<String>
+    ) {
+        val items = fetchItems(db, providerId, model)
+        // Freezes the current A-Z order as manual indices, then switches the mode to MANUAL so
+        // later moves start from it.
+        val sorted = sortList(items, SortMode.AZ, lockedPrefixes)
+        db.withTransaction {
+            sorted.forEachIndexed { idx, item ->
+                when (model) {
+                    is CustomGroupEntry -> db.getCustomGroupDao().setSortOrder(model.group.id, item.id, idx)
+                    is ProviderEntry -> db.getChannelDao().setSortOrder(item.id, idx)
+                    FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
+                    RecentEntry -> Unit
+                }
+            }
+        }
+        saveSortOrder(db, store, model, SortMode.MANUAL)
+    }
+}

@@ -1,0 +1,14 @@
+package app.sync4
+
+import app.data.dao.ReminderEntity
+
+internal class ChannelCacheDeleter(
+    private val snapshot: ReminderEntity,
+    private val manager: ChannelViewModel,
+) {
+    suspend fun invoke() {
+        val dao = manager.container.database.programDao()
+        // The favourite row is matched on channel id and programme start together.
+        dao.deleteFavourite(snapshot.channelId, snapshot.programmeStart)
+    }
+}

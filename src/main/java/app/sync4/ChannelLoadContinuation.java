@@ -1,0 +1,27 @@
+package app.sync4;
+
+public final class ChannelLoadContinuation extends
+    G4.c_2 {
+    public final PlayerUiState owner;
+    public Object result;
+    public int state;
+    public PlayerUiState ownerState;
+
+    public ChannelLoadContinuation(PlayerUiState
+                                owner,
+                            G4.c_2 continuationUnlocked) {
+        this.owner = owner;
+        super(continuationUnlocked);
+    }
+
+    // Stores the result, flags the resumed call and re-enters the suspend function.
+    @Override
+    public final Object s(Object p) {
+        this.result = p;
+        // The OR sets only bit 31 and keeps the lower bits. For example, 3 becomes 0x80000003.
+        this.state |= Integer.MIN_VALUE;
+        // The first argument is null here, so this object alone carries the call's state.
+        return owner
+            .scrollToSelected(null, this);
+    }
+}

@@ -1,0 +1,884 @@
+package app.sync4
+
+import android.app.Application
+import android.os.CancellationSignal
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.iptv.ContentKind
+import app.data.dao.ChannelEntity
+import app.data.dao.ChannelQueryTask
+import dao.ChannelSort
+import dao.EpgQueryCallable
+import app.data.dao.FavouriteQueryCallable
+import dao.FlowWrapper
+import app.data.dao.ProviderEntity
+import app.data.dao.ReminderEntity
+import dao.ReminderQueryCallable
+import app.ui.AppContainer
+import di.MappedFlow
+import app.data.source.DrmSpec
+import features.Features
+import input.NumberInputBuffer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import mapping.epgKeys
+import mapping.requestHeaders
+import navigation.ChannelHistory
+import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.work.EpgRefreshWorker
+import parental.ParentalRules
+import app.iptv.player.PlayerController
+import app.settings.AppSettings
+import prefs.SettingsDefaults
+import queries.ChannelQueries
+import sync.CategoryEntry
+import app.sync.ChannelMerger
+import app.sync.CustomGroupEntry
+import sync.EpgRepository
+import app.sync.FavouritesEntry
+import app.sync.Programme
+import app.sync.RailEntry
+import app.sync.RailItem
+import app.sync.RecentEntry
+import app.ui.main.XmbState
+
+@OptIn(ExperimentalCoroutinesApi::class)
+class ChannelViewModel(application: Application) : AndroidViewModel(application) {
+    var returnPoint: ReturnPoint? = null
+    var restored = false
+    var tuneJob: Job? = null
+    var sessionKey: Pair<Any?, Any?>? = null
+    var numberJob: Job? = null
+    var commitOnDial = false
+    var numberEntryPending = false
+    var cachedSchedule: GuideSnapshot? = null
+    var pendingChannelKey: String? = null
+
+    val container: AppContainer = (application as IptvApp).container
+    val programRepository = EpgRepository(container.database, 1)
+    val favouriteRepository = EpgRepository(container.database, 2)
+
+    /**
+     * mapLatest drops a provider lookup that is still running when a newer id arrives.
+     */
+    val activeProvider: StateFlow<ProviderEntity?> = container.providers.selectedProviderId
+        .mapLatest { id -> container.database.providerDao().byId(id) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val providerTabs = combine(
+        activeProvider,
+        MappedFlow(container.settingsStore.settings, 8).distinctUntilChanged()
+    ) { provider, hiddenTabs -> ChannelQueries.tabs(provider, hiddenTabs) }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val providerId = MappedFlow(activeProvider.map { it?.id }.distinctUntilChanged(), 5)
+
+    val groupRows: StateFlow<List<RailItem>?> = combine(
+        providerId.mapLatest { id -> ChannelQueries.rails(container.database, id) },
+        MappedFlow(container.settingsStore.settings, 9).distinctUntilChanged()
+    ) { rails, hiddenRails -> ChannelQueries.visibleRails(rails, hiddenRails) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val selectedGroup = MutableStateFlow<RailEntry?>(null)
+
+    /**
+     * Unlike the eager flows, this stops collecting 5 s after its last subscriber leaves.
+     */
+    val liveCategories = ChannelQueries.observeCategories(
+        container.database,
+        container.providers.selectedProviderId,
+        flowOf(ContentKind.LIVE)
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    val markedChannels = MutableStateFlow<Set<Long>>(emptySet())
+
+    val guideSettings = MappedFlow(container.settingsStore.settings, 10).distinctUntilChanged()
+
+    val sortMode = combine(providerId, selectedGroup) { id, group -> id to group }
+        .mapLatest { (id, group) -> ChannelQueries.sortFor(container.database, id, group) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ChannelSort.PLAYLIST)
+
+    /**
+     * distinctUntilChangedBy compares the group key, so a new RailEntry instance with the same key
+     * does not reload. The key travels with the list so readers can tell which group the list
+     * belongs to.
+     */
+    val groupChannels: StateFlow<Pair<String?, List<ChannelEntity>>> =
+        combine(providerId, selectedGroup, sortMode) { id, group, sort -> Triple(id, group, sort) }
+            .distinctUntilChangedBy { (id, group, sort) -> Triple(id, group?.key, sort) }
+            .mapLatest { (id, group, sort) ->
+                Pair(group?.key, ChannelQueries.channels(container.database, id, group, sort))
+            }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, emptyList()))
+
+    val channels = groupChannels.map { it.second }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val clock = flow {
+        while (true) {
+            emit(System.currentTimeMillis())
+            delay(1000L)
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, System.currentTimeMillis())
+
+    val slotOffset = MutableStateFlow(0)
+
+    // Start of the visible guide window; the guide moves in half-hour slots
+    val guideStart = combine(
+        clock.map { it - it % 1800000L }.distinctUntilChanged(),
+        slotOffset
+    ) { base, offset -> base + offset * 1800000L }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, System.currentTimeMillis().let { it - it % 1800000L })
+
+    val guideRow = MutableStateFlow(0)
+    val catchupMode = MutableStateFlow(false)
+
+    val guide = run {
+        val epgDao = container.database.epgDao()
+        // Any change to epg_source or epg_link changes this sum, so the flow re-emits. Its value
+        // is never read: it only triggers a new programme query.
+        val versionQuery = RoomSQLiteQuery.acquire(
+            "SELECT coalesce((SELECT max(lastFetched) FROM epg_source), 0) + (SELECT count(*) FROM epg_link) + (SELECT coalesce(sum(offsetMinutes), 0) FROM epg_source)",
+            0
+        )
+        val epgVersion = CoroutinesRoom.createFlow(
+            epgDao.db,
+            false,
+            arrayOf("epg_source", "epg_link"),
+            EpgQueryCallable(epgDao, versionQuery, 7)
+        )
+        // transformLatest cancels a programme load that is still running when the channel list,
+        // window, EPG version, row or catchup mode changes, so only the newest window's programmes
+        // are emitted.
+        combine(channels, guideStart, epgVersion, guideRow, catchupMode) { list, start, _, row, catchup ->
+            ChannelQueries.guideWindow(list, start, row, catchup)
+        }
+            .transformLatest { window -> emit(programRepository.programmesFor(window)) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    }
+
+    val focusedChannel = MutableStateFlow<ChannelEntity?>(null)
+
+    val settings = container.settingsStore.settings
+        .stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+
+    val epgRefreshing = EpgRefreshWorker.observeRunning(application)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val logoOrder = MappedFlow(container.settingsStore.settings, 11).distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsDefaults.LOGO_ORDER)
+
+    val playingChannel = MutableStateFlow<ChannelEntity?>(null)
+    val previewProgramme = MutableStateFlow<Programme?>(null)
+
+    val nowPlaying = combine(playingChannel, previewProgramme, container.player.state) { channel, programme, state ->
+        ChannelQueries.nowPlaying(channel, programme, state)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    var overlayVisible by mutableStateOf(false)
+    var guideVisible by mutableStateOf(false)
+    var xmbState by mutableStateOf(XmbState())
+
+    /**
+     * Tunes to the channel chosen in switchProvider once it appears in a channel list. The key is
+     * cleared on the first match, so it opens only once.
+     */
+    init {
+        viewModelScope.launch {
+            channels.collect { list ->
+                val key = pendingChannelKey ?: return@collect
+                val channel = list.firstOrNull { "c${it.id}" == key } ?: return@collect
+                pendingChannelKey = null
+                restored = true
+                openChannel(channel)
+            }
+        }
+        viewModelScope.launch {
+            // cachedSchedule is keyed only by channel id, so it is dropped whenever the provider
+            // changes.
+            activeProvider.collect { cachedSchedule = null }
+        }
+    }
+
+    val guideFocusTime = MutableStateFlow<Long?>(null)
+    val scrollRequests = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val history = ChannelHistory { channel: ChannelEntity -> channel.id }
+    val pendingFocus = MutableStateFlow<Long?>(null)
+    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    init {
+        viewModelScope.launch {
+            refreshEvents.collect { container.providers.refresh() }
+        }
+    }
+
+    val recentChannels = providerId
+        .mapLatest { id -> ChannelQueries.recentChannels(container.database, id) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val recentGuide = run {
+        val epgDao = container.database.epgDao()
+        // Same version query as the main guide. The now/next map reloads whenever EPG sources or
+        // links change.
+        val versionQuery = RoomSQLiteQuery.acquire(
+            "SELECT coalesce((SELECT max(lastFetched) FROM epg_source), 0) + (SELECT count(*) FROM epg_link) + (SELECT coalesce(sum(offsetMinutes), 0) FROM epg_source)",
+            0
+        )
+        val epgVersion = CoroutinesRoom.createFlow(
+            epgDao.db,
+            false,
+            arrayOf("epg_source", "epg_link"),
+            EpgQueryCallable(epgDao, versionQuery, 7)
+        )
+        // Because the clock ticks every second, the now/next map is rebuilt each second. A slower
+        // load is cancelled by the next tick.
+        combine(recentChannels, clock, epgVersion) { list, now, _ -> list to now }
+            .transformLatest { (list, now) -> emit(ChannelQueries.nowAndNext(programRepository, list, now)) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    }
+
+    val numberInput = NumberInputBuffer(9, 0.toByte())
+    val numberText = MutableStateFlow("")
+    val toastEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    val favouriteIds = run {
+        val favouriteDao = container.database.favouriteDao()
+        val query = RoomSQLiteQuery.acquire("SELECT itemId FROM favourite WHERE kind = 'LIVE'", 0)
+        val favourites = CoroutinesRoom.createFlow(
+            favouriteDao.db,
+            false,
+            arrayOf("favourite"),
+            FavouriteQueryCallable(favouriteDao, query, 2)
+        )
+        FlowWrapper(favourites, 8).stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+    }
+
+    val allChannels = providerId
+        .mapLatest { id -> ChannelQueries.allChannels(container.database, id) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val showNumbers = MappedFlow(container.settingsStore.settings, 12).distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val recordedIds = FlowWrapper(container.recordings.store.observeIds(), 7)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    val recordingProgress = container.recordings.progress.filterNotNull()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+
+    val reminders = run {
+        val reminderDao = container.database.reminderDao()
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM reminder", 0)
+        CoroutinesRoom.createFlow(
+            reminderDao.db,
+            false,
+            arrayOf("reminder"),
+            ReminderQueryCallable(reminderDao, 10, query)
+        ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    val reminderKeys = reminders.map { list -> list.map { it.key }.toSet() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
+    val dueReminder = MutableStateFlow<ReminderEntity?>(null)
+
+    init {
+        // The due reminder is recomputed only when the reminder table emits, not as time passes.
+        viewModelScope.launch {
+            reminders.collect { list ->
+                dueReminder.value = list.firstOrNull { it.dueAt <= System.currentTimeMillis() }
+            }
+        }
+    }
+
+    val tuneMutex = Mutex()
+
+    /**
+     * The groupKey default is evaluated at call time from the selected group. The previous tune
+     * job is cancelled, and the mutex keeps a cancelled job that still holds the lock from
+     * overlapping the new playback start.
+     */
+    fun playChannel(channel: ChannelEntity, restart: Boolean = true, groupKey: String? = groupKeyFor(channel)) {
+        playingChannel.value = channel
+        tuneJob?.cancel()
+        tuneJob = viewModelScope.launch {
+            tuneMutex.withLock {
+                // The last channel is saved only when playback actually started and restart is
+                // true.
+                if (startPlayback(container.player, channel) && restart) {
+                    container.settingsStore.saveLastChannel(channel.id, groupKey)
+                }
+            }
+        }
+    }
+
+    fun recordChannel(channel: ChannelEntity, groupKey: String? = groupKeyFor(channel)) {
+        history.push(channel)
+        viewModelScope.launch {
+            container.database.recentDao().touch(channel.id, groupKey)
+        }
+    }
+
+    fun assignNumber(
+        channel: ChannelEntity,
+        number: Int,
+        overwrite: Boolean = false,
+        onTaken: (ChannelEntity) -> Unit = {}
+    ) {
+        viewModelScope.launch {
+            val taken = container.database.channelDao().byCustomNumber(channel.providerId, number)
+            // A number held by another channel of the same provider is reported through onTaken
+            // unless overwrite is set. Reassigning a channel its own number just saves it.
+            if (taken != null && taken.id != channel.id && !overwrite) {
+                onTaken(taken)
+            } else {
+                container.database.channelDao().setCustomNumber(channel.id, number)
+            }
+        }
+    }
+
+    /**
+     * Returns false without playing when the PIN gate refuses or the provider row is gone.
+     * Channels with variants are resolved to one stream first.
+     */
+    suspend fun startPlayback(player: PlayerController, channel: ChannelEntity): Boolean {
+        val current = container.settingsStore.settings.first()
+        // The current programme is fetched only when the parental lock is on, because only its
+        // rating is used.
+        val programme = if (current.parentalLock) currentProgramme(channel) else null
+        val pinGate = container.pinGate
+        val locked = isLocked(channel, programme)
+        val pinKey = "c${channel.id}"
+        // An unlock lasts until the current programme ends. Without a programme it lasts one hour
+        // (3,600,000 ms).
+        val until = programme?.stop ?: (System.currentTimeMillis() + 3600000L)
+        if (!pinGate.unlock(locked, pinKey, until, true)) {
+            return false
+        }
+        val provider = container.database.providerDao().byId(channel.providerId) ?: return false
+        val stream = if (channel.hasVariants) {
+            ChannelMerger.resolve(
+                container.database,
+                container.httpClient,
+                channel,
+                settings.value.streamPreference,
+                provider.userAgent,
+                provider.requestHeaders()
+            )
+        } else {
+            channel
+        }
+        val drmLicense = stream.drmLicense
+        player.play(
+            stream.url,
+            provider.userAgent,
+            provider.requestHeaders(),
+            drm = if (drmLicense != null) DrmSpec(drmLicense, stream.drmScheme) else null,
+            channelOption = channelOption(channel)
+        )
+        return true
+    }
+
+    fun clearSelection() {
+        selectedGroup.value = null
+        focusedChannel.value = null
+        playingChannel.value = null
+        history.entries.clear()
+        // An index of -1 marks an empty history.
+        history.index = -1
+        returnPoint = null
+        resetGuide()
+        overlayVisible = false
+        xmbState = XmbState()
+    }
+
+    fun reorderChannel(channel: ChannelEntity, before: List<ChannelEntity>, order: List<ChannelEntity>) {
+        val group = selectedGroup.value ?: return
+        viewModelScope.launch {
+            ChannelQueries.reorder(container.database, group, channel, before, order)
+        }
+    }
+
+    fun selectGroup(group: RailEntry) {
+        selectedGroup.value = group
+        resetGuide()
+    }
+
+    fun setChannelOption(channel: ChannelEntity, option: Int?) {
+        // This key format must match channelOption so the saved option is found again.
+        val key = "${channel.providerId}:${channel.remoteId}"
+        viewModelScope.launch {
+            container.settingsStore.setChannelOption(key, option)
+        }
+        val player = container.player
+        player.channelOption = option
+        // A playing stream restarts at its current item so the option takes effect. Otherwise the
+        // player replays.
+        if (player.engine.isPlaying()) {
+            val engine = player.engine
+            engine.restartAt(engine.currentItemIndex(), 5)
+        } else {
+            player.replay()
+        }
+    }
+
+    /**
+     * Picks the slot offset for a focus time. Null resets to the current slot. A time already
+     * inside the window keeps the offset. Otherwise the slot is counted from the current
+     * half-hour, and it is negative for past times.
+     */
+    fun focusGuideTime(time: Long?, windowMinutes: Int): Boolean {
+        val now = System.currentTimeMillis()
+        val base = now - now % 1800000L
+        val windowStart = slotOffset.value.toLong() * 1800000L + base
+        val slot = if (time == null) {
+            0
+        } else if (time >= windowStart && time < windowMinutes * 60000L + windowStart - 1800000L) {
+            slotOffset.value
+        } else {
+            Math.floorDiv(time - base, 1800000L).toInt()
+        }
+        // 336 half-hour slots make one week
+        if (slot > 336) {
+            return false
+        }
+        guideFocusTime.value = time
+        slotOffset.value = slot
+        return true
+    }
+
+    fun channelsForGroup(group: RailEntry): Flow<List<ChannelEntity>> {
+        return providerId.mapLatest { id -> ChannelQueries.channels(container.database, id, group) }
+    }
+
+    fun focusChannel(channel: ChannelEntity) {
+        focusedChannel.value = channel
+        viewModelScope.launch {
+            previewProgramme.value = currentProgramme(channel)
+        }
+    }
+
+    fun openChannel(channel: ChannelEntity) {
+        // When the channel is not in the selected custom or favourites group, its category rail is
+        // selected if it is shown.
+        if (groupKeyFor(channel) == null) {
+            val rows = groupRows.value
+            if (rows != null) {
+                val group = rows.map { it.entry }.firstOrNull {
+                    it is CategoryEntry && it.category.id == channel.categoryId
+                }
+                if (group != null) {
+                    selectGroup(group)
+                }
+            }
+        }
+        focusedChannel.value = channel
+        playChannel(channel)
+        recordChannel(channel)
+    }
+
+    fun stepHistory(steps: Int) {
+        val index = history.index - steps
+        // An index outside the history does nothing.
+        val channel = if (index >= 0 && index < history.entries.size) {
+            history.index = index
+            history.entries[index]
+        } else {
+            null
+        }
+        if (channel != null) {
+            openChannel(channel)
+        }
+    }
+
+    suspend fun upcomingProgrammes(channel: ChannelEntity): List<Programme> {
+        val now = System.currentTimeMillis()
+        // Programmes from now up to 24 hours ahead (86,400,000 ms), limited to the first 8.
+        val guide = programRepository.programmes(channel.providerId, channel.epgKeys(), now, 86400000L + now)
+        return (guide[channel.id] ?: emptyList()).take(8)
+    }
+
+    fun switchProvider(providerId: Long, channelId: Long?) {
+        container.player.stop()
+        clearSelection()
+        // The pending key is set before the provider changes, so the channel collector can match
+        // it against the new provider's list.
+        pendingChannelKey = if (channelId != null) "c$channelId" else null
+        viewModelScope.launch {
+            container.providers.select(providerId)
+        }
+    }
+
+    fun zap(delta: Int) {
+        // While the list for a newly selected group is still loading, its key does not match, and
+        // zapping is ignored.
+        val groupKey = groupChannels.value.first
+        val group = selectedGroup.value
+        if (groupKey != group?.key) {
+            return
+        }
+        val channelList = channels.value
+        val ids = channelList.map { it.id }
+        val focused = focusedChannel.value ?: return
+        var targetId: Long? = null
+        if (ids.isNotEmpty()) {
+            val index = ids.indexOf(focused.id)
+            // floorMod wraps around, e.g. with 5 channels, index 0 and delta -1 give index 4. A
+            // focused channel missing from the list jumps to the first one.
+            targetId = if (index < 0) ids.first() else ids[Math.floorMod(index + delta, ids.size)]
+        }
+        if (targetId != null) {
+            val target = channelList.first { it.id == targetId }
+            // In a one-channel list the target is the focused channel, so nothing is retuned.
+            if (focusedChannel.value?.id == target.id) {
+                return
+            }
+            tuneTo(target)
+        }
+    }
+
+    fun tuneTo(channel: ChannelEntity) {
+        history.push(channel)
+        focusedChannel.value = channel
+        playChannel(channel)
+        // While the Recent rail is selected, tuning does not touch recent entries.
+        if (selectedGroup.value != RecentEntry) {
+            recordChannel(channel)
+        }
+    }
+
+    fun dismissReminder(reminder: ReminderEntity) {
+        // The due reminder is cleared at once. The row is deleted afterwards.
+        if (dueReminder.value == reminder) {
+            dueReminder.value = null
+        }
+        viewModelScope.launch {
+            container.database.reminderDao().delete(reminder)
+        }
+    }
+
+    suspend fun catchupProgrammes(channel: ChannelEntity): List<Programme> {
+        // Only programmes that have already ended in the last catchupDays days are returned,
+        // newest first. Nothing is returned when the channel has no catchup days or the feature is
+        // off.
+        val catchupDays = channel.catchupDays ?: return emptyList()
+        if (!Features.catchupEnabled) {
+            return emptyList()
+        }
+        val now = System.currentTimeMillis()
+        val guide = programRepository.programmes(
+            channel.providerId,
+            channel.epgKeys(),
+            now - catchupDays * 86400000L,
+            now
+        )
+        return (guide[channel.id] ?: emptyList())
+            .filter { it.stop <= now }
+            .sortedWith(compareByDescending { it.start })
+    }
+
+    fun channelOption(channel: ChannelEntity): Int? {
+        val options = SettingsDefaults.parseChannelOptions(settings.value.channelOptions)
+        return options["${channel.providerId}:${channel.remoteId}"]
+    }
+
+    suspend fun channelByNumber(number: Int): ChannelEntity? {
+        val channelDao = container.database.channelDao()
+        val provider = activeProvider.value ?: return null
+        // A custom number overrides the playlist number. Hidden channels, merged channels and
+        // channels in hidden categories are skipped. Custom-numbered matches sort first, then by
+        // id.
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT ch.* FROM channel ch LEFT JOIN category cat ON cat.id = ch.categoryId\n              WHERE ch.providerId = ? AND ch.hidden = 0 AND ch.mergedInto IS NULL AND coalesce(cat.hidden, 0) = 0 AND coalesce(ch.customNumber, ch.number) = ?\n              ORDER BY ch.customNumber IS NULL, ch.id",
+            2
+        )
+        query.bindLong(1, provider.id)
+        query.bindLong(2, number.toLong())
+        val cancellationSignal = CancellationSignal()
+        val matches: List<ChannelEntity> = CoroutinesRoom.execute(
+            channelDao.db,
+            false,
+            cancellationSignal,
+            ChannelQueryTask(channelDao, query, 7)
+        )
+        val visibleIds = HashSet<Long>()
+        for (channel in channels.value) {
+            visibleIds.add(channel.id)
+        }
+        // A match in the currently shown list wins. Otherwise the first match of the whole
+        // provider is used.
+        return matches.firstOrNull { it.id in visibleIds } ?: matches.firstOrNull()
+    }
+
+    fun commitNumber(number: Int?) {
+        // Any pending timeout or lookup is cancelled first. A null number only cancels.
+        numberJob?.cancel()
+        if (number != null) {
+            numberText.value = number.toString()
+            numberJob = viewModelScope.launch {
+                val channel = channelByNumber(number)
+                numberText.value = ""
+                if (channel != null) {
+                    if (commitOnDial) openChannel(channel) else focusChannel(channel)
+                }
+            }
+        }
+    }
+
+    suspend fun channelDetails(channel: ChannelEntity, query: String): List<Programme> {
+        // The schedule is reused while the same channel is asked again. Building and searching it
+        // run on Dispatchers.Default.
+        val snapshot = cachedSchedule?.takeIf { it.channelId == channel.id }
+            ?: withContext(Dispatchers.Default) {
+                GuideSnapshot(channel.id, catchupProgrammes(channel) + upcomingProgrammes(channel))
+            }.also { cachedSchedule = it }
+        return withContext(Dispatchers.Default) {
+            snapshot.search(channel, query)
+        }
+    }
+
+    fun getFavouriteIds(): StateFlow<Set<Long>> = favouriteIds
+
+    fun getAllChannels(): StateFlow<List<ChannelEntity>> = allChannels
+
+    fun getRecordedIds(): StateFlow<Set<Long>> = recordedIds
+
+    fun getRecordingProgress(): StateFlow<Map<Long, Int>> = recordingProgress
+
+    fun getReminderKeys(): StateFlow<Set<String>> = reminderKeys
+
+    fun getSettings(): StateFlow<AppSettings> = settings
+
+    fun getProviderTabs(): StateFlow<List<String>> = providerTabs
+
+    fun currentXmbState(): XmbState = xmbState
+
+    fun resetGuide() {
+        catchupMode.value = false
+        guideFocusTime.value = null
+        slotOffset.value = 0
+    }
+
+    suspend fun isLocked(channel: ChannelEntity, programme: Programme?): Boolean {
+        val current = container.settingsStore.settings.first()
+        if (!current.parentalLock) {
+            return false
+        }
+        // Adult channels are always checked as a locked category. A category that no longer exists
+        // counts as unlocked.
+        if (channel.adult) {
+            return ParentalRules.isLocked(current, true, programme?.rating)
+        }
+        val categoryId = channel.categoryId
+        val categoryLocked = if (categoryId == null) {
+            false
+        } else {
+            val category = container.database.categoryDao().byId(categoryId)
+            category != null && category.locked
+        }
+        return ParentalRules.isLocked(current, categoryLocked, programme?.rating)
+    }
+
+    /**
+     * In catchup mode, focus moves programme by programme and stays at or after now minus
+     * catchupDays. Otherwise it moves from now or a future focus time. Returns false when focus
+     * would not change.
+     */
+    fun moveGuideFocus(direction: Int, windowMinutes: Int, catchupDays: Int?, programmes: List<Programme>): Boolean {
+        val now = System.currentTimeMillis()
+        if (catchupMode.value) {
+            val focus = guideFocusTime.value ?: now
+            val earliest = now - (catchupDays ?: 0) * 86400000L
+            val current = programmes.firstOrNull { it.start <= focus && focus < it.stop }
+            val target: Long? = if (direction > 0) {
+                val next = programmes.firstOrNull { it.start >= (current?.stop ?: (focus + 1L)) }
+                if (next != null) {
+                    // Stepping forward onto a programme that has not yet ended leaves catchup mode
+                    // through resetGuide.
+                    if (next.stop > now) null else next.start
+                } else {
+                    null
+                }
+            } else {
+                val previous = programmes.lastOrNull {
+                    it.stop <= (current?.start ?: focus) && it.start >= earliest
+                }
+                // With no earlier programme in range, focus stays where it is, so the check below
+                // returns false.
+                previous?.start ?: focus
+            }
+            if (target == null) {
+                resetGuide()
+            } else {
+                if (target == guideFocusTime.value) {
+                    return false
+                }
+                focusGuideTime(target, windowMinutes)
+            }
+            return true
+        }
+        var focusTime = guideFocusTime.value
+        val from = focusTime?.takeIf { it > now } ?: now
+        val current = programmes.firstOrNull { it.start <= from && from < it.stop }
+        if (direction > 0) {
+            focusTime = if (current == null) {
+                // With no programme at the focus, the next programme start is used. If there is
+                // none, the next half-hour boundary is used.
+                programmes.firstOrNull { it.start > from }?.start ?: (from - from % 1800000L + 1800000L)
+            } else {
+                current.stop
+            }
+        } else if (focusTime != null && from != now) {
+            val anchor = current?.start ?: from
+            val previous = programmes.lastOrNull { it.stop <= anchor }
+            val start = if (previous != null) {
+                previous.start
+            } else {
+                // Subtracting 1 ms makes an anchor on a boundary go to the previous slot, e.g.
+                // 11:00 gives 10:30.
+                val beforeAnchor = anchor - 1L
+                beforeAnchor - beforeAnchor % 1800000L
+            }
+            // A target that is not after now clears the focus, which returns the guide to the live
+            // position.
+            focusTime = if (start > now) start else null
+        }
+        if (focusTime == guideFocusTime.value) {
+            return false
+        }
+        return focusGuideTime(focusTime, windowMinutes)
+    }
+
+    fun moveGroup(entry: RailEntry, delta: Int) {
+        if (entry is CategoryEntry) {
+            val category = entry.category
+            viewModelScope.launch {
+                container.database.categoryDao().move(category.id, delta)
+            }
+        } else if (entry is CustomGroupEntry) {
+            viewModelScope.launch {
+                ChannelQueries.moveCustomGroup(container.database, entry.id, delta)
+            }
+        }
+    }
+
+    /**
+     * Digits are taken on key-down without repeat. The number is committed when the buffer is
+     * full, on confirm, or 2 s after the last digit. Digit key-ups are also consumed.
+     */
+    fun onNumberKey(event: KeyEvent, fromGuide: Boolean): Boolean {
+        val keyDown = event.type == KeyEventType.KeyDown
+        val confirm = event.key == Key.DirectionCenter || event.key == Key.Enter || event.key == Key.NumPadEnter
+        val digit: Int? = when (event.key) {
+            Key.Zero, Key.NumPad0 -> 0
+            Key.One, Key.NumPad1 -> 1
+            Key.Two, Key.NumPad2 -> 2
+            Key.Three, Key.NumPad3 -> 3
+            Key.Four, Key.NumPad4 -> 4
+            Key.Five, Key.NumPad5 -> 5
+            Key.Six, Key.NumPad6 -> 6
+            Key.Seven, Key.NumPad7 -> 7
+            Key.Eight, Key.NumPad8 -> 8
+            Key.Nine, Key.NumPad9 -> 9
+            else -> null
+        }
+        val buffer = numberInput
+        if (digit == null) {
+            if (!confirm) {
+                return false
+            }
+            // swallow the key-up that follows a confirming key-down
+            if (!keyDown && numberEntryPending) {
+                numberEntryPending = false
+                return true
+            }
+            if (keyDown && buffer.text.length > 0) {
+                numberEntryPending = true
+                val number = buffer.text.toIntOrNull()
+                buffer.text = ""
+                commitNumber(number)
+                return true
+            }
+            return false
+        }
+        if (keyDown && event.nativeKeyEvent.repeatCount == 0) {
+            // A number dialled from the guide opens the channel. Otherwise it only moves focus.
+            commitOnDial = fromGuide
+            numberJob?.cancel()
+            val text = buffer.text + digit
+            buffer.text = text
+            val number: Int? = if (text.length >= buffer.maxLength) {
+                val complete = buffer.text.toIntOrNull()
+                buffer.text = ""
+                complete
+            } else {
+                null
+            }
+            if (number != null) {
+                commitNumber(number)
+                return true
+            }
+            numberText.value = buffer.text + "_"
+            numberJob = viewModelScope.launch {
+                delay(2000L)
+                // The buffer is read when the timer fires, so it holds every digit typed before
+                // then.
+                val pending = numberInput.text.toIntOrNull()
+                numberInput.text = ""
+                commitNumber(pending)
+            }
+        }
+        return true
+    }
+
+    suspend fun currentProgramme(channel: ChannelEntity): Programme? {
+        val now = System.currentTimeMillis()
+        // The one-millisecond range selects only programmes airing at this instant.
+        val guide = programRepository.programmes(channel.providerId, channel.epgKeys(), now, now + 1L)
+        return (guide[channel.id] ?: emptyList()).firstOrNull { it.start <= now && now < it.stop }
+    }
+
+    /** Key of the selected custom or favourites group when it contains [channel], else null. */
+    fun groupKeyFor(channel: ChannelEntity): String? {
+        val group = selectedGroup.value ?: return null
+        if (group is CustomGroupEntry || group == FavouritesEntry) {
+            if (channels.value.any { it.id == channel.id }) {
+                return group.key
+            }
+        }
+        return null
+    }
+}

@@ -1,0 +1,31 @@
+package app.sync4;
+
+/**
+ * Removes the captured reminder through the view model. Every kind has the same effect.
+ */
+public final class DismissAction implements N4.a_2 {
+    public final int kind;
+    public final ChannelViewModel viewModel;
+    public final U5.ReminderEntity reminder;
+
+    /**
+     * kind is the last parameter, after the reminder.
+     */
+    public DismissAction(ChannelViewModel channelViewModel, U5.ReminderEntity reminderEntity, int i) {
+        this.kind = i;
+        this.viewModel = channelViewModel;
+        this.reminder = reminderEntity;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.removeReminder(this.reminder);
+                return A4.A_2.a;
+            default:
+                this.viewModel.removeReminder(this.reminder);
+                return A4.A_2.a;
+        }
+    }
+}

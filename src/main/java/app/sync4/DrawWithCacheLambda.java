@@ -1,0 +1,63 @@
+package app.sync4;
+
+import checks.Checks;
+import drawing.DrawCache;
+import functions.Action1;
+import helpers.AppHelpers;
+import paint.BrushFill;
+import app.theme.BrushPair;
+import app.theme.ThemeColors;
+
+/**
+ * Cache block shared by two uses. The kinds differ only in the tag given to DrawBehindLambda: 1
+ * for kind 0, 5 otherwise.
+ */
+public final class DrawWithCacheLambda implements Action1 {
+   public final int kind;
+   public final BrushPair cache;
+   public final ThemeColors th;
+
+   public DrawWithCacheLambda(BrushPair cache, ThemeColors th, int kind) {
+      this.kind = kind;
+      this.cache = cache;
+      this.th = th;
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      int kind = this.kind;
+      DrawCache $this$drawWithCache = (DrawCache)item;
+      switch (kind) {
+         case 0: {
+            Checks.checkParameter("$this$drawWithCache", $this$drawWithCache);
+            BrushPair cache = this.cache;
+            BrushFill brush;
+            // A cached BrushPair wins. Without one, a shimmer brush is built from the current draw
+            // size, with 0 as the start and the size as the end.
+            if (cache != null) {
+               brush = cache.brush;
+            } else {
+               long size = $this$drawWithCache.params.size();
+               long endSize = $this$drawWithCache.params.size();
+               brush = AppHelpers.createShimmerBrush(this.th, $this$drawWithCache, size, 0L, endSize);
+            }
+
+            return $this$drawWithCache.onDrawBehind(new DrawBehindLambda(brush, 1));
+         }
+         default: {
+            Checks.checkParameter("$this$drawWithCache", $this$drawWithCache);
+            BrushPair cache = this.cache;
+            BrushFill brush;
+            if (cache != null) {
+               brush = cache.brush;
+            } else {
+               long size = $this$drawWithCache.params.size();
+               long endSize = $this$drawWithCache.params.size();
+               brush = AppHelpers.createShimmerBrush(this.th, $this$drawWithCache, size, 0L, endSize);
+            }
+
+            return $this$drawWithCache.onDrawBehind(new DrawBehindLambda(brush, 5));
+         }
+      }
+   }
+}

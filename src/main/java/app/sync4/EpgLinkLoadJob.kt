@@ -1,0 +1,43 @@
+package app.sync4
+
+import androidx.room.RoomSQLiteQuery
+import app.data.dao.ChannelEntity
+import app.data.dao.CursorQuery
+import app.data.dao.EpgLinkEntity
+import app.data.dao.ExecuteUpdateCallable
+import app.selection.performInTransaction
+import app.selection.performWithCancellation
+import dbutil.CancellationHelper
+import util.Box
+
+private suspend fun EpgLinkLoadJob(
+    repository: ChannelViewModel,
+    channelKey: ChannelEntity,
+    epgKey: ChannelEntity,
+) {
+    val linkDao = repository.container.database.getFavouriteDao()
+    // One bind argument: the source channel's id.
+    val query = RoomSQLiteQuery.acquire("SELECT * FROM epg_link WHERE channelId = ?", 1)
+    val signal = CancellationHelper.bindAndCreateSignal(query, 1, channelKey.id)
+    // With no link on the source channel, nothing is copied, updated or counted.
+    val row: EpgLinkEntity = linkDao.db.performWithCancellation(signal, CursorQuery(linkDao, query, 5))
+        ?: return
+    // Copy the found link onto the other channel as a manual link.
+    repository.container.database.getFavouriteDao().insertAll(
+        Box.listOf(
+            EpgLinkEntity(
+                channelId = epgKey.id,
+                sourceId = row.sourceId,
+                xmltvId = row.xmltvId,
+                manual = true,
+            ),
+        ),
+    )
+    // Runs after the insert, against the target channel's provider.
+    val updateDao = repository.container.database.getFavouriteDao()
+    updateDao.db.performInTransaction(
+        ExecuteUpdateCallable(updateDao, epgKey.providerId, 4),
+    )
+    // Bumped last, once the link and update are written.
+    repository.scrollPosition.value = repository.scrollPosition.value + 1
+}

@@ -1,0 +1,74 @@
+package app.sync4
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import app.data.dao.ChannelEntity
+import scroll.ScrollOffset
+
+/** Mutable UI state, mostly held in Compose state. */
+class PlayerUiState(
+  val viewModel: ChannelViewModel,
+  initialIndex: Int,
+  val list: ScrollOffset,
+  initialPreviewMode: Boolean,
+  val fullScreenEnabled: Boolean,
+) {
+  /**
+   * Plain fields, not Compose state, so changing them does not trigger recomposition.
+   */
+  var isLoading = false
+  var pendingRefresh = false
+
+  var selectedIndex by mutableStateOf(initialIndex)
+  var page by mutableStateOf(0)
+    private set
+  var search by mutableStateOf(false)
+  private var previewMode by mutableStateOf(initialPreviewMode)
+  var isPanelOpen by mutableStateOf(false)
+  var selectedChannel by mutableStateOf<PlaybackStatus?>(null)
+  var currentProgram by mutableStateOf<EventItem?>(null)
+  var sortOrder by mutableStateOf<RowMove?>(null)
+  var pendingRequest by mutableStateOf<PendingRequest?>(null)
+  var query by mutableStateOf<String?>(null)
+  val listScrollState = FocusRequester()
+  val gridScrollState = FocusRequester()
+  var pagerState by mutableStateOf<FocusRequester?>(null)
+
+  /** Places the list on the playing channel. */
+  suspend fun scrollToSelected(list: ArrayList<Any?>) {
+    val playing = viewModel.nowPlayingFlow.value
+    // indexOf gives -1 when the playing value is absent, which falls back to row 0.
+    val idx = list.indexOf(playing).takeIf { it >= 0 } ?: 0
+    selectedIndex = idx
+    ScrollOffset.scrollTo(selectedIndex, this.list)
+    // The pager focus is cleared before the page is bumped.
+    pagerState = null
+    nextPage()
+  }
+
+  fun nextPage() {
+    // Only ever counts up; each change to this Compose state notifies its readers.
+    page++
+  }
+
+  fun selectChannel(ch: ChannelEntity, onFullScreen: (ChannelEntity) -> Unit) {
+    // Without full screen support, every selection goes straight to the callback.
+    if (!fullScreenEnabled) {
+      onFullScreen(ch)
+      return
+    }
+    val autoplay = viewModel.appSettingsFlow.value.autoplayOnScroll
+    val isActive = viewModel.nowPlayingFlow.value == ch.id
+    // Autoplay, or picking the channel already playing, opens full screen; otherwise the channel
+    // is tuned in preview.
+    when (if (autoplay || isActive) DisplayMode.FULL_SCREEN else DisplayMode.PREVIEW) {
+      DisplayMode.PREVIEW -> {
+        viewModel.tuneChannel(ch)
+        previewMode = true
+      }
+      DisplayMode.FULL_SCREEN -> onFullScreen(ch)
+    }
+  }
+}

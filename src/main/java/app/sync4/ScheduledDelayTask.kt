@@ -1,0 +1,14 @@
+package app.sync4
+
+class ScheduledDelayTask(
+    private val owner: Controller,
+    private val offset: Int,
+    private val limit: Int
+) {
+    suspend fun run() {
+        val view = owner.channelList
+        // Example: first visible 10, offset 2, limit 5 gives 7; negative results become 0.
+        view.scrollToItem(maxOf(0, view.firstVisibleItemIndex + offset - limit))
+        owner.incrementPage()
+    }
+}

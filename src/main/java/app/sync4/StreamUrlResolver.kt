@@ -1,0 +1,173 @@
+package app.sync4
+
+import app.data.dao.ChannelEntity
+import app.data.dao.PlaylistType
+import app.data.repository.EpgProgram
+import app.data.source.CatchupUrls
+import app.data.source.XtreamSource
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+class StreamUrlResolver(
+    private val host: ChannelViewModel,
+    private val item: ChannelEntity,
+    private val request: EpgProgram,
+    private val durationMs: Long,
+) {
+
+    suspend operator fun invoke() {
+
+        val title = request.title
+
+        val start = request.start
+
+        val guard = host.appContainer.parentalControl
+        val locked = host.isProgramLocked(item, request)
+        // The key joins the channel id and program start, e.g. "c42@" plus the start in ms. If it
+        // is denied, nothing plays.
+        val allowed = guard.authorize(locked, "c" + item.id + "@" + start, request.stop, true)
+        if (!allowed) return
+
+        // A missing playlist ends silently.
+        val playlist = host.appContainer.database.playlistDao().findById(item.playlistId) ?: return
+
+        if (playlist.type == PlaylistType.M3U) {
+            val liveUrl = item.url
+            val now = System.currentTimeMillis()
+            val catchup = item.catchup
+            // Catchup is "mode|source". The mode is lowercased, and an empty mode becomes null, so
+            // it takes the else branch.
+            val mode = catchup?.substringBefore('|')?.lowercase()?.ifEmpty { null }
+            // Without '|' the source is empty.
+            val source = catchup?.substringAfter('|', "") ?: ""
+            val startSec = start / 1000
+            val stop = request.stop
+
+            val url: String? = when (mode) {
+                "append" -> CatchupUrls.appendQuery(liveUrl, CatchupUrls.fillTemplate(start, stop, now, source))
+                "flussonic", "fs", "flussonic-hls" -> {
+                    val path = liveUrl.substringBefore('?')
+                    // A path without '/' is used whole as the file name.
+                    val fileName = path.substringAfterLast('/', path)
+                    if (fileName.endsWith(".m3u8", ignoreCase = true)) {
+                        CatchupUrls.replaceFileName(
+                            liveUrl,
+                            fileName.substringBeforeLast('.', fileName) + "-" + startSec + "-" + (stop - start) / 1000 + ".m3u8",
+                        )
+                    } else {
+                        CatchupUrls.replaceFileName(liveUrl, "timeshift_abs-$startSec.ts")
+                    }
+                }
+                "xc" -> null
+                "default" -> CatchupUrls.fillTemplate(start, stop, now, source)
+                "flussonic-ts" -> CatchupUrls.replaceFileName(liveUrl, "timeshift_abs-$startSec.ts")
+                else -> CatchupUrls.appendQuery(liveUrl, CatchupUrls.fillTemplate(start, stop, now, "?utc={utc}&lutc={lutc}"))
+            }
+
+            if (url != null) {
+                host.channelPreview.set(null)
+                val player = host.appContainer.playerController
+                val headers = toPlaybackHeaders(playlist)
+                val number = host.channelNumberOf(item)
+                player.play(url, playlist.userAgent, headers, true, durationMs = durationMs, channelNumber = number)
+                host.nowPlaying.show(ChannelLabels.describe(item, host.playlistState.groups.value) + " \u00b7 " + title)
+                return
+            }
+            // A null URL ends here unless the raw mode is exactly "xc". Only that mode falls
+            // through to the Xtream path.
+            if (catchup?.substringBefore('|') != "xc") return
+        }
+
+        val playlistSource = host.appContainer.sourceFor(playlist)
+        val xtream = playlistSource as? XtreamSource
+        // Xtream sources use the server's zone when known. Everything else uses the device zone.
+        val zone = if (xtream == null) {
+            TimeZone.getDefault()
+        } else {
+            xtream.serverTimeZone() ?: TimeZone.getDefault()
+        }
+
+        val liveUrl = item.url
+        val parsed = liveUrl.toHttpUrlOrNull()
+        var urls: List<String> = emptyList()
+        val stop = request.stop
+
+        if (parsed != null) {
+            val segments = parsed.pathSegments
+            val liveIndex = segments.lastIndexOf("live")
+            // Expects .../live/<user>/<password>/<stream>.<ext>
+            val index = if (liveIndex >= 0 && liveIndex + 3 == segments.lastIndex) liveIndex else null
+            if (index != null) {
+                val fileName = segments.last()
+                val streamId = fileName.substringBeforeLast('.', fileName)
+                val builder = parsed.newBuilder()
+                // Each removal shifts later segments down, so removing at the same index drops
+                // "live" and everything after it.
+                repeat(segments.size - index) {
+                    builder.removePathSegment(index)
+                }
+                builder.query(null)
+                val base = builder.build()
+
+                // Rounds up to whole minutes with a minimum of 1: 90_001 ms gives 2, and 0 gives
+                // 1.
+                val minutes = ((stop - start + 59_999) / 60_000).coerceAtLeast(1L).toString()
+
+                val format = SimpleDateFormat(
+                    "yyyy-MM-dd:HH-mm",
+                    Locale.US,
+                )
+
+                // The start text is written in the chosen zone, not necessarily the device's.
+                format.timeZone = zone
+
+                val startText = format.format(start)
+
+                val pathUrl = base.newBuilder()
+                    .addPathSegment("timeshift")
+                    .addPathSegment("~iptvu~")
+                    .addPathSegment("~iptvp~")
+                    .addPathSegment(minutes)
+                    .addPathSegment(startText)
+                    .addPathSegment(streamId + ".ts")
+                    .build()
+                val phpUrl = base.newBuilder()
+                    .addPathSegment("streaming")
+                    .addPathSegment("timeshift.php")
+                    .addQueryParameter("username", "~iptvu~")
+                    .addQueryParameter("password", "~iptvp~")
+                    .addQueryParameter("stream", streamId)
+                    .addQueryParameter("start", startText)
+                    .addQueryParameter("duration", minutes)
+                    .build()
+                // The path form goes first. The timeshift.php form becomes the fallback.
+                urls = listOf(pathUrl.toString(), phpUrl.toString())
+            }
+        }
+
+        // Urls stay empty when the live URL doesn't match the expected shape.
+        if (urls.isEmpty()) return
+
+        host.channelPreview.set(null)
+        val player = host.appContainer.playerController
+        val resolved = urls[0]
+        val userAgent = playlist.userAgent
+        val headers = toPlaybackHeaders(playlist)
+        // Urls holds two entries whenever it is non-empty, so index 1 exists.
+        val fallback = urls[1]
+        val number = host.channelNumberOf(item)
+        player.play(
+            resolved,
+            userAgent,
+            headers,
+            true,
+            durationMs = durationMs,
+            fallbackUrl = fallback,
+            archiveLengthMs = stop - start,
+            channelNumber = number,
+        )
+        host.nowPlaying.show(ChannelLabels.describe(item, host.playlistState.groups.value) + " \u00b7 " + title)
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Seeds [AppContainer.channelNumbers] with the values stored in the DB, then follows
+ * the active provider.
+ */
+class ChannelNumberLoader(private val container: AppContainer) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val providers = container.database.categoryDao().all()
+        for (provider in providers) {
+            // Providers without a stored limit are skipped, so their existing map entries stay as
+            // they are.
+            provider.maxConnections?.let { max ->
+                container.channelNumbers[provider.id] = max
+            }
+        }
+
+        // Suspends until the flow completes; a null id triggers no fetch.
+        container.epgDao.activeProviderFlow.collect { providerId: Long? ->
+            if (providerId != null) {
+                AppContainer.fetchChannelNumber(container, providerId)
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui
+
+import app.data.dao.PlaylistType
+import org.pelvalin.iptvtv.IptvApp
+import plex.ResolverState
+import util.resolverState
+
+/** Resolver state of the stored Plex providers, keyed by the host of each
+ *  provider's URL. Providers without state or without a parsable URL are skipped. */
+suspend fun loadPlexSources(app: IptvApp): Map<String, ResolverState> {
+    val providerDao = app.container.database.providerDao()
+    return providerDao.getAllProviders()
+        .filter { it.type == PlaylistType.PLEX }
+        .mapNotNull { provider ->
+            val state = provider.resolverState() ?: return@mapNotNull null
+            val url = try {
+                // Only IllegalArgumentException is caught; such a provider is skipped, not the
+                // whole map.
+                x4.b_2().apply { h(provider.url, null) }.c()
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            val host = url?.d ?: return@mapNotNull null
+            // Two providers on one host: toMap keeps the later one's state.
+            host to state
+        }
+        .toMap()
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.playlist.ui.ChannelComponents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Writes the flag fixed at construction into ChannelComponents.visibleState on every invocation.
+ */
+public final class StateSetter implements Function0 {
+    public final boolean value;
+
+    public StateSetter(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        ChannelComponents.visibleState.setValue(value);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui2;
+
+import app.ui.common.AppHelpersKt;
+import core.Unit;
+import functions.ActionCallback;
+import functions.Function1;
+import functions.SuspendFunction2;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+/**
+ * Every kind runs the same code and recomposes FileBrowser with the captured arguments. The
+ * incoming int from obj2 is ignored.
+ */
+public final /* synthetic */ class ComposableWrapper implements SuspendFunction2 {
+    public final /* synthetic */ ActionCallback action;
+    public final /* synthetic */ ActionCallback callback;
+    public final /* synthetic */ Function1 changed;
+    public final /* synthetic */ int changed2;
+    public final /* synthetic */ int kind;
+    public final /* synthetic */ Function1 modifier;
+    public final /* synthetic */ StateAction state;
+
+    public /* synthetic */ ComposableWrapper(StateAction stateAction, ActionCallback actionCallback, ActionCallback actionCallback2, Function1 function1, Function1 function12, int i, int i2) {
+        this.kind = i2;
+        this.state = stateAction;
+        this.action = actionCallback;
+        this.callback = actionCallback2;
+        this.modifier = function1;
+        this.changed = function12;
+        this.changed2 = i;
+    }
+
+    @Override // functions.SuspendFunction2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Setting bit 0 of the changed flags forces this call to run instead of being
+                // skipped. For example, changed2 = 4 is passed on as 5.
+                int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed2 | 1);
+                AppHelpersKt.FileBrowser(this.state, this.action, this.callback, this.modifier, this.changed, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changed2 | 1);
+                AppHelpersKt.FileBrowser(this.state, this.action, this.callback, this.modifier, this.changed, composer2, updateChangedFlags2);
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                int updateChangedFlags3 = ComposeHelpers.updateChangedFlags(this.changed2 | 1);
+                AppHelpersKt.FileBrowser(this.state, this.action, this.callback, this.modifier, this.changed, composer3, updateChangedFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+}

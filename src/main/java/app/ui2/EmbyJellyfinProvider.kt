@@ -1,0 +1,98 @@
+package app.ui2
+
+import app.context.ViewContext2
+import app.data.dao.PlaylistType
+import app.data.source.JfAuth
+import app.data.source.PlexApi2
+import app.signin.ServerSignInViewModel
+import app.sync.ServerLoginTask
+import app.tasks.ChannelInsertTask
+import app.ui.AppContainer
+
+/**
+ * Sign-in flow for an Emby or a Jellyfin server, chosen by [isEmby].
+ */
+internal class EmbyJellyfinProvider(
+    container: AppContainer,
+    context: ViewContext2,
+    private val isEmby: Boolean,
+) : ServerSignInViewModel(container, context, if (isEmby) "Emby" else "Jellyfin"),
+    NavigationHost, PreferenceSource {
+
+    private val titleRes = 2131559043
+    private val descRes = 2131559246
+    private val hintRes = if (isEmby) 2131558995 else 2131559041
+    private val addRes = if (isEmby) 2131558992 else 2131559033
+    private val iconRes = if (isEmby) 2131558993 else 2131559034
+    private val scheme = "http://"
+
+    // Server address and display name used when the libraries are loaded.
+    var url: String = ""
+    var serverName: String = ""
+
+    fun api(): PlexApi2 {
+        val c = container as AppContainer
+        // Emby reads its API from artworkLoader and Jellyfin from mediaCache; both yield a
+        // PlexApi2.
+        return if (isEmby) c.artworkLoader.value else c.mediaCache.value
+    }
+
+    suspend fun fetchAndStore(p: JfAuth) {
+        // The working state is set before the suspending fetch starts.
+        state.value = WorkingState(2131559038)
+        // The name is read before the fetch suspends, so libraries are stored under the name set
+        // when loading began.
+        val name = serverName
+        val result = api().fetchViews(url, p)
+        // The playlist type follows isEmby; the user id and token come from the same auth used for
+        // the fetch.
+        setLibraries(
+            name, result,
+            if (isEmby) PlaylistType.EMBY else PlaylistType.JELLYFIN,
+            url, p.user.id, p.token,
+        )
+    }
+
+    override fun getTitle(): String = scheme
+
+    override fun getIndex(): Int = titleRes
+
+    override fun getSize(): Int = descRes
+
+    override fun getCount(): Int = iconRes
+
+    override fun getCount2(): Int = hintRes
+
+    override fun getSelectedIndex(): Int = addRes
+
+    override fun setTitle(url: String) {
+        launch(ServerLoginTask(this, url, null))
+    }
+
+    override fun reset() {
+        launch(ResetCoroutine(this, null, 0))
+    }
+
+    override fun refresh() {
+        // Does nothing unless the current state is a SignInState.
+        val c = state.value as? SignInState ?: return
+        launch(ChannelInsertTask(7, null, this, c))
+
+    }
+
+    override fun showError(e: String) {
+        // Leaves the state unchanged unless it is a SignInState.
+        val c = state.value as? SignInState ?: return
+        state.value = c.copy(password = e)
+    }
+
+    override fun showMessage(m: String) {
+        // Leaves the state unchanged unless it is a SignInState.
+        val c = state.value as? SignInState ?: return
+        state.value = c.copy(name = m)
+    }
+
+    override fun reset2() {
+        state.value = StalkerService
+    }
+}

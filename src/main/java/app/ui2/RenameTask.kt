@@ -1,0 +1,12 @@
+package app.ui2
+
+import app.data.dao.StringUpdateCallable
+import app.logo.CloseableUtils
+
+internal suspend fun renameTask(viewModel: MainViewModel, id: Long, name: String) {
+    val dao = viewModel.container.getDatabase().getFavouriteDao()
+    val transformWithinSeed = name.trim()
+    // Blank names are stored as null, e.g. "  " becomes null.
+    val value = if (transformWithinSeed.isEmpty()) null else transformWithinSeed
+    CloseableUtils.performInTransaction(dao.database, StringUpdateCallable(dao, value, id, 0))
+}

@@ -1,0 +1,23 @@
+package app.ui2;
+
+import app.sync4.CollectingSuspendLambda;
+
+public final class RepositoryContinuation extends G4.c_2 {
+    public Object result;
+    public int label;
+    public final CollectingSuspendLambda owner;
+
+    public RepositoryContinuation(CollectingSuspendLambda collectingSuspendLambda, E4.d_2 continuation) {
+        super(continuation);
+        this.owner = collectingSuspendLambda;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // The sign bit in label tells emit that it is resuming this frame rather than starting a
+        // new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui2
+
+import app.logo.TransactionUtils
+
+internal suspend fun scheduleRetryTask(viewModel: MainViewModel, startDelay: Long, retryDelay: Long) {
+    val container = viewModel.container
+    val epgDao = container.getEpgDao()
+    // The resume point is written in its own transaction, before rematch runs.
+    epgDao.db.let {
+        TransactionUtils.withTransaction(it) {
+            epgDao.syncResumePoint(startDelay)
+        }
+    }
+    val refresher = container.getEpgRefresher()
+    refresher.rematch(retryDelay)
+}

@@ -1,0 +1,16 @@
+package app.ui2
+
+import app.backup.Backup
+import app.backup.PlaylistMapping
+
+/**
+ * Encodes the data loaded by the playlist repository as a JSON string.
+ */
+internal class SettingsExporter(private val repository: AppViewModel) {
+    suspend fun export(): String {
+        val playlistRepository = repository.container.playlistRepository.value
+        val backup = playlistRepository.loadItems()
+        // Encoded with the shared PlaylistMapping JSON configuration.
+        return PlaylistMapping.json.encodeToString(Backup.serializer(), backup)
+    }
+}

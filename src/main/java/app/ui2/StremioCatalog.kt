@@ -1,0 +1,76 @@
+package app.ui2
+
+import app.R
+import app.data.dao.PlaylistType
+import app.ui.AppContainer
+
+internal class StremioCatalog(
+    container: AppContainer,
+    context: android.content.Context,
+) : BaseCatalog(
+    container = container,
+    context = context,
+    key = "Stremio",
+) {
+
+    override val kind: Int = R.string.menu_stremio_catalogs
+    override val label: Int = R.string.stremio_label
+    override val actionId: Int = R.string.stremio_catalogs
+
+    override fun refresh() {
+        // Refresh does nothing unless the credentials form is showing.
+        val previous = state.value as? CredentialsState ?: return
+        launchTask {
+            val authKey = container.getProviderFactory().login(previous.username, previous.password)
+            reloadAddons(authKey)
+        }
+    }
+
+    override fun reset() {
+        launchTask { showMessageSafe(catalog = this, message = null) }
+    }
+
+    /**
+     * Stores p as the form password; ignored unless the credentials form is showing.
+     */
+    override fun showError(p: String) {
+        val form = state.value as? CredentialsState
+        if (form != null) {
+            state.value = form.copy(password = p)
+        }
+    }
+
+    /**
+     * Stores u as the form username; ignored outside the credentials form.
+     */
+    override fun showMessage(u: String) {
+        val form = state.value as? CredentialsState
+        if (form != null) {
+            state.value = form.copy(username = u)
+        }
+    }
+
+    override fun startLink() {
+        launchTask { PageLoader(this)() }
+    }
+
+    suspend fun reloadAddons(authKey: String) {
+        state.value = WorkingState(R.string.loading_stremio_catalogs)
+        val addons = container.getProviderFactory().fetchAddonCollection(authKey)
+        val catalogs = buildList {
+            for (addon in addons) {
+                for (cat in addon.catalogs) {
+                    // A catalog "Top" in addon "Main" is titled "Top · Main".
+                    val title = "${cat.name} · ${addon.name}"
+                    add(Triple(cat.id, title, cat.kind))
+                }
+            }
+        }
+        // With no catalogs across all addons, an error is shown instead of an empty section.
+        if (catalogs.isEmpty()) {
+            state.value = FailedState(container.appContext.getString(R.string.empty_stremio_catalogs))
+            return
+        }
+        addSection("Stremio", catalogs, PlaylistType.STREMIO, "https://api.strem.io", "", authKey)
+    }
+}

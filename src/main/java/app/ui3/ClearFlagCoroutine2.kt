@@ -1,0 +1,8 @@
+package app.ui3
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
+private suspend fun bringIntoViewCoroutine(requester: BringIntoViewRequester) {
+    // Null brings the requester's whole bounds into view.
+    requester.bringIntoView(null)
+}

@@ -1,0 +1,9 @@
+package app.update;
+
+import app.serialization.KSerializer;
+
+public final class GhReleaseCompanion {
+    public final KSerializer serializer() {
+        return GhReleaseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package app.vod
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.focus.FocusRequester
+import app.sync4.RailCategoryCount
+import app.sync.OtherPlaylist
+
+/**
+ * Scroll back to the rail remembered in [pagesState]. If that rail no longer
+ * exists, forget it and request focus once the next frame has been drawn.
+ */
+
+internal class FavoritesRefresher(
+    private val viewModel: VodViewModel,
+    private val channelStore: v.x_2,
+    private val pagesState: MutableState<ContentEntity?>,
+    private val enabledState: MutableState<Boolean>,
+    private val favoritesState: MutableState<List<Any>>,
+    private val seriesState: MutableState<List<RailCategoryCount>>,
+    private val groupsState: MutableState<List<OtherPlaylist>>,
+    private val refresher: FocusRequester,
+) {
+    /**
+     * Rebuilds the rail keys in on-screen order, so a key's index is the rail's scroll position.
+     */
+    suspend fun refresh() {
+        val pageId = pagesState.value ?: return
+        if (pageId.railKey == null || !enabledState.value) return
+        val sections = buildList<Any> {
+            // The favourites rail is listed only when it has items, so every later index shifts by
+            // one.
+            if (favoritesState.value.isNotEmpty()) add("fav")
+            seriesState.value.forEach { add(it.category.id) }
+            for (playlist in groupsState.value) {
+                for ((category, _) in playlist.categories) {
+                    // The "o" prefix keeps these keys apart from series category ids.
+                    add("o${category.id}")
+                }
+            }
+        }
+        val position = sections.indexOf(pageId.railKey)
+        if (position >= 0) {
+            channelStore.i(position)
+            return
+        }
+        pagesState.value = null
+        viewModel.pendingFocus = null
+        // Waits one frame so the focus target is laid out before focus is requested.
+        withFrameNanos { }
+        // requestFocus throws when the requester is not attached yet.
+        runCatching { refresher.requestFocus() }
+    }
+}

@@ -1,0 +1,42 @@
+package app.vod
+
+import app.data.dao.FavouriteEntity
+import app.selection.CategoryScreens
+
+internal class SaveEntryJob(
+    private val repository: VodViewModel,
+    private val entry: VodItem,
+) {
+    suspend fun run() {
+        val savedIds = repository.savedIds.value
+        val dao = repository.appContainer.appDatabase.vodProgressDao()
+        // This toggles the entry. A match on id alone in savedIds deletes the row; providerId and
+        // kind are not compared here.
+        if (savedIds.any { it.id == entry.id }) {
+            CategoryScreens.runOnDatabase(
+                dao.db,
+                {
+                    dao.deleteForVid(
+                        entry.providerId,
+                        entry.kind,
+                        entry.id,
+                    )
+                },
+            )
+        } else {
+            // The new row is stamped with the current wall-clock time, and its last field starts
+            // at 0.
+            val observation = FavouriteEntity(
+                entry.providerId,
+                entry.kind,
+                entry.id,
+                System.currentTimeMillis(),
+                0,
+            )
+            CategoryScreens.runOnDatabase(
+                dao.db,
+                { dao.insertOrReplace2(observation) },
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.vod
+
+import app.flow.FlowUtils
+import app.flow.MappedFlow
+import app.iptv.player.StreamFormats
+
+/** Waits for the first matching [StreamFormats] for [value] and stores its height under [key] when it changed. */
+class SyncPositionSaver(
+    private val repository: VodViewModel,
+    private val key: String,
+    private val value: String,
+) {
+    suspend fun save() {
+        val configState = repository.appContainer.playerConfig.state
+        val positionFlow = SyncPositionFlow(repository, value)
+        val mapped = MappedFlow(configState, positionFlow)
+        val mapper = VolumeMapper(2)
+        // This suspends until the mapped flow yields a value the mapper accepts.
+        val result = FlowUtils.firstMatching(mapped, mapper)
+        val formats = result as StreamFormats?
+        val height = formats?.height
+        // With no formats or no height, the prefs and the map stay unchanged.
+        if (height != null) {
+            val intValue = height
+            val heights = repository.heights
+            val integer = heights.value[key]
+            // An equal stored height skips both the pref write and the state update.
+            if (integer == null || integer != intValue) {
+                repository.heightPrefs.edit().putInt(key, intValue).apply()
+                // A new map is assigned so the state sees a changed value; the old map is left as
+                // it was.
+                val map = heights.value + Pair(key, intValue)
+                heights.value = map
+            }
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package app.vod
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.dao.CategoryEntity
+import app.data.dao.ProviderEntity
+import app.data.mapping.observeCategoryGroups
+import app.data.mapping.toVodItem
+import app.data.source.ContentSource
+import app.data.source.StremioSource
+import app.data.source.StremioStream
+import app.iptv.ContentKind
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.pelvalin.iptvtv.IptvApp
+
+/**
+ * State holder for the browser UI. Backed by the AppContainer's repository and providers.
+ *
+ * Reactivity strategy: the category and item flows are driven by MutableStateFlows,
+ * so switching between source/type/category doesn't rebuild the ViewModel and lose state.
+ */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
+class VodViewModel(private val app: Application) : AndroidViewModel(app) {
+
+    var refreshJob: Job? = null
+    private var sourceCache: Pair<ProviderEntity, ContentSource>? = null
+    var pendingCategory: CategoryEntity? = null
+    var lastCategoryId: Long? = null
+    var pendingPlayback: PendingPlayback? = null
+
+    private val appContainer = (app as IptvApp).appContainer
+
+    /**
+     * Falls back to the first active provider when the saved id is null or matches none; null only
+     * when there are no active providers.
+     */
+    val selectedProvider: StateFlow<ProviderEntity?> =
+        appContainer.providerRepository.activeProviders
+            .flatMapLatest { providers ->
+                appContainer.settingsStore.settings.map { settings ->
+                    providers.firstOrNull { it.id == settings.selectedProviderId } ?: providers.firstOrNull()
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    // ── Active scope (Movies vs Shows) ────────────────────────────────────
+    val contentKind = MutableStateFlow(ContentKind.MOVIE)
+
+    /**
+     * Dependent flows re-run only when the provider id changes, not when other fields of the same
+     * provider change. While no provider exists, nothing is emitted and they keep their initial
+     * values.
+     */
+    private val providerIdChanges: Flow<Long> =
+        selectedProvider.map { it?.id }.filterNotNull().distinctUntilChanged()
+
+    val providerName: Flow<String?> =
+        selectedProvider.map { it?.name }.distinctUntilChanged()
+
+    val isSyncing: StateFlow<Boolean> =
+        combine(
+            selectedProvider,
+            appContainer.providerRepository.syncingKinds,
+            contentKind,
+        ) { provider, syncing, kind ->
+            provider != null && kind in syncing[provider.id].orEmpty()
+        }.stateIn(viewModelScope, SharingStarted.Lazily, false)
+
+    val watchHistory =
+        providerIdChanges
+            .flatMapLatest { providerId -> appContainer.database.historyDao().observeByProvider(providerId) }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    /**
+     * The kind travels with the ids so the lookup uses the table those ids came from. mapLatest
+     * cancels a lookup made stale by a newer emission.
+     */
+    val historyItems: StateFlow<List<VodItem>> =
+        combine(watchHistory, contentKind) { entries, kind ->
+            kind to entries.filter { it.kind == kind }.map { it.itemId }
+        }
+            .mapLatest { (kind, ids) -> resolveItems(kind, ids) }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    /**
+     * The provider id is paired in only to trigger a reload on provider change; loadForKind reads
+     * the provider itself. Each load runs once and does not track later changes to the categories.
+     */
+    val categories: StateFlow<List<CategoryEntity>> =
+        combine(providerIdChanges, contentKind) { providerId, kind -> providerId to kind }
+            .flatMapLatest { (_, kind) -> flow { emit(loadForKind(kind)) } }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    val favoriteItems: StateFlow<List<VodItem>> =
+        combine(providerIdChanges, contentKind) { providerId, kind -> providerId to kind }
+            .flatMapLatest { (providerId, kind) ->
+                appContainer.database.favoriteDao().observeIds(providerId, kind).map { ids -> kind to ids }
+            }
+            .mapLatest { (kind, ids) -> resolveItems(kind, ids) }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    val selectedCategory = MutableStateFlow<CategoryEntity?>(null)
+
+    /**
+     * WhileSubscribed(5000L) keeps the upstream alive for 5 s after the last collector leaves, so
+     * a brief resubscribe reuses it.
+     */
+    val categoryGroups =
+        observeCategoryGroups(
+            appContainer.database,
+            appContainer.providerRepository.activeProviders,
+            contentKind,
+        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+
+    val selectedIds = MutableStateFlow(emptySet<Long>())
+
+    val categoryItems: StateFlow<List<VodItem>> =
+        selectedCategory
+            .flatMapLatest { category ->
+                if (category == null) {
+                    flowOf(emptyList())
+                } else {
+                    // Int.MAX_VALUE loads the whole category in one read; it is not refreshed
+                    // until the selection changes.
+                    flow { emit(loadCategoryItems(category.id, Int.MAX_VALUE)) }
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    val searchQuery = MutableStateFlow("")
+
+    val searchScope: Flow<Pair<ContentKind, CategoryEntity?>> =
+        combine(contentKind, selectedCategory) { kind, category -> kind to category }
+
+    /**
+     * Null means no active search (blank query); an empty list means a search that found nothing.
+     */
+    val searchResults: StateFlow<List<VodItem>?> = run {
+        val search: suspend (ContentKind, CategoryEntity?, String) -> List<VodItem> = { kind, category, query ->
+            val provider = selectedProvider.value
+            when {
+                provider == null -> emptyList()
+                kind == ContentKind.MOVIE ->
+                    appContainer.database.movieDao().search(provider.id, category?.id, query).map { it.toVodItem() }
+                else ->
+                    appContainer.database.seriesDao().search(provider.id, category?.id, query).map { it.toVodItem() }
+            }
+        }
+        // An empty query passes through at once so clearing is immediate; typing waits 300 ms.
+        // distinctUntilChanged drops requests identical to the last one.
+        val requests = combine(searchQuery, searchScope) { query, scope -> query to scope }
+            .debounce { (query, _) -> if (query.isEmpty()) 0L else 300L }
+            .distinctUntilChanged()
+        // A library version change re-runs the current search.
+        combine(requests, appContainer.syncManager.version) { request, _ -> request }
+            .mapLatest { runSearch(it, search) }
+            .stateIn(viewModelScope, SharingStarted.Lazily, null)
+    }
+
+    val selectedItem = MutableStateFlow<VodItem?>(null)
+
+    val details = MutableStateFlow<Map<Long, VodDetails>>(emptyMap())
+
+    /**
+     * Each provider change cancels the previous refresh. The refresh is a child of the collecting
+     * coroutine, so it also stops with the ViewModel.
+     */
+    init {
+        viewModelScope.launch {
+            selectedProvider.collect { provider ->
+                refreshJob?.cancel()
+                refreshJob = provider?.let { launch { appContainer.providerRepository.refresh(it) } }
+            }
+        }
+        viewModelScope.launch {
+            // Clears the selection once it is absent from the loaded categories, e.g. after
+            // switching provider or kind.
+            categories.collect { list ->
+                val current = selectedCategory.value
+                if (current != null && list.none { it.id == current.id }) {
+                    selectedCategory.value = null
+                }
+            }
+        }
+    }
+
+    val heightPrefs = app.getSharedPreferences("vod_heights", Context.MODE_PRIVATE)
+
+    val heights = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+    init {
+        // Prefs are read off the main thread; until this finishes savedHeight returns null.
+        // Non-Int values are skipped.
+        viewModelScope.launch(Dispatchers.IO) {
+            heights.value = heightPrefs.all
+                .mapNotNull { (key, value) -> (value as? Int)?.let { key to it } }
+                .toMap()
+        }
+    }
+
+    val compactLayout: StateFlow<Boolean> =
+        appContainer.settingsStore.settings
+            .map { it.compactVodLayout }
+            .stateIn(viewModelScope, SharingStarted.Lazily, false)
+
+    private suspend fun loadForKind(kind: ContentKind): List<CategoryEntity> {
+        val provider = selectedProvider.value ?: return emptyList()
+        return appContainer.providerRepository.loadCategories(provider.id, kind) ?: emptyList()
+    }
+
+    /** Looks the ids up in the table for [kind] and returns the items in the order of [ids]. */
+    private suspend fun resolveItems(kind: ContentKind, ids: List<Long>): List<VodItem> {
+        // Skips the database call when there is nothing to resolve.
+        if (ids.isEmpty()) return emptyList()
+        val byId: Map<Long, VodItem> = if (kind != ContentKind.MOVIE) {
+            appContainer.database.seriesDao().getByIds(ids).associate { it.id to it.toVodItem() }
+        } else {
+            appContainer.database.movieDao().getByIds(ids).associate { it.id to it.toVodItem() }
+        }
+        // Ids with no matching row are dropped; the rest keep the order of ids.
+        return ids.mapNotNull { byId[it] }
+    }
+
+    suspend fun loadCategoryItems(categoryId: Long, limit: Int): List<VodItem> {
+        // -2 stands for the history row.
+        if (categoryId == -2L) return historyItems.value.take(limit)
+        val sort = appContainer.settingsStore.settings.first().vodSort.name
+        // The table is chosen by the current contentKind, not by the category.
+        return if (contentKind.value != ContentKind.MOVIE) {
+            appContainer.database.seriesDao().getByCategory(categoryId, sort, limit).map { it.toVodItem() }
+        } else {
+            appContainer.database.movieDao().getByCategory(categoryId, sort, limit).map { it.toVodItem() }
+        }
+    }
+
+    fun savedHeight(item: VodItem): Int? = heights.value[heightKey(item)]
+
+    fun loadDetails(item: VodItem) {
+        // Details already loaded are not fetched again. A null result is not stored, so a later
+        // call retries.
+        if (details.value.containsKey(item.id)) return
+        viewModelScope.launch {
+            val provider = providerFor(item) ?: return@launch
+            val info = sourceFor(provider).loadDetails(item) ?: return@launch
+            details.value = details.value + (item.id to info)
+        }
+    }
+
+    /** Returns true when the category was kept pending instead of being opened. */
+    fun selectCategory(category: CategoryEntity): Boolean {
+        // A category opens only when its provider has a group with ready sync info. Otherwise it
+        // is kept in pendingCategory and the selection is cleared.
+        val group = categoryGroups.value.firstOrNull { it.provider.id == category.providerId }
+        if (group != null) {
+            val syncInfo = group.provider.syncInfo
+            if (syncInfo != null && syncInfo.isReady()) {
+                lastCategoryId = category.id
+                selectedCategory.value = category
+                selectedItem.value = null
+                return false
+            }
+        }
+        pendingCategory = category
+        selectedCategory.value = null
+        selectedItem.value = null
+        return true
+    }
+
+    suspend fun providerFor(item: VodItem): ProviderEntity? {
+        val current = selectedProvider.value
+        // Skips the database read when the item belongs to the selected provider.
+        if (current != null && current.id == item.providerId) return current
+        return appContainer.database.providerDao().getById(item.providerId)
+    }
+
+    fun setContentKind(kind: ContentKind) {
+        // Re-selecting the current kind does nothing, so the selection is kept.
+        if (contentKind.value == kind) return
+        contentKind.value = kind
+        selectedCategory.value = null
+        selectedItem.value = null
+    }
+
+    fun saveProgress(item: VodItem, completed: Boolean, episode: String) {
+        viewModelScope.launch {
+            appContainer.database.historyDao().markEpisode(item.providerId, item.id, episode, completed)
+        }
+    }
+
+    /**
+     * Holds one source. It is reused only while the provider is equal to the cached one, so any
+     * changed provider field creates a new source.
+     */
+    fun sourceFor(provider: ProviderEntity): ContentSource {
+        val cached = sourceCache
+        if (cached != null && cached.first == provider) {
+            return cached.second
+        }
+        val source = appContainer.createSource(provider)
+        sourceCache = provider to source
+        return source
+    }
+
+    suspend fun loadStreams(id: String, item: VodItem): List<StremioStream> {
+        // Only ids with the "stremio:" prefix can have streams.
+        if (!id.startsWith("stremio:")) return emptyList()
+        // Falls back to the selected provider when the item's provider is not found.
+        val provider = providerFor(item) ?: selectedProvider.value ?: return emptyList()
+        // Errors and non-Stremio sources both give an empty list.
+        val streams = runCatching {
+            (sourceFor(provider) as? StremioSource)?.streamsFor(id)
+        }.getOrNull()
+        return streams ?: emptyList()
+    }
+
+    companion object {
+        /** Key under which the row height of [item] is stored. */
+        @JvmStatic
+        fun heightKey(item: VodItem): String = "${item.providerId}:${item.kind}:${item.streamId}"
+    }
+}

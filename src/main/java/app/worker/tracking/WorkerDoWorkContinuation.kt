@@ -1,0 +1,16 @@
+package app.worker.tracking
+
+import app.timing.TimingState
+import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.selection.ProviderSession
+import app.model.WorkSpec
+
+suspend fun WorkerDoWorkContinuation(
+    worker: ConstraintTrackingWorker,
+    constraintsController: ProviderSession,
+    executor: TimingState,
+    workSpec: WorkSpec
+): Any? {
+    // Arguments go to the worker in declaration order; the result is returned unchanged.
+    return worker.d(constraintsController, executor, workSpec)
+}
