@@ -192,3 +192,6 @@ cfg.parentFile.mkdirs()
 cfg.text = "android_resource_apk=${apk.path}\n" +
         "android_merged_manifest=${new File(base, 'src/main/AndroidManifest.xml').path}\n" +
         "android_custom_package=org.pelvalin.iptvtv\n"
+
+// The compile class path, for tools run outside Maven (the launcher, a javac check).
+new File(target, 'classpath.txt').text = project.compileClasspathElements.join(File.pathSeparator)
