@@ -132,16 +132,24 @@ if (project.properties['build.all'] != 'true' && System.getProperty('build.all')
         if (t && !t.startsWith('#')) leftOut << t.split(/\s+/)[0]
     }
 }
-def srcRoot = new File(base, 'src/main/java')
-def included = new File(target, 'included-src')
-included.deleteDir()
-srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    def rel = base.toPath().relativize(f.toPath()).toString()
-    if (rel in leftOut) return
-    def dest = new File(included, srcRoot.toPath().relativize(f.toPath()).toString())
-    dest.parentFile.mkdirs()
-    java.nio.file.Files.copy(f.toPath(), dest.toPath())
+// Tests of a part that is left out are left out with it (named in the same list).
+def copyIncluded = { File srcRoot, File included ->
+    included.deleteDir()
+    if (!srcRoot.isDirectory()) return
+    srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+        def rel = base.toPath().relativize(f.toPath()).toString()
+        if (rel in leftOut) return
+        def dest = new File(included, srcRoot.toPath().relativize(f.toPath()).toString())
+        dest.parentFile.mkdirs()
+        java.nio.file.Files.copy(f.toPath(), dest.toPath())
+    }
 }
+def included = new File(target, 'included-src')
+copyIncluded(new File(base, 'src/main/java'), included)
+def includedTests = new File(target, 'included-test-src')
+copyIncluded(new File(base, 'src/test/java'), includedTests)
+project.testCompileSourceRoots.clear()
+project.addTestCompileSourceRoot(includedTests.path)
 
 // ---- 3. resources -----------------------------------------------------------------------------
 def fixedRes = new File(target, 'lib-res')
@@ -195,3 +203,4 @@ cfg.text = "android_resource_apk=${apk.path}\n" +
 
 // The compile class path, for tools run outside Maven (the launcher, a javac check).
 new File(target, 'classpath.txt').text = project.compileClasspathElements.join(File.pathSeparator)
+new File(target, 'test-classpath.txt').text = project.testClasspathElements.join(File.pathSeparator)
