@@ -1,0 +1,24 @@
+// Stands for androidx.compose.runtime.RecomposeScopeImpl as a ScopeUpdateScope (short name F.s0):
+// the block stored in it is run with the short composer when the real scope recomposes.
+package F;
+
+public class s0 {
+    /** The restart block (a short composable lambda taking the composer and the changed flags). */
+    public Object d;
+    public Object block;
+    public Object updateBlock;
+    public Object updateScope;
+
+    /** ScopeUpdateScope.updateScope(block) */
+    public void updateScope(Object block) {
+        this.d = block;
+    }
+
+    /** Runs the stored restart block; called by the real scope on recomposition. */
+    public void run(p_2 composer, int changed) {
+        Object fn = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope;
+        if (fn != null) {
+            ComposableContent.invokeShort(fn, composer, changed);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.ComposerImpl (another short name of the composer; see F/p_2.java).
+package compose;
+
+public class Composer extends app.runtime.Composer {
+    protected Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}

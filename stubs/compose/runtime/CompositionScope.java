@@ -1,0 +1,8 @@
+// Stands for androidx.compose.runtime.CompositionLocalMap (another short name; the work is in F/n0.java).
+package compose.runtime;
+
+public class CompositionScope extends compose.CompositionScope {
+    protected CompositionScope(androidx.compose.runtime.CompositionLocalMap real) {
+        super(real);
+    }
+}

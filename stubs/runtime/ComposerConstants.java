@@ -1,0 +1,9 @@
+// Stands for androidx.compose.runtime.Composer.Companion (Empty, the empty-slot marker; see F/l_2.java).
+package runtime;
+
+public final class ComposerConstants {
+    public static final EmptyMarker EMPTY = F.l_2.a;
+
+    private ComposerConstants() {
+    }
+}
