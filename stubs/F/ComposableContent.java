@@ -45,6 +45,28 @@ public final class ComposableContent implements Function2, Function3, Function4,
         return (Function4<Object, Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) of(block);
     }
 
+    /**
+     * The real object behind a short wrapper: the `real` field of a short composer, state, local,
+     * locals map or provided value (or of any other short wrapper that keeps one in a public field
+     * named `real`); anything else is answered as it is.
+     */
+    public static Object realOf(Object value) {
+        if (value == null) {
+            return null;
+        }
+        if (value instanceof p_2) return ((p_2) value).real;
+        if (value instanceof Z0) return ((Z0<?>) value).real;
+        if (value instanceof n0) return ((n0) value).real;
+        if (value instanceof r0_2) return ((r0_2) value).real;
+        if (value instanceof q0_2) return ((q0_2) value).real;
+        try {
+            java.lang.reflect.Field f = value.getClass().getField("real");
+            return f.get(value);
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            return value;
+        }
+    }
+
     private Object call(Object... args) {
         for (int i = 0; i < args.length; i++) {
             if (args[i] instanceof androidx.compose.runtime.Composer) {

@@ -1,0 +1,73 @@
+// Stands for androidx.compose.runtime.State (short name F.Z0): holds a real State and answers as a
+// real MutableState, so it can be handed to real Compose as it is. Its other short names (F.c0_2,
+// F.j0_2, runtime.MutableState, ...) extend it in one chain; wrap() builds the last of the chain.
+package F;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
+public class Z0<T> implements MutableState<T> {
+    /** The real state. */
+    public final State<T> real;
+
+    @SuppressWarnings("unchecked")
+    protected Z0(State<? extends T> real) {
+        this.real = (State<T>) real;
+    }
+
+    /** The short state for a real one (null stays null; a short one is answered as it is). */
+    @SuppressWarnings("unchecked")
+    public static <T> compose.runtime.MutableState<T> wrap(Object state) {
+        if (state == null || state instanceof compose.runtime.MutableState) {
+            return (compose.runtime.MutableState<T>) state;
+        }
+        if (state instanceof Z0) {
+            return new compose.runtime.MutableState<>(((Z0<T>) state).real);
+        }
+        return new compose.runtime.MutableState<>((State<T>) state);
+    }
+
+    /** The real state behind a short one (or the argument itself). */
+    public static Object unwrap(Object state) {
+        return state instanceof Z0 ? ((Z0<?>) state).real : state;
+    }
+
+    @Override
+    public T getValue() {
+        return real.getValue();
+    }
+
+    @Override
+    public void setValue(T value) {
+        ((MutableState<T>) real).setValue(value);
+    }
+
+    @Override
+    public T component1() {
+        return getValue();
+    }
+
+    @Override
+    public Function1<T, kotlin.Unit> component2() {
+        return value -> {
+            setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Z0 ? real.equals(((Z0<?>) other).real) : real.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}

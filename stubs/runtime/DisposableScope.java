@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.DisposableEffectScope (another short name; see F/I_2.java).
+package runtime;
+
+public class DisposableScope extends DisposableEffectScope {
+}
