@@ -65,6 +65,11 @@ public class p_2 {
         }
     }
 
+    /** The short composer for a real one. */
+    public static p_2 wrap(Composer composer) {
+        return wrap((Object) composer);
+    }
+
     /** The real composer for a short (or already real) composer. */
     public static Composer unwrap(Object composer) {
         return composer instanceof p_2 ? ((p_2) composer).real : (Composer) composer;

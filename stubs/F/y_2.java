@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (short name F.y_2):
 // the remembered holder of rememberCoroutineScope's scope, cancelled when it leaves the composition.
+// Its other short names (runtime.ScopeHolder, runtime.ScopeCanceller) extend it; p.u0_2.a builds the last.
 // `l` is the scope as kotlinx.coroutines.internal.ContextScope (short e5.c_2) over the real scope's context.
 package F;
 
@@ -10,9 +11,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public class y_2 implements RememberObserver {
     public final CoroutineScope real;
     public final e5.c_2 l;
+    /** The real scope, as its other short names (runtime.ScopeHolder, runtime.ScopeCanceller) read it. */
+    public final CoroutineScope coroutineScope;
+    public final CoroutineScope scope;
 
-    public y_2(CoroutineScope real) {
+    protected y_2(CoroutineScope real) {
         this.real = real;
+        this.coroutineScope = real;
+        this.scope = real;
         this.l = new e5.c_2(real.getCoroutineContext());
     }
 

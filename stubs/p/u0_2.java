@@ -9,7 +9,7 @@ public final class u0_2 {
     private u0_2() {
     }
 
-    public static F.y_2 a(CoroutineContext context, Object composer) {
-        return new F.y_2(EffectsKt.createCompositionCoroutineScope(context, F.p_2.unwrap(composer)));
+    public static runtime.ScopeCanceller a(CoroutineContext context, Object composer) {
+        return new runtime.ScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, F.p_2.unwrap(composer)));
     }
 }

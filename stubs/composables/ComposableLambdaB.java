@@ -1,0 +1,13 @@
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (another short name; the work is in N/d_2.java).
+package composables;
+
+public class ComposableLambdaB extends lambdas.ComposableBlock {
+    /** ComposableLambdaImpl(key, tracked, block) */
+    public ComposableLambdaB(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+
+    public ComposableLambdaB(androidx.compose.runtime.internal.ComposableLambda real) {
+        super(real);
+    }
+}
