@@ -11,6 +11,16 @@ public final class RuntimeFunctions extends ComposeHelpers {
         return F.d_2.x(flow, initial, context, composer, changed, defaults);
     }
 
+    /** mutableStateOf(value, policy) */
+    public static compose.runtime.MutableState mutableStateOf(Object value, Object policy) {
+        return F.d_2.O(value, policy);
+    }
+
+    /** LaunchedEffect(key1, block) */
+    public static void launchedEffect(Object composer, Object block, Object key1) {
+        F.d_2.f(composer, block, key1);
+    }
+
     /** collectAsState() of a StateFlow */
     public static compose.runtime.MutableState collectStateAsState(Object stateFlow, Object composer) {
         return F.d_2.y(stateFlow, composer);
