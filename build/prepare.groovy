@@ -183,7 +183,8 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-S', new File(base, 'src/main/res').path] + resArgs +
         ['-I', '/usr/share/android-framework-res/framework-res.apk',
          '-J', rDir.path, '-F', apk.path]
-if (libPackages) cmd += ['--extra-packages', libPackages.unique().join(':')]
+// The code also names the app's R as app.R.
+cmd += ['--extra-packages', (['app'] + libPackages.unique()).join(':')]
 def proc = cmd.execute()
 def err = new StringBuilder()
 proc.consumeProcessOutput(err, err)
