@@ -1,0 +1,44 @@
+// androidx.room.EntityInsertionAdapter and androidx.room.EntityDeletionOrUpdateAdapter
+package H2;
+
+public abstract class j_2 extends C_2 {
+    public j_2(u_2 database) {
+        super(database);
+    }
+
+    /** bind */
+    public abstract void h(M2.i_2 statement, Object entity);
+
+    /** EntityInsertionAdapter.insert */
+    public void l(Object entity) {
+        M2.i_2 statement = a();
+        try {
+            h(statement, entity);
+            statement.c();
+        } finally {
+            f(statement);
+        }
+    }
+
+    /** EntityInsertionAdapter.insertAndReturnId */
+    public long m(Object entity) {
+        M2.i_2 statement = a();
+        try {
+            h(statement, entity);
+            return statement.c();
+        } finally {
+            f(statement);
+        }
+    }
+
+    /** EntityDeletionOrUpdateAdapter.handle */
+    public int i(Object entity) {
+        M2.i_2 statement = a();
+        try {
+            h(statement, entity);
+            return statement.b();
+        } finally {
+            f(statement);
+        }
+    }
+}
