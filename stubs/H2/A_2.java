@@ -37,6 +37,36 @@ public class A_2 implements SupportSQLiteQuery {
         delegate.release();
     }
 
+    public void bindLong(long value, int index) {
+        E(value, index);
+    }
+
+    public void bind(long value, int index) {
+        E(value, index);
+    }
+
+    public void bindString(String value, int index) {
+        w(value, index);
+    }
+
+    /** RoomSQLiteQuery.bindLong, index first. */
+    public void bindLong(int index, long value) {
+        E(value, index);
+    }
+
+    /** RoomSQLiteQuery.bindString, index first. */
+    public void bindString(int index, String value) {
+        w(value, index);
+    }
+
+    public void bindNull(int index) {
+        v(index);
+    }
+
+    public void release() {
+        b();
+    }
+
     @Override
     public String getSql() {
         return delegate.getSql();

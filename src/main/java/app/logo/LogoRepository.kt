@@ -2,7 +2,7 @@ package app.logo
 
 import android.os.CancellationSignal
 import android.util.Log
-import androidx.room.RoomSQLiteQuery
+import app.db.SqlStatement as RoomSQLiteQuery
 import androidx.room.withTransaction
 import app.data.dao.ChannelEntity
 import app.data.dao.ChannelQueryTask

@@ -13,7 +13,7 @@ import androidx.compose.ui.input.key.type
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import app.db.SqlStatement as RoomSQLiteQuery
 import app.iptv.ContentKind
 import app.data.dao.ChannelEntity
 import app.data.dao.ChannelQueryTask

@@ -1,6 +1,6 @@
 package app.sync4
 
-import androidx.room.RoomSQLiteQuery
+import app.db.SqlStatement as RoomSQLiteQuery
 import app.data.dao.ChannelEntity
 import app.data.dao.CursorQuery
 import app.data.dao.EpgLinkEntity

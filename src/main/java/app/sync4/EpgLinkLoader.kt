@@ -2,7 +2,7 @@ package app.sync4
 
 import androidx.compose.runtime.MutableState
 import androidx.room.CoroutinesRoom
-import androidx.room.RoomSQLiteQuery
+import app.db.SqlStatement as RoomSQLiteQuery
 import androidx.room.util.DBUtil
 import app.data.dao.ChannelEntity
 import app.data.dao.CursorQuery

@@ -1,0 +1,11 @@
+// androidx.room.util.performInTransactionSuspending (Room 2.7's DBUtil helper, over Room 2.6's CoroutinesRoom.execute)
+@file:JvmName("PerformInTransactionSuspending")
+
+package androidx.room.util
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+
+suspend fun <R> performInTransactionSuspending(db: RoomDatabase, callable: Callable<R>): R =
+    CoroutinesRoom.execute(db, true, callable)

@@ -1,0 +1,12 @@
+// androidx.room.util.DBUtil (bind one argument, then DBUtil.createCancellationSignal)
+package app.db.util;
+
+import android.os.CancellationSignal;
+
+public class CancellationHelper {
+    /** Binds value at the 1-based index of query and returns a new cancellation signal. */
+    public static CancellationSignal createSignal(H2.A_2 query, int index, long value) {
+        query.E(value, index);
+        return androidx.room.util.DBUtil.createCancellationSignal();
+    }
+}

@@ -1,0 +1,13 @@
+// androidx.room.util.DBUtil
+package app.work;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+public class DbUtil {
+    /** DBUtil.query */
+    public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(db, query, maybeCopy, null);
+    }
+}

@@ -1,0 +1,31 @@
+// androidx.room.EntityUpsertionAdapter
+package upsert;
+
+public class UpsertAdapter {
+    public final H2.j_2 insertionAdapter;
+    public final H2.j_2 updateAdapter;
+
+    public UpsertAdapter(H2.j_2 insertionAdapter, H2.j_2 updateAdapter) {
+        this.insertionAdapter = insertionAdapter;
+        this.updateAdapter = updateAdapter;
+    }
+
+    /** upsert: insert, and on a unique-constraint conflict update the row instead. */
+    public void upsert(Object entity) {
+        try {
+            insertionAdapter.l(entity);
+        } catch (android.database.sqlite.SQLiteConstraintException e) {
+            String message = e.getMessage();
+            if (message == null || !message.toLowerCase(java.util.Locale.ROOT).contains("unique")) {
+                throw e;
+            }
+            updateAdapter.i(entity);
+        }
+    }
+
+    public void upsert(Iterable<?> entities) {
+        for (Object entity : entities) {
+            upsert(entity);
+        }
+    }
+}
