@@ -1,19 +1,30 @@
 package app.sync4;
 
+import app.data.dao.ChannelEntity;
 import app.sync.RailEntry;
 import app.sync.RailItem;
 
-public final class ChannelAction implements N4.a_2 {
+public final class ChannelAction implements N4.a_2, PlaybackStatus {
   public final int kind;
   public final N4.c_2 callback;
   public final RailItem item;
+    public final ChannelEntity channel;
 
   public ChannelAction(N4.c_2 callback, RailItem item,
       int kind) {
     this.kind = kind;
     this.callback = callback;
     this.item = item;
+    this.channel = null;
   }
+
+    public ChannelAction(ChannelEntity ch) {
+        O4.j_2.e("ch", ch);
+        this.channel = ch;
+        this.kind = 0;
+        this.callback = null;
+        this.item = null;
+    }
 
   @Override
   public final Object c() {
@@ -29,4 +40,24 @@ public final class ChannelAction implements N4.a_2 {
         return A4.A_2.a;
     }
   }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Equality and hash use only the channel, so actions for equal channels are
+            // interchangeable, for example as map keys.
+            return obj instanceof ChannelAction && O4.j_2.a(this.channel, ((ChannelAction) obj).channel);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.channel.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Channel(ch=" + this.channel + ")";
+    }
 }
