@@ -24,8 +24,8 @@ import app.data.dao.SortMode;
 
 import app.diagnostics.PhoneFormServer;
 
-import app.display.A12Ratio;
-import app.display.AppOption;
+import app.options.A12Ratio;
+import app.options.AppOption;
 
 import app.emby.ui.PackUtils;
 
@@ -141,7 +141,7 @@ public final class SettingsTransform implements Function1 {
                     // The theme name goes through ChannelLists.themeFromName rather than the
                     // name-matching loops used below.
                     Theme restoredTheme = ChannelLists.themeFromName(backup.theme);
-                    Iterator colours = LayoutOption.entries.iterator();
+                    Iterator colours = LayoutOption.getEntries().iterator();
                     Object colourMatch;
                     do {
                         if (!colours.hasNext()) {
@@ -152,7 +152,7 @@ public final class SettingsTransform implements Function1 {
                     } while (!Intrinsics.a(((LayoutOption) colourMatch).name(), backup.themeColour));
                     LayoutOption foundColour = (LayoutOption) colourMatch;
                     LayoutOption themeColour = foundColour == null ? defaultColour : foundColour;
-                    Iterator decoders = DecoderType.entries.iterator();
+                    Iterator decoders = DecoderType.getEntries().iterator();
                     Object decoderMatch;
                     do {
                         if (!decoders.hasNext()) {
@@ -167,7 +167,7 @@ public final class SettingsTransform implements Function1 {
                     if (foundDecoder != null) {
                         decoder = foundDecoder;
                     }
-                    Iterator offOptions = OffOption.entries.iterator();
+                    Iterator offOptions = OffOption.getEntries().iterator();
                     Object offMatch;
                     do {
                         if (!offOptions.hasNext()) {
@@ -181,7 +181,7 @@ public final class SettingsTransform implements Function1 {
                     // gives ALL and false gives OFF.
                     OffOption offOption = foundOff == null ? backup.legacyShowAll ? OffOption.ALL : OffOption.OFF : foundOff;
                     Set hiddenCategories = B4.m_2.V1(backup.hiddenCategories);
-                    Iterator autoOptions = AutoOption.entries.iterator();
+                    Iterator autoOptions = AutoOption.getEntries().iterator();
                     Object autoMatch;
                     do {
                         if (!autoOptions.hasNext()) {
@@ -192,7 +192,7 @@ public final class SettingsTransform implements Function1 {
                     } while (!Intrinsics.a(((AutoOption) autoMatch).name(), backup.autoOption));
                     AutoOption foundAuto = (AutoOption) autoMatch;
                     AutoOption autoOption = foundAuto == null ? AutoOption.AUTO : foundAuto;
-                    Iterator primarySizes = LargeSize.entries.iterator();
+                    Iterator primarySizes = LargeSize.getEntries().iterator();
                     Object primaryMatch;
                     do {
                         if (!primarySizes.hasNext()) {
@@ -203,7 +203,7 @@ public final class SettingsTransform implements Function1 {
                     } while (!Intrinsics.a(((LargeSize) primaryMatch).name(), backup.primarySize));
                     LargeSize foundPrimary = (LargeSize) primaryMatch;
                     LargeSize primarySize = foundPrimary == null ? LargeSize.LARGE : foundPrimary;
-                    Iterator secondarySizes = LargeSize.entries.iterator();
+                    Iterator secondarySizes = LargeSize.getEntries().iterator();
                     Object secondaryMatch;
                     do {
                         if (!secondarySizes.hasNext()) {
@@ -214,7 +214,7 @@ public final class SettingsTransform implements Function1 {
                     } while (!Intrinsics.a(((LargeSize) secondaryMatch).name(), backup.secondarySize));
                     LargeSize foundSecondary = (LargeSize) secondaryMatch;
                     LargeSize secondarySize = foundSecondary == null ? LargeSize.LARGE : foundSecondary;
-                    Iterator mediumOptions = MediumOption.entries.iterator();
+                    Iterator mediumOptions = MediumOption.getEntries().iterator();
                     Object mediumMatch;
                     do {
                         if (!mediumOptions.hasNext()) {
@@ -225,7 +225,7 @@ public final class SettingsTransform implements Function1 {
                     } while (!Intrinsics.a(((MediumOption) mediumMatch).name(), backup.mediumOption));
                     MediumOption foundMedium = (MediumOption) mediumMatch;
                     MediumOption mediumOption = foundMedium == null ? MediumOption.MEDIUM : foundMedium;
-                    Iterator nameOptions = NameOption.entries.iterator();
+                    Iterator nameOptions = NameOption.getEntries().iterator();
                     Object nameMatch;
                     do {
                         if (!nameOptions.hasNext()) {
@@ -238,7 +238,7 @@ public final class SettingsTransform implements Function1 {
                     // When nameOption has no match, legacyShowLogos decides: true gives LOGO and
                     // false gives NAME.
                     NameOption nameOption = foundName == null ? backup.legacyShowLogos ? NameOption.LOGO : NameOption.NAME : foundName;
-                    Iterator playlistModes = PlaylistMode.entries.iterator();
+                    Iterator playlistModes = PlaylistMode.getEntries().iterator();
                     Object playlistMatch;
                     do {
                         if (!playlistModes.hasNext()) {
@@ -252,7 +252,7 @@ public final class SettingsTransform implements Function1 {
                     // The font only counts as active when it is enabled and a font value is
                     // present. An enabled flag with a null font restores as inactive.
                     boolean customFontActive = backup.customFontEnabled && backup.customFont != null;
-                    Iterator ratios = A12Ratio.entries.iterator();
+                    Iterator ratios = A12Ratio.getEntries().iterator();
                     Object ratioMatch;
                     do {
                         if (!ratios.hasNext()) {
@@ -263,7 +263,7 @@ public final class SettingsTransform implements Function1 {
                     } while (!Intrinsics.a(((A12Ratio) ratioMatch).name(), backup.ratio));
                     A12Ratio foundRatio = (A12Ratio) ratioMatch;
                     A12Ratio ratio = foundRatio == null ? A12Ratio.A12 : foundRatio;
-                    Iterator appOptions = AppOption.entries.iterator();
+                    Iterator appOptions = AppOption.getEntries().iterator();
                     Object appMatch;
                     do {
                         if (!appOptions.hasNext()) {
@@ -295,7 +295,7 @@ public final class SettingsTransform implements Function1 {
                     } else {
                         sortMode = null;
                     }
-                    Iterator layouts = LargeLayout.entries.iterator();
+                    Iterator layouts = LargeLayout.getEntries().iterator();
                     Object layoutMatch;
                     do {
                         if (!layouts.hasNext()) {
@@ -306,7 +306,7 @@ public final class SettingsTransform implements Function1 {
                     } while (!Intrinsics.a(((LargeLayout) layoutMatch).name(), backup.largeLayout));
                     LargeLayout foundLayout = (LargeLayout) layoutMatch;
                     LargeLayout largeLayout = foundLayout == null ? defaultLayout : foundLayout;
-                    Iterator matchModes = MatchMode.entries.iterator();
+                    Iterator matchModes = MatchMode.getEntries().iterator();
                     Object matchModeMatch;
                     do {
                         if (!matchModes.hasNext()) {
@@ -357,7 +357,7 @@ public final class SettingsTransform implements Function1 {
                         }
                         guideOrder = legacyGuideOrder != null ? ChannelLists.migrateGuideOrder(legacyGuideOrder) : defaultGuideOrder;
                     }
-                    Iterator players = PlayerKind.entries.iterator();
+                    Iterator players = PlayerKind.getEntries().iterator();
                     Object playerMatch;
                     do {
                         if (!players.hasNext()) {
@@ -802,7 +802,7 @@ public final class SettingsTransform implements Function1 {
                         A.B_2.s(channelKeys, defaultLogoOrder, "logoOrder", defaultGuideOrder, "guideOrder");
                         Intrinsics.e("themeColour", defaultColour);
                         Map remainingValues = B4.B_2.e0(t.name(), themeValues);
-                        Iterator colours = LayoutOption.entries.iterator();
+                        Iterator colours = LayoutOption.getEntries().iterator();
                         Object colourMatch;
                         do {
                             if (!colours.hasNext()) {
@@ -833,7 +833,7 @@ public final class SettingsTransform implements Function1 {
                         } else {
                             size = 5;
                         }
-                        Iterator layouts = LargeLayout.entries.iterator();
+                        Iterator layouts = LargeLayout.getEntries().iterator();
                         while (layouts.hasNext()) {
                             Object candidate = layouts.next();
                             if (Intrinsics.a(((LargeLayout) candidate).name(), B4.m_2.A1(3, parts))) {

@@ -277,22 +277,22 @@ import app.ui.screenBackground
 import app.components.OptionSelectors
 import app.data.dao.ProviderEntity
 import app.guide.ListSection
-import app.player.PlayerChoice
+import app.recording.PlayerKind as PlayerChoice
 import app.playlist.ui.WrappedLambda
-import app.prefs.ClockFormat
-import app.prefs.SourceMode
-import app.settings.DecoderMode
-import app.settings.DefaultOrders
-import app.settings.GroupingMode
-import app.settings.PriorityMode
-import app.settings.SortField
-import app.settings.SpacingSize
-import app.settings.StartupMode
-import app.settings.TextSize
-import app.settings.ThemeColour
-import app.settings.ThemeStyle
-import app.settings.TileSize
-import app.settings.ToggleMode
+import app.options.A12Ratio as ClockFormat
+import app.options.AppOption as SourceMode
+import app.settings.DecoderType as DecoderMode
+import app.settings.ChannelLists as DefaultOrders
+import app.settings.PlaylistMode as GroupingMode
+import app.settings.MatchMode as PriorityMode
+import app.settings.NameOption as SortField
+import app.settings.MediumOption as SpacingSize
+import app.settings.AutoOption as StartupMode
+import app.settings.LargeLayout as TextSize
+import app.settings.LayoutOption as ThemeColour
+import app.settings.Theme as ThemeStyle
+import app.settings.LargeSize as TileSize
+import app.settings.OffOption as ToggleMode
 import app.shared.ArgumentCallbacks
 import app.text.CategoryLists
 import app.theme.AppTheme

@@ -9,8 +9,8 @@ import app.data.dao.SortMode;
 
 import app.scoreboard.fetch.ChannelEntry;
 
-import app.parental.A12Ratio;
-import app.parental.AppOption;
+import app.options.A12Ratio;
+import app.options.AppOption;
 
 import app.recording.PlayerKind;
 

@@ -31,8 +31,8 @@ import flow.SettingsFlow;
 
 import app.util.AppUtils;
 
-import parental.A12Ratio;
-import parental.AppOption;
+import app.options.A12Ratio;
+import app.options.AppOption;
 
 import security.CredentialCache;
 

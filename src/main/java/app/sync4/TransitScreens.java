@@ -70,7 +70,6 @@ import runtime.LocalKey;
 import runtime.MutableState;
 import runtime.RecomposeScope;
 import scroll.ScrollOffset;
-import settings.ThemeStyle;
 import app.player.source.TypedMediaComponent;
 import shapes.Shapes;
 import app.iptv.player.StreamFormats;
@@ -275,7 +274,7 @@ public abstract class TransitScreens {
             }
             // The CELESTIAL_PLUS theme changes several details below: bar size, accent fill,
             // description line count, list top padding, and whether the separator line is drawn.
-            boolean celestial = ((Theme) composer.consume(ThemeLocal.current)).id == ThemeStyle.CELESTIAL_PLUS;
+            boolean celestial = ((Theme) composer.consume(ThemeLocal.current)).id == app.settings.Theme.CELESTIAL_PLUS;
 
             composer.startReplaceGroup(1911997772);
             Object rememberedFocus = composer.rememberedValue();
@@ -469,7 +468,7 @@ public abstract class TransitScreens {
 
             // Under the LIQUID_GLASS theme the info row gets the glass treatment with a rounded 14
             // shape and 36 dp padding values. Every other theme only uses sideInset.
-            Modifier2 rowModifier = ((Theme) composer.consume(ThemeLocal.currentLocal())).id == ThemeStyle.LIQUID_GLASS
+            Modifier2 rowModifier = ((Theme) composer.consume(ThemeLocal.currentLocal())).id == app.settings.Theme.LIQUID_GLASS
                     ? androidx.compose.foundation.layout.a_2.k(ThemeSupport.glass(androidx.compose.foundation.layout.a_2.m(modifierCompanion, 36,
                     0.0F, 2), Shapes.rounded(14), true, 4), 12) : androidx.compose.foundation.layout.a_2.m(modifierCompanion, sideInset, 0.0F, 2);
             VerticalAlignment topAlignment = AlignmentConstants.top;

@@ -1,8 +1,8 @@
 package app.ui2;
 
 import androidx.lifecycle.ViewModelKt;
-import app.display.A12Ratio;
-import app.display.AppOption;
+import app.options.A12Ratio;
+import app.options.AppOption;
 import app.recording.FlagCopyFunction;
 import app.recording.SettingsCopier;
 import app.settings.AppSettings;

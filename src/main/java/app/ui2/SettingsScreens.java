@@ -44,8 +44,7 @@ import app.settings.MediumOption;
 import app.settings.NameOption;
 import app.settings.OffOption;
 import app.settings.PlaylistMode;
-import app.settings.ThemeColour;
-import app.settings.ThemeStyle;
+import app.settings.LayoutOption;
 import app.sync2.MasterBox;
 import app.sync2.Role;
 import app.sync2.SyncState;
@@ -1165,14 +1164,14 @@ public abstract class SettingsScreens {
                             // settings.startScreen(), PLAYLIST is passed as the default, and
                             // SettingUpdater index 19 receives vm. 64 is used here, where a
                             // modifier is passed; calls with a null modifier use 96.
-                            H4.a_2 modes = PlaylistMode.entries();
+                            H4.a_2 modes = PlaylistMode.getEntries();
                             PlaylistMode startMode = currentSettings(settingsState).startScreen();
                             SettingKey startKey = SettingKey.START_SCREEN;
-                            ThemeStyle style = ThemeStyle.CELESTIAL_GLASS;
+                            app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                             DecoderType decoder = DecoderType.HARDWARE;
                             List logoOrder = ChannelLists.defaultLogoOrder;
                             List guideOrder = ChannelLists.defaultGuideOrder;
-                            ThemeColour themeColour = ThemeColour.DEFAULT;
+                            LayoutOption themeColour = LayoutOption.DEFAULT;
                             PlayerKind playerKind = PlayerKind.INTERNAL;
                             OffOption offOption = OffOption.OFF;
                             AutoOption autoOption = AutoOption.AUTO;
@@ -1241,10 +1240,10 @@ public abstract class SettingsScreens {
                             List decoderChoices = B4.n_2.d1(decoders);
                             DecoderType decoder = currentSettings(settingsState).decoder();
                             SettingKey decoderKey = SettingKey.DECODER;
-                            ThemeStyle style = ThemeStyle.CELESTIAL_GLASS;
+                            app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                             List logoOrder = ChannelLists.defaultLogoOrder;
                             List guideOrder = ChannelLists.defaultGuideOrder;
-                            ThemeColour themeColour = ThemeColour.DEFAULT;
+                            LayoutOption themeColour = LayoutOption.DEFAULT;
                             PlayerKind playerKind = PlayerKind.INTERNAL;
                             OffOption offOption = OffOption.OFF;
                             AutoOption autoOption = AutoOption.AUTO;
@@ -1287,11 +1286,11 @@ public abstract class SettingsScreens {
                             List delayChoices = B4.m_2.S1(S3.k_2.d0(new T4.d_2(-1000, 1000), 50));
                             Integer audioDelay = currentSettings(settingsState).audioDelay;
                             SettingKey delayKey = SettingKey.AUDIO_DELAY;
-                            ThemeStyle delayStyle = ThemeStyle.CELESTIAL_GLASS;
+                            app.settings.Theme delayStyle = app.settings.Theme.CELESTIAL_GLASS;
                             DecoderType delayDecoder = DecoderType.HARDWARE;
                             List delayLogoOrder = ChannelLists.defaultLogoOrder;
                             List delayGuideOrder = ChannelLists.defaultGuideOrder;
-                            ThemeColour delayThemeColour = ThemeColour.DEFAULT;
+                            LayoutOption delayThemeColour = LayoutOption.DEFAULT;
                             PlayerKind delayPlayerKind = PlayerKind.INTERNAL;
                             OffOption delayOffOption = OffOption.OFF;
                             AutoOption delayAutoOption = AutoOption.AUTO;
@@ -1365,11 +1364,11 @@ public abstract class SettingsScreens {
                                 DirectionAction keyAction = ChannelLists.actionFor(direction,
                                         currentSettings(settingsState).invertKeys(), keyMap);
                                 SettingKey keySetting = SettingKey.KEY_ACTION;
-                                ThemeStyle keyStyle = ThemeStyle.CELESTIAL_GLASS;
+                                app.settings.Theme keyStyle = app.settings.Theme.CELESTIAL_GLASS;
                                 DecoderType keyDecoder = DecoderType.HARDWARE;
                                 List keyLogoOrder = ChannelLists.defaultLogoOrder;
                                 List keyGuideOrder = ChannelLists.defaultGuideOrder;
-                                ThemeColour keyThemeColour = ThemeColour.DEFAULT;
+                                LayoutOption keyThemeColour = LayoutOption.DEFAULT;
                                 PlayerKind keyPlayerKind = PlayerKind.INTERNAL;
                                 OffOption keyOffOption = OffOption.OFF;
                                 AutoOption keyAutoOption = AutoOption.AUTO;
@@ -1960,11 +1959,11 @@ public abstract class SettingsScreens {
                         B4.m_2.M1(ChannelLists.languages, new ClickableFunction(3)));
                 String languageCode = ((AppSettings) settingsState.getValue()).languageCode;
                 ScreenLauncher2 languageLabel = new ScreenLauncher2(displayLanguage, 3);
-                ThemeStyle style = ThemeStyle.CELESTIAL_GLASS;
+                app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                 DecoderType decoder = DecoderType.HARDWARE;
                 List logoOrder = ChannelLists.defaultLogoOrder;
                 List guideOrder = ChannelLists.defaultGuideOrder;
-                ThemeColour themeColour = ThemeColour.DEFAULT;
+                LayoutOption themeColour = LayoutOption.DEFAULT;
                 PlayerKind playerKind = PlayerKind.INTERNAL;
                 OffOption offOption = OffOption.OFF;
                 AutoOption autoOption = AutoOption.AUTO;
