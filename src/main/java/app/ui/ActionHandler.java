@@ -28,7 +28,7 @@ import app.ui2.MainViewModel;
 import app.ui2.MultiActionLambda;
 import app.ui2.RemoveFromSettingList;
 import app.ui2.SearchTask;
-import app.ui2.ServiceHolder;
+import app.ui2.ActionHolder;
 import app.ui2.StreamException;
 import app.ui2.SyncLoader;
 import app.ui2.TypedSearchTask;
@@ -329,7 +329,7 @@ public final class ActionHandler implements Function1 {
             case 14: {
                 FocusProperties focusProperties = (FocusProperties) obj;
                 Intrinsics.e("$this$focusProperties", focusProperties);
-                ServiceHolder serviceHolder = (ServiceHolder) first;
+                ActionHolder serviceHolder = (ActionHolder) first;
                 W.p_2 focusRequester = (W.p_2) second;
                 focusProperties.e(new MultiActionLambda(serviceHolder, 0, focusRequester));
                 W.p_2 focusRequester2 = (W.p_2) third;

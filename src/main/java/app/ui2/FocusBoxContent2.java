@@ -146,7 +146,7 @@ public final class FocusBoxContent2 implements N4.g_2 {
             // Only unselected rows get the toggle, and intValue & 112 passes on the bits that
             // carry focused.
             if (!isSelected) {
-                SettingsScreens.visibilityToggle(!this.enabled, focused, composer, intValue & 112);
+                SettingsScreens.toggleSwitch(!this.enabled, focused, composer, intValue & 112);
             }
             composer.p(false);
             composer.p(true);

@@ -46,7 +46,7 @@ public final class MultiActionLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 W.b_2 focusDirection = (W.b_2) obj;
-                FocusRequester focusRequester = ((ServiceHolder) this.state).service;
+                FocusRequester focusRequester = ((ActionHolder) this.state).service;
                 // extra is returned only when the holder's service is null.
                 return focusRequester == null ? (FocusRequester) this.extra : focusRequester;
             case 1:

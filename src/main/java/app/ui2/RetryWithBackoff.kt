@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester
  * Does nothing unless the pending entry belongs to the section in [otherFlow].
  */
 private suspend fun RetryWithBackoff(
-    holder: ServiceHolder,
+    holder: ActionHolder,
     map: Map<LockTask, FocusRequester>,
     stateFlow: MutableState<LockTask?>,
     otherFlow: MutableState<LockTask?>,

@@ -913,7 +913,7 @@ public abstract class SettingsScreens {
                 // onDeletePlaylist at 0xc00 moves to 0x30000 (sixth argument) and onUsePlaylist at
                 // 0x6000 moves to 0x180000 (seventh argument); vm keeps bits 1-3 and 0xc00 marks
                 // contentFocus. For example, an onUsePlaylist group of 0x4000 arrives as 0x100000.
-                PlaylistScreens.playlistDetail(vm, id, content, contentFocus, onEdit, onDeletePlaylist, onUsePlaylist,
+                PlaylistScreensKt.showPlaylistDetail(vm, id, content, contentFocus, onEdit, onDeletePlaylist, onUsePlaylist,
                         onClosePlaylist, composer, changed000 & 0xe | 0xc00 | 0x70000 & shifted | 0x380000 & shifted);
             }
             composer.s();
@@ -1097,7 +1097,7 @@ public abstract class SettingsScreens {
                             // on openPlaylistId (index 3). changed000 << 6 & 0x1c00 moves
                             // onAddPlaylist's group from bits 4-5 to bits 10-11, which matches it
                             // being the fourth argument of playlistList.
-                            PlaylistScreens.playlistList(vm, pageModifier, playlistFocus, onAddPlaylist, onOpen, composer,
+                            PlaylistScreensKt.showPlaylists(vm, pageModifier, playlistFocus, onAddPlaylist, onOpen, composer,
                                     changed000 & 0xe | changed000 << 6 & 0x1c00);
                             composer.s();
                             break;
@@ -1798,7 +1798,7 @@ public abstract class SettingsScreens {
      * Throwable goes to A4.a_2.b, the exception does not leave this method and the flag stays
      * TRUE.
      */
-    public static final void setAndRequestFocus(F.c0_2 mutableState, W.p_2 focusRequester) {
+    public static final void runAndMarkDone(F.c0_2 mutableState, W.p_2 focusRequester) {
         mutableState.setValue(Boolean.TRUE);
         try {
             focusRequester.b();
