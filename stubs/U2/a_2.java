@@ -1,0 +1,35 @@
+// Outlined Compose helpers (short name; R8 merged): t() opens a layout node, v() writes the composite key hash, s() sets policy and locals.
+package U2;
+
+import androidx.compose.runtime.Composer;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** startNode() and the node factory (ComposeUiNode.Constructor). */
+    public static q0.k_2 t(Object companion, Object composer) {
+        R.UiBridge.composer(composer).startNode();
+        return q0.f_2.b;
+    }
+
+    /** The body of `if (inserting || rememberedValue() != hash)`: updateRememberedValue(hash); apply(hash, setter). */
+    public static void v(int hash, Object composer, int value, q0.e_2 setter) {
+        Composer c = R.UiBridge.composer(composer);
+        c.updateRememberedValue(hash);
+        c.apply(value, setter);
+    }
+
+    /** Updater.set of SetMeasurePolicy and of SetResolvedCompositionLocals. */
+    public static void s(Object composer, Object measurePolicy, Object composer2, Object locals) {
+        set(R.UiBridge.composer(composer), measurePolicy, q0.f_2.e);
+        set(R.UiBridge.composer(composer2), locals, q0.f_2.d);
+    }
+
+    private static void set(Composer c, Object value, q0.e_2 setter) {
+        if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
+            c.updateRememberedValue(value);
+            c.apply(value, setter);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// androidx.compose.ui.node.ComposeUiNode.Constructor (short name): a real node factory (Function0).
+package q0;
+
+import kotlin.jvm.functions.Function0;
+
+public final class k_2 implements Function0<Object> {
+    private final Function0<?> real;
+
+    public k_2(Function0<?> real) {
+        this.real = real;
+    }
+
+    @Override
+    public Object invoke() {
+        return real.invoke();
+    }
+}
