@@ -1,5 +1,10 @@
 package org.pelvalin.iptvtv.data.db;
 
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.migration.Migration;
+
 import database.Transaction;
 
 import app.data.dao.CategoryDao;
@@ -28,6 +33,17 @@ public abstract class AppDatabase extends Transaction {
      */
     public static final SchemaMigration MIGRATION_11_14 = new SchemaMigration(11, 14, 0);
 
+    /** Hand-written migrations; the numbered steps come from getAutoMigrations. */
+    public static final Migration[] MIGRATIONS = {MIGRATION_11_14};
+
+    /** The database file the app opens. */
+    public static final String NAME = "iptv.db";
+
+    /** Opens the app's database with every migration; the one place it is built. */
+    public static AppDatabase create(Context context) {
+        return Room.databaseBuilder(context, AppDatabase.class, NAME).addMigrations(MIGRATIONS).build();
+    }
+
     public abstract ProviderDao getProviderDao();
     public abstract TaggedResource getTaggedResource();
     public abstract RecordingDao getRecordingDao();
@@ -42,5 +58,24 @@ public abstract class AppDatabase extends Transaction {
     public abstract MovieDao getMovieDao();
     public abstract EpgProgrammeDao getEpgProgrammeDao();
     public abstract PlaybackRepository getPlaybackRepository();
+
+    // The names the callers use for the accessors above.
+    public final ProviderDao providerDao() { return getProviderDao(); }
+    public final ChannelDao channelDao() { return getChannelDao(); }
+    public final CategoryDao categoryDao() { return getCategoryDao(); }
+    public final MovieDao movieDao() { return getMovieDao(); }
+    public final SeriesDao seriesDao() { return getSeriesDao(); }
+    public final EpisodeDao episodeDao() { return getEpisodeDao(); }
+    public final EpgDao epgDao() { return getEpgDao(); }
+    public final EpgProgrammeDao epgProgrammeDao() { return getEpgProgrammeDao(); }
+    public final EpgProgrammeDao programmeDao() { return getEpgProgrammeDao(); }
+    public final FavouriteDao favouriteDao() { return getFavouriteDao(); }
+    public final CustomGroupDao customGroupDao() { return getCustomGroupDao(); }
+    public final CustomGroupDao groupDao() { return getCustomGroupDao(); }
+    public final RecordingDao recordingDao() { return getRecordingDao(); }
+    public final RuleDao ruleDao() { return getRuleDao(); }
+    public final PlaybackRepository progressDao() { return getPlaybackRepository(); }
+    public final PlaybackRepository getProgressDao() { return getPlaybackRepository(); }
+    public final TaggedResource recentDao() { return getTaggedResource(); }
 
 }
