@@ -2,18 +2,21 @@
 package database;
 
 import android.content.Context;
+
 import androidx.room.DatabaseConfiguration;
 
-public class DatabaseConfig {
-    public final DatabaseConfiguration delegate;
+import sqlite.OpenHelper;
+
+public final class DatabaseConfig {
+    public final DatabaseConfiguration configuration;
     public final Context context;
     public final String name;
-    public final sqlite.OpenHelper.Factory helperFactory;
+    public final OpenHelper.Factory helperFactory;
 
-    public DatabaseConfig(DatabaseConfiguration delegate) {
-        this.delegate = delegate;
-        this.context = delegate.context;
-        this.name = delegate.name;
-        this.helperFactory = new sqlite.OpenHelper.Factory(delegate.sqliteOpenHelperFactory);
+    public DatabaseConfig(DatabaseConfiguration configuration) {
+        this.configuration = configuration;
+        this.context = configuration.context;
+        this.name = configuration.name;
+        this.helperFactory = new OpenHelper.Factory(configuration.sqliteOpenHelperFactory);
     }
 }

@@ -2,12 +2,13 @@
 package sqlite;
 
 import android.content.Context;
+
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class HelperConfig {
-    public final SupportSQLiteOpenHelper.Configuration delegate;
+public final class HelperConfig {
+    public final SupportSQLiteOpenHelper.Configuration configuration;
 
     public HelperConfig(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
-        this.delegate = new SupportSQLiteOpenHelper.Configuration(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
+        this.configuration = new SupportSQLiteOpenHelper.Configuration(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
 }
