@@ -28,7 +28,7 @@ import app.playlist.ui.LiveScreen;
 import app.ui.main.MainScreenKt;
 import app.playlist.ui.MatchUpdate;
 import app.playlist.ui.PlayerControls;
-import app.playlist.ui.PlayerControlsItem;
+import app.playlist.ui.SportsCategoryItem;
 import app.playlist.ui.PlayerItem;
 import app.playlist.ui.RecordingsScreen;
 import app.playlist.ui.SearchScreen;
@@ -529,11 +529,11 @@ public final class ScreenContent implements Function3 {
                         composer.p(false);
                         LeagueTabs.show(sportsModel, playerModel, contentModifier, onGameClick, onLeagueClick, composer, 456);
                         composer.p(false);
-                    } else if (screen instanceof PlayerItem) {
+                    } else if (screen instanceof SportsCategoryItem) {
                         composer.U(-1926874823);
-                        // The category screen takes its title from the PlayerItem itself, so each
-                        // PlayerItem shows its own category.
-                        CategoryScreens.showCategory((SportsViewModel) activity.sourceModel.getValue(), (ChannelViewModel) activity.playerModel.getValue(), ((PlayerItem) screen).title, this.onItemClick, composer, 584);
+                        // The category screen takes its title from the SportsCategoryItem itself, so each
+                        // SportsCategoryItem shows its own category.
+                        CategoryScreens.showCategory((SportsViewModel) activity.sourceModel.getValue(), (ChannelViewModel) activity.playerModel.getValue(), ((SportsCategoryItem) screen).title, this.onItemClick, composer, 584);
                         composer.p(false);
                     } else if (screen instanceof DetailItem) {
                         composer.U(-1926871792);
@@ -570,7 +570,7 @@ public final class ScreenContent implements Function3 {
                     } else {
                         // Any screen type not matched above ends here. p(false) runs before the
                         // throw, so this U call is still matched.
-                        if (!(screen instanceof PlayerControlsItem)) {
+                        if (!(screen instanceof PlayerItem)) {
                             composer.U(-1926969075);
                             composer.p(false);
                             throw new UnknownStateException(0);
@@ -579,7 +579,7 @@ public final class ScreenContent implements Function3 {
                         composer.S(-1926853870, screen);
                         int unusedId4 = MainActivity.INITIAL_VALUE;
                         PlayerController player = activity.getSharedModel().container.getPlayer();
-                        PlayerControlsItem controlsItem = (PlayerControlsItem) screen;
+                        PlayerItem controlsItem = (PlayerItem) screen;
                         String title = controlsItem.title;
                         ChannelViewModel playerModel = (ChannelViewModel) activity.playerModel.getValue();
                         boolean live = controlsItem.live;

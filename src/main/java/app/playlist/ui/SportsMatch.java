@@ -8,7 +8,7 @@ import internal.Intrinsics;
  * Equality, hash and text depend on game alone, so two instances with equal games act as the same
  * key.
  */
-public final class SportsMatch implements ChannelSortBy {
+public final class SportsMatch implements MatchUpdate {
     public final Game game;
 
     @Override

@@ -34,9 +34,9 @@ import app.ui.ActivityLaunchTask
 import app.ui.ActivityStartupTask
 import app.ui.CrashRetryAction
 import app.ui.MainContent
-import app.ui.ObserveStartFlow
-import app.ui.ObserveStopFlow
-import app.ui.PrefetchAppData
+import app.ui.observeStartFlow
+import app.ui.observeStopFlow
+import app.ui.prefetchAppData
 import app.ui2.MainViewModel
 import app.ui3.SportsViewModel
 import app.vod.VodViewModel
@@ -46,12 +46,15 @@ import java.io.File
 import java.util.Locale
 
 class MainActivity : ComponentActivity() {
-    private val sharedModel: AppViewModel by viewModels()
-    private val playerModel: ChannelViewModel by viewModels()
-    private val channelModel: VodViewModel by viewModels()
-    val epgModel: MainViewModel by viewModels()
-    val searchModel: GuideMainViewModel by viewModels()
-    val sourceModel: SportsViewModel by viewModels()
+    val sharedModel: AppViewModel by viewModels()
+    @JvmField val playerModel = viewModels<ChannelViewModel>()
+    @JvmField val channelModel = viewModels<VodViewModel>()
+    @JvmField val epgModel = viewModels<MainViewModel>()
+    @JvmField val searchModel = viewModels<GuideMainViewModel>()
+    @JvmField val sourceModel = viewModels<SportsViewModel>()
+    // The screens read the VOD and channel models under these names.
+    val vodViewModelLazy get() = channelModel
+    val channelViewModelLazy get() = playerModel
 
     private var showingCrashReport = false
     override fun attachBaseContext(newBase: Context) {
@@ -70,7 +73,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val retryAction = { CrashRetryAction(this) }
+        val retryAction = CrashRetryAction(this, 0)
         // A report left by a crash during an earlier start-up is shown instead of the normal UI.
         val crashFile = File(filesDir, "startup-crash.txt")
         // A missing file and a failed read both give null, so start-up continues normally.
@@ -167,13 +170,13 @@ class MainActivity : ComponentActivity() {
                 .build()
         )
         // Each task runs in lifecycleScope and is cancelled when the activity is destroyed.
-        lifecycleScope.launch { ActivityStartupTask(this@MainActivity) }
-        lifecycleScope.launch { ActivityLaunchTask(this@MainActivity) }
-        lifecycleScope.launch { ObserveStartFlow(this@MainActivity) }
-        lifecycleScope.launch { ObserveStopFlow(this@MainActivity) }
-        lifecycleScope.launch { PrefetchAppData(this@MainActivity) }
+        lifecycleScope.launch { ActivityStartupTask(this@MainActivity).run() }
+        lifecycleScope.launch { ActivityLaunchTask(this@MainActivity).run() }
+        lifecycleScope.launch { observeStartFlow(this@MainActivity) }
+        lifecycleScope.launch { observeStopFlow(this@MainActivity) }
+        lifecycleScope.launch { prefetchAppData(this@MainActivity) }
         // With no crash report, Compose takes over the window.
-        setContent { MainContent(sharedModel) }
+        setContent { MainContent(this, 2).Content() }
     }
 
     override fun onStart() {
@@ -198,7 +201,7 @@ class MainActivity : ComponentActivity() {
         }
         lifecycleScope.launch {
             // This runs on every start, not only when the activity is created.
-            ActivityInitializer(this@MainActivity)
+            ActivityInitializer(this@MainActivity)(this)
         }
         val tasks = (application as IptvApp).container.backgroundTasks
         // Launched in the container's scope, not lifecycleScope, so its lifetime does not follow

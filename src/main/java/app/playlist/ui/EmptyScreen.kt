@@ -1,0 +1,4 @@
+package app.playlist.ui
+
+/** The films and series tab (the VOD browser). */
+data object EmptyScreen : MatchUpdate

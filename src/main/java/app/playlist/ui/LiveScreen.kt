@@ -1,0 +1,4 @@
+package app.playlist.ui
+
+/** The live TV tab. */
+data object LiveScreen : MatchUpdate

@@ -1,0 +1,4 @@
+package app.playlist.ui
+
+/** The recordings tab. */
+data object RecordingsScreen : MatchUpdate

@@ -1,0 +1,4 @@
+package app.playlist.ui
+
+/** The search tab. */
+data object SearchScreen : MatchUpdate

@@ -1,0 +1,4 @@
+package app.playlist.ui
+
+/** The sports tab. */
+data object SportsScreen : MatchUpdate

@@ -1,0 +1,4 @@
+package app.playlist.ui
+
+/** The multi-view of up to four channels (AppViewModel's favorites). */
+data object TabsScreen : MatchUpdate
