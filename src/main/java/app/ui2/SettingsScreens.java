@@ -44,8 +44,7 @@ import app.settings.MediumOption;
 import app.settings.NameOption;
 import app.settings.OffOption;
 import app.settings.PlaylistMode;
-import app.settings.ThemeColour;
-import app.settings.ThemeStyle;
+import app.settings.LayoutOption;
 import app.sync2.MasterBox;
 import app.sync2.Role;
 import app.sync2.SyncState;
@@ -914,7 +913,7 @@ public abstract class SettingsScreens {
                 // onDeletePlaylist at 0xc00 moves to 0x30000 (sixth argument) and onUsePlaylist at
                 // 0x6000 moves to 0x180000 (seventh argument); vm keeps bits 1-3 and 0xc00 marks
                 // contentFocus. For example, an onUsePlaylist group of 0x4000 arrives as 0x100000.
-                PlaylistScreens.playlistDetail(vm, id, content, contentFocus, onEdit, onDeletePlaylist, onUsePlaylist,
+                PlaylistScreensKt.showPlaylistDetail(vm, id, content, contentFocus, onEdit, onDeletePlaylist, onUsePlaylist,
                         onClosePlaylist, composer, changed000 & 0xe | 0xc00 | 0x70000 & shifted | 0x380000 & shifted);
             }
             composer.s();
@@ -1098,7 +1097,7 @@ public abstract class SettingsScreens {
                             // on openPlaylistId (index 3). changed000 << 6 & 0x1c00 moves
                             // onAddPlaylist's group from bits 4-5 to bits 10-11, which matches it
                             // being the fourth argument of playlistList.
-                            PlaylistScreens.playlistList(vm, pageModifier, playlistFocus, onAddPlaylist, onOpen, composer,
+                            PlaylistScreensKt.showPlaylists(vm, pageModifier, playlistFocus, onAddPlaylist, onOpen, composer,
                                     changed000 & 0xe | changed000 << 6 & 0x1c00);
                             composer.s();
                             break;
@@ -1165,14 +1164,14 @@ public abstract class SettingsScreens {
                             // settings.startScreen(), PLAYLIST is passed as the default, and
                             // SettingUpdater index 19 receives vm. 64 is used here, where a
                             // modifier is passed; calls with a null modifier use 96.
-                            H4.a_2 modes = PlaylistMode.entries();
+                            H4.a_2 modes = PlaylistMode.getEntries();
                             PlaylistMode startMode = currentSettings(settingsState).startScreen();
                             SettingKey startKey = SettingKey.START_SCREEN;
-                            ThemeStyle style = ThemeStyle.CELESTIAL_GLASS;
+                            app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                             DecoderType decoder = DecoderType.HARDWARE;
                             List logoOrder = ChannelLists.defaultLogoOrder;
                             List guideOrder = ChannelLists.defaultGuideOrder;
-                            ThemeColour themeColour = ThemeColour.DEFAULT;
+                            LayoutOption themeColour = LayoutOption.DEFAULT;
                             PlayerKind playerKind = PlayerKind.INTERNAL;
                             OffOption offOption = OffOption.OFF;
                             AutoOption autoOption = AutoOption.AUTO;
@@ -1241,10 +1240,10 @@ public abstract class SettingsScreens {
                             List decoderChoices = B4.n_2.d1(decoders);
                             DecoderType decoder = currentSettings(settingsState).decoder();
                             SettingKey decoderKey = SettingKey.DECODER;
-                            ThemeStyle style = ThemeStyle.CELESTIAL_GLASS;
+                            app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                             List logoOrder = ChannelLists.defaultLogoOrder;
                             List guideOrder = ChannelLists.defaultGuideOrder;
-                            ThemeColour themeColour = ThemeColour.DEFAULT;
+                            LayoutOption themeColour = LayoutOption.DEFAULT;
                             PlayerKind playerKind = PlayerKind.INTERNAL;
                             OffOption offOption = OffOption.OFF;
                             AutoOption autoOption = AutoOption.AUTO;
@@ -1287,11 +1286,11 @@ public abstract class SettingsScreens {
                             List delayChoices = B4.m_2.S1(S3.k_2.d0(new T4.d_2(-1000, 1000), 50));
                             Integer audioDelay = currentSettings(settingsState).audioDelay;
                             SettingKey delayKey = SettingKey.AUDIO_DELAY;
-                            ThemeStyle delayStyle = ThemeStyle.CELESTIAL_GLASS;
+                            app.settings.Theme delayStyle = app.settings.Theme.CELESTIAL_GLASS;
                             DecoderType delayDecoder = DecoderType.HARDWARE;
                             List delayLogoOrder = ChannelLists.defaultLogoOrder;
                             List delayGuideOrder = ChannelLists.defaultGuideOrder;
-                            ThemeColour delayThemeColour = ThemeColour.DEFAULT;
+                            LayoutOption delayThemeColour = LayoutOption.DEFAULT;
                             PlayerKind delayPlayerKind = PlayerKind.INTERNAL;
                             OffOption delayOffOption = OffOption.OFF;
                             AutoOption delayAutoOption = AutoOption.AUTO;
@@ -1365,11 +1364,11 @@ public abstract class SettingsScreens {
                                 DirectionAction keyAction = ChannelLists.actionFor(direction,
                                         currentSettings(settingsState).invertKeys(), keyMap);
                                 SettingKey keySetting = SettingKey.KEY_ACTION;
-                                ThemeStyle keyStyle = ThemeStyle.CELESTIAL_GLASS;
+                                app.settings.Theme keyStyle = app.settings.Theme.CELESTIAL_GLASS;
                                 DecoderType keyDecoder = DecoderType.HARDWARE;
                                 List keyLogoOrder = ChannelLists.defaultLogoOrder;
                                 List keyGuideOrder = ChannelLists.defaultGuideOrder;
-                                ThemeColour keyThemeColour = ThemeColour.DEFAULT;
+                                LayoutOption keyThemeColour = LayoutOption.DEFAULT;
                                 PlayerKind keyPlayerKind = PlayerKind.INTERNAL;
                                 OffOption keyOffOption = OffOption.OFF;
                                 AutoOption keyAutoOption = AutoOption.AUTO;
@@ -1799,7 +1798,7 @@ public abstract class SettingsScreens {
      * Throwable goes to A4.a_2.b, the exception does not leave this method and the flag stays
      * TRUE.
      */
-    public static final void setAndRequestFocus(F.c0_2 mutableState, W.p_2 focusRequester) {
+    public static final void runAndMarkDone(F.c0_2 mutableState, W.p_2 focusRequester) {
         mutableState.setValue(Boolean.TRUE);
         try {
             focusRequester.b();
@@ -1960,11 +1959,11 @@ public abstract class SettingsScreens {
                         B4.m_2.M1(ChannelLists.languages, new ClickableFunction(3)));
                 String languageCode = ((AppSettings) settingsState.getValue()).languageCode;
                 ScreenLauncher2 languageLabel = new ScreenLauncher2(displayLanguage, 3);
-                ThemeStyle style = ThemeStyle.CELESTIAL_GLASS;
+                app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                 DecoderType decoder = DecoderType.HARDWARE;
                 List logoOrder = ChannelLists.defaultLogoOrder;
                 List guideOrder = ChannelLists.defaultGuideOrder;
-                ThemeColour themeColour = ThemeColour.DEFAULT;
+                LayoutOption themeColour = LayoutOption.DEFAULT;
                 PlayerKind playerKind = PlayerKind.INTERNAL;
                 OffOption offOption = OffOption.OFF;
                 AutoOption autoOption = AutoOption.AUTO;
