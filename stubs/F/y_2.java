@@ -1,7 +1,6 @@
 // Stands for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (short name F.y_2):
 // the remembered holder of rememberCoroutineScope's scope, cancelled when it leaves the composition.
 // Its other short names (runtime.ScopeHolder, runtime.ScopeCanceller) extend it; p.u0_2.a builds the last.
-// `l` is the scope as kotlinx.coroutines.internal.ContextScope (short e5.c_2) over the real scope's context.
 package F;
 
 import androidx.compose.runtime.RememberObserver;
@@ -10,7 +9,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public class y_2 implements RememberObserver {
     public final CoroutineScope real;
-    public final e5.c_2 l;
     /** The real scope, as its other short names (runtime.ScopeHolder, runtime.ScopeCanceller) read it. */
     public final CoroutineScope coroutineScope;
     public final CoroutineScope scope;
@@ -19,12 +17,11 @@ public class y_2 implements RememberObserver {
         this.real = real;
         this.coroutineScope = real;
         this.scope = real;
-        this.l = new e5.c_2(real.getCoroutineContext());
     }
 
     /** getCoroutineScope */
-    public e5.c_2 d() {
-        return l;
+    public CoroutineScope d() {
+        return real;
     }
 
     @Override

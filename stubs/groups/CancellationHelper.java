@@ -14,9 +14,14 @@ public final class CancellationHelper {
         return c.K();
     }
 
-    /** remember { FocusRequester() } once the slot was found empty. */
-    public static app.focus.FocusRequester createFocusRequester(Object composer) {
-        app.focus.FocusRequester requester = new app.focus.FocusRequester();
+    /** remember { FocusRequester() } once the slot was found empty (the app's FocusRequester, app.focus). */
+    public static Object createFocusRequester(Object composer) {
+        Object requester;
+        try {
+            requester = Class.forName("app.focus.FocusRequester").getConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         F.p_2.wrap(composer).e0(requester);
         return requester;
     }
