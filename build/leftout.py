@@ -7,7 +7,7 @@ Run from the project's root: python3 build/leftout.py [--from-scratch]
 import re, subprocess, sys
 
 LIST = 'build/left-out.txt'
-ERR = re.compile(r'/target/included-(src|test-src)/([^:\s]+\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$')
+ERR = re.compile(r'/target/included-(src|test-src|stubs)/([^:\s]+\.(?:kt|java))(?::\[\d+,\d+\]|: \(\d+, \d+\)) (.*)$')
 
 
 def read_list():
@@ -35,7 +35,7 @@ def compile_errors():
     for line in (r.stdout + r.stderr).splitlines():
         m = ERR.search(line)
         if m and line.startswith('[ERROR]'):
-            p = ('src/main/java/' if m.group(1) == 'src' else 'src/test/java/') + m.group(2)
+            p = {'src': 'src/main/java/', 'test-src': 'src/test/java/', 'stubs': 'stubs/'}[m.group(1)] + m.group(2)
             errs.setdefault(p, m.group(3).strip()[:160])
     return r.returncode, errs, r.stdout + r.stderr
 

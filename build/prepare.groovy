@@ -192,7 +192,9 @@ if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n$err")
 
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(included.path)
-project.addCompileSourceRoot(new File(base, 'stubs').path)
+def includedStubs = new File(target, 'included-stubs')
+copyIncluded(new File(base, 'stubs'), includedStubs)
+project.addCompileSourceRoot(includedStubs.path)
 project.addCompileSourceRoot(rDir.path)
 
 // ---- 4. Robolectric ---------------------------------------------------------------------------
