@@ -24,7 +24,7 @@ public final class ComposableContent implements Function2, Function3, Function4,
 
     /** Real composable content for a short block (null stays null; N.d_2 and real content stay). */
     public static Object of(Object block) {
-        if (block == null || block instanceof ComposableContent || block instanceof N.d_2) {
+        if (block == null || block instanceof ComposableContent || block instanceof app.lambdas.ComposableLambdaB) {
             return block;
         }
         return new ComposableContent(block);
@@ -54,7 +54,7 @@ public final class ComposableContent implements Function2, Function3, Function4,
         if (value == null) {
             return null;
         }
-        if (value instanceof p_2) return ((p_2) value).real;
+        if (value instanceof runtime.Composer) return ((runtime.Composer) value).real;
         if (value instanceof Z0) return ((Z0<?>) value).real;
         if (value instanceof n0) return ((n0) value).real;
         if (value instanceof r0_2) return ((r0_2) value).real;

@@ -15,7 +15,7 @@ public class s0 {
     }
 
     /** Runs the stored restart block; called by the real scope on recomposition. */
-    public void run(p_2 composer, int changed) {
+    public void run(Object composer, int changed) {
         Object fn = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope;
         if (fn != null) {
             ComposableContent.invokeShort(fn, composer, changed);

@@ -1,67 +1,13 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (short name N.d_2): holds a
-// real ComposableLambda built around the short block (through F.ComposableContent), so it can be
-// handed to real Compose as content as it is; called from short code, the short composer in its
-// arguments is unwrapped before the real lambda runs.
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (short name N.d_2; the work is in app/lambdas/ComposableLambdaB.java).
 package N;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-import kotlin.jvm.functions.Function6;
-
-@SuppressWarnings("rawtypes")
-public class d_2 implements Function2, Function3, Function4, Function5, Function6 {
-    /** The real composable lambda. */
-    public final ComposableLambda real;
-
+public class d_2 extends app.lambdas.ComposableLambdaB {
     /** ComposableLambdaImpl(key, tracked, block) */
     public d_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, F.ComposableContent.of(block)));
+        super(key, block, tracked);
     }
 
-    public d_2(ComposableLambda real) {
-        this.real = real;
-    }
-
-    private static Object r(Object arg) {
-        return arg instanceof F.p_2 ? ((F.p_2) arg).real : arg;
-    }
-
-    @Override
-    public Object invoke(Object a, Object b) {
-        return real.invoke(F.p_2.unwrap(a), (Integer) b);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c) {
-        return real.invoke(r(a), F.p_2.unwrap(b), (Integer) c);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d) {
-        return real.invoke(r(a), r(b), F.p_2.unwrap(c), (Integer) d);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
-        return real.invoke(r(a), r(b), r(c), F.p_2.unwrap(d), (Integer) e);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
-        return real.invoke(r(a), r(b), r(c), r(d), F.p_2.unwrap(e), (Integer) f);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof d_2 && ((d_2) other).real == real;
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
+    public d_2(androidx.compose.runtime.internal.ComposableLambda real) {
+        super(real);
     }
 }

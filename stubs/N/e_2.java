@@ -9,12 +9,12 @@ public final class e_2 {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static app.lambdas.ComposableLambdaB c(int key, Object block, Object composer) {
-        return new app.lambdas.ComposableLambdaB(ComposableLambdaKt.rememberComposableLambda(key, true, F.ComposableContent.of(block), F.p_2.unwrap(composer), 0));
+    public static app.lambda.ComposableLambdaB c(int key, Object block, Object composer) {
+        return new app.lambda.ComposableLambdaB(ComposableLambdaKt.rememberComposableLambda(key, true, F.ComposableContent.of(block), F.p_2.unwrap(composer), 0));
     }
 
     /** composableLambda(composer, key, tracked = true, block) */
-    public static app.lambdas.ComposableLambdaB b(int key, Object block, Object composer) {
+    public static app.lambda.ComposableLambdaB b(int key, Object block, Object composer) {
         return c(key, block, composer);
     }
 }

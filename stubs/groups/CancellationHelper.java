@@ -8,7 +8,7 @@ public final class CancellationHelper {
 
     /** Ends the current group (a node when isNode), starts a replace group `key` and answers its remembered value. */
     public static Object rememberKeyed(Object composer, boolean isNode, int key) {
-        F.p_2 c = F.p_2.wrap(composer);
+        runtime.Composer c = runtime.Composer.wrap(composer);
         c.p(isNode);
         c.V(key);
         return c.K();
@@ -22,7 +22,7 @@ public final class CancellationHelper {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        F.p_2.wrap(composer).e0(requester);
+        runtime.Composer.wrap(composer).e0(requester);
         return requester;
     }
 }

@@ -1,5 +1,5 @@
 // Stands for the composer's group calls as the minifier merged them: end the current group, start
-// a replace group and read its remembered value (the work is in F/p_2.java).
+// a replace group and read its remembered value (the work is in runtime/Composer.java).
 package helpers;
 
 public final class ComposerHelpers {
@@ -8,7 +8,7 @@ public final class ComposerHelpers {
 
     /** end(isNode); startReplaceGroup(key); rememberedValue() */
     public static Object endAndStartReplace(Object composer, boolean isNode, int key) {
-        F.p_2 c = F.p_2.wrap(composer);
+        runtime.Composer c = runtime.Composer.wrap(composer);
         c.p(isNode);
         c.U(key);
         return c.K();

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (another short name; the work is in N/d_2.java).
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (another short name; the work is in app/lambdas/ComposableLambdaB.java).
 package lambdas;
 
 public class ComposableLambdaB extends lambda.ComposableLambdaB {

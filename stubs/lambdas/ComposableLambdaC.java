@@ -6,19 +6,19 @@ public final class ComposableLambdaC {
     }
 
     /** rememberComposableLambda(key, tracked = true, block) */
-    public static app.lambdas.ComposableLambdaB rememberComposableLambda(int key, Object block, Object composer) {
+    public static app.lambda.ComposableLambdaB rememberComposableLambda(int key, Object block, Object composer) {
         return N.e_2.c(key, block, composer);
     }
 
-    public static app.lambdas.ComposableLambdaB composableLambda(int key, Object block, Object composer) {
+    public static app.lambda.ComposableLambdaB composableLambda(int key, Object block, Object composer) {
         return N.e_2.c(key, block, composer);
     }
 
-    public static app.lambdas.ComposableLambdaB create(int key, Object block, Object composer) {
+    public static app.lambda.ComposableLambdaB create(int key, Object block, Object composer) {
         return N.e_2.c(key, block, composer);
     }
 
-    public static app.lambdas.ComposableLambdaB remember(int key, Object block, Object composer) {
+    public static app.lambda.ComposableLambdaB remember(int key, Object block, Object composer) {
         return N.e_2.c(key, block, composer);
     }
 }

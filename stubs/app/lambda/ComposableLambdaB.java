@@ -1,7 +1,7 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (another short name; the work is in N/d_2.java).
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (another short name; the work is in app/lambdas/ComposableLambdaB.java).
 package app.lambda;
 
-public class ComposableLambdaB extends lambdas.ComposableLambdaB {
+public final class ComposableLambdaB extends lambdas.ComposableLambdaB {
     /** ComposableLambdaImpl(key, tracked, block) */
     public ComposableLambdaB(int key, Object block, boolean tracked) {
         super(key, block, tracked);

@@ -1,13 +1,68 @@
-// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (another short name; the work is in N/d_2.java).
+// Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (short names N.d_2,
+// app.lambdas.ComposableLambdaB...; the others extend this class in one chain): holds a
+// real ComposableLambda built around the short block (through F.ComposableContent), so it can be
+// handed to real Compose as content as it is; called from short code, the short composer in its
+// arguments is unwrapped before the real lambda runs.
 package app.lambdas;
 
-public final class ComposableLambdaB extends app.lambda.ComposableLambdaB {
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+@SuppressWarnings("rawtypes")
+public class ComposableLambdaB implements Function2, Function3, Function4, Function5, Function6 {
+    /** The real composable lambda. */
+    public final ComposableLambda real;
+
     /** ComposableLambdaImpl(key, tracked, block) */
     public ComposableLambdaB(int key, Object block, boolean tracked) {
-        super(key, block, tracked);
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, F.ComposableContent.of(block)));
     }
 
-    public ComposableLambdaB(androidx.compose.runtime.internal.ComposableLambda real) {
-        super(real);
+    public ComposableLambdaB(ComposableLambda real) {
+        this.real = real;
+    }
+
+    private static Object r(Object arg) {
+        return arg instanceof runtime.Composer ? ((runtime.Composer) arg).real : arg;
+    }
+
+    @Override
+    public Object invoke(Object a, Object b) {
+        return real.invoke(F.p_2.unwrap(a), (Integer) b);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c) {
+        return real.invoke(r(a), F.p_2.unwrap(b), (Integer) c);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d) {
+        return real.invoke(r(a), r(b), F.p_2.unwrap(c), (Integer) d);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
+        return real.invoke(r(a), r(b), r(c), F.p_2.unwrap(d), (Integer) e);
+    }
+
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
+        return real.invoke(r(a), r(b), r(c), r(d), F.p_2.unwrap(e), (Integer) f);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ComposableLambdaB && ((ComposableLambdaB) other).real == real;
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
     }
 }

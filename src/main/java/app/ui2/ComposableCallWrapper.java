@@ -32,12 +32,12 @@ public final class ComposableCallWrapper implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 is always set on the stored flags before they go through F.d_2.d0.
                 int updateChangedFlags = F.d_2.d0(this.flags | 1);
-                SettingsScreens.overlayPermissionRow(this.force, (Function1) this.content, (Composer) obj, updateChangedFlags);
+                SettingsScreens.overlayPermissionRow(this.force, (Function1) this.content, F.p_2.wrap(obj), updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj2).intValue();
                 int updateChangedFlags2 = F.d_2.d0(this.flags | 1);
-                CategoryScreens.showStatsList((List) this.content, this.force, (Composer) obj, updateChangedFlags2);
+                CategoryScreens.showStatsList((List) this.content, this.force, F.p_2.unwrap(obj), updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

@@ -73,7 +73,7 @@ public final class ConnectAction extends SuspendLambda implements Function2 {
         Object list = this.$targetFields;
         String str3 = this.$requestId;
         String str4 = this.$appId;
-        F.Z0 composeState = this.$tvState$delegate;
+        F.Z0 composeState = F.Z0.wrap(this.$tvState$delegate);
         e5.c_2 coroutineScope2 = this.$cScope;
         MutableState mutableState = this.$qrCode$delegate;
         MutableState mutableState2 = this.$qrUri$delegate;

@@ -1798,7 +1798,7 @@ public abstract class SettingsScreens {
      * Throwable goes to A4.a_2.b, the exception does not leave this method and the flag stays
      * TRUE.
      */
-    public static final void runAndMarkDone(F.c0_2 mutableState, W.p_2 focusRequester) {
+    public static final void runAndMarkDone(androidx.compose.runtime.MutableState mutableState, W.p_2 focusRequester) {
         mutableState.setValue(Boolean.TRUE);
         try {
             focusRequester.b();

@@ -348,7 +348,7 @@ public abstract class PlayerControls {
             composer.startReplaceableGroup(-1638512979);
             Object objRememberedValue5 = composer.rememberedValue();
             if (objRememberedValue5 == equalityPolicy) {
-                objRememberedValue5 = new StateResetAction(menuState, 7);
+                objRememberedValue5 = new StateResetAction((F.c0_2) menuState, 7);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             ActionCallback onMenuBack = (ActionCallback) objRememberedValue5;
