@@ -102,6 +102,15 @@ public final class d_2 {
         CompositionLocalKt.CompositionLocalProvider(r0_2.unwrap(providedValue), ComposableContent.content(content), c(composer), changed & 0x70);
     }
 
+    /** CompositionLocalProvider(vararg values, content) */
+    public static void b(Object[] providedValues, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[providedValues.length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = r0_2.unwrap(providedValues[i]);
+        }
+        CompositionLocalKt.CompositionLocalProvider(values, ComposableContent.content(content), c(composer), changed & 0x70);
+    }
+
     /** The value of a local in a locals map (CompositionLocalMap.get). */
     public static Object T(Object locals, Object local) {
         androidx.compose.runtime.CompositionLocalMap map = (androidx.compose.runtime.CompositionLocalMap) n0.unwrap(locals);

@@ -350,6 +350,10 @@ public class Composer {
         return real.changed(value);
     }
 
+    public boolean changedLong(long value) {
+        return real.changed(value);
+    }
+
     /** changed(float) */
     public boolean c(float value) {
         return real.changed(value);
@@ -414,6 +418,10 @@ public class Composer {
     }
 
     public runtime.CompositionLocalMap currentLocals() {
+        return m();
+    }
+
+    public runtime.CompositionLocalMap currentLocalValues() {
         return m();
     }
 

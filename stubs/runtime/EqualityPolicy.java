@@ -5,5 +5,6 @@ public interface EqualityPolicy extends F.W_2 {
     EqualityPolicy STRUCTURAL = (EqualityPolicy) F.W_2.q;
     EqualityPolicy structural = STRUCTURAL;
     EqualityPolicy DEFAULT = STRUCTURAL;
+    EqualityPolicy statePolicy = STRUCTURAL;
     EqualityPolicy NeverEqual = (EqualityPolicy) F.W_2.never;
 }

@@ -10,4 +10,9 @@ public class DbUtil {
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(db, query, maybeCopy, null);
     }
+
+    /** androidx.compose.runtime.snapshots.SnapshotKt.readable(record, state) for a long state: its current record. */
+    public static Object readLong(Object record, Object state) {
+        return ((runtime.MutableLongState) state).readable();
+    }
 }
