@@ -5,7 +5,7 @@ package runtime;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import kotlin.jvm.functions.Function1;
 
-public class MutableLongState implements androidx.compose.runtime.MutableLongState {
+public class MutableLongState implements compose.FrameTimeHolder {
     public final androidx.compose.runtime.MutableLongState real;
     /** The state's record: read it through readable(record, this). */
     public final LongStateRecord record;
