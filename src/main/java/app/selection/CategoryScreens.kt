@@ -53,8 +53,8 @@ import java.util.TreeMap
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.playlist.ui.Dialogs
-import app.playlist.ui.ScheduleUi
+import app.selection.Dialogs
+import app.selection.ScheduleUi
 import app.recording.MasterPlaylist
 import app.recording.MediaPlaylist
 import app.recording.Playlist
@@ -168,7 +168,7 @@ import app.settings.LogoSource
 import app.settings.NameOption
 import app.ui.options.OptionSelectorRow
 import app.ui2.AppViewModel
-import app.ui2.SettingsScreens
+import app.selection.SettingsScreens
 import app.ui2.SettingsSection
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext

@@ -1,0 +1,82 @@
+package app.selection
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+
+// The @Composable Kotlin screens of this package call the decompiled Java screens (Dialogs,
+// ScheduleUi, SettingsScreens) as Kotlin composables, with named and defaulted arguments. These
+// objects take those calls and hand them to the Java functions with the short composer around the
+// current one; the calls that already pass a composer go straight through.
+
+/** app.playlist.ui.Dialogs, called from Kotlin composables. */
+internal object Dialogs {
+    @Composable
+    fun ContentDialog(title: String, onDismiss: () -> Unit, content: @Composable () -> Unit) {
+        app.playlist.ui.Dialogs.ContentDialog(title, N4.a_2 { onDismiss() }, N.d_2(composableLambdaInstance(0x4d1a106, true, content)), F.p_2.wrap(currentComposer), 0)
+    }
+}
+
+/** app.playlist.ui.ScheduleUi, called from Kotlin composables. */
+internal object ScheduleUi {
+    @Composable
+    fun clickableButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+        app.playlist.ui.ScheduleUi.clickableButton(
+            functions.ActionCallback { onClick() }, R.Modifier2.of(modifier), null, lambda.ComposableLambda(composableLambdaInstance(0x5c4edb1, true, content)),
+            F.p_2.wrap(currentComposer), 0, 0)
+    }
+
+    fun formatTime(epochMs: Long): String = app.playlist.ui.ScheduleUi.formatTime(epochMs)
+
+    fun formatDate(epochMs: Long): String = app.playlist.ui.ScheduleUi.formatDate(epochMs)
+}
+
+/** app.ui2.SettingsScreens, called from Kotlin composables. */
+internal object SettingsScreens {
+    /** A settings row; fetching takes settingsRow's busy slot (isSelected), checked and onClick as given. */
+    @Composable
+    fun settingsRow(
+        label: String,
+        desc: String,
+        value: String? = null,
+        modifier: Modifier = Modifier,
+        fetching: Boolean = false,
+        checked: Boolean? = null,
+        onClick: () -> Unit,
+    ) {
+        // 0xC0: isHighlighted and isEnabled take their defaults (false and true).
+        app.ui2.SettingsScreens.settingsRow(label, desc, value, R.Modifier2.of(modifier), fetching, checked, false, true,
+            N4.a_2 { onClick() }, F.p_2.wrap(currentComposer), 0, 0xC0)
+    }
+
+    /** An on/off row; the callback may be given as onToggle or onAction. */
+    @Composable
+    fun toggleRow(
+        label: String,
+        desc: String,
+        checked: Boolean,
+        modifier: Modifier = Modifier,
+        onToggle: ((Boolean) -> Unit)? = null,
+        onAction: ((Boolean) -> Unit)? = null,
+    ) {
+        val callback = onToggle ?: onAction ?: {}
+        // 0x10: isSelected takes its default, which makes the row enabled.
+        app.ui2.SettingsScreens.toggleRow(label, desc, checked, R.Modifier2.of(modifier), false,
+            N4.c_2 { callback(it as Boolean) }, F.p_2.wrap(currentComposer), 0, 0x10)
+    }
+
+    /** settingsRow with an explicit composer. */
+    fun valueRow(title: String, explanation: String, value: String?, modifier: R.o_2?, isSelected: Boolean, checked: Boolean?,
+                 isHighlighted: Boolean, isEnabled: Boolean, onClick: N4.a_2, composer: Any, flags: Int, traceFlags: Int) {
+        app.ui2.SettingsScreens.settingsRow(title, explanation, value, modifier, isSelected, checked, isHighlighted, isEnabled,
+            onClick, F.p_2.wrap(composer), flags, traceFlags)
+    }
+
+    /** toggleRow with an explicit composer. */
+    fun switchRow(title: String, explanation: String, checked: Boolean, modifier: R.o_2?, isSelected: Boolean, onToggle: N4.c_2,
+                  composer: Any, changed: Int, defaultSelected: Int) {
+        app.ui2.SettingsScreens.toggleRow(title, explanation, checked, modifier, isSelected, onToggle, F.p_2.wrap(composer), changed,
+            defaultSelected)
+    }
+}
