@@ -1,0 +1,8 @@
+// Stands for kotlin.Triple (invented name; the work is done by A4.p_2).
+package A4;
+
+public final class Triple extends p_2 {
+    public Triple(Object first, Object second, Object third) {
+        super(first, second, third);
+    }
+}

@@ -1,0 +1,36 @@
+// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl.
+package G4;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The state machine frame of a decompiled suspend function. It runs as a real continuation:
+ * the library's resumeWith reaches invokeSuspend, which hands on to the short s.
+ */
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements a_2 {
+    /** The intercepted continuation, cached by the app's own intercepted(). */
+    public E4.d_2 n;
+
+    public c_2(Continuation completion) {
+        super((Continuation<Object>) completion);
+    }
+
+    public c_2(Continuation completion, CoroutineContext context) {
+        super((Continuation<Object>) completion, context);
+    }
+
+    /** invokeSuspend. */
+    public abstract Object s(Object result);
+
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return s(A4.a_2.fromReal(result));
+    }
+
+    @Override
+    public E4.i_2 getContext() {
+        return E4.i_2.of(super.getContext());
+    }
+
+}

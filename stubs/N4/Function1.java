@@ -1,0 +1,12 @@
+// Stands for kotlin.jvm.functions.Function1 (invented name; the work is done by N4.c_2).
+package N4;
+
+public interface Function1 extends c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object a(Object p1) {
+        return invoke(p1);
+    }
+}

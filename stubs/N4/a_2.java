@@ -1,0 +1,12 @@
+// Stands for kotlin.jvm.functions.Function0.
+package N4;
+
+/** A () -> R whose short method is c; real Kotlin code calls it through invoke. */
+public interface a_2 extends kotlin.jvm.functions.Function0<Object>, A4.e_2 {
+    Object c();
+
+    @Override
+    default Object invoke() {
+        return c();
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.FunctionAdapter.
+package O4;
+
+public interface FunctionAdapter {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.Reflection.
+package O4;
+
+public class Reflection {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.AdaptedFunctionReference.
+package O4;
+
+public abstract class a_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.FunctionReferenceImpl.
+package O4;
+
+public abstract class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.Ref.IntRef.
+package O4;
+
+public class s {
+}

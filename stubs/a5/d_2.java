@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.android.HandlerContext.
+package a5;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.channels.BufferedChannel.BufferedChannelIterator.
+package b5;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.channels.ProducerScope.
+package b5;
+
+public interface n_2 {
+}

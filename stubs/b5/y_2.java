@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.channels.SendChannel.
+package b5;
+
+public interface y_2 {
+}

@@ -1,0 +1,23 @@
+// Stands for kotlinx.coroutines.internal.ContextScope.
+package e5;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A scope over a given context. */
+public class c_2 implements Z4.A_2 {
+    public final CoroutineContext l;
+
+    public c_2(CoroutineContext context) {
+        this.l = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return l;
+    }
+
+    @Override
+    public String toString() {
+        return "CoroutineScope(coroutineContext=" + l + ')';
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.sync.MutexImpl.
+package i5;
+
+public class c_2 {
+}

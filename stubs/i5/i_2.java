@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.sync.Semaphore.
+package i5;
+
+public interface i_2 {
+}

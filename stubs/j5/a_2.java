@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.KSerializer.
+package j5;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.SerializationException.
+package j5;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.descriptors.PrimitiveKind.
+package l5;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.descriptors.SerialDescriptor.
+package l5;
+
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.descriptors.StructureKind.
+package l5;
+
+public class h_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.encoding.CompositeDecoder.
+package m5;
+
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.encoding.Decoder.
+package m5;
+
+public interface b_2 {
+}

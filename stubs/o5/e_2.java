@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.json.JsonArray.
+package o5;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.json.JsonElementSerializer.
+package o5;
+
+public class o_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.json.
+package o5;
+
+public class v_2 {
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.encoding.Encoder / CompositeEncoder.
+package p5;
+
+public interface C_2 {
+}

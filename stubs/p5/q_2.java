@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.json.internal.JsonNamesMapKt.
+package p5;
+
+public class q_2 {
+}
