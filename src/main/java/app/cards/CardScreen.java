@@ -12,7 +12,7 @@ import Q2.X_2;
 
 import U2.I_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import i3.w_2;
 
@@ -224,7 +224,7 @@ public abstract class CardScreen {
             $composer.p(false);
             F.d_2.f($composer, idEffect, match);
             R.l_2 modifier = R.l_2.a;
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
             u.c_2 topArrangement = u.i_2.b;
             R.e_2 horizontalAlignment = R.b_2.x;
             v_2 columnPolicy = u.t_2.a(topArrangement, horizontalAlignment, $composer, 0);

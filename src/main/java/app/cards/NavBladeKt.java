@@ -11,7 +11,7 @@ import Q2.X_2;
 
 import U2.I_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import app.playlist.ui.ContentType;
 import app.playlist.ui.ScheduleUi;
@@ -137,7 +137,7 @@ public abstract class NavBladeKt {
         if ((((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             F_2 boxPolicy = u.n_2.e(R.b_2.n, false);
             int compositeKeyHash = composer.P_3;
             n0 localMap = composer.m();
@@ -303,7 +303,7 @@ public abstract class NavBladeKt {
 
             V2.t_2.a(z2, backAction, composer, 0, 0);
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
 
             composer.U(-797577046);
             // Rebuilt whenever the colors or either tab split differs, since the draw lambda
@@ -415,7 +415,7 @@ public abstract class NavBladeKt {
             }
             composer.p(false);
 
-            FillElement fillMaxSize2 = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillMaxSize2 = androidx.compose.foundation.layout.c_2.c;
 
             // The padding clears the labels. Two tabs before give 2*34 + 22 = 90, plus labelGap 14
             // = 104 at the start. One tab after gives 34 + 22 + 14 = 70 at the end.

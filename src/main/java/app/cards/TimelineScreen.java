@@ -21,7 +21,7 @@ import U5.ChannelEntity;
 
 import V2.ClientFactory;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import app.sync.Programme;
 
@@ -429,7 +429,7 @@ public abstract class TimelineScreen {
 			if (programs == null) {
 				programs = B4.v_2.l;
 			}
-			FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+			Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
 			composer.U(2078120421);
 			Object keyContent = composer.K();
 			if (keyContent == empty) {

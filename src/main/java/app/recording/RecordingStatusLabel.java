@@ -1,6 +1,6 @@
 package app.recording;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import app.errors.UnknownStateException;
 
@@ -107,7 +107,7 @@ public final class RecordingStatusLabel implements Function3 {
                 } else {
                     long rememberedValue;
                     ModifierCompanion modifier3 = ModifierCompanion.INSTANCE;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     MeasurePolicy vSync = BoxMeasurePolicy.create(AlignmentConstants.boxAlignment, false);
                     int currentCompositeKeyHash = composer.P_3;
                     CompositionScope current = composer.m();

@@ -16,7 +16,7 @@ import S3.C_2;
 
 import U2.I_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import app.sync4.ChannelViewModel;
 import app.sync4.DrawCacheLambda;
@@ -101,7 +101,7 @@ public abstract class EpisodeDetailScreenKt {
             // the refresh.
             F.d_2.f(composer, refresh, unit);
             R.l_2 modifier = R.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.U(-316673531);
             boolean colorsChanged = composer.h(colors);
             Object drawBlock = composer.K();

@@ -29,7 +29,7 @@ import app.vod.VodDetail;
 
 import Y.t_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import i3.w_2;
 
@@ -128,7 +128,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         q0.e_2 setModifier = q0.f_2.c;
                         F.d_2.Z(composer, setModifier, rowMaterialized);
                         R.o_2 labelWidth = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 44);
-                        FillElement fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
+                        Modifier2 fillMaxHeight = androidx.compose.foundation.layout.c_2.b;
                         R.o_2 labelSized = labelWidth.e(fillMaxHeight);
                         ThemeColors colors = (ThemeColors) this.primary;
                         long labelBackground;
@@ -271,7 +271,7 @@ public final class FocusBoxContent implements N4.g_2 {
                             U2.a_2.v(logoHash, composer, logoHash, setHash);
                         }
                         F.d_2.Z(composer, setModifier, logoMaterialized);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         ChannelEntity channel = (ChannelEntity) this.primary;
                         // The channel item fills the logo box and receives the list from tertiary.
                         ChannelComponents.ChannelItem(channel, (List) this.tertiary, fillMaxSize, 0L, null, composer, 384, 24);

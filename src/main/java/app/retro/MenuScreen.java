@@ -24,7 +24,7 @@ import W.p_2;
 
 import Y.q_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import c5.q0_2;
 
@@ -346,7 +346,7 @@ public abstract class MenuScreen {
             // picks its action: 0 here, 1 for next, 2 for previous.
             t_2.a(canGoBack, onBack, composer, 0, 0);
             R.l_2 modifier = R.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             composer.U(-1628257526);
             boolean colorsChanged = composer.h(colors);
             Object drawSlot = composer.K();

@@ -1,6 +1,6 @@
 package app.sync4;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import java.util.Collection;
 import java.util.List;
@@ -110,7 +110,7 @@ public final class ChannelFocusBoxLambda implements N4.g_2 {
                     // 1.5 border in the focus colour instead (see the row modifier below).
                     boolean filled = highlighted && variants == null;
                     R.l_2 mod = R.l_2.a;
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                    Modifier2 fill = androidx.compose.foundation.layout.c_2.c;
                     composer.U(-983313764);
                     boolean changed = composer.g(filled);
                     GridStyle gridStyle = (GridStyle) secondary;
@@ -398,7 +398,7 @@ public final class ChannelFocusBoxLambda implements N4.g_2 {
                     composer.O();
                 } else {
                     R.l_2 mod = R.l_2.a;
-                    FillElement fill = androidx.compose.foundation.layout.c_2.c;
+                    Modifier2 fill = androidx.compose.foundation.layout.c_2.c;
                     float baseSize = 16;
                     // The same 16 serves as the corner size here, the league logo size and the
                     // column's end padding below.

@@ -10,7 +10,7 @@
  */
 package app.sync4;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import base.Pair2;
 import base.ResultKt;
@@ -996,7 +996,7 @@ public abstract class TransitScreens {
             composer.end(false);
             Modifier companion = Modifier.instance;
             // Shared fill element used as the base for both the row and the logo modifier.
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             float gap = 8;
             Modifier2 rowModifier = androidx.compose.foundation.layout.a_2.k(fillMaxSize, gap);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import app.cards.CardItem;
 import app.cards.CardItems;
@@ -145,7 +145,7 @@ public final class ScreenContent implements Function3 {
                 // places the profile screen for editId inside it.
                 if (isSetup) {
                     composer.U(-1926970147);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                    Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
                     ThemeColors colors = ((ThemeValues) composer.k(ThemeLocals.localTheme)).colors;
                     N1.k_2 shape = Y.o_2.a_3;
                     R.o_2 background = androidx.compose.foundation.a_2.b(fillElement, colors.vodBackground, shape);

@@ -6,7 +6,7 @@ import N4.Function4;
 import O4.Intrinsics;
 import R.Modifier;
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.data.dao.ChannelEntity;
@@ -46,7 +46,7 @@ public final class DetailPanelContent implements Function4 {
         if ((((intValue & 48) == 0 ? intValue | (composer.g(zBooleanValue) ? 32 : 16) : intValue) & 145) == 144 && composer.B()) {
             composer.O();
         } else {
-            FillElement fillElement = SizeKt.c;
+            Modifier2 fillElement = SizeKt.c;
             o0.F_2 wVarE = u.n_2.e(R.b_2.l, false);
             int i__2 = composer.P_3;
             F.n0 compositionScopeM = composer.m();

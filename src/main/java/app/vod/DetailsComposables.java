@@ -18,7 +18,7 @@ import U5.R0_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public abstract class DetailsComposables {
             composer.O();
         } else {
             R.l_2 modifier = R.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             o0.F_2 outerPolicy = u.n_2.e(R.b_2.n, false);
             // Every layout node in this file is opened with the same steps: read the P_3 hash, the
             // locals from m() and the materialized modifier, call Y(), then call l(nodeFactory)
@@ -2068,7 +2068,7 @@ public abstract class DetailsComposables {
             N.d_2 gridHeader = N.e_2.c(1441451240, new q6.g0_2(restorePendingState, viewModel, contentFocusRequester),
                     composer);
             R.l_2 modifier = R.l_2.a;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             a1_2 themeLocal = s6.l_2.a;
             R.o_2 rootModifier = s6.i_2.d(((s6.j_2) composer.k(themeLocal)).b.j, fillMaxSize);
             R.g_2 topStart = R.b_2.l;

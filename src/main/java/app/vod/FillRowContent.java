@@ -7,7 +7,7 @@
  */
 package app.vod;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 public final class FillRowContent implements N4.e_2 {
 
@@ -80,7 +80,7 @@ public final class FillRowContent implements N4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
             u.s scope = this.constraintsScope;
             long constraints = scope.b;
             float maxSize;

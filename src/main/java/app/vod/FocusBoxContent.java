@@ -2,7 +2,7 @@ package app.vod;
 
 import F.a1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import app.ui2.ConfigStyleFunction;
 
@@ -153,7 +153,7 @@ public final class FocusBoxContent implements N4.g_2 {
                 // The poster is drawn only when non-null, and the item's name goes with it.
                 if (poster != null) {
                     o0.I_2 contentScale = o0.h_2.a;
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.c;
+                    Modifier2 fillModifier = androidx.compose.foundation.layout.c_2.c;
                     i3.w_2.b(poster, vodItem.name, fillModifier, contentScale, composer, 1573248, 4024);
                 }
                 composer.p(false);

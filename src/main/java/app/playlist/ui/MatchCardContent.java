@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 
 import app.input.TextComposable;
 import app.iptv.player.PlayerController;
@@ -103,7 +103,7 @@ public final class MatchCardContent implements FetchFunction {
                     } else {
                         // fillElement sizes the tile, the player view and the focus border, so all
                         // three cover the same area.
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+                        Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
                         float cornerRadius = 10;
                         Modifier2 clipped = AppHelpersKt.withBackground(fillElement, RoundedShapes.rounded(cornerRadius));
                         long backgroundColor = ColorUtils.color(4279308561L);

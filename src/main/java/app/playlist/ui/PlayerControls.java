@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import R.Modifier2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -372,7 +372,7 @@ public abstract class PlayerControls {
             Function2 pointerRunner = (Function2) objRememberedValue6;
             composer.endGroup(false);
             ComposeHelpers.runAnimation(objValueOf, valueOf, objValueOf3, pointerRunner, composer);
-            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
             long black = Color2.BLACK;
             Shape rectangle = ColorUtils.RECTANGLE;
             Modifier2 iA = androidx.compose.foundation.a_2.b(fillElement, black, rectangle);

@@ -19,7 +19,7 @@ public final class TextLabel implements N4.e_2 {
         // Skipping is possible only when the low two flag bits equal 2. For example, 2 may skip,
         // while 0, 1 or 3 always draw.
         if ((((Number) p1).intValue() & 3) != 2 || !composer.B()) {
-            androidx.compose.foundation.layout.FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
+            R.Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
             o0.F_2 measurePolicy = u.n_2.e(R.b_2.p, false);
             int i = composer.P_3;
             F.n0 currentCompositionLocalScope = composer.m();

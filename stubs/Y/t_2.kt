@@ -1,0 +1,29 @@
+// androidx.compose.ui.graphics.Color (short name): a boxed colour (its packed long), the colour constants, and b() copy(alpha).
+package Y
+
+import androidx.compose.ui.graphics.Color
+
+class t_2(@JvmField val a: Long) {
+    val real: Color get() = Color(a.toULong())
+
+    override fun equals(other: Any?): Boolean = other is t_2 && other.a == a
+    override fun hashCode(): Int = a.hashCode()
+    override fun toString(): String = real.toString()
+
+    companion object {
+        @JvmStatic fun packed(c: Color): Long = c.value.toLong()
+        @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
+
+        @JvmField val b: Long = packed(Color.Black)
+        @JvmField val c: Long = packed(Color.DarkGray)
+        @JvmField val d: Long = packed(Color.Gray)
+        @JvmField val e: Long = packed(Color.White)
+        @JvmField val h: Long = packed(Color.Transparent)
+        @JvmField val i: Long = packed(Color.Unspecified)
+        /** The class's stability flag, read where a colour constant was inlined. */
+        @JvmField val j: Int = 0
+
+        /** Color.copy(alpha) */
+        @JvmStatic fun b(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))
+    }
+}

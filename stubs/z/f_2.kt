@@ -1,0 +1,9 @@
+// androidx.compose.foundation.shape.RoundedCornerShapeKt (short name): a() is RoundedCornerShape(dp).
+package z
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+object f_2 {
+    @JvmStatic fun a(radius: Float): e_2.Impl = e_2.of(RoundedCornerShape(radius.dp))
+}
