@@ -1,0 +1,40 @@
+// Stands for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller (short name F.y_2):
+// the remembered holder of rememberCoroutineScope's scope, cancelled when it leaves the composition.
+// Its other short names (runtime.ScopeHolder, runtime.ScopeCanceller) extend it; p.u0_2.a builds the last.
+package F;
+
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public class y_2 implements RememberObserver {
+    public final CoroutineScope real;
+    /** The real scope, as its other short names (runtime.ScopeHolder, runtime.ScopeCanceller) read it. */
+    public final CoroutineScope coroutineScope;
+    public final CoroutineScope scope;
+
+    protected y_2(CoroutineScope real) {
+        this.real = real;
+        this.coroutineScope = real;
+        this.scope = real;
+    }
+
+    /** getCoroutineScope */
+    public CoroutineScope d() {
+        return real;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(real, new java.util.concurrent.CancellationException("The coroutine scope left the composition"));
+    }
+
+    @Override
+    public void onAbandoned() {
+        onForgotten();
+    }
+}
