@@ -3,7 +3,8 @@ package R
 
 import androidx.compose.ui.Modifier
 
-interface Modifier2 : o_2 {
+interface Modifier2 : o_2, R.Modifier, compose.ui.ModifierCompanion, ui.ModifierCompanion, ui.UiModifier, modifiers.UiModifier,
+    modifiers.BaseModifier, modifiers.EmptyModifier, ui.EmptyUiModifier {
     override fun e(other: Modifier?): Modifier2 = Modifier2.of(thenReal(other ?: Modifier))
 
     override infix fun then(other: Modifier): Modifier2 = of(thenReal(other))

@@ -7,16 +7,9 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 
 object UiBridge {
-    private val realGetters = HashMap<Class<*>, (Any) -> Any?>()
-
-    /** The real composer behind a short composer (F.p_2, runtime.Composer...), or the real one itself. */
+    /** The real composer behind a short composer (F.p_2 and its other names), or the real one itself. */
     @JvmStatic
-    fun composer(c: Any?): Composer {
-        if (c is Composer) return c
-        requireNotNull(c) { "composer" }
-        val getter = synchronized(realGetters) { realGetters.getOrPut(c.javaClass) { findGetter(c.javaClass, Composer::class.java) } }
-        return getter(c) as Composer
-    }
+    fun composer(c: Any?): Composer = F.p_2.unwrap(requireNotNull(c) { "composer" })
 
     /** Finds a field or no-argument method of [type] on the class, for wrappers that hold the real object. */
     @JvmStatic
@@ -39,23 +32,9 @@ object UiBridge {
         throw IllegalArgumentException("no ${type.name} in ${cls.name}")
     }
 
-    private var shortComposerFactory: ((Composer) -> Any)? = null
-
     /** The short composer that project lambdas expect, wrapping the real one (F.p_2). */
     @JvmStatic
-    fun shortComposer(c: Composer): Any {
-        val f = shortComposerFactory ?: run {
-            val cls = Class.forName("F.p_2")
-            val made: (Composer) -> Any = cls.methods.firstOrNull {
-                java.lang.reflect.Modifier.isStatic(it.modifiers) && it.parameterCount == 1 &&
-                    it.parameterTypes[0] == Composer::class.java && cls.isAssignableFrom(it.returnType)
-            }?.let { m -> { c: Composer -> m.invoke(null, c) } }
-                ?: cls.getConstructor(Composer::class.java).let { k -> { c: Composer -> k.newInstance(c) } }
-            shortComposerFactory = made
-            made
-        }
-        return f(c)
-    }
+    fun shortComposer(c: Composer): Any = F.p_2.wrap(c)
 
     @JvmStatic
     fun modifier(m: Any?): Modifier = (m as Modifier?) ?: Modifier
@@ -63,7 +42,7 @@ object UiBridge {
     /** A real `@Composable () -> Unit` that runs a short composable lambda (composer, changed). */
     @JvmStatic
     fun content0(f: Any?): Function2<Composer, Int, Unit>? =
-        if (f == null) null else Content0(f)
+        if (f == null) null else F.ComposableContent.content(f)
 
     /** A real `@Composable S.() -> Unit` that runs a short composable lambda (scope, composer, changed). */
     @JvmStatic
@@ -72,15 +51,6 @@ object UiBridge {
 
     @JvmStatic
     fun <S> content1(f: Any?): Function3<S, Composer, Int, Unit>? = content1(f) { it }
-
-    private class Content0(val f: Any) : Function2<Composer, Int, Unit> {
-        override fun invoke(c: Composer, changed: Int) {
-            @Suppress("UNCHECKED_CAST")
-            (f as Function2<Any?, Any?, Any?>).invoke(shortComposer(c), changed)
-        }
-        override fun equals(other: Any?) = other is Content0 && other.f == f
-        override fun hashCode() = f.hashCode()
-    }
 
     private class Content1<S>(val f: Any, val scope: (S) -> Any?) : Function3<S, Composer, Int, Unit> {
         override fun invoke(s: S, c: Composer, changed: Int) {

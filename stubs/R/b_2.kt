@@ -7,14 +7,15 @@ import androidx.compose.ui.unit.LayoutDirection
 
 object b_2 {
     /** A real two-dimensional alignment under every short name of Alignment. */
-    class Align2(@JvmField val real: Alignment) : g_2, Alignment by real {
+    class Align2(@JvmField val real: Alignment) : g_2, ui.Alignment, ui.BoxAlignment, Alignment by real {
         override fun equals(other: Any?): Boolean = other is Align2 && other.real == real || other == real
         override fun hashCode(): Int = real.hashCode()
         override fun toString(): String = real.toString()
     }
 
     /** A real one-dimensional alignment under every short name of Alignment.Horizontal and Vertical. */
-    class Align1(@JvmField val h: Alignment.Horizontal?, @JvmField val v: Alignment.Vertical?) : HorizontalAlignment {
+    class Align1(@JvmField val h: Alignment.Horizontal?, @JvmField val v: Alignment.Vertical?) : HorizontalAlignment,
+        ui.VerticalAlignment, modifier.VerticalAlignment, app.modifier.VerticalAlignment {
         override fun align(size: Int, space: Int, layoutDirection: LayoutDirection): Int =
             h?.align(size, space, layoutDirection) ?: v!!.align(size, space)
         override fun align(size: Int, space: Int): Int =

@@ -1,0 +1,4 @@
+// androidx.compose.ui.Alignment (readable short name).
+package ui
+
+interface Alignment : R.g_2

@@ -1,0 +1,4 @@
+// androidx.compose.ui.Alignment (readable short name).
+package ui
+
+interface BoxAlignment : R.g_2

@@ -1,0 +1,5 @@
+// androidx.compose.ui.Modifier (readable short name).
+package ui;
+
+public interface UiModifier extends R.o_2 {
+}
