@@ -20,10 +20,11 @@ public final class a_2 {
         c.apply(value, setter);
     }
 
-    /** Updater.set of SetMeasurePolicy and of SetResolvedCompositionLocals. */
-    public static void s(Object composer, Object measurePolicy, Object composer2, Object locals) {
+    /** Updater.set of SetMeasurePolicy and of SetResolvedCompositionLocals; answers SetCompositeKeyHash. */
+    public static q0.e_2 s(Object composer, Object measurePolicy, Object composer2, Object locals) {
         set(R.UiBridge.composer(composer), measurePolicy, q0.f_2.e);
         set(R.UiBridge.composer(composer2), locals, q0.f_2.d);
+        return q0.f_2.f;
     }
 
     private static void set(Composer c, Object value, q0.e_2 setter) {

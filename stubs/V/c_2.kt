@@ -8,18 +8,15 @@ class c_2(@JvmField val real: CacheDrawScope) : androidx.compose.ui.unit.Density
     @JvmField val l: c_2 = this
 
     fun b(): Long = real.size.packedValue()
-    fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection = real.layoutDirection
+    fun getLayoutDirection(): L0.k_2 = L0.k_2.of(real.layoutDirection)
+
+    /** density */
+    fun a(): Float = real.density
 
     /** onDrawBehind */
     fun c(block: Any?): DrawResult {
         @Suppress("UNCHECKED_CAST") val fn = block as (Any?) -> Any?
         return real.onDrawBehind { fn(q0.C_2(this)) }
-    }
-
-    /** onDrawWithContent */
-    fun a(block: Any?): DrawResult {
-        @Suppress("UNCHECKED_CAST") val fn = block as (Any?) -> Any?
-        return real.onDrawWithContent { fn(q0.C_2(this)) }
     }
 }
 

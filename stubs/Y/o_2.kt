@@ -22,14 +22,14 @@ object o_2 {
     @JvmStatic fun d(argb: Long): Long = t_2.packed(Color(argb))
 
     /** ImageBitmap(width, height, config) with defaults. */
-    @JvmStatic fun f(width: Int, height: Int, config: Int, mask: Int): ImageBitmap =
-        ImageBitmap(width, height, when (if (mask and 4 != 0) 0 else config) { 1 -> ImageBitmapConfig.Alpha8; 2 -> ImageBitmapConfig.Rgb565; 3 -> ImageBitmapConfig.F16; 4 -> ImageBitmapConfig.Gpu; else -> ImageBitmapConfig.Argb8888 })
+    @JvmStatic fun f(width: Int, height: Int, config: Int, mask: Int): g_2 =
+        g_2(ImageBitmap(width, height, when (if (mask and 4 != 0) 0 else config) { 1 -> ImageBitmapConfig.Alpha8; 2 -> ImageBitmapConfig.Rgb565; 3 -> ImageBitmapConfig.F16; 4 -> ImageBitmapConfig.Gpu; else -> ImageBitmapConfig.Argb8888 }))
 
     /** Path() */
     @JvmStatic fun h(): i_2 = i_2(androidx.compose.ui.graphics.Path())
 
     /** android Bitmap.asImageBitmap() */
-    @JvmStatic fun l(bitmap: android.graphics.Bitmap): ImageBitmap = bitmap.asImageBitmap()
+    @JvmStatic fun l(bitmap: android.graphics.Bitmap): g_2 = g_2(bitmap.asImageBitmap())
 
     /** Color.White */
     @JvmStatic fun x(): Long = t_2.e

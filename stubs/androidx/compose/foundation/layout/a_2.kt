@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.PaddingKt and OffsetKt (short name): padding, PaddingValues and offset; the int is the defaults mask.
+// androidx.compose.foundation.layout.PaddingKt, OffsetKt and AspectRatioKt (short name): padding, PaddingValues, offset and aspectRatio; the int is the defaults mask.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -21,9 +21,10 @@ object a_2 {
     fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): u.G_2 =
         b(d(start, mask, 1), d(top, mask, 2), d(end, mask, 4), d(bottom, mask, 8))
 
-    /** padding(PaddingValues) */
+    /** aspectRatio(ratio, matchHeightConstraintsFirst) */
     @JvmStatic
-    fun d(modifier: Modifier?, padding: PaddingValues): R.Modifier2 = R.Modifier2.of(m(modifier).padding(padding))
+    fun d(modifier: Modifier?, ratio: Float, matchHeightConstraintsFirst: Boolean): R.Modifier2 =
+        R.Modifier2.of(m(modifier).aspectRatio(ratio, matchHeightConstraintsFirst))
 
     /** offset(x, y) */
     @JvmStatic
