@@ -3,7 +3,8 @@ package q0;
 
 import kotlin.jvm.functions.Function2;
 
-public final class e_2 implements Function2<Object, Object, kotlin.Unit> {
+public final class e_2 implements Function2<Object, Object, kotlin.Unit>, app.node.NodeUpdater, app.nodes.ComposeNodeSetter,
+        node.ComposeNodeSetter, nodes.ComposeNodeSetter, compose.node.ComposeNodeSetter {
     private final Function2<Object, Object, kotlin.Unit> real;
     private final Class<?> type;
 

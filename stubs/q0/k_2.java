@@ -3,7 +3,8 @@ package q0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class k_2 implements Function0<Object> {
+public final class k_2 implements Function0<Object>, app.node.MoveTo, app.nodes.ComposeNodeApplier, node.ComposeNodeApplier,
+        nodes.ComposeNodeApplier, compose.node.NodeFactory {
     private final Function0<?> real;
 
     public k_2(Function0<?> real) {

@@ -1,0 +1,7 @@
+// androidx.compose.ui.node.ComposeUiNode.Companion (readable short name): the members of app.node.ComposeNodeLayout.
+package app.nodes;
+
+public final class ComposeNodeLayout extends app.node.ComposeNodeLayout {
+    private ComposeNodeLayout() {
+    }
+}

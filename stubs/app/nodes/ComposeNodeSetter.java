@@ -1,0 +1,5 @@
+// androidx.compose.ui.node.ComposeUiNode setter type (readable short name): a layout-node setter.
+package app.nodes;
+
+public interface ComposeNodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+}
