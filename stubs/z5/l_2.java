@@ -26,4 +26,9 @@ public class l_2 {
             return collector.emit(new preferences.PreferencesSnapshot((Preferences) value), continuation);
         }
     }
+
+    /** androidx.compose.ui.input.key.Key(nativeKeyCode) (R8 merged here): the key code in the upper 32 bits. */
+    public static long d(int keyCode) {
+        return i0.a_2.key(keyCode);
+    }
 }

@@ -1,0 +1,55 @@
+// androidx.compose.ui.input.key.Key (readable short name): a boxed key, the key constants (key code << 32) and equality.
+package app.keys;
+
+public class IntUtils {
+    public static final long BACK = i0.a_2.b;
+    public static final long KEY_BACK = i0.a_2.b;
+    public static final long keyBack = i0.a_2.b;
+    public static final long keyEscape = i0.a_2.t;
+    public static final long DIRECTION_UP = i0.a_2.c;
+    public static final long KEY_UP = i0.a_2.c;
+    public static final long keyUp = i0.a_2.c;
+    public static final long DIRECTION_DOWN = i0.a_2.d;
+    public static final long KEY_DOWN = i0.a_2.d;
+    public static final long keyDown = i0.a_2.d;
+    public static final long DIRECTION_LEFT = i0.a_2.e;
+    public static final long KEY_LEFT = i0.a_2.e;
+    public static final long DIRECTION_RIGHT = i0.a_2.f;
+    public static final long KEY_RIGHT = i0.a_2.f;
+    public static final long KEY_OK = i0.a_2.g;
+    public static final long keySelect = i0.a_2.g;
+    public static final long selectKey = i0.a_2.g;
+    public static final long enterKey = i0.a_2.s;
+    public static final long numpadEnterKey = i0.a_2.G;
+    public static final long CHANNEL_UP = i0.a_2.H;
+    public static final long CHANNEL_DOWN = i0.a_2.I;
+    public static final long KEY_MENU = i0.a_2.key(android.view.KeyEvent.KEYCODE_MENU);
+
+    public final long value;
+
+    public IntUtils(long value) {
+        this.value = value;
+    }
+
+    public static boolean isSame(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean isSameKey(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean matchesKey(long first, long second) {
+        return first == second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof IntUtils && ((IntUtils) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+}

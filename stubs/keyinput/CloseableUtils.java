@@ -1,0 +1,7 @@
+// androidx.compose.ui.input.key.KeyEvent_androidKt (readable short name): the members of app.keys.CloseableUtils.
+package keyinput;
+
+public final class CloseableUtils extends app.keys.CloseableUtils {
+    private CloseableUtils() {
+    }
+}

@@ -1,0 +1,8 @@
+// androidx.compose.ui.input.key.Key (readable short name): the members of app.keys.IntUtils.
+package keys;
+
+public class IntUtils extends app.keys.IntUtils {
+    public IntUtils(long value) {
+        super(value);
+    }
+}
