@@ -34,7 +34,7 @@ object X_2 {
                 color = if (given(2)) Y.t_2.color(color) else Color.Unspecified,
                 fontSize = if (given(3)) unit(fontSize) else TextUnit.Unspecified,
                 fontStyle = fontStyle as? androidx.compose.ui.text.font.FontStyle,
-                fontWeight = E0.z_2.real(fontWeight),
+                fontWeight = app.font.TextStyleDefaults.real(fontWeight),
                 fontFamily = fontFamily as? androidx.compose.ui.text.font.FontFamily,
                 letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
                 textDecoration = textDecoration as? androidx.compose.ui.text.style.TextDecoration,
