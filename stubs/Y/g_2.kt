@@ -3,4 +3,4 @@ package Y
 
 import androidx.compose.ui.graphics.ImageBitmap
 
-class g_2(@JvmField val real: ImageBitmap) : ImageBitmap by real
+class g_2(@JvmField val real: ImageBitmap) : graphics.Brush, ImageBitmap by real

@@ -23,6 +23,9 @@ class t_2(@JvmField val a: Long) {
         /** The class's stability flag, read where a colour constant was inlined. */
         @JvmField val j: Int = 0
 
+        /** The real colour's text form. */
+        @JvmStatic fun text(packed: Long): String = color(packed).toString()
+
         /** Color.copy(alpha) */
         @JvmStatic fun b(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))
     }

@@ -1,0 +1,56 @@
+// androidx.compose.ui.graphics ColorKt / RectangleShapeKt / ImageBitmap / Canvas / Path helpers (readable short name).
+package app.graphics;
+
+public class ColorUtils {
+    public static final z.e_2.Impl shape = Y.o_2.a_3;
+    public static final z.e_2.Impl defaultShape = Y.o_2.a_3;
+    public static final z.e_2.Impl DEFAULT_SHAPE = Y.o_2.a_3;
+    public static final z.e_2.Impl rectShape = Y.o_2.a_3;
+    public static final long TEXT = Y.t_2.e;
+
+    protected ColorUtils() {
+    }
+
+    public static long color(long argb) {
+        return Y.o_2.d(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return Y.o_2.d(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return Y.o_2.c(argb);
+    }
+
+    public static long fromArgb(int argb) {
+        return Y.o_2.c(argb);
+    }
+
+    public static long defaultTextColor() {
+        return Y.o_2.x();
+    }
+
+    /** ImageBitmap(width, height, config) with defaults. */
+    public static Y.g_2 createImage(int width, int height, int config, int mask) {
+        return Y.o_2.f(width, height, config, mask);
+    }
+
+    public static Y.g_2 createImageBitmap(int width, int height, int config, int mask) {
+        return Y.o_2.f(width, height, config, mask);
+    }
+
+    /** Canvas(ImageBitmap) */
+    public static graphics.BitmapDrawCache canvasOf(androidx.compose.ui.graphics.ImageBitmap image) {
+        return new graphics.BitmapDrawCache(androidx.compose.ui.graphics.CanvasKt.Canvas(image));
+    }
+
+    public static CanvasImpl toCanvas(androidx.compose.ui.graphics.ImageBitmap image) {
+        return canvasOf(image);
+    }
+
+    /** Path() */
+    public static PathWrapper createPath() {
+        return new PathWrapper(androidx.compose.ui.graphics.AndroidPath_androidKt.Path());
+    }
+}

@@ -1,0 +1,7 @@
+// androidx.compose.ui.graphics.Color (readable short name): see app.graphics.Color2.
+package compose.graphics;
+
+public final class Color2 extends app.graphics.Color2 {
+    private Color2() {
+    }
+}

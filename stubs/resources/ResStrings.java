@@ -1,0 +1,7 @@
+// androidx.compose.ui.res.StringResources_androidKt (readable short name): see app.resources.StringResources.
+package resources;
+
+public final class ResStrings extends app.resources.StringResources {
+    private ResStrings() {
+    }
+}

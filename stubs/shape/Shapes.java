@@ -1,0 +1,7 @@
+// androidx.compose.foundation.shape.RoundedCornerShapeKt (readable short name): see app.shape.Shapes.
+package shape;
+
+public final class Shapes extends app.shape.Shapes {
+    private Shapes() {
+    }
+}
