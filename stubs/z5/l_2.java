@@ -1,4 +1,4 @@
-// androidx.datastore.preferences.core.PreferencesKt
+// androidx.datastore.preferences.core.PreferencesKt and androidx.work.impl.model.WorkTypeConverters
 package z5;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -17,6 +17,16 @@ public class l_2 {
                 (Function2<MutablePreferences, Continuation<? super kotlin.Unit>, Object>)
                         (preferences, next) -> transform.invoke(new m1.b_2(preferences), next),
                 continuation);
+    }
+
+    /** WorkTypeConverters.intToState */
+    public static U2.G_2 U(int value) {
+        return new U2.G_2(androidx.work.impl.model.WorkTypeConverters.intToState(value));
+    }
+
+    /** WorkTypeConverters.toNetworkRequest: WorkManager 2.9 keeps no network request, so the default. */
+    public static e3.e_2 j0(byte[] bytes) {
+        return e3.e_2.b;
     }
 
     /** Emits each Preferences value as a PreferencesSnapshot. */

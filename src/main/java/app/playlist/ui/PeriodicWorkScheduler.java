@@ -37,7 +37,7 @@ public final class PeriodicWorkScheduler implements c5.j_2 {
                 int iIntValue2 = ((Number) obj).intValue();
                 i5.c_2 mutex = CatalogueSyncWorker.syncMutex;
                 V2.r_2 workManager = V2.r_2.O0(appViewModel.getApplication());
-                H2.C_2 builder = new U2.D_2(CatalogueSyncWorker.class, iIntValue2, TimeUnit.HOURS);
+                U2.D_2 builder = new U2.D_2(CatalogueSyncWorker.class, iIntValue2, TimeUnit.HOURS);
                 Object defaultRequest = e3.e_2.b;
                 // Uses a separate name, "catalogue-sync-periodic", so the two schedules never
                 // replace each other.
