@@ -1,4 +1,5 @@
 // androidx.room.CoroutinesRoom.execute (in a transaction)
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("DbCalls")
 
 package dbcalls
@@ -7,5 +8,5 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
-suspend fun <R> performInTransaction(db: RoomDatabase, callable: Callable<R>): R =
-    CoroutinesRoom.execute(db, true, callable)
+suspend fun performInTransaction(db: RoomDatabase, callable: Callable<*>): Any? =
+    CoroutinesRoom.execute(db, true, callable as Callable<Any?>)

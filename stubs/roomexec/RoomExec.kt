@@ -1,4 +1,5 @@
 // androidx.room.CoroutinesRoom (execute, createFlow)
+@file:Suppress("UNCHECKED_CAST")
 @file:JvmName("RoomExec")
 
 package roomexec
@@ -9,13 +10,13 @@ import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 
 /** CoroutinesRoom.execute outside a transaction, cancelled through [signal]. */
-suspend fun <R> executeQuery(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
-    CoroutinesRoom.execute(db, false, signal, callable)
+suspend fun executeQuery(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): Any? =
+    CoroutinesRoom.execute(db, false, signal, callable as Callable<Any?>)
 
 /** CoroutinesRoom.execute inside a transaction. */
-suspend fun <R> executeTransaction(db: RoomDatabase, callable: Callable<R>): R =
-    CoroutinesRoom.execute(db, true, callable)
+suspend fun executeTransaction(db: RoomDatabase, callable: Callable<*>): Any? =
+    CoroutinesRoom.execute(db, true, callable as Callable<Any?>)
 
 /** CoroutinesRoom.createFlow over [tables]. */
-fun <R> createQueryStream(db: RoomDatabase, tables: Array<String>, callable: Callable<R>): streams.QueryStream =
-    streams.QueryStream(CoroutinesRoom.createFlow(db, false, tables, callable))
+fun createQueryStream(db: RoomDatabase, tables: Array<String>, callable: Callable<*>): streams.QueryStream =
+    streams.QueryStream(CoroutinesRoom.createFlow(db, false, tables, callable as Callable<Any?>))
