@@ -1,0 +1,5 @@
+// androidx.media3
+package A1;
+
+public class o_2 {
+}

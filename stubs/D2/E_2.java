@@ -1,0 +1,5 @@
+// androidx.media3
+package D2;
+
+public class E_2 {
+}

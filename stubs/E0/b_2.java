@@ -1,0 +1,5 @@
+// androidx.media3
+package E0;
+
+public class b_2 {
+}

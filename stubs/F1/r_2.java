@@ -1,0 +1,5 @@
+// androidx.media3
+package F1;
+
+public class r_2 {
+}

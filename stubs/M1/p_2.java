@@ -1,0 +1,5 @@
+// androidx.media3
+package M1;
+
+public class p_2 {
+}

@@ -1,0 +1,5 @@
+// androidx.media3
+package P1;
+
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+// androidx.media3
+package Q1;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// androidx.media3
+package U5;
+
+public class X0_2 {
+}

@@ -1,0 +1,5 @@
+// androidx.media3
+package d3;
+
+public class d_2 {
+}

@@ -1,0 +1,5 @@
+// androidx.media3
+package playerui;
+
+public class VideoPlayerView {
+}

@@ -1,0 +1,5 @@
+// androidx.media3
+package w1;
+
+public class n_2 {
+}
