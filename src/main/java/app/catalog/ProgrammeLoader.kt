@@ -8,7 +8,7 @@ import app.iptv.ContentKind
 import app.data.dao.ChannelEntity
 import database.ChannelQueryCallable
 import database.EpgMapping
-import database.ProgrammeEntity
+import app.data.dao.ProgrammeEntity
 import database.ProgrammeQueryCallable
 import kotlin.math.abs
 import model.ProgrammeInfo

@@ -46,7 +46,7 @@ class AppContainer(app: IptvApp) {
 
     val database: AppDatabase by lazy {
         // Changing this file name would open a different, empty database.
-        Room.databaseBuilder(appContext, AppDatabase::class.java, "imdb-user-playlists.db").build()
+        AppDatabase.create(appContext)
     }
 
     val networkClient: OkHttpClient by lazy {

@@ -122,4 +122,14 @@ interface ChannelDao {
      * provider is always included, even when it is disabled or has live content off.
      */
     fun observeFavourites(providerId: Long): Flow<List<ChannelEntity>>
+
+    @Query("SELECT * FROM channel WHERE providerId = :providerId")
+    fun observeByProvider(providerId: Long): Flow<List<ChannelEntity>>
+
+    suspend fun clearProvider(providerId: Long) = clearAll(providerId)
+
+    suspend fun getChannel(id: Long): ChannelEntity? = getById(id)
 }
+
+/** One row of [ChannelDao.observeCategoryCounts]: a category and its visible channel count. */
+data class CategoryCountRow(val categoryId: Long?, val n: Int)

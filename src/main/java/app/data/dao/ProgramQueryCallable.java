@@ -11,7 +11,7 @@ import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
 import sql.SqlStatement;
 
 /**
- * Runs one prepared statement and maps its rows. Variants 0 to 2 build EpgProgrammeEntity lists
+ * Runs one prepared statement and maps its rows. Variants 0 to 2 build ProgrammeEntity lists
  * with identical mapping, so they differ only in the statement supplied. Any other variant returns
  * the first column as strings.
  */
@@ -67,7 +67,7 @@ public final class ProgramQueryCallable implements Callable {
                int gen = cursor.getInt(genIndex);
                // ageRating is boxed so that a NULL stays distinct from 0.
                Integer ageRating = cursor.isNull(ageRatingIndex) ? null : Integer.valueOf(cursor.getInt(ageRatingIndex));
-               list.add(new EpgProgrammeEntity(id, sourceId, channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating));
+               list.add(new ProgrammeEntity(id, sourceId, channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating));
             }
          } finally {
             cursor.close();
@@ -106,7 +106,7 @@ public final class ProgramQueryCallable implements Callable {
                String icon = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
                int gen = cursor.getInt(genIndex);
                Integer ageRating = cursor.isNull(ageRatingIndex) ? null : Integer.valueOf(cursor.getInt(ageRatingIndex));
-               list.add(new EpgProgrammeEntity(id, sourceId, channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating));
+               list.add(new ProgrammeEntity(id, sourceId, channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating));
             }
          } finally {
             cursor.close();
@@ -145,7 +145,7 @@ public final class ProgramQueryCallable implements Callable {
                String icon = cursor.isNull(iconIndex) ? null : cursor.getString(iconIndex);
                int gen = cursor.getInt(genIndex);
                Integer ageRating = cursor.isNull(ageRatingIndex) ? null : Integer.valueOf(cursor.getInt(ageRatingIndex));
-               list.add(new EpgProgrammeEntity(id, sourceId, channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating));
+               list.add(new ProgrammeEntity(id, sourceId, channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating));
             }
          } finally {
             cursor.close();

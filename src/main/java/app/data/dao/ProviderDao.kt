@@ -62,4 +62,22 @@ interface ProviderDao {
     /** Providers whose stored url is not encrypted (`enc1:` prefix). */
     suspend fun getVisibleProviders(): List<ProviderEntity> =
         getAllProviders().filterNot { it.url?.startsWith("enc1:") == true }
+
+    suspend fun getById(id: Long): ProviderEntity? = getProviderById(id)
+
+    suspend fun getAll(): List<ProviderEntity> = getAllProviders()
+
+    suspend fun insert(entity: ProviderEntity): Long = providerInsert(entity)
+
+    suspend fun update(entity: ProviderEntity) = providerUpdate(entity)
+
+    suspend fun delete(id: Long) = providerDelete(id)
+
+    /** The converters Room uses for the enum columns: each is stored by its name. */
+    companion object {
+        @JvmStatic fun providerTypeToString(dao: ProviderDao?, value: PlaylistType): String = value.name
+        @JvmStatic fun stringToProviderType(dao: ProviderDao?, value: String): PlaylistType = PlaylistType.valueOf(value)
+        @JvmStatic fun streamFormatToString(dao: ProviderDao?, value: app.iptv.StreamFormat): String = value.name
+        @JvmStatic fun stringToStreamFormat(dao: ProviderDao?, value: String): app.iptv.StreamFormat = app.iptv.StreamFormat.valueOf(value)
+    }
 }

@@ -12,6 +12,7 @@ import checks.Intrinsics;
 
 import app.data.dao.CategoryDao;
 import app.data.dao.ChannelDao;
+import app.data.dao.ChannelDao_Impl;
 import app.data.dao.ChannelFlowSource;
 import app.data.dao.CustomGroupDao;
 import dao.DatabaseOpenDelegate;
@@ -23,6 +24,7 @@ import app.data.dao.FavouriteDao;
 import app.data.dao.MovieDao;
 import app.data.dao.PlaybackRepository;
 import app.data.dao.ProviderDao;
+import app.data.dao.ProviderDao_Impl;
 import app.data.dao.RuleDao;
 import app.data.dao.SchemaMigration;
 import app.data.dao.SeriesDao;
@@ -71,7 +73,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // still create only one instance.
         synchronized (this) {
             if (this.providerDao == null) {
-                this.providerDao = new ProviderDao(this);
+                this.providerDao = new ProviderDao_Impl(this);
             }
             return this.providerDao;
         }
@@ -220,7 +222,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         synchronized (this) {
             if (this.channelDao == null) {
-                this.channelDao = new ChannelDao(this);
+                this.channelDao = new ChannelDao_Impl(this);
             }
             return this.channelDao;
         }

@@ -1,0 +1,42 @@
+package app.data.dao
+
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
+
+/** Guide programmes (`programme` table). */
+class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
+    @JvmField val sql = RoomSql(db)
+
+    /** Prepared statements shared with the import code, set up by it. */
+    @JvmField var statements: Any? = null
+    @JvmField var preparedStmtOfPrune: Any? = null
+
+    suspend fun deleteForSource(sourceId: Long) {
+        sql.execute("DELETE FROM programme WHERE sourceId = ?", listOf(sourceId))
+    }
+
+    /** Drops programmes that ended before [nowMs]. */
+    suspend fun cleanupExpiredProgrammes(nowMs: Long) {
+        sql.execute("DELETE FROM programme WHERE stop < ?", listOf(nowMs))
+    }
+
+    suspend fun deleteAll() {
+        sql.execute("DELETE FROM programme", emptyList())
+    }
+
+    /** "sourceId|epgChannelKey" of every guide channel whose latest programme ends after [nowMs]. */
+    suspend fun getChannelsWithCurrentProgramme(nowMs: Long): List<String> = sql.query(
+        "SELECT sourceId || '|' || epgChannelKey FROM programme GROUP BY sourceId, epgChannelKey HAVING max(stop) > ?",
+        listOf(nowMs),
+    ) { it.getString(0) }
+
+    suspend fun insertAll(programmes: List<ProgrammeEntity>) {
+        sql.transaction {
+            for (p in programmes) {
+                sql.executeNow(
+                    "INSERT INTO programme (id, sourceId, epgChannelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+                    listOf(p.id, p.sourceId, p.epgChannelKey, p.start, p.stop, p.title, p.desc, p.episodeNum, p.icon, p.gen, p.ageRating),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.data.dao
+
+import app.data.dao.RoomSql.Companion.placeholders
+import app.iptv.ContentKind
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
+
+/** Watch progress of films, series and episodes (`progress` table). */
+class PlaybackRepository(@JvmField val database: AppDatabase_Impl) {
+    @JvmField val sql = RoomSql(database)
+
+    /** Upsert adapter shared with the generated write tasks. */
+    @JvmField var inserter: Any? = null
+
+    private fun progress(c: android.database.Cursor) = ProgressEntity(
+        c.getLong(c.getColumnIndexOrThrow("providerId")), ContentKind.valueOf(c.getString(c.getColumnIndexOrThrow("kind"))),
+        c.getLong(c.getColumnIndexOrThrow("itemId")), c.getLong(c.getColumnIndexOrThrow("positionMs")),
+        c.getLong(c.getColumnIndexOrThrow("durationMs")), c.getLong(c.getColumnIndexOrThrow("updatedAt")),
+        c.getInt(c.getColumnIndexOrThrow("completed")) != 0, c.getString(c.getColumnIndexOrThrow("episode")),
+    )
+
+    suspend fun getByProvider(providerId: Long): List<ProgressEntity> =
+        sql.query("SELECT * FROM progress WHERE providerId = ? ORDER BY updatedAt DESC", listOf(providerId), ::progress)
+
+    /** Inserts the row, or replaces the one with the same provider, kind, item and episode. */
+    suspend fun insert(entity: ProgressEntity) {
+        sql.execute(
+            "INSERT OR REPLACE INTO `progress` (`providerId`,`kind`,`itemId`,`positionMs`,`durationMs`,`updatedAt`,`completed`,`episode`) VALUES (?,?,?,?,?,?,?,?)",
+            listOf(entity.providerId, kindToString(this, entity.kind), entity.itemId, entity.positionMs, entity.durationMs, entity.updatedAt, entity.completed, entity.episode),
+        )
+    }
+
+    suspend fun upsert(entity: ProgressEntity) = insert(entity)
+
+    suspend fun delete(providerId: Long, kind: ContentKind, itemId: Long, episode: String) {
+        sql.execute("DELETE FROM progress WHERE providerId = ? AND kind = ? AND itemId = ? AND episode = ?", listOf(providerId, kind, itemId, episode))
+    }
+
+    suspend fun clearAll(providerId: Long) {
+        sql.execute("DELETE FROM progress WHERE providerId = ?", listOf(providerId))
+    }
+
+    companion object {
+        @JvmStatic
+        fun kindToString(repository: PlaybackRepository?, kind: ContentKind): String = kind.name
+
+        /** Deletes the progress of [ids] in chunks that stay under SQLite's parameter limit. */
+        @JvmStatic
+        suspend fun insertChunks(repository: PlaybackRepository, providerId: Long, kind: ContentKind, ids: List<*>) {
+            for (chunk in ids.chunked(900)) {
+                repository.sql.execute(
+                    "DELETE FROM progress WHERE providerId = ? AND kind = ? AND itemId IN (${placeholders(chunk.size)})",
+                    listOf<Any?>(providerId, kind) + chunk,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.data.dao
+
+import app.data.dao.RoomSql.Companion.PROVIDER_COLUMNS
+import app.data.dao.RoomSql.Companion.insertSql
+import app.data.dao.RoomSql.Companion.provider
+import app.data.dao.RoomSql.Companion.providerValues
+import app.data.dao.RoomSql.Companion.updateSql
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
+
+/** Runs the queries of [ProviderDao] on [__db]. */
+class ProviderDao_Impl(@JvmField val __db: AppDatabase_Impl) : ProviderDao {
+    @JvmField val sql = RoomSql(__db)
+
+    override suspend fun getAllProviders(): List<ProviderEntity> =
+        sql.query("SELECT * FROM provider ORDER BY name", emptyList(), ::provider)
+
+    override suspend fun getProviderById(id: Long): ProviderEntity? =
+        sql.queryOne("SELECT * FROM provider WHERE id = ?", listOf(id), ::provider)
+
+    override suspend fun getProviderIds(): List<Long> =
+        sql.query("SELECT id FROM provider ORDER BY name", emptyList()) { it.getLong(0) }
+
+    override fun observeProvider(id: Long): Flow<ProviderEntity?> =
+        sql.observe(arrayOf("provider"), "SELECT * FROM provider WHERE id = ?", listOf(id), ::provider).map { it.firstOrNull() }
+
+    override suspend fun providerInsert(entity: ProviderEntity): Long =
+        sql.execute(insertSql("provider", PROVIDER_COLUMNS, "REPLACE"), providerValues(entity))
+
+    override suspend fun providerUpdate(entity: ProviderEntity) {
+        sql.execute(updateSql("provider", PROVIDER_COLUMNS), providerValues(entity) + entity.id)
+    }
+
+    override suspend fun providerDelete(id: Long) {
+        sql.execute("DELETE FROM provider WHERE id = ?", listOf(id))
+    }
+}
