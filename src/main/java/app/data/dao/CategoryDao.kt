@@ -90,6 +90,31 @@ class CategoryDao(val database: AppDatabase_Impl) {
         return CategoryScreens.createFlow(database, tables, transform)
     }
 
+    /**
+     * Stores the categories: a new (providerId, kind, remoteId) is inserted, a known one gets the
+     * new name, order and country. Returns the row ids in list order.
+     */
+    suspend fun upsertAll(categories: List<CategoryEntity>): List<Long> {
+        val sql = RoomSql(database)
+        return sql.transaction {
+            categories.map { c ->
+                try {
+                    sql.executeNow(RoomSql.insertSql("category", RoomSql.CATEGORY_COLUMNS, "ABORT"), RoomSql.categoryValues(c))
+                } catch (e: android.database.sqlite.SQLiteConstraintException) {
+                    sql.executeNow(
+                        "UPDATE category SET name = ?, sortOrder = ?, country = ? WHERE providerId = ? AND kind = ? AND remoteId = ?",
+                        listOf(c.name, c.sortOrder, c.country, c.providerId, c.kind, c.remoteId),
+                    )
+                    sql.queryNow("SELECT id FROM category WHERE providerId = ? AND kind = ? AND remoteId = ?", listOf(c.providerId, c.kind, c.remoteId)) { it.getLong(0) }.first()
+                }
+            }
+        }
+    }
+
+    /** Every category of the provider, all kinds, in display order. */
+    suspend fun getByProvider(providerId: Long): List<CategoryEntity> =
+        RoomSql(database).query("SELECT * FROM category WHERE providerId = ? ORDER BY sortOrder, name", listOf(providerId), RoomSql.Companion::category)
+
     companion object {
         @JvmStatic
         fun kindFromString(dao: CategoryDao, value: String): ContentKind {

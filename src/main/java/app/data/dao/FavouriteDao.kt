@@ -603,6 +603,37 @@ class FavouriteDao : SyncResult {
         return CategoryScreens.performWithCancellation((source as AppDatabase_Impl), signal, callable)
     }
 
+    // Database role: the writes and reads of the favourite table.
+    private val sql: RoomSql get() = RoomSql(source as AppDatabase_Impl)
+
+    /** Stores the favourites; an existing (providerId, kind, itemId) row is replaced. */
+    suspend fun insertAll(favourites: List<FavouriteEntity>) {
+        val sql = sql
+        sql.transaction {
+            for (f in favourites) {
+                sql.executeNow(
+                    "INSERT OR REPLACE INTO `favourite` (`providerId`,`kind`,`itemId`,`addedAt`,`sortOrder`) VALUES (?,?,?,?,?)",
+                    listOf(f.providerId, f.kind, f.itemId, f.addedAt, f.sortOrder),
+                )
+            }
+        }
+    }
+
+    suspend fun getByProviderAndKind(providerId: Long, kind: ContentKind): List<FavouriteEntity> = sql.query(
+        "SELECT * FROM favourite WHERE providerId = ? AND kind = ? ORDER BY sortOrder, addedAt DESC", listOf(providerId, kind), RoomSql.Companion::favourite,
+    )
+
+    /** Favourites of a kind from this provider and every enabled one, re-read when they change. */
+    fun observeByKind(providerId: Long, kind: ContentKind): kotlinx.coroutines.flow.Flow<List<FavouriteEntity>> = sql.observe(
+        arrayOf("favourite", "provider"),
+        "SELECT f.* FROM favourite f JOIN provider p ON p.id = f.providerId WHERE f.kind = ? AND (f.providerId = ? OR p.enabled = 1) ORDER BY f.sortOrder, f.addedAt DESC",
+        listOf(kind, providerId), RoomSql.Companion::favourite,
+    )
+
+    suspend fun setSortOrder(providerId: Long, kind: ContentKind, itemId: Long, sortOrder: Int) {
+        sql.execute("UPDATE favourite SET sortOrder = ? WHERE providerId = ? AND kind = ? AND itemId = ?", listOf(sortOrder, providerId, kind, itemId))
+    }
+
     /**
      * Only the provider-request role gets this format, with each certificate byte array shown as
      * Base64 inside nested brackets; every other role uses the default.

@@ -131,6 +131,14 @@ class RoomSql(@JvmField val db: RoomDatabase) {
             )
         }
 
+        fun categoryValues(e: CategoryEntity): List<Any?> = listOf(
+            e.id, e.providerId, e.kind, e.remoteId, e.name, e.sortOrder, e.hidden, e.locked, e.pinned, e.country, e.sortBy, e.parentalLock,
+        )
+
+        val CATEGORY_COLUMNS = listOf(
+            "id", "providerId", "kind", "remoteId", "name", "sortOrder", "hidden", "locked", "pinned", "country", "sortBy", "parentalLock",
+        )
+
         fun favourite(c: Cursor): FavouriteEntity = with(c) {
             FavouriteEntity(long("providerId") ?: 0L, ContentKind.valueOf(str("kind") ?: "LIVE"), long("itemId") ?: 0L, long("addedAt") ?: 0L, int("sortOrder") ?: 0)
         }
