@@ -17,7 +17,7 @@ import java.util.Map;
 
 import sqlite.OpenHelper;
 
-public abstract class Transaction extends RoomDatabase {
+public abstract class Transaction extends H2.u_2 {
     /** The generated database builds its open helper from the short configuration type. */
     public abstract OpenHelper createOpenHelper(DatabaseConfig config);
 
