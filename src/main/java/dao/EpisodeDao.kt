@@ -1,10 +1,14 @@
 package dao
 
-import app.data.dao.EpisodeEntity
+import app.data.dao.ReminderEntity
 import app.data.dao.RoomSql
+import kotlinx.coroutines.flow.Flow
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 
-/** Stored episodes of series (`episode` table). The database sets the fields after building it. */
+/**
+ * Programme reminders (`reminder` table). The database builds it and then sets the fields: the
+ * insert adapters (kind 8) and the delete statement (kind 5) that the generated write tasks use.
+ */
 class EpisodeDao {
     @JvmField var database: AppDatabase_Impl? = null
     @JvmField var channelFlowSource: Any? = null
@@ -13,31 +17,38 @@ class EpisodeDao {
 
     private val sql: RoomSql get() = RoomSql(database!!)
 
-    private fun episode(c: android.database.Cursor) = with(RoomSql.Companion) {
-        EpisodeEntity(
-            c.long("id") ?: 0L, c.long("seriesId") ?: 0L, c.str("remoteId") ?: "", c.int("season") ?: 0, c.int("number") ?: 0,
-            c.str("title") ?: "", c.str("plot"), c.str("thumb"), c.int("durationSecs"), c.str("streamUrl") ?: "",
-        )
+    private fun reminder(c: android.database.Cursor) = ReminderEntity(
+        c.getLong(c.getColumnIndexOrThrow("id")), c.getLong(c.getColumnIndexOrThrow("channelId")),
+        c.getLong(c.getColumnIndexOrThrow("programmeStart")), c.getString(c.getColumnIndexOrThrow("title")),
+    )
+
+    suspend fun getAll(): List<ReminderEntity> = sql.query("SELECT * FROM reminder", emptyList(), ::reminder)
+
+    /** Every reminder, re-read when the table changes. */
+    fun observeAll(): Flow<List<ReminderEntity>> = sql.observe(arrayOf("reminder"), "SELECT * FROM reminder", emptyList(), ::reminder)
+
+    suspend fun insert(reminder: ReminderEntity) {
+        insertAll(listOf(reminder))
     }
 
-    suspend fun getBySeries(seriesId: Long): List<EpisodeEntity> =
-        sql.query("SELECT * FROM episode WHERE seriesId = ? ORDER BY season, number", listOf(seriesId), ::episode)
-
-    /** Replaces the stored episodes of [seriesId] with [episodes]. */
-    suspend fun replaceForSeries(seriesId: Long, episodes: List<EpisodeEntity>) {
+    suspend fun insertAll(reminders: List<ReminderEntity>) {
         val sql = sql
         sql.transaction {
-            sql.executeNow("DELETE FROM episode WHERE seriesId = ?", listOf(seriesId))
-            for (e in episodes) {
+            for (r in reminders) {
                 sql.executeNow(
-                    "INSERT INTO episode (id, seriesId, remoteId, season, number, title, plot, thumb, durationSecs, streamUrl) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                    listOf(e.id, seriesId, e.remoteId, e.season, e.number, e.title, e.plot, e.thumb, e.durationSecs, e.streamUrl),
+                    "INSERT OR REPLACE INTO `reminder` (`id`,`channelId`,`programmeStart`,`title`) VALUES (nullif(?, 0),?,?,?)",
+                    listOf(r.reminderId, r.channelId, r.programmeStart, r.title),
                 )
             }
         }
     }
 
-    suspend fun deleteAll() {
-        sql.execute("DELETE FROM episode", emptyList())
+    suspend fun delete(channelId: Long, programmeStart: Long) {
+        sql.execute("DELETE FROM reminder WHERE channelId = ? AND programmeStart = ?", listOf(channelId, programmeStart))
+    }
+
+    /** Drops reminders of programmes that started before [cutoffTime]. */
+    suspend fun deleteAll(cutoffTime: Long) {
+        sql.execute("DELETE FROM reminder WHERE programmeStart < ?", listOf(cutoffTime))
     }
 }

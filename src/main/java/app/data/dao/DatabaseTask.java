@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
+import dao.EpisodeDao;
 
 /**
  * Runs one database operation chosen by caseId. owner and argument are cast to the types that case
@@ -240,7 +241,7 @@ public final class DatabaseTask implements Callable {
                 return list;
             }
             case 8: {
-                StreamException streamException = (StreamException) this.owner;
+                EpisodeDao streamException = (EpisodeDao) this.owner;
                 H2.u_2 fallback = (AppDatabase_Impl) streamException.database;
                 fallback.c();
                 try {
@@ -254,7 +255,7 @@ public final class DatabaseTask implements Callable {
                 return A4.A_2.a;
             }
             case 9: {
-                StreamException streamException2 = (StreamException) this.owner;
+                EpisodeDao streamException2 = (EpisodeDao) this.owner;
                 H2.u_2 roomDatabase4 = (AppDatabase_Impl) streamException2.database;
                 roomDatabase4.c();
                 try {
@@ -268,7 +269,7 @@ public final class DatabaseTask implements Callable {
                 return A4.A_2.a;
             }
             case 10: {
-                Cursor query = V2.t_2.S((AppDatabase_Impl) ((StreamException) this.owner).database, (H2.A_2) this.argument, false);
+                Cursor query = V2.t_2.S((AppDatabase_Impl) ((EpisodeDao) this.owner).database, (H2.A_2) this.argument, false);
                 ArrayList arrayList3;
                 try {
                     int idIndex = U2.I_2.o0(query, "id");

@@ -66,6 +66,8 @@ public abstract class AppDatabase extends Transaction {
     public final MovieDao movieDao() { return getMovieDao(); }
     public final SeriesDao seriesDao() { return getSeriesDao(); }
     public final EpisodeDao episodeDao() { return getEpisodeDao(); }
+    public final EpisodeDao reminderDao() { return getEpisodeDao(); }
+    public final EpisodeDao getReminderDao() { return getEpisodeDao(); }
     public final EpgDao epgDao() { return getEpgDao(); }
     public final EpgProgrammeDao epgProgrammeDao() { return getEpgProgrammeDao(); }
     public final EpgProgrammeDao programmeDao() { return getEpgProgrammeDao(); }
