@@ -3,8 +3,9 @@ package app.data.dao;
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
 
 /**
- * Insert adapter for the guide and reminder tables and for series, picked by kind: 2 epg_link,
- * 3 epg_source, 4 epg_channel, 8 reminder, any other value series. d() and h() must be read with
+ * Insert adapter for the guide and reminder tables and for series, picked by kind: 2 epg_source
+ * (the guide DAO inserts a source and takes its new id), 3 epg_link, 4 epg_channel, 8 reminder,
+ * any other value series. d() and h() must be read with
  * the same kind, and the entity passed in must match it.
  */
 public final class ChannelFlowSource extends H2.j_2 {
@@ -18,10 +19,10 @@ public final class ChannelFlowSource extends H2.j_2 {
     @Override
     public final String d() {
         switch (kind) {
-            case 2:
+            case 3:
                 // One link per channel: linking a channel again replaces its link.
                 return "INSERT OR REPLACE INTO `epg_link` (`channelId`,`sourceId`,`xmltvId`,`manual`) VALUES (?,?,?,?)";
-            case 3:
+            case 2:
                 return "INSERT OR ABORT INTO `epg_source` (`id`,`providerId`,`url`,`priority`,`offsetMinutes`,`lastFetched`,`name`,`lastStatus`,`origin`,`gen`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             case 4:
                 // A guide channel read again from its source replaces the stored one.
@@ -36,7 +37,7 @@ public final class ChannelFlowSource extends H2.j_2 {
     @Override
     public final void h(M2.i_2 statement, Object value) {
         switch (kind) {
-            case 2: {
+            case 3: {
                 EpgLinkEntity link = (EpgLinkEntity) value;
                 statement.E(link.channelId, 1);
                 statement.E(link.sourceId, 2);
@@ -44,20 +45,9 @@ public final class ChannelFlowSource extends H2.j_2 {
                 statement.E(link.manual ? 1L : 0L, 4);
                 return;
             }
-            case 3: {
-                EpgSourceEntity source = (EpgSourceEntity) value;
-                statement.E(source.id, 1);
-                statement.E(source.providerId, 2);
-                statement.w(source.url, 3);
-                statement.E(source.priority, 4);
-                statement.E(source.offsetMinutes, 5);
-                bindLong(statement, source.lastFetched, 6);
-                bindString(statement, source.name, 7);
-                bindString(statement, source.lastStatus, 8);
-                statement.w(source.origin, 9);
-                statement.E(source.gen, 10);
+            case 2:
+                bindSource(statement, (EpgSourceEntity) value);
                 return;
-            }
             case 4: {
                 EpgChannelEntity channel = (EpgChannelEntity) value;
                 statement.E(channel.sourceId, 1);
@@ -78,6 +68,20 @@ public final class ChannelFlowSource extends H2.j_2 {
             default:
                 bindSeries(statement, (SeriesEntity) value);
         }
+    }
+
+    /** Binds the ten epg_source columns in table order, from position 1. */
+    public static void bindSource(M2.i_2 statement, EpgSourceEntity source) {
+        statement.E(source.id, 1);
+        statement.E(source.providerId, 2);
+        statement.w(source.url, 3);
+        statement.E(source.priority, 4);
+        statement.E(source.offsetMinutes, 5);
+        bindLong(statement, source.lastFetched, 6);
+        bindString(statement, source.name, 7);
+        bindString(statement, source.lastStatus, 8);
+        statement.w(source.origin, 9);
+        statement.E(source.gen, 10);
     }
 
     /** Binds the twelve series columns in table order, from position 1. */

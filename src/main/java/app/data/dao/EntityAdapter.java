@@ -3,9 +3,9 @@ package app.data.dao;
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
 
 /**
- * Adapter for the rows a DAO writes in batches, picked by kind: 8 reminders, 9 series (insert or
- * replace), 10 series update by id (the update half of the series upsert), any other value name
- * rules. d() and h() must be read with the same kind.
+ * Adapter for the rows a DAO writes in batches, picked by kind: 3 epg_source update by id, 8
+ * reminders, 9 series (insert or replace), 10 series update by id (the update half of the series
+ * upsert), any other value name rules. d() and h() must be read with the same kind.
  */
 public final class EntityAdapter extends H2.j_2 {
     public final int kind;
@@ -18,6 +18,8 @@ public final class EntityAdapter extends H2.j_2 {
     @Override
     public final String d() {
         switch (kind) {
+            case 3:
+                return "UPDATE OR ABORT `epg_source` SET `id` = ?,`providerId` = ?,`url` = ?,`priority` = ?,`offsetMinutes` = ?,`lastFetched` = ?,`name` = ?,`lastStatus` = ?,`origin` = ?,`gen` = ? WHERE `id` = ?";
             case 8:
                 return "INSERT OR REPLACE INTO `reminder` (`id`,`channelId`,`programmeStart`,`title`) VALUES (nullif(?, 0),?,?,?)";
             case 9:
@@ -32,6 +34,12 @@ public final class EntityAdapter extends H2.j_2 {
     @Override
     public final void h(M2.i_2 statement, Object value) {
         switch (kind) {
+            case 3: {
+                EpgSourceEntity source = (EpgSourceEntity) value;
+                ChannelFlowSource.bindSource(statement, source);
+                statement.E(source.id, 11);
+                return;
+            }
             case 8: {
                 ReminderEntity reminder = (ReminderEntity) value;
                 statement.E(reminder.reminderId, 1);

@@ -54,6 +54,26 @@ public final class EpgDao {
 
   public final AppSqlStatements clearLinkAll;
 
+  // The generated tasks read the same adapters and statements under Room's names.
+  public final AppDatabase_Impl __db;
+  public final ChannelFlowSource __insertAdapterOfEpgLinkEntity;
+  public final EntityAdapter __insertAdapterOfNamePrefixRuleEntity;
+  public final ChannelFlowSource insertionAdapterOfEpgChannel;
+  public final AppSqlStatements __preparedStmtOfDeleteById;
+  public final AppSqlStatements __preparedStmtOfClearSources;
+  public final AppSqlStatements __preparedStmtOfClearChannels;
+  public final AppSqlStatements __preparedStmtOfClearHideRules;
+  public final AppSqlStatements __preparedStmtOfDeleteChannels;
+  public final AppSqlStatements __preparedStmtOfDeleteRules;
+  public final AppSqlStatements __preparedStmtOfClearNameRules;
+  public final AppSqlStatements __preparedStmtOfClearAliases;
+  public final AppSqlStatements __preparedStmtOfClearLinkSources;
+  public final AppSqlStatements __preparedStmtOfClearLinkChannels;
+  public final AppSqlStatements __preparedStmtOfClearLinkRules;
+  public final AppSqlStatements __preparedStmtOfClearLinkAll;
+  public final PreparedStatementQuery preparedStmtOfDeleteForSource;
+  public final AppSqlStatements preparedStmtOfFinishImport;
+
   // Each integer is a selector read by the class it is passed to. Keep each one paired with the
   // field it is assigned to.
   public EpgDao(final AppDatabase_Impl db) {
@@ -78,6 +98,24 @@ public final class EpgDao {
     this.clearLinkChannels = new AppSqlStatements(db, 6);
     this.clearLinkRules = new AppSqlStatements(db, 7);
     this.clearLinkAll = new AppSqlStatements(db, 8);
+    this.__db = db;
+    this.__insertAdapterOfEpgLinkEntity = insertLink;
+    this.__insertAdapterOfNamePrefixRuleEntity = insertRule;
+    this.insertionAdapterOfEpgChannel = insertChannel;
+    this.__preparedStmtOfDeleteById = clearLinks;
+    this.__preparedStmtOfClearSources = clearSources;
+    this.__preparedStmtOfClearChannels = clearChannels;
+    this.__preparedStmtOfClearHideRules = clearHideRules;
+    this.__preparedStmtOfDeleteChannels = deleteChannels;
+    this.__preparedStmtOfDeleteRules = deleteRules;
+    this.__preparedStmtOfClearNameRules = clearNameRules;
+    this.__preparedStmtOfClearAliases = clearAliases;
+    this.__preparedStmtOfClearLinkSources = clearLinkSources;
+    this.__preparedStmtOfClearLinkChannels = clearLinkChannels;
+    this.__preparedStmtOfClearLinkRules = clearLinkRules;
+    this.__preparedStmtOfClearLinkAll = clearLinkAll;
+    this.preparedStmtOfDeleteForSource = deleteLinks;
+    this.preparedStmtOfFinishImport = deleteSources;
   }
 
   public final Object getSourcesByProvider(long providerId,

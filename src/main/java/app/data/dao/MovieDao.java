@@ -18,14 +18,23 @@ import upsert.UpsertAdapter;
 public final class MovieDao {
    public final AppDatabase_Impl db;
    public final UpdateAdapter updateAdapter;
-   public final SharedStatement statement;
+   public final AppSqlStatements statement;
    public final UpsertAdapter upsertAdapter;
+   // The generated write tasks read the same objects under these names.
+   public final AppDatabase_Impl database;
+   public final UpdateAdapter insertAdapter;
+   public final AppSqlStatements byIdStatement;
+   public final UpsertAdapter observableQuery;
 
    public MovieDao(AppDatabase_Impl db) {
       this.db = db;
       updateAdapter = new UpdateAdapter(db, 4);
-      statement = new SharedStatement(db, 17);
-      upsertAdapter = new UpsertAdapter(new InsertAdapter(db, 5), new UpdateAdapter(db, 5));
+      statement = new AppSqlStatements(db, 17);
+      upsertAdapter = new UpsertAdapter(new UpdateAdapter(db, 6), new UpdateAdapter(db, 5));
+      database = db;
+      insertAdapter = updateAdapter;
+      byIdStatement = statement;
+      observableQuery = upsertAdapter;
    }
 
    /**
@@ -44,7 +53,7 @@ public final class MovieDao {
       }
       // Each call gets its own signal, so cancelling one query leaves the others running.
       CancellationSignal signal = new CancellationSignal();
-      MovieQueryCallable callable = new MovieQueryCallable(this, query, 3);
+      QueryCallable2 callable = new QueryCallable2(this, query, 3);
       return QueryHelpers.execute(db, signal, callable, continuation);
    }
 
@@ -55,7 +64,7 @@ public final class MovieDao {
       SqlStatement query = SqlStatement.acquire("SELECT categoryId, count(*) AS n FROM movie WHERE providerId = ? GROUP BY categoryId", 1);
       query.bind(providerId, 1);
       String[] tables = {"movie"};
-      MovieQueryCallable callable = new MovieQueryCallable(this, query, 5);
+      QueryCallable2 callable = new QueryCallable2(this, query, 5);
       return QueryHelpers.createFlow(db, tables, callable);
    }
 }

@@ -25,6 +25,11 @@ public final class SeriesDao {
 
     public final d3.k_2 upsertAdapter;
 
+    // The generated write tasks read the same objects under these names.
+    public final AppDatabase_Impl __db;
+    public final EntityAdapter __insertionAdapterOfSeriesEntity;
+    public final d3.k_2 __deleteAdapterOfSeriesEntity;
+
     public SeriesDao(AppDatabase_Impl appDatabase_Impl) {
         this.database = appDatabase_Impl;
         this.entityAdapter = new EntityAdapter(appDatabase_Impl, 9);
@@ -32,6 +37,9 @@ public final class SeriesDao {
         this.upsertAdapter = new d3.k_2(new ChannelFlowSource(appDatabase_Impl, 9), new EntityAdapter(appDatabase_Impl, 10));
         new ChannelFlowSource(appDatabase_Impl, 10);
         new EntityAdapter(appDatabase_Impl, 11);
+        this.__db = appDatabase_Impl;
+        this.__insertionAdapterOfSeriesEntity = entityAdapter;
+        this.__deleteAdapterOfSeriesEntity = upsertAdapter;
     }
 
     /**
