@@ -19,10 +19,29 @@ import app.data.source.StremioApi
 import app.data.source.XtreamSource
 import app.data.source.splitPathParts
 import app.recording.SmbSettings
-import app.recording.StorageKind
+import app.recording.PlayerKind as StorageKind
 import app.recording.StorageTarget
 import app.settings.AppSettings
 import app.storage.usbVolumeRoots
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import app.backup.PlaylistRepository
+import app.cache.CacheController
+import app.catalog.ContentRepository
+import app.data.dao.PlaybackRepository
+import app.epg.EpgImporter
+import app.epg.EpgRematcher
+import app.iptv.player.PlayerController
+import app.iptv.player.WatchProgressSaver
+import app.logo.CacheCleaner
+import app.logo.LogoRepository
+import app.recording.RecordingAlarmScheduler
+import app.recording.RecordingScheduler
+import app.settings.SettingsStore
+import app.sync.ProviderRepository
+import app.sync.ProviderSync
+import app.sync2.SyncManager
+import app.update.UpdateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -42,7 +61,10 @@ class AppContainer(app: IptvApp) {
     /**
      * Application context, so long-lived services built here hold no Activity.
      */
-    val appContext: Context = app.applicationContext
+    @JvmField val appContext: Context = app.applicationContext
+
+    /** Builds the service of [ProviderFactory]'s case [id] on first use. */
+    private fun <T> built(id: Int): Lazy<T> = lazy { @Suppress("UNCHECKED_CAST") (ProviderFactory(this, id).c() as T) }
 
     val database: AppDatabase by lazy {
         // Changing this file name would open a different, empty database.
@@ -57,91 +79,62 @@ class AppContainer(app: IptvApp) {
     /**
      * ignoreUnknownKeys lets decoding succeed when responses carry fields the models lack.
      */
-    val ioDispatcher: Json = Json { ignoreUnknownKeys = true }
+    @JvmField val ioDispatcher: Json = Json { ignoreUnknownKeys = true }
 
-    val imageCache: QuotaCache by lazy {
-        QuotaCache(appContext)
-    }
+    /** The settings DataStore, datastore/settings.preferences_pb. */
+    @JvmField val imageCache: Lazy<DataStore<Preferences>> = built(11)
 
-    val jellyfinUrl: String by lazy {
-        // Computed once per container and passed to every PlexClient built by createProvider.
-        ClientIdentity(appContext).plexClientId()
-    }
+    // Computed once per container and passed to every PlexClient built by createProvider.
+    @JvmField val jellyfinUrl: Lazy<String> = built(12)
 
-    val playlistCache: PlaylistCache by lazy {
-        PlaylistCache(appContext)
-    }
+    @JvmField internal val scanner: Lazy<PlaylistRepository> = built(2)
 
-    val embyUrl: String by lazy {
-        // Computed once per container and shared by Jellyfin and Emby clients.
-        ClientIdentity(appContext).jellyfinDeviceId()
-    }
+    // Computed once per container and shared by Jellyfin and Emby clients.
+    @JvmField val embyUrl: Lazy<String> = built(14)
 
     val providerFactory: StremioApi by lazy {
         StremioApi(networkClient, ioDispatcher)
     }
 
-    val mediaCache: MediaCache by lazy {
-        MediaCache(appContext)
-    }
+    val mediaCache: PlaybackRepository by built(1)
 
-    val artworkLoader: ArtworkLoader by lazy {
-        ArtworkLoader(appContext, networkClient)
-    }
+    val artworkLoader: LogoRepository by built(25)
 
     // Opens Stalker portal sessions for createProvider.
-    val sessionManager: StalkerResolver by lazy {
-        StalkerResolver(networkClient, ioDispatcher)
-    }
+    @JvmField val sessionManager: Lazy<StalkerResolver> = built(18)
 
-    val preferences = lazy {
-        AppPreferences(appContext)
-    }
+    @JvmField val preferences: Lazy<ProviderSync> = built(10)
 
-    val epgDao: GuidePlannerEpgDao by lazy { GuidePlannerEpgDao(database, networkClient) }
+    val epgDao: ProviderRepository by built(20)
 
     // Process-wide scope for background work.
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
-    val pathResolver: PlayableIptvPathResolver by lazy {
-        PlayableIptvPathResolver(appContext)
-    }
+    /** The logos folder. */
+    @JvmField val pathResolver: Lazy<File> = built(24)
 
-    val sourceRepository: SourceRepository by lazy {
-        SourceRepository(database, ioDispatcher)
-    }
+    val sourceRepository: LogoRepository get() = artworkLoader
 
-    val remoteAddress: RemoteAddressProvider by lazy {
-        RemoteAddressProvider(appContext)
-    }
+    val remoteAddress: Lazy<CacheCleaner> = built(26)
 
-    val profileStore: ProfileStore by lazy {
-        ProfileStore(appContext)
-    }
+    val settingsStore: SettingsStore by built(27)
 
-    val settingsStore: SettingsStore by lazy { SettingsStore(appContext) }
-
-    val channelRepository: CrownImportMapper by lazy {
-        CrownImportMapper(database, networkClient)
-    }
+    val profileStore: SettingsStore get() = settingsStore
 
     /** Rematches the EPG of a provider. */
-    val epgRefresher: EpgRefresher by lazy { EpgRefresher(this) }
+    val epgRefresher: EpgRematcher by lazy { ProviderFactory2(this, 0).invoke() as EpgRematcher }
 
-    val playbackHolder: PlaybackHolder by lazy { PlaybackHolder() }
-
-    val remoteScan = lazy { RemoteScan(appContext) }
-    val downloadManager = lazy { DownloadManager(appContext, networkClient) }
+    val downloadManager: ContentRepository by built(5)
 
     /**
      * Kept as a Lazy so isLocalPathConfigured can check isInitialized without building it.
      */
-    val playerConfig = lazy { PlayerConfig(appContext) }
-    val logger = lazy { RecordingLogger(appContext) }
+    val playerConfig: Lazy<PlayerController> = built(6)
+    val logger: Lazy<WatchProgressSaver> = built(7)
 
-    val searchRepository = lazy { SearchRepository(database, networkClient) }
+    val searchRepository: Lazy<UpdateManager> = built(4)
 
-    val importHub = lazy { ImportHub(this) }
+    val importHub = lazy { ProviderFactory2(this, 1).invoke() as EpgImporter }
 
     /**
      * True once [playerConfig] has been built and its path is set but is neither an
@@ -160,14 +153,14 @@ class AppContainer(app: IptvApp) {
      * first one found.
      */
     fun resolveRecordingLocation(settings: AppSettings): StorageTarget? {
-        val kind = settings.recordingStorage
+        val kind = settings.recordTo
         return when (kind) {
             // The directory is not created here.
-            StorageKind.LOCAL -> StorageTarget(kind, File(appContext.filesDir, "recordings"))
+            StorageKind.INTERNAL -> StorageTarget(kind, File(appContext.filesDir, "recordings"))
             StorageKind.USB -> {
                 val roots = usbVolumeRoots(appContext)
                 // With no USB roots at all, root is null and so is the result.
-                val root = roots.firstOrNull { it.path == settings.usbRootPath } ?: roots.firstOrNull()
+                val root = roots.firstOrNull { it.path == settings.recordUsbPath } ?: roots.firstOrNull()
                 root?.let { StorageTarget(kind, it) }
             }
             // SMB always yields a target, built from the trimmed settings.
@@ -176,24 +169,32 @@ class AppContainer(app: IptvApp) {
     }
 
     /** Handler on the main looper. */
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**
      * Per-provider connection limit, filled from the DB and by [fetchChannelNumber].
      */
-    val channelNumbers: ConcurrentHashMap<Long, Int?> = ConcurrentHashMap()
+    @JvmField val channelNumbers: ConcurrentHashMap<Long, Int?> = ConcurrentHashMap()
 
     /**
      * Volatile makes a write visible to other threads, but a read followed by a write is not
      * atomic.
      */
     @Volatile
-    var pendingProviderId: Long? = null
+    @JvmField var cachedId: Long? = null
 
-    val epgLoader: EpgLoader by lazy { EpgLoader(appContext, database) }
+    @JvmField internal val epgLoader: Lazy<RecordingAlarmScheduler> = built(8)
 
-    val recordingService: RecordingService by lazy {
-        RecordingService(appContext)
-    }
+    val recordingService: RecordingScheduler by built(9)
+
+    // The same services under the names their callers use.
+    val recordingScheduler: RecordingScheduler get() = recordingService
+    val player: PlayerController get() = playerConfig.value
+    val providerRepository: ProviderRepository get() = epgDao
+    internal val playlistRepository: PlaylistRepository get() = scanner.value
+    val updateManager: UpdateManager get() = searchRepository.value
+    val epgImporter: EpgImporter get() = importHub.value
+    val syncManager: SyncManager by built(3)
+    val cacheController: CacheController by built(28)
 
     /**
      * Builds the source client for a persisted provider.
@@ -214,7 +215,7 @@ class AppContainer(app: IptvApp) {
             PlaylistType.STALKER_PORTAL -> {
                 // The portal is requested from sessionManager on every call; nothing is cached
                 // here.
-                val portal = sessionManager.openSource(provider)
+                val portal = sessionManager.value.openSource(provider)
                 StalkerIptvSource(provider.id, portal)
             }
             PlaylistType.PLEX -> {
@@ -224,7 +225,7 @@ class AppContainer(app: IptvApp) {
                 PlexClient(
                     provider.url,
                     provider.password ?: "",
-                    jellyfinUrl,
+                    jellyfinUrl.value,
                     skip,
                     networkClient,
                     ioDispatcher,
@@ -237,11 +238,11 @@ class AppContainer(app: IptvApp) {
                     provider.url,
                     provider.password ?: "",
                     provider.username ?: "",
-                    embyUrl,
+                    embyUrl.value,
                     skip,
                     networkClient,
                     ioDispatcher,
-                    isEmby = provider.type == PlaylistType.EMBY,
+                    provider.type == PlaylistType.EMBY,
                 )
             }
             PlaylistType.STREMIO_ADDON -> {
@@ -260,16 +261,16 @@ class AppContainer(app: IptvApp) {
                 val parts = splitPathParts(provider.url)
                 // If the URL cannot be split, server, share and folder are all empty.
                 val config = SmbSettings(
-                    server = parts?.first.orEmpty(),
-                    share = parts?.second.orEmpty(),
-                    folder = parts?.third.orEmpty(),
-                    user = provider.username.orEmpty(),
-                    password = provider.password.orEmpty(),
+                    parts?.first.orEmpty(),
+                    parts?.second.orEmpty(),
+                    parts?.third.orEmpty(),
+                    provider.username.orEmpty(),
+                    provider.password.orEmpty(),
                 )
                 SmbSource(
-                    smbSettings = config,
-                    rootTitle = provider.name,
-                    skipNames = provider.skipLibraries.split(',').filter { it.isNotEmpty() }.toSet(),
+                    root = config,
+                    name = provider.name,
+                    excluded = provider.skipLibraries.split(',').filter { it.isNotEmpty() }.toSet(),
                 )
             }
         }
@@ -310,12 +311,12 @@ class AppContainer(app: IptvApp) {
         }
 
         /** Maps persisted settings to the client config, trimming whitespace. */
-        fun toServerConfig(settings: AppSettings): SmbSettings = SmbSettings(
-            server = settings.smbServer.trim(),
-            share = settings.smbShare.trim(),
-            folder = settings.smbFolder.trim(),
-            user = settings.smbUser.trim(),
-            password = settings.smbPassword,
+        @JvmStatic fun toServerConfig(settings: AppSettings): SmbSettings = SmbSettings(
+            settings.smbServer.trim(),
+            settings.smbShare.trim(),
+            settings.smbFolder.trim(),
+            settings.smbUser.trim(),
+            settings.smbPassword,
         )
     }
 
