@@ -39,7 +39,7 @@ class SyncManager(
     private val prefs: DataStore<Preferences>,
     private val backup: PlaylistRepository,
     private val repository: EpgRefreshCoroutine,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
     private var server: SyncServer? = null
 
@@ -166,6 +166,11 @@ class SyncManager(
         // Launched so pair returns at once; the mutex orders this pull against any other.
         scope.launch { pullSnapshot(false) }
         return true
+    }
+
+    /** At start-up a follower pulls the leader's latest snapshot. */
+    suspend fun seedOnStartup() {
+        if (readState().role == SyncRole.FOLLOWER) pullSnapshot(false)
     }
 
     /** Pulls the leader's snapshot from its saved address, or from a rediscovered one when that fails. */

@@ -9,6 +9,6 @@ class ActivityLaunchTask(private val activity: MainActivity) {
         val app = activity.application as IptvApp
         val settings = app.container.profileStore.settingsFlow
         // Only a changed value of field 3 reaches BooleanSetter; repeats are dropped.
-        SettingsFieldFlow(settings, 3).distinctUntilChanged().collect(BooleanSetter)
+        SettingsFieldFlow(settings, 3).distinctUntilChanged().collect(BooleanSetter.INSTANCE)
     }
 }

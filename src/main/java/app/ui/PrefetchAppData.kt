@@ -1,5 +1,6 @@
 package app.ui
 
+import app.update.releaseNotesTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.pelvalin.iptvtv.IptvApp
@@ -9,5 +10,5 @@ import org.pelvalin.iptvtv.MainActivity
 suspend fun prefetchAppData(activity: MainActivity) {
     val updateManager = (activity.application as IptvApp).container.updateManager
     // Suspends until the task finishes, then resumes on the caller's dispatcher.
-    withContext(Dispatchers.IO) { updateManager.releaseNotesTask() }
+    withContext(Dispatchers.IO) { releaseNotesTask(updateManager) }
 }

@@ -3,8 +3,16 @@ package app.ui
 import android.os.Build
 import android.util.Log
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.pelvalin.iptvtv.IptvApp
+
+/** [startupMaintenance] as the coroutine body IptvApp launches. */
+class StartupMaintenance(private val app: IptvApp, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startupMaintenance(app)
+}
 
 @Suppress("LongMethod")
 suspend fun startupMaintenance(app: IptvApp) {
@@ -62,6 +70,7 @@ suspend fun startupMaintenance(app: IptvApp) {
 
         // Set recording alarms; a failure is only logged.
         runCatching {
-            container.recordingScheduler.reconcile { app }
+            // A new process has no recording running yet.
+            container.epgLoader.value.reconcile { emptySet() }
         }.exceptionOrNull()?.let { Log.e("IptvApp", "Setting recording alarms failed", it) }
 }

@@ -15,6 +15,7 @@ import android.app.UiModeManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +27,7 @@ import androidx.work.WorkManager
 import app.guide.MainViewModel as GuideMainViewModel
 import app.playlist.ui.AppLocale
 import app.playlist.ui.AppViewModel
-import app.playlist.ui.ScheduleSegment
+import app.playlist.ui.Idle
 import app.playlist.ui.ScheduleUi
 import app.sync4.ChannelViewModel
 import app.ui.ActivityInitializer
@@ -176,26 +177,26 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { observeStopFlow(this@MainActivity) }
         lifecycleScope.launch { prefetchAppData(this@MainActivity) }
         // With no crash report, Compose takes over the window.
-        setContent { MainContent(this, 2).Content() }
+        setContent { MainContent(this, 2).n(F.p_2.wrap(currentComposer), 0) }
     }
 
     override fun onStart() {
         super.onStart()
         if (showingCrashReport) return  // the crash report owns the window
         // Away from the browse backdrop, replay a resume request the player left pending.
-        if (sharedModel.backStack.value.first() != ScheduleSegment.BACKDROP) {
-            val player = sharedModel.container.playerController
+        if (sharedModel.backStack.value.first() != Idle) {
+            val player = sharedModel.container.player
             val pending = player.pendingResume
             if (pending != null) {
                 // Cleared before playUrl so a pending resume is replayed at most once.
                 player.pendingResume = null
-                player.playUrl(
+                player.play(
                     pending.login,
-                    pending.channel,
+                    pending.drm,
                     pending.positionMs,
-                    pending.recording,
+                    pending.url,
                     pending.userAgent,
-                    pending.url
+                    pending.vod
                 )
             }
         }
@@ -209,11 +210,19 @@ class MainActivity : ComponentActivity() {
         tasks.scope.launch { tasks.refresh() }
     }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+
+        // The Java screens read the channel and VOD models through these.
+        @JvmStatic fun getPlayerModel(activity: MainActivity): ChannelViewModel = activity.playerModel.value
+        @JvmStatic fun getChannelModel(activity: MainActivity): VodViewModel = activity.channelModel.value
+    }
+
     override fun onStop() {
         super.onStop()
         if (showingCrashReport) return  // the crash report owns the window
         // Player state is saved on every stop while the normal UI is showing.
-        sharedModel.container.playerController.saveState()
+        sharedModel.container.player.saveAndStop()
         val cache = (application as IptvApp).container.cacheController
         // The cache is marked inactive and emptied, so no entries are kept across a stop.
         cache.active = false

@@ -1,0 +1,26 @@
+package app.ui
+
+import app.playlist.ui.ContentType
+import org.pelvalin.iptvtv.MainActivity
+
+/**
+ * The activity's plain actions, picked by [variant]: 0 retries after a start-up crash report,
+ * 1 goes back to the full-screen player of the playing channel, 2 closes the activity and any
+ * other value opens the recordings tab.
+ */
+class CrashRetryAction(private val activity: MainActivity, private val variant: Int) : N4.a_2 {
+    override fun c(): Any {
+        when (variant) {
+            // The report file is already deleted, so the new onCreate shows the normal UI.
+            0 -> activity.recreate()
+            1 -> {
+                // With nothing playing there is no player to go back to.
+                val channel = activity.playerModel.value.playingChannel.value ?: return Unit
+                activity.sharedModel.navigateToTitle(channel.name, true)
+            }
+            2 -> activity.finish()
+            else -> activity.sharedModel.selectTab(ContentType.RECORDINGS)
+        }
+        return Unit
+    }
+}

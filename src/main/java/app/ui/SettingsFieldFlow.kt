@@ -1,0 +1,16 @@
+package app.ui
+
+import app.settings.AppSettings
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+
+/**
+ * One field of the settings, picked by [field]: 2 is keep-screen-on (keepAwake), any other value
+ * the 24-hour clock (clock24h).
+ */
+class SettingsFieldFlow(private val settings: Flow<AppSettings>, private val field: Int) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        settings.map { if (field == 2) it.keepAwake else it.clock24h }.collect(collector)
+    }
+}
