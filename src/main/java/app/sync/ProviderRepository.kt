@@ -37,7 +37,7 @@ import storage.SeriesDaoCallable
  * Repository for providers, their catalogs and playback progress.
  */
 class ProviderRepository(
-    private val db:             AppDatabase,
+    val db:             AppDatabase,
     private val sync:           ProviderSession,
     private val sessionFactory: ClientFactory,
     private val prefs:          DataStore<Preferences>,
