@@ -171,6 +171,12 @@ public final class SettingsStore {
         this.settings = FlowUtils.stateIn(new SettingsFlow(this.prefs.getData(), 5, this));
     }
 
+    /** The settings snapshot flow, typed for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<AppSettings> getSettingsFlow() {
+        return (kotlinx.coroutines.flow.StateFlow<AppSettings>) (Object) this.settings;
+    }
+
     public final Object observe(EditAction block, Continuation continuation) {
         Object runInScope = AppHelpersKt.runInScope(this.prefs, new SettingsWriter(this, block, null), continuation);
         return runInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;

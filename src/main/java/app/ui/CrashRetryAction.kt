@@ -5,8 +5,9 @@ import org.pelvalin.iptvtv.MainActivity
 
 /**
  * The activity's plain actions, picked by [variant]: 0 retries after a start-up crash report,
- * 1 goes back to the full-screen player of the playing channel, 2 closes the activity and any
- * other value opens the recordings tab.
+ * 1 goes back to the full-screen player of the playing channel, 2 plays the channel again when
+ * a live player comes back on top (the shared model's closeAction) and any other value opens the
+ * recordings tab.
  */
 class CrashRetryAction(private val activity: MainActivity, private val variant: Int) : N4.a_2 {
     override fun c(): Any {
@@ -18,7 +19,7 @@ class CrashRetryAction(private val activity: MainActivity, private val variant: 
                 val channel = activity.playerModel.value.playingChannel.value ?: return Unit
                 activity.sharedModel.navigateToTitle(channel.name, true)
             }
-            2 -> activity.finish()
+            2 -> activity.playerModel.value.playingChannel.value?.let { activity.playerModel.value.playChannel(it) }
             else -> activity.sharedModel.selectTab(ContentType.RECORDINGS)
         }
         return Unit
