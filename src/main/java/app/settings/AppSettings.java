@@ -995,6 +995,26 @@ public final class AppSettings {
         return dpadKeys;
     }
 
+    // The names the main screen reads these settings under.
+    /** The on-screen clock: the date-and-time setting. */
+    public final boolean getShowClock() {
+        return showDateTime;
+    }
+
+    /** Minutes without a key press before the guide gives way to the full-screen player. */
+    public final int getAutoRefreshInterval() {
+        return guideTimeoutMin;
+    }
+
+    /** The recordings tab is shown while recording is on. */
+    public final boolean getShowLiveRecordings() {
+        return recordingOn;
+    }
+
+    public final boolean getShowSports() {
+        return sportsTab;
+    }
+
     public final int getGuideTimeoutMin() {
         return guideTimeoutMin;
     }

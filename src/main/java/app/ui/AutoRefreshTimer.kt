@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import android.os.SystemClock
 import app.settings.AppSettings
@@ -8,12 +9,13 @@ import kotlinx.coroutines.delay
 class AutoRefreshTimer(
     private val enabled: Boolean,
     private val timestamps: LongArray,
-    private val onTick: () -> Unit,
+    private val onTick: () -> Any?,
     private val settingsState: MutableState<AppSettings>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>? = null,
+) : EffectTask() {
 
     // Invokes onTick once guideTimeoutMin minutes have passed
-    suspend fun run() {
+    override suspend fun run() {
         if (!enabled) return
         val min = settingsState.value.guideTimeoutMin
         if (min == 0) return  // disabled

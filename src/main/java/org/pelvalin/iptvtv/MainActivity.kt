@@ -53,9 +53,10 @@ class MainActivity : ComponentActivity() {
     @JvmField val epgModel = viewModels<MainViewModel>()
     @JvmField val searchModel = viewModels<GuideMainViewModel>()
     @JvmField val sourceModel = viewModels<SportsViewModel>()
-    // The screens read the VOD and channel models under these names.
-    val vodViewModelLazy get() = channelModel
-    val channelViewModelLazy get() = playerModel
+    // The screens read the VOD and channel models under these names, through getValue().
+    fun interface ModelRef<T> { fun getValue(): T }
+    val vodViewModelLazy = ModelRef { channelModel.value }
+    val channelViewModelLazy = ModelRef { playerModel.value }
 
     private var showingCrashReport = false
     override fun attachBaseContext(newBase: Context) {
