@@ -97,6 +97,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun open(item: VodItem) = j(item)
     fun playRecording(r: RecordingEntity) = l(r)
     fun handleBack(): Boolean = g()
+    fun toggleFavorite(channel: ChannelEntity) = f(channel)
+    fun openSettings(group: SettingsSection) = m(SettingsItem(group))
+
+    /** The next channel picked goes to the multi-view instead of being tuned. */
+    fun pickForMulti() {
+        isActive = true
+    }
+
+    fun removeFromMulti(channel: ChannelEntity) {
+        j.value = j.value.filter { it.id != channel.id }
+    }
 
     fun o(i: Int, vararg objArr: Any?): String = getApplication<Application>().getString(i, *objArr)
 
