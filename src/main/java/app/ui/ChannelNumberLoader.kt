@@ -1,14 +1,17 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Seeds [AppContainer.channelNumbers] with the values stored in the DB, then follows
  * the active provider.
  */
-class ChannelNumberLoader(private val container: AppContainer) {
+class ChannelNumberLoader(private val container: AppContainer) : suspend (CoroutineScope) -> Unit {
+    constructor(container: AppContainer, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(container)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val providers = container.database.categoryDao().all()
         for (provider in providers) {
             // Providers without a stored limit are skipped, so their existing map entries stay as

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import app.backup.MirrorResult
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
 
@@ -7,8 +8,10 @@ import org.pelvalin.iptvtv.work.EpgRefreshWorker
  * Reacts to a mirror result: schedules the EPG refresh worker when something was added,
  * otherwise rematches the EPG of every provider when the guide changed.
  */
-class EpgRefreshCoroutine(private val container: AppContainer) {
-    suspend operator fun invoke(result: MirrorResult) {
+class EpgRefreshCoroutine(private val container: AppContainer) : suspend (MirrorResult) -> Unit {
+    constructor(container: AppContainer, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(container)
+
+    override suspend fun invoke(result: MirrorResult) {
         // Additions take precedence: the worker is enqueued and no rematch runs, even if the guide
         // also changed.
         if (result.added.isNotEmpty()) {

@@ -1,12 +1,18 @@
 package app.ui
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.util.Log
 import app.logo.CacheCleaner
 import app.settings.ItemKind
 import kotlinx.coroutines.flow.first
 import java.util.concurrent.CancellationException
 
-class PackSyncTask(private val repo: AppContainer, private val interval: Long) {
+class PackSyncTask(private val repo: AppContainer, private val interval: Long) : suspend (CoroutineScope) -> Unit {
+    constructor(repo: AppContainer, interval: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(repo, interval)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Three independent steps: a failure is logged and the next step still runs.
      */

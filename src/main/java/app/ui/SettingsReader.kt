@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlin.coroutines.Continuation
 import app.locale.LanguageTags
 import app.settings.MatchMode
 import app.sync.MergeOptions
@@ -8,7 +9,11 @@ import kotlinx.coroutines.flow.first
 class SettingsReader(
     private val source: AppContainer,
     private val caseIndex: Int,
-) {
+) : suspend () -> Any? {
+    constructor(source: AppContainer, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, caseIndex: Int) : this(source, caseIndex)
+
+    override suspend fun invoke(): Any? = read()
+
     suspend fun read(): Any? {
         // The result type depends on caseIndex: a language name or null, MergeOptions, or the
         // settings themselves.
