@@ -28,7 +28,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.backup.PlaylistRepository
 import app.cache.CacheController
 import app.catalog.ContentRepository
-import app.data.dao.PlaybackRepository
+import app.epg.EpgShareRepository
 import app.epg.EpgImporter
 import app.epg.EpgRematcher
 import app.iptv.player.PlayerController
@@ -96,7 +96,7 @@ class AppContainer(app: IptvApp) {
         StremioApi(networkClient, ioDispatcher)
     }
 
-    val mediaCache: PlaybackRepository by built(1)
+    val epgShareRepository: EpgShareRepository by built(1)
 
     val artworkLoader: LogoRepository by built(25)
 

@@ -11,7 +11,7 @@ import app.iptv.player.PlayerController;
 import app.iptv.player.WatchProgressSaver;
 import app.logo.CacheCleaner;
 import app.logo.LogoRepository;
-import app.data.dao.PlaybackRepository;
+import app.epg.EpgShareRepository;
 import app.recording.RecordingAlarmScheduler;
 import app.recording.RecordingDao;
 import app.recording.RecordingScheduler;
@@ -63,7 +63,7 @@ public final class ProviderFactory implements N4.a_2 {
             }
             case 1: {
                 AppDatabase database = this.module.getDatabase();
-                return new PlaybackRepository(database, new ChannelKeyCollector(1, null), new ResourceFetcher(this.module, null));
+                return new EpgShareRepository(database, new ChannelKeyCollector(1, null), new ResourceFetcher(this.module, null));
             }
             case 2: {
                 AppContainer appContainer = this.module;
@@ -105,11 +105,11 @@ public final class ProviderFactory implements N4.a_2 {
             }
             case 7: {
                 AppContainer appContainer3 = this.module;
-                return new WatchProgressSaver(appContainer3.getPlayerConfig(), appContainer3.getDatabase().getCustomGroupDao(), appContainer3.scope, new ProviderSession(appContainer3, null));
+                return new WatchProgressSaver(appContainer3.getPlayer(), appContainer3.getDatabase().getPlaybackRepository(), appContainer3.scope, new EntrySaver(appContainer3, null));
             }
             case 8: {
                 Context context3 = this.module.appContext;
-                RecordingDao epgDao = this.module.getDatabase().getEpgDao();
+                RecordingDao epgDao = this.module.getDatabase().getRecordingDao();
                 AppContainer appContainer4 = this.module;
                 return new RecordingAlarmScheduler(context3, epgDao, new PlaybackPositionSaver(appContainer4, null));
             }
