@@ -50,6 +50,10 @@ import okhttp3.OkHttpClient
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.data.db.AppDatabase
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import org.pelvalin.iptvtv.work.EpgRefreshWorker
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -195,6 +199,37 @@ class AppContainer(app: IptvApp) {
     val epgImporter: EpgImporter get() = importHub.value
     val syncManager: SyncManager by built(3)
     val cacheController: CacheController by built(28)
+
+    /** The connection limit of a provider, fetched again and cached (see [fetchChannelNumber]). */
+    suspend fun refreshLimit(providerId: Long): Int? = fetchChannelNumber(this, providerId)
+
+    /** True while the player has a stream. */
+    fun isWatching(): Boolean = player.urlFlow.value != null
+
+    fun sourceFor(provider: ProviderEntity): AddonProvider = createProvider(provider)
+
+    /** The providers as stored now. */
+    fun observeProviders(): Flow<List<ProviderEntity>> = flow { emit(database.getProviderDao().getAllProviders()) }
+
+    /** The LAN sync set-up: this device's role, its leader and its followers. */
+    val setupStateFlow get() = syncManager.state
+
+    /**
+     * Starts what works without a screen asking for it: the recording scheduler (with the
+     * connection limits it follows) and the saving of watch progress.
+     */
+    fun start() {
+        recordingService
+        logger.value
+    }
+
+    /** The work MainActivity runs in this container's scope on every start. */
+    val backgroundTasks: AppContainer get() = this
+
+    /** Coming to the front refreshes the guide when "update the guide on start" is set. */
+    suspend fun refresh() {
+        if (settingsStore.settingsFlow.first().epgUpdateOnStart) EpgRefreshWorker.enqueue(appContext)
+    }
 
     /**
      * Builds the source client for a persisted provider.

@@ -6,6 +6,9 @@ import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import epg.errorMessage
 import epg.sourcesToRefresh
 import kotlinx.coroutines.flow.first
@@ -114,8 +117,22 @@ class EpgRefreshWorker(
 
   companion object {
     @JvmField
-    val defaultOptions: Constraints = Constraints.Builder()
+    val constraints: Constraints = Constraints.Builder()
       .setRequiredNetworkType(NetworkType.CONNECTED)
       .build()
+
+    /**
+     * Runs the guide refresh once, as soon as a network is up. With [replace] a refresh already
+     * waiting is replaced by this one; without, it is kept and this request dropped.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun enqueue(context: Context, replace: Boolean = true) {
+      WorkManager.getInstance(context).enqueueUniqueWork(
+        "epg-refresh-now",
+        if (replace) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP,
+        OneTimeWorkRequestBuilder<EpgRefreshWorker>().setConstraints(constraints).build()
+      )
+    }
   }
 }
