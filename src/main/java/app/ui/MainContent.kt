@@ -19,12 +19,12 @@ import app.settings.AppSettings
 import settings.Theme
 import app.playlist.ui.AppViewModel
 import app.playlist.ui.ChannelComponents
-import shared.ChannelsRoute
+import app.playlist.ui.EmptyScreen as ChannelsRoute
 import app.playlist.ui.ContentType
-import shared.GuideRoute
-import shared.HomeRoute
+import app.playlist.ui.SearchScreen as GuideRoute
+import app.playlist.ui.LiveScreen as HomeRoute
 import app.playlist.ui.MatchUpdate
-import shared.RecordingsRoute
+import app.playlist.ui.RecordingsScreen as RecordingsRoute
 import app.playlist.ui.ScheduleUi
 import app.playlist.ui.SettingsItem
 import app.theme.BlobBackgroundDrawer
