@@ -14,6 +14,7 @@ import app.data.model.ContentType
 import app.error.ErrorHandler
 import app.iptv.ContentKind
 import app.resolve.ResolverState
+import app.settings.AppSettings
 import app.settings.MatchMode
 import app.settings.SettingsStore
 import app.sync.ChannelMerger
@@ -326,7 +327,7 @@ class PlaylistRepository(
         return Backup(
             0,
             playlist = loadedPlaylists,
-            settings = BackupSettings.fromState(dispatcher.settings.first()),
+            settings = SettingsFactory.fromState(dispatcher.settings.first()),
         )
     }
 
@@ -725,15 +726,15 @@ class PlaylistRepository(
         restorePlaylist(playlist, username, password, false, callback)
 
     /** Saves [settings], then re-merges every provider under the resulting merge settings. */
-    suspend fun refreshEntries(settings: BSettings) {
-        dispatcher.update { settings.applyTo(it) }
+    suspend fun refreshEntries(settings: BackupSettings) {
+        dispatcher.update { SettingsTransform(0, settings).invoke(it) as AppSettings }
         // Read only after the update has returned, so the merge options are built from the state
         // that follows it.
         val state = dispatcher.settings.first()
         val options = MergeOptions(
-            mergeAcross = state.mergeAcross,
-            preferUhd = state.preferUhd,
-            matchByResolution = state.matchMode == MatchMode.RESOLUTION
+            state.mergeChannels,
+            state.mergeAcross,
+            state.mergeBy == MatchMode.RESOLUTION
         )
         // Every provider is merged one at a time, all with the same options.
         for (provider in database.providerDao().getProviderIds()) {
@@ -749,7 +750,7 @@ class PlaylistRepository(
         val providers = database.providerDao().getAllProviders()
         val activeProviderId = coroutineScope.activeProviderFlow.first()
         val bPlaylists = providers.map { loadPlaylistContent(it) }
-        val settings = BSettings.fromState(dispatcher.settings.first())
+        val settings = SettingsFactory.fromState(dispatcher.settings.first())
         val backup = Backup(0, playlist = bPlaylists, settings = settings)
         // Logins follow the same order as providers and the playlists, so entry i of each belongs
         // to the same provider. A provider with no login gets null.

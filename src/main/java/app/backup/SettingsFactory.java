@@ -13,17 +13,17 @@ import java.util.ArrayList;
 public final class SettingsFactory {
 	/**
 	 * Copies AppSettings into a BackupSettings, storing each enum value by its name(). Every enum
-	 * field except X must be non-null, or name() throws NullPointerException.
+	 * field except favouritesSortBy must be non-null, or name() throws NullPointerException.
 	 */
 	public static BackupSettings fromState(AppSettings s) {
 		NullChecks.checkParameter("s", s);
-		Iterable itemKinds = s.itemKinds;
+		Iterable itemKinds = s.logoOrder;
 		// The capacity is only a sizing hint; the list still grows as items are added.
 		ArrayList itemKindNames = new ArrayList<>(CollectionSizes.sizeOrDefault(itemKinds, 10));
 		for (ItemKind kind : (Iterable<ItemKind>) itemKinds) {
 			itemKindNames.add(kind.name());
 		}
-		Iterable guideOptions = s.guideOptions;
+		Iterable guideOptions = s.guideOrder;
 		ArrayList guideOptionNames = new ArrayList<>(CollectionSizes.sizeOrDefault(guideOptions, 10));
 		// Options are stored by name; PlaylistMapping.fromNames turns the names back into options.
 		for (GuideOption option : (Iterable<GuideOption>) guideOptions) {
@@ -35,9 +35,9 @@ public final class SettingsFactory {
 			guideOptionNamesCopy.add(option.name());
 		}
 		// Arguments are positional and must follow the BackupSettings constructor order exactly.
-		// The two literal false values are written the same for every backup. X is the only enum
+		// The two literal false values are written the same for every backup. favouritesSortBy is the only enum
 		// here that may be null, and it is then passed on as a null name.
-		return new BackupSettings(s.a.name(), s.s_2.name(), s.b, s.c.name(), s.d, s.e, s.f, s.g, s.h, s.i, s.j, s.k, s.m, itemKindNames, guideOptionNames, s.p, s.q, s.u, s.w, s.D, s.E, s.G, s.H.name(), s.J, s.K, s.L, s.M, s.N, s.O, s.P, s.w0, s.x0, CollectionOps.toList((Iterable) s.y0), s.z0, CollectionOps.toList((Iterable) s.A0), CollectionOps.toList((Iterable) s.B0), s.C0, s.D0, s.E0, s.z, s.A_3, s.R, s.S, s.T, s.U, s.Y, s.Z, false, s.a0.name(), s.v, s.u0, CollectionOps.toList((Iterable) s.v0), s.b0, s.c0.name(), s.g0, s.h0.name(), s.i0.name(), s.j0.name(), false, s.k0.name(), s.l0.name(), s.m0, s.n0, s.o0, s.p0.name(), s.q0.name(), s.r0, s.V, s.W, s.X != null ? s.X.name() : null, s.x, s.y, s.B, s.C, s.s0.name(), s.t0, s.t, guideOptionNamesCopy, s.r, s.d0, s.e0, s.f0.name());
+		return new BackupSettings(s.theme.name(), s.themeColour.name(), s.autoplayOnScroll, s.audioDecoder.name(), s.lastChannelOnStart, s.confirmExit, s.startOnBoot, s.epgUpdateIntervalHours, s.epgUpdateOnStart, s.epgUpdateOnPlaylistChange, s.epgDaysToKeep, s.epgPastDays, s.matchTvLanguage, itemKindNames, guideOptionNames, s.borrowSiblingGuide, s.hideHeaderChannels, s.showDateTime, s.showPing, s.subtitlesOn, s.subtitleLanguage, s.recordingOn, s.recordTo.name(), s.startEarlyMin, s.endLateMin, s.keepAwake, s.smbServer, s.smbShare, s.smbFolder, s.smbUser, s.playlistUpdateHours, s.sportsTab, CollectionOps.toList((Iterable) s.sports), s.sportsSport, CollectionOps.toList((Iterable) s.sportsLeagues), CollectionOps.toList((Iterable) s.sportsTeams), s.sportsPreviewFade, s.sportsTeamResults, s.sportsFocusPreview, s.guideRows, s.multiLineGuide, s.zapLeftRight, s.dpadKeys, s.backToFullScreen, s.backToCategories, s.showChannelNumbers, s.clock24h, false, s.playerClock.name(), s.showDate, s.themeLooks, CollectionOps.toList((Iterable) s.guidesOff), s.liveSubtitlesOn, s.videoAspect.name(), s.vodTwoRows, s.titleSize.name(), s.vodTitleSize.name(), s.epgTextSize.name(), false, s.guideDisplay.name(), s.vodSort.name(), s.parentalOn, s.parentalPin, s.parentalWord, s.ageLimit.name(), s.unlockFor.name(), s.catchUpOn, s.holdBackOther, s.guideTimeoutMin, s.favouritesSortBy != null ? s.favouritesSortBy.name() : null, s.showRecent, s.railHoldJump, s.wideGuideNames, s.markPlaying, s.headerSize.name(), s.previewFade, s.themeDark, guideOptionNamesCopy, s.removeNameSymbols, s.mergeChannels, s.mergeAcross, s.mergeBy.name());
 	}
 
 	/**

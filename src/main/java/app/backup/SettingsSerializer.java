@@ -18,8 +18,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for AppSettings with 82 elements. One element index ties together the descriptor
- * order, the childSerializers array, the decode switch and AppSettings.writeSettings. Reordering
+ * Serializer for BackupSettings with 82 elements. One element index ties together the descriptor
+ * order, the childSerializers array, the decode switch and BackupSettings.writeSettings. Reordering
  * any one of them alone pairs values with the wrong element.
  */
 public final class SettingsSerializer implements GeneratedSerializer {
@@ -30,7 +30,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The settingTypes slots are read by element index. Only the list and map elements take
         // their serializer from here; every other element uses a built-in serializer.
-        KSerializer[] serializers = AppSettings.settingTypes;
+        KSerializer[] serializers = BackupSettings.settingTypes;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer logoOrderSerializer = serializers[13];
         KSerializer guideOrderSerializer = serializers[14];
@@ -152,7 +152,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
         // keeps the null, false or 0 set below, and its bit in the masks stays clear.
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        KSerializer[] serializers = AppSettings.settingTypes;
+        KSerializer[] serializers = BackupSettings.settingTypes;
         String theme = null;
         String themeColour = null;
         boolean autoplayOnScroll = false;
@@ -597,7 +597,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
                     break;
                 default:
                     // Any index outside 0-81 other than -1 aborts decoding. Values read so far are
-                    // discarded and no AppSettings is built.
+                    // discarded and no BackupSettings is built.
                     throw new UnknownFieldException(index);
             }
         }
@@ -607,7 +607,7 @@ public final class SettingsSerializer implements GeneratedSerializer {
         input.endStructure(serialDescriptor);
         // Arguments go in element-index order after the three masks. Swapping two arguments of the
         // same type would compile and silently swap settings.
-        return new AppSettings(
+        return new BackupSettings(
                 seen0,
                 seen1,
                 seen2,
@@ -699,14 +699,14 @@ public final class SettingsSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The cast runs before the null check. A value of another type fails with a cast error,
         // while null passes the cast and is then rejected by the check.
-        AppSettings settings = (AppSettings)value;
+        BackupSettings settings = (BackupSettings)value;
         Intrinsics.checkNotNullParameter(settings, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        // Element writing is delegated to AppSettings.writeSettings. It must use the same indices
+        // Element writing is delegated to BackupSettings.writeSettings. It must use the same indices
         // and descriptor as the decode switch above, or a written backup would read back into the
         // wrong fields.
-        AppSettings.writeSettings(settings, output, serialDescriptor);
+        BackupSettings.writeSettings(settings, output, serialDescriptor);
         output.endStructure(serialDescriptor);
     }
 

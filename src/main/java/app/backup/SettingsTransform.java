@@ -106,13 +106,13 @@ public final class SettingsTransform implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 {
-                    // Rebuilds AppSettings from a SettingsBackup. Every enum-valued field is
+                    // Rebuilds AppSettings from a BackupSettings. Every enum-valued field is
                     // matched by exact name(), and a null or unknown name falls back to a default
                     // instead of failing, so backups with renamed or removed constants still
                     // restore.
                     AppSettings settings = (AppSettings) obj;
                     Intrinsics.e("it", settings);
-                    SettingsBackup backup = (SettingsBackup) receiver;
+                    BackupSettings backup = (BackupSettings) receiver;
                     backup.getClass();
                     Theme defaultTheme = Theme.CELESTIAL_GLASS;
                     DecoderType decoder = DecoderType.SOFTWARE;
@@ -160,7 +160,7 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         decoderMatch = decoders.next();
-                    } while (!Intrinsics.a(((DecoderType) decoderMatch).name(), backup.decoder));
+                    } while (!Intrinsics.a(((DecoderType) decoderMatch).name(), backup.audioDecoder));
                     DecoderType foundDecoder = (DecoderType) decoderMatch;
                     // The decoder variable starts as SOFTWARE and is only overwritten when the
                     // stored name matches.
@@ -175,12 +175,12 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         offMatch = offOptions.next();
-                    } while (!Intrinsics.a(((OffOption) offMatch).name(), backup.offOption));
+                    } while (!Intrinsics.a(((OffOption) offMatch).name(), backup.playerClockMode));
                     OffOption foundOff = (OffOption) offMatch;
                     // When offOption has no match, the older boolean legacyShowAll decides: true
                     // gives ALL and false gives OFF.
-                    OffOption offOption = foundOff == null ? backup.legacyShowAll ? OffOption.ALL : OffOption.OFF : foundOff;
-                    Set hiddenCategories = B4.m_2.V1(backup.hiddenCategories);
+                    OffOption offOption = foundOff == null ? backup.playerClock ? OffOption.ALL : OffOption.OFF : foundOff;
+                    Set hiddenCategories = B4.m_2.V1(backup.guidesOff);
                     Iterator autoOptions = AutoOption.getEntries().iterator();
                     Object autoMatch;
                     do {
@@ -189,7 +189,7 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         autoMatch = autoOptions.next();
-                    } while (!Intrinsics.a(((AutoOption) autoMatch).name(), backup.autoOption));
+                    } while (!Intrinsics.a(((AutoOption) autoMatch).name(), backup.videoAspect));
                     AutoOption foundAuto = (AutoOption) autoMatch;
                     AutoOption autoOption = foundAuto == null ? AutoOption.AUTO : foundAuto;
                     Iterator primarySizes = LargeSize.getEntries().iterator();
@@ -200,7 +200,7 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         primaryMatch = primarySizes.next();
-                    } while (!Intrinsics.a(((LargeSize) primaryMatch).name(), backup.primarySize));
+                    } while (!Intrinsics.a(((LargeSize) primaryMatch).name(), backup.titleSize));
                     LargeSize foundPrimary = (LargeSize) primaryMatch;
                     LargeSize primarySize = foundPrimary == null ? LargeSize.LARGE : foundPrimary;
                     Iterator secondarySizes = LargeSize.getEntries().iterator();
@@ -211,7 +211,7 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         secondaryMatch = secondarySizes.next();
-                    } while (!Intrinsics.a(((LargeSize) secondaryMatch).name(), backup.secondarySize));
+                    } while (!Intrinsics.a(((LargeSize) secondaryMatch).name(), backup.vodTitleSize));
                     LargeSize foundSecondary = (LargeSize) secondaryMatch;
                     LargeSize secondarySize = foundSecondary == null ? LargeSize.LARGE : foundSecondary;
                     Iterator mediumOptions = MediumOption.getEntries().iterator();
@@ -222,7 +222,7 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         mediumMatch = mediumOptions.next();
-                    } while (!Intrinsics.a(((MediumOption) mediumMatch).name(), backup.mediumOption));
+                    } while (!Intrinsics.a(((MediumOption) mediumMatch).name(), backup.epgTextSize));
                     MediumOption foundMedium = (MediumOption) mediumMatch;
                     MediumOption mediumOption = foundMedium == null ? MediumOption.MEDIUM : foundMedium;
                     Iterator nameOptions = NameOption.getEntries().iterator();
@@ -233,11 +233,11 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         nameMatch = nameOptions.next();
-                    } while (!Intrinsics.a(((NameOption) nameMatch).name(), backup.nameOption));
+                    } while (!Intrinsics.a(((NameOption) nameMatch).name(), backup.guideDisplay));
                     NameOption foundName = (NameOption) nameMatch;
                     // When nameOption has no match, legacyShowLogos decides: true gives LOGO and
                     // false gives NAME.
-                    NameOption nameOption = foundName == null ? backup.legacyShowLogos ? NameOption.LOGO : NameOption.NAME : foundName;
+                    NameOption nameOption = foundName == null ? backup.guideLogos ? NameOption.LOGO : NameOption.NAME : foundName;
                     Iterator playlistModes = PlaylistMode.getEntries().iterator();
                     Object playlistMatch;
                     do {
@@ -246,12 +246,12 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         playlistMatch = playlistModes.next();
-                    } while (!Intrinsics.a(((PlaylistMode) playlistMatch).name(), backup.playlistMode));
+                    } while (!Intrinsics.a(((PlaylistMode) playlistMatch).name(), backup.vodSort));
                     PlaylistMode foundPlaylist = (PlaylistMode) playlistMatch;
                     PlaylistMode playlistMode = foundPlaylist == null ? PlaylistMode.PLAYLIST : foundPlaylist;
                     // The font only counts as active when it is enabled and a font value is
                     // present. An enabled flag with a null font restores as inactive.
-                    boolean customFontActive = backup.customFontEnabled && backup.customFont != null;
+                    boolean customFontActive = backup.parentalOn && backup.parentalPin != null;
                     Iterator ratios = A12Ratio.getEntries().iterator();
                     Object ratioMatch;
                     do {
@@ -260,7 +260,7 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         ratioMatch = ratios.next();
-                    } while (!Intrinsics.a(((A12Ratio) ratioMatch).name(), backup.ratio));
+                    } while (!Intrinsics.a(((A12Ratio) ratioMatch).name(), backup.ageLimit));
                     A12Ratio foundRatio = (A12Ratio) ratioMatch;
                     A12Ratio ratio = foundRatio == null ? A12Ratio.A12 : foundRatio;
                     Iterator appOptions = AppOption.getEntries().iterator();
@@ -271,10 +271,10 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         appMatch = appOptions.next();
-                    } while (!Intrinsics.a(((AppOption) appMatch).name(), backup.appOption));
+                    } while (!Intrinsics.a(((AppOption) appMatch).name(), backup.unlockFor));
                     AppOption foundApp = (AppOption) appMatch;
                     AppOption appOption = foundApp == null ? AppOption.APP : foundApp;
-                    String sortName = backup.sortMode;
+                    String sortName = backup.favouritesSortBy;
                     SortMode sortMode;
                     // sortMode has no default. A null or unknown name leaves it null.
                     if (sortName != null) {
@@ -303,7 +303,7 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         layoutMatch = layouts.next();
-                    } while (!Intrinsics.a(((LargeLayout) layoutMatch).name(), backup.largeLayout));
+                    } while (!Intrinsics.a(((LargeLayout) layoutMatch).name(), backup.headerSize));
                     LargeLayout foundLayout = (LargeLayout) layoutMatch;
                     LargeLayout largeLayout = foundLayout == null ? defaultLayout : foundLayout;
                     Iterator matchModes = MatchMode.getEntries().iterator();
@@ -314,7 +314,7 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         matchModeMatch = matchModes.next();
-                    } while (!Intrinsics.a(((MatchMode) matchModeMatch).name(), backup.matchMode));
+                    } while (!Intrinsics.a(((MatchMode) matchModeMatch).name(), backup.mergeBy));
                     MatchMode foundMatchMode = (MatchMode) matchModeMatch;
                     MatchMode matchMode = foundMatchMode == null ? defaultMatchMode : foundMatchMode;
                     ArrayList itemKinds = new ArrayList<>();
@@ -340,7 +340,7 @@ public final class SettingsTransform implements Function1 {
                     // the default logo order is used.
                     List logoOrder = distinctKinds.isEmpty() ? defaultLogoOrder : distinctKinds;
                     // prefer the stored guide order, else migrate the legacy one, else use the default
-                    List storedGuideOrder = backup.guideOrder;
+                    List storedGuideOrder = backup.guideKinds;
                     List guideOrder = null;
                     if (storedGuideOrder != null) {
                         guideOrder = PlaylistMapping.parse(storedGuideOrder);
@@ -351,7 +351,7 @@ public final class SettingsTransform implements Function1 {
                         }
                     }
                     if (guideOrder == null) {
-                        List legacyGuideOrder = PlaylistMapping.parse(backup.legacyGuideOrder);
+                        List legacyGuideOrder = PlaylistMapping.parse(backup.guideOrder);
                         if (legacyGuideOrder.isEmpty()) {
                             legacyGuideOrder = null;
                         }
@@ -365,71 +365,71 @@ public final class SettingsTransform implements Function1 {
                             break;
                         }
                         playerMatch = players.next();
-                    } while (!Intrinsics.a(((PlayerKind) playerMatch).name(), backup.player));
+                    } while (!Intrinsics.a(((PlayerKind) playerMatch).name(), backup.recordTo));
                     PlayerKind foundPlayer = (PlayerKind) playerMatch;
                     PlayerKind player = foundPlayer == null ? defaultPlayer : foundPlayer;
-                    Set favourites = B4.m_2.V1(backup.favourites);
-                    Set hiddenChannels = B4.m_2.V1(backup.hiddenChannels);
-                    Set hiddenGroups = B4.m_2.V1(backup.hiddenGroups);
-                    String lastChannel = backup.lastChannel;
-                    boolean lockAdult = backup.lockAdult;
-                    boolean autoPlay = backup.autoPlay;
-                    boolean showClock = backup.showClock;
-                    boolean showNumbers = backup.showNumbers;
-                    boolean confirmExit = backup.confirmExit;
-                    int bufferSize = backup.bufferSize;
-                    boolean resumePlayback = backup.resumePlayback;
-                    boolean showPreview = backup.showPreview;
-                    int pastDays = backup.pastDays;
-                    int futureDays = backup.futureDays;
-                    // The timestamp comes from the settings currently in place, not from the
+                    Set favourites = B4.m_2.V1(backup.sports);
+                    Set hiddenChannels = B4.m_2.V1(backup.sportsLeagues);
+                    Set hiddenGroups = B4.m_2.V1(backup.sportsTeams);
+                    String lastChannel = backup.sportsSport;
+                    boolean lockAdult = backup.sportsPreviewFade;
+                    boolean autoPlay = backup.autoplayOnScroll;
+                    boolean showClock = backup.lastChannelOnStart;
+                    boolean showNumbers = backup.confirmExit;
+                    boolean confirmExit = backup.startOnBoot;
+                    int bufferSize = backup.epgUpdateIntervalHours;
+                    boolean resumePlayback = backup.epgUpdateOnStart;
+                    boolean showPreview = backup.epgUpdateOnPlaylistChange;
+                    int pastDays = backup.epgDaysToKeep;
+                    int futureDays = backup.epgPastDays;
+                    // The last live channel id comes from the settings currently in place, not from the
                     // backup.
-                    Long timestamp = settings.timestamp;
-                    boolean autoRefresh = backup.autoRefresh;
-                    boolean showGroups = backup.showGroups;
-                    boolean hideEmptyGroups = backup.hideEmptyGroups;
-                    boolean darkBackground = backup.darkBackground;
-                    boolean themeFlag = backup.themeFlag;
-                    boolean showProgress = backup.showProgress;
-                    boolean blurBackground = backup.blurBackground;
-                    boolean showSeconds = backup.showSeconds;
-                    boolean showSubtitles = backup.showSubtitles;
-                    boolean showAudioTracks = backup.showAudioTracks;
-                    int itemSize = backup.itemSize;
-                    boolean compactMode = backup.compactMode;
-                    boolean autoFrameRate = backup.autoFrameRate;
-                    boolean passthrough = backup.passthrough;
-                    boolean useProxy = backup.useProxy;
-                    String proxy = backup.proxy;
-                    boolean followRedirects = backup.followRedirects;
-                    int connectTimeout = backup.connectTimeout;
-                    int readTimeout = backup.readTimeout;
-                    boolean retryOnError = backup.retryOnError;
-                    String epgSource = backup.epgSource;
-                    String playlistSource = backup.playlistSource;
-                    String userAgent = backup.userAgent;
-                    String referrer = backup.referrer;
-                    boolean recordingEnabled = backup.recordingEnabled;
-                    String recordingFolder = backup.recordingFolder;
-                    boolean recordingNotify = backup.recordingNotify;
-                    boolean catchupEnabled = backup.catchupEnabled;
-                    boolean timeshiftEnabled = backup.timeshiftEnabled;
-                    int timeshiftMinutes = backup.timeshiftMinutes;
-                    boolean showRatings = backup.showRatings;
-                    boolean showDescriptions = backup.showDescriptions;
-                    boolean animations = backup.animations;
-                    boolean debugOverlay = backup.debugOverlay;
-                    boolean crashReports = backup.crashReports;
-                    boolean showTimeline = backup.showTimeline;
-                    String customFont = backup.customFont;
-                    String customFontName = backup.customFontName;
-                    boolean keepScreenOn = backup.keepScreenOn;
-                    boolean themeToggle = backup.themeToggle;
-                    Map themeValues = backup.themeValues;
-                    int refreshInterval = backup.refreshInterval;
-                    boolean refreshOnStart = backup.refreshOnStart;
-                    boolean pinEnabled = backup.pinEnabled;
-                    boolean parentalControl = backup.parentalControl;
+                    Long timestamp = settings.lastLiveChannelId;
+                    boolean autoRefresh = backup.matchTvLanguage;
+                    boolean showGroups = backup.borrowSiblingGuide;
+                    boolean hideEmptyGroups = backup.hideHeaderChannels;
+                    boolean darkBackground = backup.removeNameSymbols;
+                    boolean themeFlag = backup.themeDark;
+                    boolean showProgress = backup.showDateTime;
+                    boolean blurBackground = backup.showDate;
+                    boolean showSeconds = backup.showPing;
+                    boolean showSubtitles = backup.showRecent;
+                    boolean showAudioTracks = backup.railHoldJump;
+                    int itemSize = backup.guideRows;
+                    boolean compactMode = backup.multiLineGuide;
+                    boolean autoFrameRate = backup.wideGuideNames;
+                    boolean passthrough = backup.markPlaying;
+                    boolean useProxy = backup.subtitlesOn;
+                    String proxy = backup.subtitleLanguage;
+                    boolean followRedirects = backup.recordingOn;
+                    int connectTimeout = backup.startEarlyMin;
+                    int readTimeout = backup.endLateMin;
+                    boolean retryOnError = backup.keepAwake;
+                    String epgSource = backup.smbServer;
+                    String playlistSource = backup.smbShare;
+                    String userAgent = backup.smbFolder;
+                    String referrer = backup.smbUser;
+                    boolean recordingEnabled = backup.zapLeftRight;
+                    String recordingFolder = backup.dpadKeys;
+                    boolean recordingNotify = backup.backToFullScreen;
+                    boolean catchupEnabled = backup.backToCategories;
+                    boolean timeshiftEnabled = backup.holdBackOther;
+                    int timeshiftMinutes = backup.guideTimeoutMin;
+                    boolean showRatings = backup.showChannelNumbers;
+                    boolean showDescriptions = backup.clock24h;
+                    boolean animations = backup.liveSubtitlesOn;
+                    boolean debugOverlay = backup.mergeChannels;
+                    boolean crashReports = backup.mergeAcross;
+                    boolean showTimeline = backup.vodTwoRows;
+                    String customFont = backup.parentalPin;
+                    String customFontName = backup.parentalWord;
+                    boolean keepScreenOn = backup.catchUpOn;
+                    boolean themeToggle = backup.previewFade;
+                    Map themeValues = backup.themeLooks;
+                    int refreshInterval = backup.playlistUpdateHours;
+                    boolean refreshOnStart = backup.sportsTab;
+                    boolean pinEnabled = backup.sportsTeamResults;
+                    boolean parentalControl = backup.sportsFocusPreview;
                     // The rebuilt settings are normalized before the device-specific fields are
                     // copied back in, so normalization never sees the current device's values.
                     AppSettings restored = new AppSettings(restoredTheme, autoPlay, decoder, showClock, showNumbers,
@@ -445,14 +445,14 @@ public final class SettingsTransform implements Function1 {
                             playlistMode, customFontActive, customFont, customFontName, ratio, appOption,
                             keepScreenOn, largeLayout, themeToggle, themeValues, hiddenCategories, refreshInterval,
                             refreshOnStart, favourites, lastChannel, hiddenChannels, hiddenGroups, lockAdult,
-                            pinEnabled, parentalControl, Integer.MIN_VALUE, 1028, 7864320).normalized();
-                    // The storage path, device name and profile id are carried over from the
+                            pinEnabled, parentalControl, Integer.MIN_VALUE, 1028, 7864320).normalised();
+                    // The backup folder, USB recording path and SMB password are carried over from the
                     // current settings. A restored backup keeps this device's values for them.
-                    String storagePath = settings.storagePath;
-                    String deviceName = settings.deviceName;
+                    String storagePath = settings.recordUsbPath;
+                    String deviceName = settings.smbPassword;
                     return AppSettings.copyWith(restored, null, false, null, false, false, false, 0, false, false, 0, 0, null, false,
                             null, null, false, false, false, null, false, false, false, false, false, false, 0, false,
-                            false, false, false, null, settings.profileId, false, null, storagePath, 0, 0, false, null, null,
+                            false, false, false, null, settings.backupFolder, false, null, storagePath, 0, 0, false, null, null,
                             null, null, deviceName, null, false, false, false, 0, null, false, false, null, false, null,
                             false, false, null, false, null, null, null, null, null, false, null, null, null, null,
                             false, null, false, null, null, 0, false, null, null, null, null, false, false, false, 0,
@@ -859,7 +859,7 @@ public final class SettingsTransform implements Function1 {
                                 false, null, null, false, null, null, 0, 0, false, null, null, null, null, null, null, false, false,
                                 false, 0, null, false, false, null, false, null, false, false, null, false, null, null, null, null,
                                 null, false, null, null, null, null, false, layout, restoredToggle, remainingValues, null, 0, false, null, null, null, null,
-                                false, false, false, 0, null, 0, null, -34340866, -1, 8388159).normalized();
+                                false, false, false, 0, null, 0, null, -34340866, -1, 8388159).normalised();
                     }
                     return settings;
                 }
