@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Bound to one PlaylistRepository for its whole life; s always re-enters loadPlaylist on that same
+ * Bound to one PlaylistRepository for its whole life; s always re-enters loadPlaylistContent on that same
  * owner.
  */
 public final class BackupContinuationA extends G4.c_2 {
@@ -48,11 +48,11 @@ public final class BackupContinuationA extends G4.c_2 {
     @Override
     public final Object s(Object obj) {
         // result is stored before re-entry, so the value handed to s is already in place when
-        // loadPlaylist runs with this object.
+        // loadPlaylistContent runs with this object.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadPlaylist(null, this);
+        return this.owner.loadPlaylistContent(null, this);
     }
 
     public final PlaylistRepository owner;

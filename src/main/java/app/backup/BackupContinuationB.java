@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Bound to one PlaylistRepository; s always re-enters applyPlaylist on that owner.
+ * Bound to one PlaylistRepository; s always re-enters buildPlaylist on that owner.
  */
 public final class BackupContinuationB extends G4.c_2 {
     public PlaylistRepository repository;
@@ -23,11 +23,11 @@ public final class BackupContinuationB extends G4.c_2 {
 
     @Override
     public final Object s(Object obj) {
-        // result is stored first, so applyPlaylist sees the value handed to s.
+        // result is stored first, so buildPlaylist sees the value handed to s.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applyPlaylist(this);
+        return this.owner.buildPlaylist(this);
     }
 
     public final PlaylistRepository owner;

@@ -3,7 +3,7 @@ package app.backup;
 import java.util.Map;
 
 /**
- * Bound to one PlaylistRepository; s always re-enters loadEpgChannels on that owner.
+ * Bound to one PlaylistRepository; s always re-enters buildMatches on that owner.
  */
 public final class BackupContinuationC extends G4.c_2 {
 
@@ -22,11 +22,11 @@ public final class BackupContinuationC extends G4.c_2 {
 
   @Override
   public final Object s(Object obj) {
-    // result is stored first, so loadEpgChannels sees the value handed to s.
+    // result is stored first, so buildMatches sees the value handed to s.
     this.result = obj;
     // Flags the continuation as resumed before re-entering the suspend function.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.loadEpgChannels(null, null, null, null, this);
+    return this.owner.buildMatches(null, null, null, null, this);
   }
 
   public final PlaylistRepository owner;

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Bound to one PlaylistRepository for its whole life; s always re-enters applyEpg on that same
+ * Bound to one PlaylistRepository for its whole life; s always re-enters syncChannels on that same
  * owner.
  */
 public final class BackupContinuationD extends G4.c_2 {
@@ -31,11 +31,11 @@ public final class BackupContinuationD extends G4.c_2 {
 
   @Override
   public final Object s(Object obj) {
-    // result is stored first, so applyEpg sees the value handed to s.
+    // result is stored first, so syncChannels sees the value handed to s.
     this.result = obj;
     // Flags the continuation as resumed before re-entering the suspend function.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.applyEpg(null, null, this);
+    return this.owner.syncChannels(null, null, this);
   }
 
   public final PlaylistRepository owner;

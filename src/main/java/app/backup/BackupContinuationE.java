@@ -4,7 +4,7 @@ import app.data.dao.PlaylistType;
 import app.iptv.StreamFormat;
 
 /**
- * Bound to one PlaylistRepository for its whole life; s always re-enters syncGuide on that same
+ * Bound to one PlaylistRepository for its whole life; s always re-enters syncPlaylist on that same
  * owner.
  */
 public final class BackupContinuationE extends G4.c_2 {
@@ -27,11 +27,11 @@ public final class BackupContinuationE extends G4.c_2 {
 
     @Override
     public final Object s(Object obj) {
-        // result is stored first, so syncGuide sees the value handed to s.
+        // result is stored first, so syncPlaylist sees the value handed to s.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncGuide(null, null, null, false, null, this);
+        return this.owner.syncPlaylist(null, null, null, false, null, this);
     }
 
     public final PlaylistRepository owner;

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Bound to one PlaylistRepository; s always re-enters applyEntries on that owner.
+ * Bound to one PlaylistRepository; s always re-enters applyPlaylistItems on that owner.
  */
 public final class BackupContinuationF extends G4.c_2 {
     public PlaylistRepository repository;
@@ -22,11 +22,11 @@ public final class BackupContinuationF extends G4.c_2 {
 
     @Override
     public final Object s(Object obj) {
-        // result is stored first, so applyEntries sees the value handed to s.
+        // result is stored first, so applyPlaylistItems sees the value handed to s.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applyEntries(0L, null, this);
+        return this.owner.applyPlaylistItems(0L, null, this);
     }
 
     public final PlaylistRepository owner;

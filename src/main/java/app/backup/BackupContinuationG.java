@@ -1,7 +1,7 @@
 package app.backup;
 
 /**
- * Bound to one PlaylistRepository; s always re-enters applyBackup on that owner.
+ * Bound to one PlaylistRepository; s always re-enters importPlaylist on that owner.
  */
 public final class BackupContinuationG extends G4.c_2 {
 
@@ -19,7 +19,7 @@ public final class BackupContinuationG extends G4.c_2 {
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.applyBackup(null, null, null, null, this);
+        return this.owner.importPlaylist(null, null, null, null, this);
     }
 
     public final PlaylistRepository owner;

@@ -4,7 +4,7 @@ import app.sync.MergeOptions;
 import java.util.Iterator;
 
 /**
- * Bound to one PlaylistRepository; s always re-enters wipeChannels on that owner.
+ * Bound to one PlaylistRepository; s always re-enters refreshEntries on that owner.
  */
 public final class BackupContinuationH extends G4.c_2 {
     public PlaylistRepository repository;
@@ -20,11 +20,11 @@ public final class BackupContinuationH extends G4.c_2 {
 
     @Override
     public final Object s(Object obj) {
-        // result is stored first, so wipeChannels sees the value handed to s.
+        // result is stored first, so refreshEntries sees the value handed to s.
         this.result = obj;
         // Flags the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.wipeChannels(null, this);
+        return this.owner.refreshEntries(null, this);
     }
 
     public final PlaylistRepository owner;

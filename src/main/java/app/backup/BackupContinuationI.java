@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Bound to one PlaylistRepository; s always re-enters mirrorSync on that owner.
+ * Bound to one PlaylistRepository; s always re-enters loadGroupedEntries on that owner.
  */
 public final class BackupContinuationI extends G4.c_2 {
 
@@ -25,11 +25,11 @@ public final class BackupContinuationI extends G4.c_2 {
 
   @Override
   public final Object s(Object obj) {
-    // result is stored first, so mirrorSync sees the value handed to s.
+    // result is stored first, so loadGroupedEntries sees the value handed to s.
     this.result = obj;
     // Flags the continuation as resumed before re-entering the suspend function.
     this.label |= Integer.MIN_VALUE;
-    return this.owner.mirrorSync(this);
+    return this.owner.loadGroupedEntries(this);
   }
 
   public final PlaylistRepository owner;

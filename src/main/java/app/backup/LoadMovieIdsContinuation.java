@@ -1,14 +1,13 @@
 package app.backup;
 
 import app.coroutines.SuspendCallback;
-import app.lang.IdCacheRef;
 import app.suspend.SuspendFrame;
 
 /**
  * Holds the state of PlaylistRepository.loadMovieIds between suspensions.
  */
 public final class LoadMovieIdsContinuation extends SuspendFrame {
-	public IdCacheRef L$0;
+	public IdCache L$0;
 	public Object result;
 	public int label;
 

@@ -29,7 +29,6 @@ import app.util.containsAnyOf
 import app.util.exportUrl
 import app.util.extractCredentials
 import app.util.normalizeUrl
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.data.db.AppDatabase
@@ -53,20 +52,22 @@ class PlaylistRepository(
     private val providerRepo get() = coroutineScope
     private val providerRepository get() = coroutineScope
 
+	companion object {
+		/** Maximum number of channel ids per batched hidden-channel update. */
+		const val BATCH_LIMIT = 900
+
     // Maps a provider's remote ids to local row ids, loaded once per cache.
-    private suspend fun loadMovieIds(cache: IdCache, providerId: Long): Map<String, Long> =
-        cache.ids ?: database.movieDao().movieRemoteIds(providerId).associate { it.remoteId to it.id }.also { cache.ids = it }
+    @JvmStatic
+    suspend fun loadMovieIds(cache: IdCache, repository: PlaylistRepository, providerId: Long): Map<String, Long> =
+        cache.ids ?: repository.database.movieDao().movieRemoteIds(providerId).associate { it.remoteId to it.id }.also { cache.ids = it }
 
     /**
      * Shares cache.ids with the movie loader and ignores providerId once filled, so use each
      * IdCache for one kind and one provider only.
      */
-    private suspend fun loadSeriesIds(cache: IdCache, providerId: Long): Map<String, Long> =
-        cache.ids ?: database.seriesDao().seriesRemoteIds(providerId).associate { it.remoteId to it.id }.also { cache.ids = it }
-
-	private companion object {
-		/** Maximum number of channel ids per batched hidden-channel update. */
-		const val BATCH_LIMIT = 900
+    @JvmStatic
+    suspend fun loadSeriesIds(cache: IdCache, repository: PlaylistRepository, providerId: Long): Map<String, Long> =
+        cache.ids ?: repository.database.seriesDao().seriesRemoteIds(providerId).associate { it.remoteId to it.id }.also { cache.ids = it }
 	}
 
 	suspend fun restoreGroupsAndChannels(
@@ -109,8 +110,8 @@ class PlaylistRepository(
 			.associate { it.remote_id to it.id }
 		// The same holders are passed to loadMovieIds and loadSeriesIds in both the recents and
 		// the progress step.
-		val movieIds = Ref.ObjectRef<Map<String, Long>>()
-		val seriesIds = Ref.ObjectRef<Map<String, Long>>()
+		val movieIds = IdCache()
+		val seriesIds = IdCache()
 
 		for (order in entry.channelOrders) {
 			// Orders for a live category that does not exist here skip all of their stream ids.
@@ -772,7 +773,7 @@ class PlaylistRepository(
     }
 }
 
-internal class IdCache {
+class IdCache {
     /**
      * Null until the first load and never reset, so reloading needs a new IdCache.
      */

@@ -731,7 +731,7 @@ public final class SettingsTransform implements Function1 {
                     Intrinsics.e("h", h);
                     // rescale the item size from the current layout's base size to the new one, kept within its range
                     boolean liquidGlass = settings.theme == Theme.LIQUID_GLASS;
-                    float ratio = settings.itemSize / ChannelLists.baseSize(settings.largeLayout, liquidGlass);
+                    float ratio = settings.guideRows / ChannelLists.baseSize(settings.headerSize, liquidGlass);
                     int rescaled = Math.round(ChannelLists.baseSize(h, liquidGlass) * ratio);
                     List range = ChannelLists.sizeRange(h, liquidGlass);
                     return AppSettings.copyWith(settings, null, false, null, false, false, false, 0, false, false, 0, 0, null, false,
@@ -760,9 +760,9 @@ public final class SettingsTransform implements Function1 {
                         // Five values are stored in this order, separated by ';': colour, flag,
                         // item size, layout, toggle. The indices 0 to 4 below read them back in
                         // the same order.
-                        String savedValues = B4.m_2.D1(B4.n_2.d1(settings.themeColour.name(), settings.themeFlag, settings.itemSize, settings.largeLayout.name(), settings.themeToggle), ";", null, null, null, 62);
+                        String savedValues = B4.m_2.D1(B4.n_2.d1(settings.themeColour.name(), settings.themeDark, settings.guideRows, settings.headerSize.name(), settings.previewFade), ";", null, null, null, 62);
                         Pair savedEntry = new Pair(currentName, savedValues);
-                        Map themeValues = B4.B_2.g0(settings.themeValues, savedEntry);
+                        Map themeValues = B4.B_2.g0(settings.themeLooks, savedEntry);
                         String targetValues = (String) themeValues.get(t.name());
                         Object layoutMatch = null;
                         List parts;
@@ -852,7 +852,7 @@ public final class SettingsTransform implements Function1 {
                                 restoredToggle = parsed;
                             }
                         }
-                        // The restored values go through normalized(), so an out-of-range saved
+                        // The restored values go through normalised(), so an out-of-range saved
                         // size is handled there and not here.
                         return AppSettings.copyWith(settings, t, false, null, false, false, false, 0, false, false, 0, 0, null, false, null, null,
                                 false, false, false, colour, restoredFlag, false, false, false, false, false, size, false, false, false,

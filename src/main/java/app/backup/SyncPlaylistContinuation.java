@@ -7,7 +7,7 @@ import app.suspend.SuspendFrame;
 import java.io.Serializable;
 
 /**
- * Holds the locals of PlaylistRepository.syncPlaylist across its suspensions. this$0 is the
+ * Holds the locals of PlaylistRepository.restoreGroupsAndChannels across its suspensions. this$0 is the
  * repository it resumes.
  */
 public final class SyncPlaylistContinuation extends SuspendFrame {
@@ -41,6 +41,6 @@ public final class SyncPlaylistContinuation extends SuspendFrame {
 		// The high bit of label marks a resumption. The 0L and null arguments are placeholders;
 		// state comes from this frame.
 		this.label |= Integer.MIN_VALUE;
-		return this.this$0.syncPlaylist(0L, null, this);
+		return this.this$0.restoreGroupsAndChannels(0L, null, this);
 	}
 }
