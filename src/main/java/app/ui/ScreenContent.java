@@ -227,7 +227,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 onAction = (Function1) actionRemembered;
                     composer.p(false);
-                    SettingsScreens.showSettings(value, onAdd, onEdit, onDelete, onAction, ((SettingsItem) screen).group, composer, 0);
+                    SettingsScreens.playlistSettings(value, onAdd, onEdit, onDelete, onAction, ((SettingsItem) screen).group, composer, 0);
                     composer.p(false);
                 } else {
                     LiveScreen liveScreen = LiveScreen.INSTANCE;

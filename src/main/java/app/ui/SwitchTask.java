@@ -53,7 +53,7 @@ import app.ui2.MainViewModel;
 import app.ui2.NavigationHost;
 import app.ui2.PreferenceSource;
 import app.ui2.ProgramUpdater;
-import app.ui2.SettingsScreen;
+import app.ui2.SettingsTab;
 import app.ui2.SignInState;
 import app.ui2.StalkerService;
 import app.ui2.UiState;
@@ -151,7 +151,7 @@ public final class SwitchTask implements Function0 {
                     // While the form is busy the click is ignored and no backup screen is pushed.
                     if (!((FormState) ((F.c0_2) argument).getValue()).busy) {
                         AppViewModel appViewModel = (AppViewModel) target;
-                        appViewModel.pushScreen(new SettingsItem(SettingsScreen.BACKUP));
+                        appViewModel.pushScreen(new SettingsItem(SettingsTab.BACKUP));
                     }
                     return unit;
                 case 6:

@@ -246,7 +246,7 @@ public abstract class SettingsScreens {
      * what is open lives in holders remembered here, and every child screen, effect and open or
      * close action receives the holders it must read or change.
      */
-    public static final void playlistSettings(AppViewModel vm, N4.a_2 onAddPlaylist, N4.c_2 onEditPlaylist,
+    public static final void playlistSettings(MainViewModel vm, N4.a_2 onAddPlaylist, N4.c_2 onEditPlaylist,
                                               N4.c_2 onDeletePlaylist, N4.c_2 onUsePlaylist, SettingsTab currentTab, F.p_2 composer,
                                               int flags) {
         O4.j_2.e("onAddPlaylist", onAddPlaylist);
@@ -1913,7 +1913,7 @@ public abstract class SettingsScreens {
      * on, and a localised-guide toggle. All three values come from vm.settings. first is attached
      * to the override toggle, so callers can move focus to the top of the group.
      */
-    public static final void languageSettings(AppViewModel vm, W.p_2 first, F.p_2 composer, int i) {
+    public static final void languageSettings(MainViewModel vm, W.p_2 first, F.p_2 composer, int i) {
         O4.j_2.e("first", first);
         composer.W(1918290011);
         int changed000;

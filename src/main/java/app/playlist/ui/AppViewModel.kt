@@ -10,7 +10,7 @@ import app.data.source.ClearKeyUtils
 import app.data.source.LocalizedException
 import app.data.source.PlexException
 import app.recording.RecordingEntity
-import app.sections.SettingsSection
+import app.ui2.SettingsTab as SettingsSection
 import app.settings.AppSettings
 import app.ui.ActionCallback
 import app.vod.VodItem

@@ -1,14 +1,14 @@
 package app.playlist.ui;
 
-import app.ui2.SettingsGroup;
+import app.ui2.SettingsTab;
 
 /**
  * Entry for a settings group. Equality compares group by reference, and the hash comes from group.
  */
 public final class SettingsItem implements MatchUpdate {
-    public final SettingsGroup group;
+    public final SettingsTab group;
 
-    public SettingsItem(SettingsGroup settingsGroup) {
+    public SettingsItem(SettingsTab settingsGroup) {
         O4.j_2.e("group", settingsGroup);
         this.group = settingsGroup;
     }
