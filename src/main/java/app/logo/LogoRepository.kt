@@ -7,8 +7,8 @@ import androidx.room.withTransaction
 import app.data.dao.ChannelEntity
 import app.data.dao.ChannelQueryTask
 import app.data.dao.PlaybackUpsertTask
-import app.selection.performInTransaction
-import app.selection.performWithCancellation
+import app.selection.CategoryScreens.performInTransaction
+import app.selection.CategoryScreens.performWithCancellation
 import app.ui.SwitchTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -111,7 +111,7 @@ public final class FocusBoxContent2 implements FetchFunction {
                 j = this.colors.panel;
             }
             LockTask.icon(Painters.painter(this.item.iconRes, composer), null, androidx.compose.foundation.layout.c_2.j(modifier, 22), j, composer, 432);
-            TextComposable.text(StringResources.string(this.labelResId, composer), null, j, CategoryScreens.sp(13), null, TextStyleDefaults.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextComposable.text(StringResources.string(this.labelResId, composer), null, j, CategoryScreens.toSpFromInt(13), null, TextStyleDefaults.labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.end(true);
         }
         return Unit.INSTANCE;

@@ -318,6 +318,7 @@ object CategoryScreens {
     }
 
     /** Returns the trimmed content of a non-null JSON primitive, or null when it is empty or "null". */
+    @JvmStatic
     fun extractText(element: JsonElement): String? {
         return when (element) {
             is JsonNull -> null
@@ -333,6 +334,7 @@ object CategoryScreens {
 
     /** Localized label for a section type. */
     @Composable
+    @JvmStatic
     fun sectionTypeLabel(type: SectionType): String {
         // This mapping depends on the declaration order of SectionType. Reordering the enum swaps
         // the labels, and any ordinal above 2 throws.
@@ -347,6 +349,7 @@ object CategoryScreens {
 
     /** Continuously rotating arc spinner. */
     @Composable
+    @JvmStatic
     fun showSpinner(modifier: Modifier = Modifier, size: Dp, color: Color = Color.White) {
         val infiniteTransition = rememberInfiniteTransition()
         // The rotation runs linearly from 0 to 360 over 900 ms. Because 360 and 0 are the same
@@ -378,6 +381,7 @@ object CategoryScreens {
      * @param bottomSpacing When true the left value is highlighted, otherwise the right one.
      */
     @Composable
+    @JvmStatic
     fun showStatsList(statsList: List<StatLine>, bottomSpacing: Boolean) {
         val colors = ThemeLocal.current.colors
         // At most 7 rows are drawn. An empty list leaves the column empty.
@@ -458,6 +462,7 @@ object CategoryScreens {
     // Match card: a header with the game status, then each team's sheet with
     // its last five results.
     @Composable
+    @JvmStatic
     fun renderStreamList(game: Game, teams: List<TeamSheet>, liveMinute: Long?, modifier: Modifier) {
         val colors = ThemeLocal.current.colors
         Column(modifier = SportsComposables.withBackground(modifier).padding(12.dp)) {
@@ -509,6 +514,7 @@ object CategoryScreens {
 
     // Moves the item at [from] by [delta] when both positions share the same key;
     // returns null when the move is not possible.
+    @JvmStatic
     fun <T> moveItem(list: List<T>, from: Int, delta: Int, key: (T) -> Any?): ArrayList<T>? {
         val to = delta + from
         // Both ends must be in range and share a key, so an item never moves across key groups.
@@ -522,6 +528,7 @@ object CategoryScreens {
 
     // Shows the update dialog for the pending release while the updater is busy.
     @Composable
+    @JvmStatic
     fun showUpdateDialog(updater: UpdateManager, background: CoroutineScope) {
         // All flows are collected before the early returns, so a change to any of them recomposes
         // this function.
@@ -543,9 +550,11 @@ object CategoryScreens {
     }
 
     // Packs a text unit type with the bits of a float value.
+    @JvmStatic
     fun withFloatBits(value: Float, bits: Long): Long = bits or (value.toBits().toLong() and 0xffffffffL)
 
     @Composable
+    @JvmStatic
     fun showContainer(slot: TvSlot, modifier: Modifier, onClick: () -> Unit) {
         ScheduleUi.clickableButton(onClick, modifier = modifier) {
             SportsComposables.renderSlot(slot)
@@ -555,6 +564,7 @@ object CategoryScreens {
     // Parses the handful of M3U8 tags the player must honour: the variant
     // ladder at the master level, the segment list and key tags at the media
     // level.
+    @JvmStatic
     fun parsePlaylist(text: String, base: r5.m_2): Playlist? {
         // A leading byte order mark is dropped and lines are trimmed, so "#EXTM3U" is matched even
         // with a BOM or surrounding spaces; blank lines are ignored.
@@ -617,6 +627,7 @@ object CategoryScreens {
 
     // Shows the pending release notes under the app version title.
     @Composable
+    @JvmStatic
     fun showAppVersion(updater: UpdateManager) {
         val notes by updater.pendingNotes.collectAsState()
         val scope = rememberCoroutineScope()
@@ -787,12 +798,14 @@ object CategoryScreens {
         }
     }
 
+    @JvmStatic
     fun isSelected(selectedStateOverrides: x_2<Long, Boolean>, channel: ChannelEntity): Boolean {
         // An override entry takes precedence, and without one the stored hidden flag counts as the
         // selected state.
         return selectedStateOverrides[channel.id] ?: channel.hidden
     }
 
+    @JvmStatic
     fun applySelectionChange(
         channels: List<ChannelEntity>,
         viewModel: AppViewModel,
@@ -832,6 +845,7 @@ object CategoryScreens {
         applyAction.value = false
     }
 
+    @JvmStatic
     fun findItemIndexAt(
         listState: m_2,
         position: Long,
@@ -853,6 +867,7 @@ object CategoryScreens {
         return columnIndex
     }
 
+    @JvmStatic
     fun getBitmapByteSize(bitmap: Bitmap): Int {
         check(!bitmap.isRecycled) {
             "Cannot obtain size for recycled bitmap: $bitmap [${bitmap.width} x ${bitmap.height}] + ${bitmap.config}"
@@ -874,6 +889,7 @@ object CategoryScreens {
         }
     }
 
+    @JvmStatic
     fun findColumnIndex(cursor: Cursor, name: String): Int {
         val index = cursor.getColumnIndex(name)
         if (index >= 0) {
@@ -904,6 +920,7 @@ object CategoryScreens {
         return quotedIndex
     }
 
+    @JvmStatic
     fun findColumnIndexOrThrow(cursor: Cursor, name: String): Int {
         val index = findColumnIndex(cursor, name)
         if (index >= 0) {
@@ -920,6 +937,7 @@ object CategoryScreens {
         throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
     }
 
+    @JvmStatic
     fun runAndUpdateState(
         isLoading: c0_2<Boolean>,
         focusRequester: p_2,
@@ -939,6 +957,7 @@ object CategoryScreens {
     }
 
     @Composable
+    @JvmStatic
     fun GameDetails(
         viewModel: SportsViewModel,
         channelViewModel: ChannelViewModel,
@@ -1142,6 +1161,7 @@ object CategoryScreens {
      * Returns the text range whose characters have their centres inside a rectangle given in
      * screen coordinates.
      */
+    @JvmStatic
     fun resolveTintColor(viewModel: LegacyTextFieldState, rect: Rect, accentVariant: TextGranularity): TextRange {
         val multiParagraph = viewModel.layoutResult?.value?.multiParagraph
         val coordinates = viewModel.layoutCoordinates
@@ -1776,1450 +1796,1476 @@ object CategoryScreens {
             )
         }
     }
-}
 
-const val INT_SIZE_BYTES = 4
+    const val INT_SIZE_BYTES = 4
 
-@Composable
-fun drawSquadSection(
-    teamSheet: TeamSheet,
-    game: Game,
-    players: List<Player>,
-    showDetails: Boolean,
-    modifier: Modifier,
-    color: Color?,
-    benchWidth: Dp,
-) {
-    val colors = ThemeLocal.current.colors
-    val padding = 12.dp
-    Row(cardSurface(modifier.fillMaxWidth()).padding(padding)) {
-        Box(Modifier.padding(end = padding).weight(1f).fillMaxHeight()) {
-            val starters = teamSheet.content
-            if (game.league.sport == ChannelEntry.FOOTBALL && starters.isNotEmpty()) {
-                val formation = teamSheet.formation
-                val sorted = starters.sortedWith(ofAll({ p0: Player ->
-                    ScoreboardParser.positionGroup(p0)
-                }, { p0: Player ->
-                    p0.number
-                }))
-                // A formation such as "4-3-3" gives the number of outfield players per row
-                val counts = formation?.split('-')?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
-                // The first player in sort order always forms the goalkeeper row, even when the
-                // formation is missing.
-                val goalkeepers = sorted.take(1)
-                val outfield = sorted.drop(1)
-                // Rows are cut by the formation only when its numbers add up to the outfield
-                // count, so every subList stays in range. For example, "4-3-3" with 10 outfield
-                // players gives rows of 4, 3 and 3. A null formation gives a sum of 0, which
-                // matches only when no outfield players remain.
-                val rows = if (counts.sum() == outfield.size) {
-                    var start = 0
-                    counts.map { count ->
-                        val end = start + count
-                        val row = outfield.subList(start, end)
-                        // Each row starts where the previous one ended, so no player is repeated
-                        // or skipped.
-                        start = end
-                        row
+    @Composable
+    @JvmStatic
+    fun drawSquadSection(
+        teamSheet: TeamSheet,
+        game: Game,
+        players: List<Player>,
+        showDetails: Boolean,
+        modifier: Modifier,
+        color: Color?,
+        benchWidth: Dp,
+    ) {
+        val colors = ThemeLocal.current.colors
+        val padding = 12.dp
+        Row(cardSurface(modifier.fillMaxWidth()).padding(padding)) {
+            Box(Modifier.padding(end = padding).weight(1f).fillMaxHeight()) {
+                val starters = teamSheet.content
+                if (game.league.sport == ChannelEntry.FOOTBALL && starters.isNotEmpty()) {
+                    val formation = teamSheet.formation
+                    val sorted = starters.sortedWith(ofAll({ p0: Player ->
+                        ScoreboardParser.positionGroup(p0)
+                    }, { p0: Player ->
+                        p0.number
+                    }))
+                    // A formation such as "4-3-3" gives the number of outfield players per row
+                    val counts = formation?.split('-')?.mapNotNull { it.trim().toIntOrNull() } ?: emptyList()
+                    // The first player in sort order always forms the goalkeeper row, even when the
+                    // formation is missing.
+                    val goalkeepers = sorted.take(1)
+                    val outfield = sorted.drop(1)
+                    // Rows are cut by the formation only when its numbers add up to the outfield
+                    // count, so every subList stays in range. For example, "4-3-3" with 10 outfield
+                    // players gives rows of 4, 3 and 3. A null formation gives a sum of 0, which
+                    // matches only when no outfield players remain.
+                    val rows = if (counts.sum() == outfield.size) {
+                        var start = 0
+                        counts.map { count ->
+                            val end = start + count
+                            val row = outfield.subList(start, end)
+                            // Each row starts where the previous one ended, so no player is repeated
+                            // or skipped.
+                            start = end
+                            row
+                        }
+                    } else {
+                        // Formation doesn't match the players: group them by position instead
+                        TreeMap(outfield.groupBy { ScoreboardParser.positionGroup(it) }).values.toList()
+                    }
+                    // The goalkeeper row comes first. Each outfield row is sorted again by group and
+                    // then by number.
+                    val lineup = listOf(goalkeepers) +
+                        rows.map { row -> row.sortedWith(ofAll({ p0: Player -> ScoreboardParser.positionGroup(p0) }, { p0: Player -> p0.number })) }
+                    LineupPitch(lineup, formation, color)
+                } else if (players.isNotEmpty()) {
+                    Column(Modifier.fillMaxSize()) {
+                        Box(Modifier.weight(1f)) {
+                            showStatsList(players, showDetails)
+                        }
+                        if (game.league.sport == ChannelEntry.FOOTBALL) {
+                            Text(stringResource(2131559296), color = colors.secondaryText, fontSize = toSpFromInt(11))
+                        }
                     }
                 } else {
-                    // Formation doesn't match the players: group them by position instead
-                    TreeMap(outfield.groupBy { ScoreboardParser.positionGroup(it) }).values.toList()
+                    Text(
+                        stringResource(if (game.league.sport != ChannelEntry.FOOTBALL) 2131559305 else 2131559296),
+                        Modifier.align(Alignment.Center),
+                        colors.secondaryText,
+                        toSpFromInt(12),
+                    )
                 }
-                // The goalkeeper row comes first. Each outfield row is sorted again by group and
-                // then by number.
-                val lineup = listOf(goalkeepers) +
-                    rows.map { row -> row.sortedWith(ofAll({ p0: Player -> ScoreboardParser.positionGroup(p0) }, { p0: Player -> p0.number })) }
-                LineupPitch(lineup, formation, color)
-            } else if (players.isNotEmpty()) {
-                Column(Modifier.fillMaxSize()) {
-                    Box(Modifier.weight(1f)) {
-                        showStatsList(players, showDetails)
-                    }
-                    if (game.league.sport == ChannelEntry.FOOTBALL) {
-                        Text(stringResource(2131559296), color = colors.secondaryText, fontSize = toSpFromInt(11))
+            }
+
+            Column(Modifier.width(benchWidth).fillMaxHeight()) {
+                val subs = teamSheet.subs
+                if (subs.isNotEmpty()) {
+                    Text(
+                        stringResource(2131559338),
+                        Modifier.padding(bottom = 2.dp),
+                        colors.secondaryText,
+                        toSpFromInt(11),
+                        fontWeight = FontWeight.SemiBold,
+                    )
+                    // At most 10 substitutes are listed. Those who came on are marked with an arrow
+                    // and the accent color.
+                    subs.take(10).forEach { player ->
+                        Text(
+                            "${if (player.isSubstitutedIn) "\u2191 " else ""}${player.number}  ${player.name}",
+                            color = if (player.isSubstitutedIn) colors.accent else Color.White,
+                            fontSize = toSpFromInt(10),
+                            overflow = TextOverflow.Ellipsis,
+                            maxLines = 1,
+                        )
                     }
                 }
-            } else {
-                Text(
-                    stringResource(if (game.league.sport != ChannelEntry.FOOTBALL) 2131559305 else 2131559296),
-                    Modifier.align(Alignment.Center),
-                    colors.secondaryText,
-                    toSpFromInt(12),
-                )
             }
         }
+    }
 
-        Column(Modifier.width(benchWidth).fillMaxHeight()) {
-            val subs = teamSheet.subs
-            if (subs.isNotEmpty()) {
-                Text(
-                    stringResource(2131559338),
-                    Modifier.padding(bottom = 2.dp),
-                    colors.secondaryText,
-                    toSpFromInt(11),
-                    fontWeight = FontWeight.SemiBold,
-                )
-                // At most 10 substitutes are listed. Those who came on are marked with an arrow
-                // and the accent color.
-                subs.take(10).forEach { player ->
-                    Text(
-                        "${if (player.isSubstitutedIn) "\u2191 " else ""}${player.number}  ${player.name}",
-                        color = if (player.isSubstitutedIn) colors.accent else Color.White,
-                        fontSize = toSpFromInt(10),
-                        overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
+    /**
+     * A NaN fraction or one of 1 or more returns the color unchanged. Otherwise the existing alpha is
+     * scaled: alpha 0.8 with fraction 0.5 gives 0.4.
+     */
+    @JvmStatic
+    fun withAlpha(fraction: Float, color: Color): Color =
+        if (fraction.isNaN() || fraction >= 1f) color else color.copy(alpha = color.alpha * fraction)
+
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun StateSource(viewModel: MainViewModel, focusRequester: FocusRequester) {
+        val genres by viewModel.clockNow.collectAsState()
+        val favouritesTitle = stringResource(2131558682)
+
+        var state by remember { mutableStateOf<CategoryUiState?>(null) }
+        var cursor by remember { mutableStateOf<Long?>(null) }
+        var selection by remember { mutableStateOf<Pair<Long?, String>?>(null) }
+        val listFocusRequester = remember { FocusRequester() }
+        val sectionFocusRequester = remember { FocusRequester() }
+        var seeded by remember { mutableStateOf(false) }
+
+        // An opened section takes focus; closing it hands focus back to the caller.
+        LaunchedEffect(selection) {
+            if (selection != null) {
+                sectionFocusRequester.requestFocus()
+            } else if (seeded) {
+                // Cleared first so one close returns focus to the caller only once.
+                seeded = false
+                focusRequester.requestFocus()
+            }
+        }
+        // Invisible focus target that holds focus while the list and a section are swapped.
+        Box(
+            Modifier
+                .focusRequester(listFocusRequester)
+                .onFocusChanged { if (it.isFocused) seeded = true }
+                .focusable()
+        )
+        if (selection != null) {
+            val (sectionId, sectionName) = selection!!
+            BackHandler {
+                // Focus is parked on the hidden box before the section leaves composition; the effect
+                // then sees selection cleared with seeded set and hands focus to the caller.
+                seeded = true
+                listFocusRequester.requestFocus()
+                selection = null
+            }
+            // A null id selects the favourites rail; an id missing from the current groups draws
+            // nothing while selection stays set.
+            val entry: RailEntry? = if (sectionId != null) {
+                genres.find { it.enabled == sectionId }?.let { CustomGroupEntry(it) }
+            } else {
+                FavouritesEntry
+            }
+            if (entry != null) {
+                CategoryRow(viewModel, entry, sectionName, sectionFocusRequester)
+            }
+            // Returning early drops the list branch's remembered state, so the pending order starts
+            // again as null when the section closes.
+            return
+        }
+
+        // Pending order while a group is being moved; null means the stored order.
+        var reorderedGroups by remember { mutableStateOf<List<CustomGroupEntity>?>(null) }
+        // Stored groups are shown in manual order unless a move is pending.
+        val customGroups = reorderedGroups ?: genres.sortedWith(SortComparator.Manual)
+        BackHandler(enabled = cursor != null) {
+            cursor = null
+            reorderedGroups = null
+        }
+        LaunchedEffect(genres) {
+            // A changed group list throws away a stale pending order, but never during an active move.
+            if (cursor == null) reorderedGroups = null
+        }
+        Column(
+            modifier = Modifier.verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.spacedBy(6.dp)
+        ) {
+            TextEntryRow(
+                stringResource(2131558619),
+                stringResource(2131558620),
+                null,
+                "",
+                Modifier.focusRequester(focusRequester),
+                onSubmit = { viewModel.createCategory(it) }
+            )
+            Text(
+                stringResource(2131558621),
+                Modifier.padding(top = 4.dp, bottom = 12.dp),
+                color = ThemeLocal.current.colors.muted,
+                fontSize = scaleFor(12)
+            )
+            InfoRow(
+                stringResource(2131558684),
+                stringResource(2131558683),
+                "\u203a",
+                onClick = {
+                    seeded = false
+                    listFocusRequester.requestFocus()
+                    selection = null to favouritesTitle
+                }
+            )
+            for (group in customGroups) {
+                // Keyed by id so each row's state follows its group when the order changes.
+                key(group.enabled) {
+                    val isMoving = cursor == group.enabled
+                    val label = (if (isMoving) "\u2195 " else "") + group.sourceManager
+                    val subtitle = if (isMoving) {
+                        stringResource(2131558738)
+                    } else {
+                        stringResource(2131558685, getStatusText(group.manga))
+                    }
+                    InfoRow(
+                        label,
+                        subtitle,
+                        null,
+                        modifier = Modifier
+                            .onFocusChanged { if (!it.hasFocus && cursor == group.enabled) cursor = null }
+                            // Long-press enters move mode on this group.
+                            .onLongPress {
+                                // The pending order starts as a copy of what is on screen, so moves
+                                // begin from the visible order.
+                                reorderedGroups = customGroups
+                                cursor = group.enabled
+                            }
+                            .then(
+                                if (isMoving) {
+                                    Modifier.reorderable { _, delta ->
+                                        val from = customGroups.indexOf(group)
+                                        // Drag deltas are clamped to the list, e.g. from 1 with delta
+                                        // -5 on four groups gives 0.
+                                        val to = (from + delta).coerceIn(0, customGroups.lastIndex)
+                                        if (from >= 0 && to != from) {
+                                            // Removing then inserting moves one item: [A, B, C] from 0
+                                            // to 2 gives [B, C] then [B, C, A].
+                                            reorderedGroups = customGroups.toMutableList().apply { add(to, removeAt(from)) }
+                                        }
+                                    }
+                                } else {
+                                    Modifier
+                                }
+                            )
+                            // In move mode Up/Down shift the group within the pending order.
+                            .onKeyEvent { event ->
+                                if (!isMoving || event.type != KeyEventType.KeyDown) return@onKeyEvent false
+                                val delta = when (event.key) {
+                                    Key.DirectionUp -> -1
+                                    Key.DirectionDown -> 1
+                                    else -> return@onKeyEvent false
+                                }
+                                val from = customGroups.indexOf(group)
+                                val to = from + delta
+                                // Keys are not clamped; at either end the press changes nothing.
+                                if (from >= 0 && to in customGroups.indices) {
+                                    reorderedGroups = customGroups.toMutableList().apply { add(to, removeAt(from)) }
+                                }
+                                // Up and Down are consumed even at the ends, so focus stays on the
+                                // moving row.
+                                true
+                            },
+                        selected = isMoving,
+                        onClick = {
+                            if (cursor == group.enabled) {
+                                // A second click on the moving group commits the pending order and
+                                // leaves move mode.
+                                reorderedGroups?.let { viewModel.reorderCategories(it) }
+                                cursor = null
+                                reorderedGroups = null
+                            } else {
+                                state = ManageGroup(group)
+                            }
+                        }
                     )
                 }
             }
         }
-    }
-}
 
-/**
- * A NaN fraction or one of 1 or more returns the color unchanged. Otherwise the existing alpha is
- * scaled: alpha 0.8 with fraction 0.5 gives 0.4.
- */
-fun withAlpha(fraction: Float, color: Color): Color =
-    if (fraction.isNaN() || fraction >= 1f) color else color.copy(alpha = color.alpha * fraction)
-
-@androidx.compose.runtime.Composable
-fun StateSource(viewModel: MainViewModel, focusRequester: FocusRequester) {
-    val genres by viewModel.clockNow.collectAsState()
-    val favouritesTitle = stringResource(2131558682)
-
-    var state by remember { mutableStateOf<CategoryUiState?>(null) }
-    var cursor by remember { mutableStateOf<Long?>(null) }
-    var selection by remember { mutableStateOf<Pair<Long?, String>?>(null) }
-    val listFocusRequester = remember { FocusRequester() }
-    val sectionFocusRequester = remember { FocusRequester() }
-    var seeded by remember { mutableStateOf(false) }
-
-    // An opened section takes focus; closing it hands focus back to the caller.
-    LaunchedEffect(selection) {
-        if (selection != null) {
-            sectionFocusRequester.requestFocus()
-        } else if (seeded) {
-            // Cleared first so one close returns focus to the caller only once.
-            seeded = false
-            focusRequester.requestFocus()
-        }
-    }
-    // Invisible focus target that holds focus while the list and a section are swapped.
-    Box(
-        Modifier
-            .focusRequester(listFocusRequester)
-            .onFocusChanged { if (it.isFocused) seeded = true }
-            .focusable()
-    )
-    if (selection != null) {
-        val (sectionId, sectionName) = selection!!
-        BackHandler {
-            // Focus is parked on the hidden box before the section leaves composition; the effect
-            // then sees selection cleared with seeded set and hands focus to the caller.
-            seeded = true
-            listFocusRequester.requestFocus()
-            selection = null
-        }
-        // A null id selects the favourites rail; an id missing from the current groups draws
-        // nothing while selection stays set.
-        val entry: RailEntry? = if (sectionId != null) {
-            genres.find { it.enabled == sectionId }?.let { CustomGroupEntry(it) }
-        } else {
-            FavouritesEntry
-        }
-        if (entry != null) {
-            CategoryRow(viewModel, entry, sectionName, sectionFocusRequester)
-        }
-        // Returning early drops the list branch's remembered state, so the pending order starts
-        // again as null when the section closes.
-        return
-    }
-
-    // Pending order while a group is being moved; null means the stored order.
-    var reorderedGroups by remember { mutableStateOf<List<CustomGroupEntity>?>(null) }
-    // Stored groups are shown in manual order unless a move is pending.
-    val customGroups = reorderedGroups ?: genres.sortedWith(SortComparator.Manual)
-    BackHandler(enabled = cursor != null) {
-        cursor = null
-        reorderedGroups = null
-    }
-    LaunchedEffect(genres) {
-        // A changed group list throws away a stale pending order, but never during an active move.
-        if (cursor == null) reorderedGroups = null
-    }
-    Column(
-        modifier = Modifier.verticalScroll(rememberScrollState()),
-        verticalArrangement = Arrangement.spacedBy(6.dp)
-    ) {
-        TextEntryRow(
-            stringResource(2131558619),
-            stringResource(2131558620),
-            null,
-            "",
-            Modifier.focusRequester(focusRequester),
-            onSubmit = { viewModel.createCategory(it) }
-        )
-        Text(
-            stringResource(2131558621),
-            Modifier.padding(top = 4.dp, bottom = 12.dp),
-            color = ThemeLocal.current.colors.muted,
-            fontSize = scaleFor(12)
-        )
-        InfoRow(
-            stringResource(2131558684),
-            stringResource(2131558683),
-            "\u203a",
-            onClick = {
-                seeded = false
-                listFocusRequester.requestFocus()
-                selection = null to favouritesTitle
+        when (val dialog = state) {
+            null -> Unit
+            is ManageGroup -> {
+                val group = dialog.group
+                DialogChoice(
+                    stringResource(2131558813, group.sourceManager),
+                    listOf(
+                        stringResource(2131558825) to { state = RenameGroup(group) },
+                        stringResource(2131558665) to { state = ConfirmDelete(group) },
+                        stringResource(2131558805) to { state = SectionChooser(group) },
+                        stringResource(2131558642) to {
+                            // The dialog closes and focus parks on the hidden box before the group's
+                            // section opens.
+                            state = null
+                            seeded = false
+                            listFocusRequester.requestFocus()
+                            selection = group.enabled to group.sourceManager
+                        },
+                    )
+                ) { state = null }
             }
-        )
-        for (group in customGroups) {
-            // Keyed by id so each row's state follows its group when the order changes.
-            key(group.enabled) {
-                val isMoving = cursor == group.enabled
-                val label = (if (isMoving) "\u2195 " else "") + group.sourceManager
-                val subtitle = if (isMoving) {
-                    stringResource(2131558738)
-                } else {
-                    stringResource(2131558685, getStatusText(group.manga))
-                }
-                InfoRow(
-                    label,
-                    subtitle,
-                    null,
-                    modifier = Modifier
-                        .onFocusChanged { if (!it.hasFocus && cursor == group.enabled) cursor = null }
-                        // Long-press enters move mode on this group.
-                        .onLongPress {
-                            // The pending order starts as a copy of what is on screen, so moves
-                            // begin from the visible order.
-                            reorderedGroups = customGroups
-                            cursor = group.enabled
+            is RenameGroup -> {
+                val group = dialog.group
+                ActionRunner(
+                    stringResource(2131558827, group.sourceManager),
+                    group.sourceManager,
+                    stringResource(2131558743),
+                    { newName ->
+                        viewModel.renameCategory(group, newName)
+                        state = null
+                    },
+                    onDismiss = { state = null }
+                )
+            }
+            is ConfirmDelete -> {
+                val group = dialog.group
+                DialogChoice(
+                    stringResource(2131558666, group.sourceManager),
+                    listOf(
+                        stringResource(2131558665) to {
+                            viewModel.deleteCategory(group)
+                            state = null
+                            // The deleted row's focus is gone, so focus moves to the caller's
+                            // requester on the text entry row.
+                            focusRequester.requestFocus()
+                        },
+                        stringResource(2131558639) to { state = null },
+                    )
+                ) { state = null }
+            }
+            is SectionChooser -> {
+                DialogChoice(
+                    stringResource(2131558804),
+                    SectionType.entries.map { section ->
+                        val marker = if (section == dialog.group.manga) "\u2713 " else "    "
+                        (marker + getStatusText(section)) to {
+                            viewModel.moveCategoryToSection(dialog.group, section)
+                            state = null
                         }
-                        .then(
-                            if (isMoving) {
-                                Modifier.reorderable { _, delta ->
-                                    val from = customGroups.indexOf(group)
-                                    // Drag deltas are clamped to the list, e.g. from 1 with delta
-                                    // -5 on four groups gives 0.
-                                    val to = (from + delta).coerceIn(0, customGroups.lastIndex)
-                                    if (from >= 0 && to != from) {
-                                        // Removing then inserting moves one item: [A, B, C] from 0
-                                        // to 2 gives [B, C] then [B, C, A].
-                                        reorderedGroups = customGroups.toMutableList().apply { add(to, removeAt(from)) }
-                                    }
-                                }
-                            } else {
-                                Modifier
+                    }
+                ) { state = null }
+            }
+        }
+    }
+
+    /**
+     * Suspends until the secondary button is held and every change is a fresh, unconsumed press.
+     * Nothing is consumed here.
+     */
+    @JvmStatic
+    suspend fun AwaitPointerEventScope.awaitSecondaryButtonDown(): PointerInputChange {
+        while (true) {
+            val event = awaitPointerEvent(PointerEventPass.Main)
+            // Secondary button held and every pointer has just gone down unconsumed.
+            if (event.buttons.isSecondaryPressed &&
+                event.changes.all { !it.isConsumed && !it.previousPressed && it.pressed }
+            ) {
+                // Only the first change is returned, even when several pointers went down.
+                return event.changes[0]
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun ChannelSettings(viewModel: AppViewModel, focusRequester: FocusRequester, focusRequesters: Map<SettingsSection, FocusRequester>, onAction: (SettingsSection) -> Unit) {
+        val cleanupSummary by viewModel.nameCleanupSummary.collectAsState()
+        val settings by viewModel.settings.collectAsState()
+        val isFetchingEpg by viewModel.isFetchingEpg.collectAsState()
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            val pLabel = stringResource(2131558773); val pDesc = stringResource(2131558774)
+            // The first row carries both the screen's focus requester and its section's, so focus
+            // requested through either lands on it; getValue throws if a section is missing from the
+            // map.
+            SettingsScreens.settingsRow(pLabel, pDesc, "›", Modifier.focusRequester(focusRequester).focusRequester(focusRequesters.getValue(SettingsSection.MANAGE_CHANNELS)), onClick = { onAction(SettingsSection.MANAGE_CHANNELS) })
+
+            val isMerging by viewModel.isMerging.collectAsState()
+            val mLab = stringResource(2131558728); val mDesc = stringResource(2131558729)
+            SettingsScreens.settingsRow(mLab, mDesc, null, fetching = isMerging, checked = settings.mergeChannels, onClick = { viewModel.setMergeChannels(!settings.mergeChannels) })
+
+            if (settings.mergeChannels) {
+                val oLab = stringResource(2131558775); val oDesc = stringResource(2131558776)
+                // This row, and the focus requester attached to it, exist only while merging is on.
+                SettingsScreens.settingsRow(oLab, oDesc, "›", Modifier.then(focusRequesters.getValue(SettingsSection.MERGE_OPTIONS).let { Modifier.focusRequester(it) }), onClick = { onAction(SettingsSection.MERGE_OPTIONS) })
+            }
+
+            val logoLabel = stringResource(2131558762); val logoSubtitle = stringResource(2131558763)
+            val logoOrder = settings.logoOrder
+            // The chain follows settings.logoOrder; the when is exhaustive, so a new LogoSource needs
+            // its own label here.
+            val logoChain = logoOrder.map { stringResource(when (it) { LogoSource.URL -> 2131558718; LogoSource.EPG -> 2131558716; LogoSource.PROVIDER -> 2131558717; LogoSource.DEFAULT -> 2131558715 }) }.joinToString(" → ") + "  ›"
+            SettingsScreens.settingsRow(logoLabel, logoSubtitle, logoChain, Modifier.focusRequester(focusRequesters.getValue(SettingsSection.CHANNEL_LOGOS)), fetching = isFetchingEpg, onClick = { onAction(SettingsSection.CHANNEL_LOGOS) })
+
+            val lab = stringResource(2131558760); val desc = stringResource(2131558761)
+            val summary = if (cleanupSummary.isBlank()) stringResource(2131558749) else cleanupSummary
+            SettingsScreens.settingsRow(lab, desc, summary, Modifier.focusRequester(focusRequesters.getValue(SettingsSection.CHANNEL_NAME_CLEANUP)), onClick = { onAction(SettingsSection.CHANNEL_NAME_CLEANUP) })
+
+            val gLab = stringResource(2131558822); val gDesc = stringResource(2131558823)
+            SettingsScreens.toggleRow(gLab, gDesc, settings.hideGroupTitles, onAction = { viewModel.setHideGroupTitles(it) })
+
+            val syLabel = stringResource(2131558704); val syDesc = stringResource(2131558705)
+            SettingsScreens.toggleRow(syLabel, syDesc, settings.removeNameSymbols, onAction = { viewModel.setRemoveNameSymbols(it) })
+
+            val channelNumberLabel = stringResource(2131558640); val channelNumberDesc = stringResource(2131558641)
+            SettingsScreens.toggleRow(channelNumberLabel, channelNumberDesc, settings.showChannelNumbers, onAction = { viewModel.setShowChannelNumbers(it) })
+
+            val gpDescLabel = stringResource(2131558689); val gpDescDesc = stringResource(2131558690)
+            val gpOptions = NameOption.entries
+            // Options are labelled by enum name, and the default comes from a fresh AppSettings so it
+            // tracks that constructor's value.
+            OptionSelectorRow(gpDescLabel, gpDescDesc, gpOptions, settings.guideDisplay, optionLabel = { option -> option.name }, defaultOption = AppSettings().guideDisplay, onSelect = viewModel::setGuideDisplay)
+        }
+    }
+
+    @JvmStatic
+    suspend fun <R> performWithCancellation(db: RoomDatabase, cancellationSignal: CancellationSignal?, callable: Callable<R>): R {
+        // Inside an open transaction the callable runs on the calling thread, so it joins the
+        // transaction this thread already holds instead of being dispatched elsewhere.
+        if (db.isOpen && db.openHelper.writableDatabase.inTransaction()) {
+            return callable.call()
+        }
+        // A transaction dispatcher from the coroutine context takes precedence so nested calls stay on
+        // the transaction thread; otherwise Room's query dispatcher is used.
+        val transactionDispatcher = coroutineContext[TransactionElement]?.transactionDispatcher ?: db.queryDispatcher
+        return suspendCancellableCoroutine { continuation ->
+            val job = GlobalScope.launch(transactionDispatcher) {
+                try {
+                    continuation.resume(callable.call())
+                } catch (exception: Throwable) {
+                    continuation.resumeWithException(exception)
+                }
+            }
+            // Cancelling the caller cancels both the signal, so a running query can stop, and the
+            // launched job.
+            continuation.invokeOnCancellation {
+                cancellationSignal?.cancel()
+                job.cancel()
+            }
+        }
+    }
+
+    @JvmStatic
+    suspend fun <R> performInTransaction(db: RoomDatabase, callable: Callable<R>): R {
+        if (db.isOpen && db.openHelper.writableDatabase.inTransaction()) {
+            return callable.call()
+        }
+        val transactionDispatcher = coroutineContext[TransactionElement]?.transactionDispatcher ?: run {
+            val backingFieldMap = db.backingFieldMap
+            // The executor-backed dispatcher is cached in the database's map under this key, so every
+            // call on the same database shares one instance.
+            var dispatcher = backingFieldMap["TransactionDispatcher"]
+            if (dispatcher == null) {
+                dispatcher = db.transactionExecutor.asCoroutineDispatcher()
+                backingFieldMap["TransactionDispatcher"] = dispatcher
+            }
+            dispatcher as CoroutineDispatcher
+        }
+        // Unlike performWithCancellation, this takes no cancellation signal and suspends through withContext, so the
+        // caller's job stays the parent.
+        return withContext(transactionDispatcher) { callable.call() }
+    }
+
+    @JvmStatic
+    fun stringReverse(first: Float, second: Float): Long {
+        val high = first.toRawBits()
+        val low = second.toRawBits()
+        // The mask removes the sign extension of a negative low word. For example, first = 1f
+        // (0x3F800000) and second = -0f (0x80000000) give 0x3F80000080000000, while without the mask
+        // the high word would become 0xFFFFFFFF.
+        return high.toLong().shl(32) or (low.toLong() and 0xFFFFFFFFL)
+    }
+
+    // Bit-level initial estimate refined by two Newton iterations.
+    @JvmStatic
+    fun Float.cbrt(): Float {
+        var estimate = java.lang.Float.intBitsToFloat(((java.lang.Float.floatToRawIntBits(this).toLong() and 0x1ffffffffL) / 3).toInt() + 709952852)
+        // Each step is a Newton iteration for x³ = this: x += (this / x² − x) / 3.
+        estimate += (this / (estimate * estimate) - estimate) * (1f / 3f)
+        estimate += (this / (estimate * estimate) - estimate) * (1f / 3f)
+        return estimate
+    }
+
+    @Composable
+    @JvmStatic
+    fun ChannelBadge(badge: MatchEventEntry, topAccent: Color?) {
+        val themeColors = ThemeLocal.current.colors
+        // The first four event kinds show a text label instead of an icon.
+        val label = when (badge.type.ordinal) {
+            0 -> 2131559276
+            1 -> 2131559275
+            2 -> 2131559277
+            3 -> 2131559274
+            else -> null
+        }
+        // IntrinsicSize.Min limits the row to its content height, so the fillMaxHeight bar spans
+        // exactly that height.
+        Row(Modifier.height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically) {
+            // Labelled kinds keep a transparent bar so their time column lines up with the others.
+            val barColor = if (label == null) topAccent ?: themeColors.accent else Color.Transparent
+            Spacer(Modifier.width(3.dp).fillMaxHeight().background(barColor, RectangleShape))
+            Text(badge.time, Modifier.padding(start = 5.dp).width(42.dp), color = themeColors.textMuted, fontSize = 10.sp,
+                fontWeight = FontWeight.Bold, maxLines = 1)
+            if (label != null) {
+                Text(stringResource(label), color = themeColors.textMuted, fontSize = 10.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+            } else {
+                // Dispatch is by ordinal, so reordering MatchEvent changes which icon each event gets;
+                // only the card colour compares against RED by name.
+                when (badge.type.ordinal) {
+                    4 -> Text("⚽", fontSize = 10.sp)
+                    5, 6 -> Spacer(Modifier.size(7.dp, 10.dp).clip(RoundedCornerShape(1.dp))
+                        .background(Color(if (badge.type == MatchEvent.RED) 0xFFE53935 else 0xFFFDD835), RectangleShape))
+                    else -> Text("⇄", color = themeColors.accent, fontSize = 10.sp)
+                }
+                Column(Modifier.padding(start = 5.dp)) {
+                    Text(badge.details.firstOrNull() ?: "", color = Color.White, fontSize = 10.sp, lineHeight = 12.sp,
+                        overflow = TextOverflow.Ellipsis, maxLines = 2)
+                    // For substitutions the second detail appears on its own line after a down arrow;
+                    // other kinds show only the first detail, and an empty list shows an empty line.
+                    if (badge.type == MatchEvent.SUB) {
+                        badge.details.getOrNull(1)?.let {
+                            Text("↓ $it", color = themeColors.textMuted, fontSize = 9.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showItemList(evt: List<KeyEvent2>, color: (String) -> t_2, modifier: Modifier) {
+        val focusState = remember { mutableStateOf(false) }
+        val scrollState = rememberScrollState()
+        val coroutineScope = rememberCoroutineScope()
+        val density = LocalDensity.current
+        // 15*4f is 60 dp converted to pixels, so at density 2.0 each key press scrolls 120 px.
+        val scrollStep = 15*4f*density.density
+        val color2 = if(focusState.value) t_2.e else(t_2.h)
+        // The column can take focus only when there are items, and the border colour follows that
+        // focus.
+        Column (modifier = modifier.withPadding().withBorder(2.0f, color2, RoundedCornerShape(20.dp)).onFocusChanged {
+                    focusState.value = it.isFocused
+                }.onKeyEvent(
+                            remember(scrollState, coroutineScope, scrollStep) {
+                                KeyEventHandler(
+                                    scrollState,
+                                    coroutineScope,
+                                    scrollStep
+                                )
                             }
                         )
-                        // In move mode Up/Down shift the group within the pending order.
-                        .onKeyEvent { event ->
-                            if (!isMoving || event.type != KeyEventType.KeyDown) return@onKeyEvent false
-                            val delta = when (event.key) {
-                                Key.DirectionUp -> -1
-                                Key.DirectionDown -> 1
-                                else -> return@onKeyEvent false
-                            }
-                            val from = customGroups.indexOf(group)
-                            val to = from + delta
-                            // Keys are not clamped; at either end the press changes nothing.
-                            if (from >= 0 && to in customGroups.indices) {
-                                reorderedGroups = customGroups.toMutableList().apply { add(to, removeAt(from)) }
-                            }
-                            // Up and Down are consumed even at the ends, so focus stays on the
-                            // moving row.
-                            true
-                        },
-                    selected = isMoving,
-                    onClick = {
-                        if (cursor == group.enabled) {
-                            // A second click on the moving group commits the pending order and
-                            // leaves move mode.
-                            reorderedGroups?.let { viewModel.reorderCategories(it) }
-                            cursor = null
-                            reorderedGroups = null
-                        } else {
-                            state = ManageGroup(group)
-                        }
-                    }
-                )
-            }
-        }
-    }
-
-    when (val dialog = state) {
-        null -> Unit
-        is ManageGroup -> {
-            val group = dialog.group
-            DialogChoice(
-                stringResource(2131558813, group.sourceManager),
-                listOf(
-                    stringResource(2131558825) to { state = RenameGroup(group) },
-                    stringResource(2131558665) to { state = ConfirmDelete(group) },
-                    stringResource(2131558805) to { state = SectionChooser(group) },
-                    stringResource(2131558642) to {
-                        // The dialog closes and focus parks on the hidden box before the group's
-                        // section opens.
-                        state = null
-                        seeded = false
-                        listFocusRequester.requestFocus()
-                        selection = group.enabled to group.sourceManager
-                    },
-                )
-            ) { state = null }
-        }
-        is RenameGroup -> {
-            val group = dialog.group
-            ActionRunner(
-                stringResource(2131558827, group.sourceManager),
-                group.sourceManager,
-                stringResource(2131558743),
-                { newName ->
-                    viewModel.renameCategory(group, newName)
-                    state = null
-                },
-                onDismiss = { state = null }
+                .focusable(evt.isNotEmpty()).padding(10.dp),verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,){
+            Text(stringResource(R.string.channels), modifier = Modifier.padding(bottom = 6.dp), fontSize = 12.toSpFromInt(), color = t_2.e, fontWeight = E0.z_2.s)
+            // When the list is empty, the placeholder is shown and the inner column below renders with
+            // no badges.
+            if(evt.isEmpty()) Text(
+                stringResource(R.string.no_channels_in_this_category),
+                color = ThemeLocal.current.colors.muted,
+                fontSize = 11.toSpFromInt(),
             )
+            Column(
+                modifier = Modifier
+                    .withBackground( RoundedCornerShape(4.dp))
+                    .drawBehind(remember(scrollState) { ProgressDrawer(scrollState, o_2.c(0x22FFFFFF),o_2.d(  0x99ffffff), 1) })
+                    .verticalScroll(scrollState)
+                    .padding(end = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                for(ev in evt){
+                    ChannelBadge(ev, color(ev.teamId))
+                }
+            }
         }
-        is ConfirmDelete -> {
-            val group = dialog.group
-            DialogChoice(
-                stringResource(2131558666, group.sourceManager),
-                listOf(
-                    stringResource(2131558665) to {
-                        viewModel.deleteCategory(group)
-                        state = null
-                        // The deleted row's focus is gone, so focus moves to the caller's
-                        // requester on the text entry row.
-                        focusRequester.requestFocus()
-                    },
-                    stringResource(2131558639) to { state = null },
+    }
+
+    @Composable
+    @JvmStatic
+    fun showPlaybackSection(
+        viewModel: ChannelViewModel,
+        modifier: Modifier,
+        iconModifier: LargeLayout,
+        isSelected: Boolean,
+    ) {
+        val states = viewModel.filteredChannelsFlow.collectAsState()
+        val statesProgrmme = viewModel.programGuideFlow.collectAsState()
+        val states1 = viewModel.timeSlotFlow.collectAsState()
+        val states2 = viewModel.selectedChannel.collectAsState()
+        val states3 = viewModel.visibleChannelsFlow.collectAsState()
+        val states4 = viewModel.orderedChannelsFlow.collectAsState()
+        val nowPlayingCache = viewModel.nowPlayingFlow.collectAsState()
+        val streamFormatCache = viewModel.container.formatStore().streamFormats.collectAsState()
+        val states7 = viewModel.timeSlotMillis.collectAsState()
+        val states5 = viewModel.timeShiftEnabled.collectAsState()
+        val settings = viewModel.appSettingsFlow.collectAsState().value
+        val channel = states2.value
+        // Prefer the copy of the selected channel from the filtered list, and fall back to the
+        // selected channel itself when the filter does not contain it.
+        val filteredChannel  =  states.value.find{ it.id == channel?.id} ?: channel
+        // No channel gives an empty sort name rather than null.
+        val sortName = filteredChannel?.sortNameOf(states3.value) ?:""
+        // A null channel or a channel with no guide entry gives an empty programme list.
+        val programItems = statesProgrmme.value[channel?.id] ?: emptyList()
+        val selectedTimeSlot = states1.value
+        val streamFormatter = filterFormats(channel?.id, nowPlayingCache.value, streamFormatCache.value)
+        var time = selectedTimeSlot
+        // Use the live time instead of the chosen slot when time shift is on or when it is later than
+        // the slot. Slot 1000 and live 1500 give 1500; live 800 with time shift off keeps 1000.
+        if(states7.value != null && (states5.value || states7.value!! > time)){
+            time = states7.value!!
+        }
+        // Both the chosen slot and the derived time are passed in, so the card still knows which slot
+        // was picked.
+        ProgramCard(filteredChannel, sortName, programItems, selectedTimeSlot, states4.value, streamFormatter, modifier, iconModifier, time, isSelected, settings.wideGuideNames )
+
+    }
+
+    @JvmStatic
+    fun app.serialization.json.JsonElement?.findText(): String? {
+        return when (this@findText) {
+            is JsonArray -> {
+                // For an array, return the text of the first element that yields any; an empty array
+                // gives null.
+                this@findText.firstNonNullOfOrNull { it.extractText() }
+            }
+            null -> {
+                null
+            }
+            else -> {
+                this@findText.extractText()
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showFilterGroups(
+        viewModel: AppViewModel,
+        focusRequester: FocusRequester,
+    ) {
+        val collectAsState = viewModel.favoritesFlow.collectAsState()
+        val collectAsState2 = viewModel.epgSettings.collectAsState()
+        val scrollState = rememberScrollState()
+        val settingsState = collectAsState2.value
+        with(Arrangement) {
+            val spacedBy = spacedBy(6.0f.dp)
+            Column(
+                modifier = Modifier.verticalScroll(scrollState),
+                verticalArrangement = spacedBy,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                SettingsScreens.toggleRow(
+                    label = stringResource(R.string.match_tv_language),
+                    desc = stringResource(R.string.tv_language_desc, viewModel.currentQuery),
+                    checked = settingsState.matchTvLanguage,
+                    modifier = Modifier.focusRequester(focusRequester).padding(bottom = 12.dp),
+                    onToggle = (remember(viewModel) { EventDispatcher(viewModel, 8) })
                 )
-            ) { state = null }
-        }
-        is SectionChooser -> {
-            DialogChoice(
-                stringResource(2131558804),
-                SectionType.entries.map { section ->
-                    val marker = if (section == dialog.group.manga) "\u2713 " else "    "
-                    (marker + getStatusText(section)) to {
-                        viewModel.moveCategoryToSection(dialog.group, section)
-                        state = null
+                // With no groups loaded, only the language toggle and this message are shown.
+                if(collectAsState.value.isEmpty()) Text(
+                    stringResource(R.string.no_tv_language_data_loaded),
+                    color = ThemeLocal.current.colors.muted,
+                    fontSize = 15.toSpFromInt()
+                )
+
+                for (group in collectAsState.value) {
+                    val list = group.countries
+
+                    val selectedCount = list.count { it.selected }
+                    val countryCount = group.countries.size
+                    // The all-selected branch is checked before zero, so a group with no countries
+                    // shows "all".
+                    val checked = when(selectedCount){
+                        countryCount -> stringResource(R.string.all)
+                        0 -> stringResource(R.string.none)
+                        else -> stringResource(R.string.selected_names)
                     }
-                }
-            ) { state = null }
-        }
-    }
-}
-
-/**
- * Suspends until the secondary button is held and every change is a fresh, unconsumed press.
- * Nothing is consumed here.
- */
-suspend fun AwaitPointerEventScope.awaitSecondaryButtonDown(): PointerInputChange {
-    while (true) {
-        val event = awaitPointerEvent(PointerEventPass.Main)
-        // Secondary button held and every pointer has just gone down unconsumed.
-        if (event.buttons.isSecondaryPressed &&
-            event.changes.all { !it.isConsumed && !it.previousPressed && it.pressed }
-        ) {
-            // Only the first change is returned, even when several pointers went down.
-            return event.changes[0]
-        }
-    }
-}
-
-@Composable
-fun ChannelSettings(viewModel: AppViewModel, focusRequester: FocusRequester, focusRequesters: Map<SettingsSection, FocusRequester>, onAction: (SettingsSection) -> Unit) {
-    val cleanupSummary by viewModel.nameCleanupSummary.collectAsState()
-    val settings by viewModel.settings.collectAsState()
-    val isFetchingEpg by viewModel.isFetchingEpg.collectAsState()
-    Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        val pLabel = stringResource(2131558773); val pDesc = stringResource(2131558774)
-        // The first row carries both the screen's focus requester and its section's, so focus
-        // requested through either lands on it; getValue throws if a section is missing from the
-        // map.
-        SettingsScreens.settingsRow(pLabel, pDesc, "›", Modifier.focusRequester(focusRequester).focusRequester(focusRequesters.getValue(SettingsSection.MANAGE_CHANNELS)), onClick = { onAction(SettingsSection.MANAGE_CHANNELS) })
-
-        val isMerging by viewModel.isMerging.collectAsState()
-        val mLab = stringResource(2131558728); val mDesc = stringResource(2131558729)
-        SettingsScreens.settingsRow(mLab, mDesc, null, fetching = isMerging, checked = settings.mergeChannels, onClick = { viewModel.setMergeChannels(!settings.mergeChannels) })
-
-        if (settings.mergeChannels) {
-            val oLab = stringResource(2131558775); val oDesc = stringResource(2131558776)
-            // This row, and the focus requester attached to it, exist only while merging is on.
-            SettingsScreens.settingsRow(oLab, oDesc, "›", Modifier.then(focusRequesters.getValue(SettingsSection.MERGE_OPTIONS).let { Modifier.focusRequester(it) }), onClick = { onAction(SettingsSection.MERGE_OPTIONS) })
-        }
-
-        val logoLabel = stringResource(2131558762); val logoSubtitle = stringResource(2131558763)
-        val logoOrder = settings.logoOrder
-        // The chain follows settings.logoOrder; the when is exhaustive, so a new LogoSource needs
-        // its own label here.
-        val logoChain = logoOrder.map { stringResource(when (it) { LogoSource.URL -> 2131558718; LogoSource.EPG -> 2131558716; LogoSource.PROVIDER -> 2131558717; LogoSource.DEFAULT -> 2131558715 }) }.joinToString(" → ") + "  ›"
-        SettingsScreens.settingsRow(logoLabel, logoSubtitle, logoChain, Modifier.focusRequester(focusRequesters.getValue(SettingsSection.CHANNEL_LOGOS)), fetching = isFetchingEpg, onClick = { onAction(SettingsSection.CHANNEL_LOGOS) })
-
-        val lab = stringResource(2131558760); val desc = stringResource(2131558761)
-        val summary = if (cleanupSummary.isBlank()) stringResource(2131558749) else cleanupSummary
-        SettingsScreens.settingsRow(lab, desc, summary, Modifier.focusRequester(focusRequesters.getValue(SettingsSection.CHANNEL_NAME_CLEANUP)), onClick = { onAction(SettingsSection.CHANNEL_NAME_CLEANUP) })
-
-        val gLab = stringResource(2131558822); val gDesc = stringResource(2131558823)
-        SettingsScreens.toggleRow(gLab, gDesc, settings.hideGroupTitles, onAction = { viewModel.setHideGroupTitles(it) })
-
-        val syLabel = stringResource(2131558704); val syDesc = stringResource(2131558705)
-        SettingsScreens.toggleRow(syLabel, syDesc, settings.removeNameSymbols, onAction = { viewModel.setRemoveNameSymbols(it) })
-
-        val channelNumberLabel = stringResource(2131558640); val channelNumberDesc = stringResource(2131558641)
-        SettingsScreens.toggleRow(channelNumberLabel, channelNumberDesc, settings.showChannelNumbers, onAction = { viewModel.setShowChannelNumbers(it) })
-
-        val gpDescLabel = stringResource(2131558689); val gpDescDesc = stringResource(2131558690)
-        val gpOptions = NameOption.entries
-        // Options are labelled by enum name, and the default comes from a fresh AppSettings so it
-        // tracks that constructor's value.
-        OptionSelectorRow(gpDescLabel, gpDescDesc, gpOptions, settings.guideDisplay, optionLabel = { option -> option.name }, defaultOption = AppSettings().guideDisplay, onSelect = viewModel::setGuideDisplay)
-    }
-}
-
-suspend fun <R> stringSp(db: RoomDatabase, cancellationSignal: CancellationSignal?, callable: Callable<R>): R {
-    // Inside an open transaction the callable runs on the calling thread, so it joins the
-    // transaction this thread already holds instead of being dispatched elsewhere.
-    if (db.isOpen && db.openHelper.writableDatabase.inTransaction()) {
-        return callable.call()
-    }
-    // A transaction dispatcher from the coroutine context takes precedence so nested calls stay on
-    // the transaction thread; otherwise Room's query dispatcher is used.
-    val transactionDispatcher = coroutineContext[TransactionElement]?.transactionDispatcher ?: db.queryDispatcher
-    return suspendCancellableCoroutine { continuation ->
-        val job = GlobalScope.launch(transactionDispatcher) {
-            try {
-                continuation.resume(callable.call())
-            } catch (exception: Throwable) {
-                continuation.resumeWithException(exception)
-            }
-        }
-        // Cancelling the caller cancels both the signal, so a running query can stop, and the
-        // launched job.
-        continuation.invokeOnCancellation {
-            cancellationSignal?.cancel()
-            job.cancel()
-        }
-    }
-}
-
-suspend fun <R> executeInTransaction(db: RoomDatabase, callable: Callable<R>): R {
-    if (db.isOpen && db.openHelper.writableDatabase.inTransaction()) {
-        return callable.call()
-    }
-    val transactionDispatcher = coroutineContext[TransactionElement]?.transactionDispatcher ?: run {
-        val backingFieldMap = db.backingFieldMap
-        // The executor-backed dispatcher is cached in the database's map under this key, so every
-        // call on the same database shares one instance.
-        var dispatcher = backingFieldMap["TransactionDispatcher"]
-        if (dispatcher == null) {
-            dispatcher = db.transactionExecutor.asCoroutineDispatcher()
-            backingFieldMap["TransactionDispatcher"] = dispatcher
-        }
-        dispatcher as CoroutineDispatcher
-    }
-    // Unlike stringSp, this takes no cancellation signal and suspends through withContext, so the
-    // caller's job stays the parent.
-    return withContext(transactionDispatcher) { callable.call() }
-}
-
-fun stringReverse(first: Float, second: Float): Long {
-    val high = first.toRawBits()
-    val low = second.toRawBits()
-    // The mask removes the sign extension of a negative low word. For example, first = 1f
-    // (0x3F800000) and second = -0f (0x80000000) give 0x3F80000080000000, while without the mask
-    // the high word would become 0xFFFFFFFF.
-    return high.toLong().shl(32) or (low.toLong() and 0xFFFFFFFFL)
-}
-
-// Bit-level initial estimate refined by two Newton iterations.
-fun Float.cbrt(): Float {
-    var estimate = java.lang.Float.intBitsToFloat(((java.lang.Float.floatToRawIntBits(this).toLong() and 0x1ffffffffL) / 3).toInt() + 709952852)
-    // Each step is a Newton iteration for x³ = this: x += (this / x² − x) / 3.
-    estimate += (this / (estimate * estimate) - estimate) * (1f / 3f)
-    estimate += (this / (estimate * estimate) - estimate) * (1f / 3f)
-    return estimate
-}
-
-@Composable
-fun ChannelBadge(badge: MatchEventEntry, topAccent: Color?) {
-    val themeColors = ThemeLocal.current.colors
-    // The first four event kinds show a text label instead of an icon.
-    val label = when (badge.type.ordinal) {
-        0 -> 2131559276
-        1 -> 2131559275
-        2 -> 2131559277
-        3 -> 2131559274
-        else -> null
-    }
-    // IntrinsicSize.Min limits the row to its content height, so the fillMaxHeight bar spans
-    // exactly that height.
-    Row(Modifier.height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically) {
-        // Labelled kinds keep a transparent bar so their time column lines up with the others.
-        val barColor = if (label == null) topAccent ?: themeColors.accent else Color.Transparent
-        Spacer(Modifier.width(3.dp).fillMaxHeight().background(barColor, RectangleShape))
-        Text(badge.time, Modifier.padding(start = 5.dp).width(42.dp), color = themeColors.textMuted, fontSize = 10.sp,
-            fontWeight = FontWeight.Bold, maxLines = 1)
-        if (label != null) {
-            Text(stringResource(label), color = themeColors.textMuted, fontSize = 10.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
-        } else {
-            // Dispatch is by ordinal, so reordering MatchEvent changes which icon each event gets;
-            // only the card colour compares against RED by name.
-            when (badge.type.ordinal) {
-                4 -> Text("⚽", fontSize = 10.sp)
-                5, 6 -> Spacer(Modifier.size(7.dp, 10.dp).clip(RoundedCornerShape(1.dp))
-                    .background(Color(if (badge.type == MatchEvent.RED) 0xFFE53935 else 0xFFFDD835), RectangleShape))
-                else -> Text("⇄", color = themeColors.accent, fontSize = 10.sp)
-            }
-            Column(Modifier.padding(start = 5.dp)) {
-                Text(badge.details.firstOrNull() ?: "", color = Color.White, fontSize = 10.sp, lineHeight = 12.sp,
-                    overflow = TextOverflow.Ellipsis, maxLines = 2)
-                // For substitutions the second detail appears on its own line after a down arrow;
-                // other kinds show only the first detail, and an empty list shows an empty line.
-                if (badge.type == MatchEvent.SUB) {
-                    badge.details.getOrNull(1)?.let {
-                        Text("↓ $it", color = themeColors.textMuted, fontSize = 9.sp, overflow = TextOverflow.Ellipsis, maxLines = 1)
-                    }
-                }
-            }
-        }
-    }
-}
-
-@Composable
-fun showItemList(evt: List<KeyEvent2>, color: (String) -> t_2, modifier: Modifier) {
-    val focusState = remember { mutableStateOf(false) }
-    val scrollState = rememberScrollState()
-    val coroutineScope = rememberCoroutineScope()
-    val density = LocalDensity.current
-    // 15*4f is 60 dp converted to pixels, so at density 2.0 each key press scrolls 120 px.
-    val scrollStep = 15*4f*density.density
-    val color2 = if(focusState.value) t_2.e else(t_2.h)
-    // The column can take focus only when there are items, and the border colour follows that
-    // focus.
-    Column (modifier = modifier.withPadding().withBorder(2.0f, color2, RoundedCornerShape(20.dp)).onFocusChanged {
-                focusState.value = it.isFocused
-            }.onKeyEvent(
-                        remember(scrollState, coroutineScope, scrollStep) {
-                            KeyEventHandler(
-                                scrollState,
-                                coroutineScope,
-                                scrollStep
+                    // Indexing [0] is safe here because the size is exactly one; a single country
+                    // shows its own name instead of a count.
+                    val label = if(group.countries.size == 1) group.countries[0].name else
+                        pluralStringResource(R.plurals.x_countries, group.countries.size, group.countries.size)
+                    SettingsScreens.settingsRow(
+                        label = group.name,
+                        value = label,
+                        desc = checked,
+                        onClick = (remember(viewModel, group, selectedCount) {
+                            MultiAction(viewModel, group, selectedCount, 1)
+                        })
+                    )
+                    // Per-country toggles appear only for groups of two or more; a one-country group
+                    // is handled by its group row alone.
+                    if(group.countries.size > 1){
+                        for (option in list) {
+                            val desc = stringResource(R.string.country_group_desc, option.name)
+                            SettingsScreens.toggleRow(
+                                label = option.name,
+                                desc = desc,
+                                checked = option.selected,
+                                modifier =Modifier.padding(start = 32.0f.dp),
+                                onToggle = (remember(viewModel, option) {
+                                    LambdaDispatcher(viewModel, 21, option)
+                                }),
                             )
                         }
-                    )
-            .focusable(evt.isNotEmpty()).padding(10.dp),verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,){
-        Text(stringResource(R.string.channels), modifier = Modifier.padding(bottom = 6.dp), fontSize = 12.toSpFromInt(), color = t_2.e, fontWeight = E0.z_2.s)
-        // When the list is empty, the placeholder is shown and the inner column below renders with
-        // no badges.
-        if(evt.isEmpty()) Text(
-            stringResource(R.string.no_channels_in_this_category),
-            color = ThemeLocal.current.colors.muted,
-            fontSize = 11.toSpFromInt(),
-        )
-        Column(
-            modifier = Modifier
-                .withBackground( RoundedCornerShape(4.dp))
-                .drawBehind(remember(scrollState) { ProgressDrawer(scrollState, o_2.c(0x22FFFFFF),o_2.d(  0x99ffffff), 1) })
-                .verticalScroll(scrollState)
-                .padding(end = 8.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-            horizontalAlignment = Alignment.Start,
-        ) {
-            for(ev in evt){
-                ChannelBadge(ev, color(ev.teamId))
-            }
-        }
-    }
-}
-
-@Composable
-fun showPlaybackSection(
-    viewModel: ChannelViewModel,
-    modifier: Modifier,
-    iconModifier: LargeLayout,
-    isSelected: Boolean,
-) {
-    val states = viewModel.filteredChannelsFlow.collectAsState()
-    val statesProgrmme = viewModel.programGuideFlow.collectAsState()
-    val states1 = viewModel.timeSlotFlow.collectAsState()
-    val states2 = viewModel.selectedChannel.collectAsState()
-    val states3 = viewModel.visibleChannelsFlow.collectAsState()
-    val states4 = viewModel.orderedChannelsFlow.collectAsState()
-    val nowPlayingCache = viewModel.nowPlayingFlow.collectAsState()
-    val streamFormatCache = viewModel.container.formatStore().streamFormats.collectAsState()
-    val states7 = viewModel.timeSlotMillis.collectAsState()
-    val states5 = viewModel.timeShiftEnabled.collectAsState()
-    val settings = viewModel.appSettingsFlow.collectAsState().value
-    val channel = states2.value
-    // Prefer the copy of the selected channel from the filtered list, and fall back to the
-    // selected channel itself when the filter does not contain it.
-    val filteredChannel  =  states.value.find{ it.id == channel?.id} ?: channel
-    // No channel gives an empty sort name rather than null.
-    val sortName = filteredChannel?.sortNameOf(states3.value) ?:""
-    // A null channel or a channel with no guide entry gives an empty programme list.
-    val programItems = statesProgrmme.value[channel?.id] ?: emptyList()
-    val selectedTimeSlot = states1.value
-    val streamFormatter = filterFormats(channel?.id, nowPlayingCache.value, streamFormatCache.value)
-    var time = selectedTimeSlot
-    // Use the live time instead of the chosen slot when time shift is on or when it is later than
-    // the slot. Slot 1000 and live 1500 give 1500; live 800 with time shift off keeps 1000.
-    if(states7.value != null && (states5.value || states7.value!! > time)){
-        time = states7.value!!
-    }
-    // Both the chosen slot and the derived time are passed in, so the card still knows which slot
-    // was picked.
-    ProgramCard(filteredChannel, sortName, programItems, selectedTimeSlot, states4.value, streamFormatter, modifier, iconModifier, time, isSelected, settings.wideGuideNames )
-
-}
-
-fun app.serialization.json.JsonElement?.findText(): String? {
-    return when (this@findText) {
-        is JsonArray -> {
-            // For an array, return the text of the first element that yields any; an empty array
-            // gives null.
-            this@findText.firstNonNullOfOrNull { it.extractText() }
-        }
-        null -> {
-            null
-        }
-        else -> {
-            this@findText.extractText()
-        }
-    }
-}
-
-@Composable
-fun showFilterGroups(
-    viewModel: AppViewModel,
-    focusRequester: FocusRequester,
-) {
-    val collectAsState = viewModel.favoritesFlow.collectAsState()
-    val collectAsState2 = viewModel.epgSettings.collectAsState()
-    val scrollState = rememberScrollState()
-    val settingsState = collectAsState2.value
-    with(Arrangement) {
-        val spacedBy = spacedBy(6.0f.dp)
-        Column(
-            modifier = Modifier.verticalScroll(scrollState),
-            verticalArrangement = spacedBy,
-            horizontalAlignment = Alignment.Start,
-        ) {
-            SettingsScreens.toggleRow(
-                label = stringResource(R.string.match_tv_language),
-                desc = stringResource(R.string.tv_language_desc, viewModel.currentQuery),
-                checked = settingsState.matchTvLanguage,
-                modifier = Modifier.focusRequester(focusRequester).padding(bottom = 12.dp),
-                onToggle = (remember(viewModel) { EventDispatcher(viewModel, 8) })
-            )
-            // With no groups loaded, only the language toggle and this message are shown.
-            if(collectAsState.value.isEmpty()) Text(
-                stringResource(R.string.no_tv_language_data_loaded),
-                color = ThemeLocal.current.colors.muted,
-                fontSize = 15.toSpFromInt()
-            )
-
-            for (group in collectAsState.value) {
-                val list = group.countries
-
-                val selectedCount = list.count { it.selected }
-                val countryCount = group.countries.size
-                // The all-selected branch is checked before zero, so a group with no countries
-                // shows "all".
-                val checked = when(selectedCount){
-                    countryCount -> stringResource(R.string.all)
-                    0 -> stringResource(R.string.none)
-                    else -> stringResource(R.string.selected_names)
-                }
-                // Indexing [0] is safe here because the size is exactly one; a single country
-                // shows its own name instead of a count.
-                val label = if(group.countries.size == 1) group.countries[0].name else
-                    pluralStringResource(R.plurals.x_countries, group.countries.size, group.countries.size)
-                SettingsScreens.settingsRow(
-                    label = group.name,
-                    value = label,
-                    desc = checked,
-                    onClick = (remember(viewModel, group, selectedCount) {
-                        MultiAction(viewModel, group, selectedCount, 1)
-                    })
-                )
-                // Per-country toggles appear only for groups of two or more; a one-country group
-                // is handled by its group row alone.
-                if(group.countries.size > 1){
-                    for (option in list) {
-                        val desc = stringResource(R.string.country_group_desc, option.name)
-                        SettingsScreens.toggleRow(
-                            label = option.name,
-                            desc = desc,
-                            checked = option.selected,
-                            modifier =Modifier.padding(start = 32.0f.dp),
-                            onToggle = (remember(viewModel, option) {
-                                LambdaDispatcher(viewModel, 21, option)
-                            }),
-                        )
                     }
                 }
             }
         }
+
     }
 
-}
-
-@Composable
-fun rememberFocusState(): r.m_2 {
-    val baseFactor = n.f_2.a
-    val density = LocalDensity.current
-    // The spec is rebuilt only when the screen density changes, and the returned value is rebuilt
-    // only when the spec changes.
-    val spec = remember(density.density) {
-        o.u_2(U.a_2(density))
+    @Composable
+    @JvmStatic
+    fun rememberFocusState(): r.m_2 {
+        val baseFactor = n.f_2.a
+        val density = LocalDensity.current
+        // The spec is rebuilt only when the screen density changes, and the returned value is rebuilt
+        // only when the spec changes.
+        val spec = remember(density.density) {
+            o.u_2(U.a_2(density))
+        }
+        return remember(spec) {
+            r.m_2(spec)
+        }
     }
-    return remember(spec) {
-        r.m_2(spec)
-    }
-}
 
-/**
- * Lists the live categories; once one is picked, shows its channels with
- * sorting, per-channel editing and bulk actions on a selection.
- */
-@OptIn(ExperimentalCoroutinesApi::class)
-@Composable
-fun ChannelMergeScreen(
-    vm: MainViewModel,
-    focusRequester: FocusRequester,
-    onBack: () -> Unit,
-) {
-    LaunchedEffect(Unit) { vm.refreshCategories() }
-    val resources = LocalContext.current.resources
-    // Scope the Live picker to LIVE categories only.
-    val filtered by vm.filteredChannels.collectAsState()
-    val liveCategories = filtered.filter { it.category.kind == ContentKind.LIVE }
+    /**
+     * Lists the live categories; once one is picked, shows its channels with
+     * sorting, per-channel editing and bulk actions on a selection.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Composable
+    @JvmStatic
+    fun ChannelMergeScreen(
+        vm: MainViewModel,
+        focusRequester: FocusRequester,
+        onBack: () -> Unit,
+    ) {
+        LaunchedEffect(Unit) { vm.refreshCategories() }
+        val resources = LocalContext.current.resources
+        // Scope the Live picker to LIVE categories only.
+        val filtered by vm.filteredChannels.collectAsState()
+        val liveCategories = filtered.filter { it.category.kind == ContentKind.LIVE }
 
-    val category = remember { mutableStateOf<CategoryEntity?>(null) }
-    val mergedSyntheticId = remember { mutableStateOf<Long?>(null) }
-    val upBtnRequester = remember { FocusRequester() }
-    val rowsFocusRequester = remember { FocusRequester() }
-    val mergeInfo = remember { mutableStateOf(false) }
-    // Back closes the open category first, then leaves the screen.
-    val backAction = remember(onBack) {
-        {
-            val current = category.value
-            if (current == null) {
-                onBack()
-            } else {
-                // Remembered so the category list reopens scrolled to the category just closed.
-                mergedSyntheticId.value = current.id
-                category.value = null
-                // Skipped when the anchor already holds focus.
-                if (!mergeInfo.value) rowsFocusRequester.requestFocus()
+        val category = remember { mutableStateOf<CategoryEntity?>(null) }
+        val mergedSyntheticId = remember { mutableStateOf<Long?>(null) }
+        val upBtnRequester = remember { FocusRequester() }
+        val rowsFocusRequester = remember { FocusRequester() }
+        val mergeInfo = remember { mutableStateOf(false) }
+        // Back closes the open category first, then leaves the screen.
+        val backAction = remember(onBack) {
+            {
+                val current = category.value
+                if (current == null) {
+                    onBack()
+                } else {
+                    // Remembered so the category list reopens scrolled to the category just closed.
+                    mergedSyntheticId.value = current.id
+                    category.value = null
+                    // Skipped when the anchor already holds focus.
+                    if (!mergeInfo.value) rowsFocusRequester.requestFocus()
+                }
             }
         }
-    }
-    BackHandler(onBack = backAction)
+        BackHandler(onBack = backAction)
 
-    // Opening a category moves focus to the channel list. Closing it while the anchor holds focus
-    // hands focus to the up button instead.
-    LaunchedEffect(category.value) {
-        val current = category.value
-        if (current != null) {
-            mergedSyntheticId.value = current.id
-            focusRequester.requestFocus()
-        } else if (mergeInfo.value) {
-            upBtnRequester.requestFocus()
+        // Opening a category moves focus to the channel list. Closing it while the anchor holds focus
+        // hands focus to the up button instead.
+        LaunchedEffect(category.value) {
+            val current = category.value
+            if (current != null) {
+                mergedSyntheticId.value = current.id
+                focusRequester.requestFocus()
+            } else if (mergeInfo.value) {
+                upBtnRequester.requestFocus()
+            }
         }
-    }
-    // Focusable anchor that keeps DPAD focus on the screen while the lists swap.
-    val downDpadRouter = Modifier.focusRequester(rowsFocusRequester)
-        .onFocusChanged { mergeInfo.value = it.isFocused }
-    Box(downDpadRouter.focusable())
+        // Focusable anchor that keeps DPAD focus on the screen while the lists swap.
+        val downDpadRouter = Modifier.focusRequester(rowsFocusRequester)
+            .onFocusChanged { mergeInfo.value = it.isFocused }
+        Box(downDpadRouter.focusable())
 
-    val selected = category.value
-    if (selected == null) {
-        // Reopen the list at the category that was last open.
-        val lastActive = mergedSyntheticId.value
-        val groupIdx = if (lastActive == null) -1
-            else liveCategories.indexOfFirst { it.category.id == lastActive }
-        // The initial index is read only when this list state is created. It falls back to 0 when
-        // nothing was open or the category is gone.
-        val catListState = rememberLazyListState(if (groupIdx < 0) 0 else groupIdx)
-        if (liveCategories.isEmpty()) {
-            Text(
-                stringResource(R.string.no_channels),
-                color = LocalAppTheme.current.colors.textSecondary,
-                fontSize = 15.sp,
+        val selected = category.value
+        if (selected == null) {
+            // Reopen the list at the category that was last open.
+            val lastActive = mergedSyntheticId.value
+            val groupIdx = if (lastActive == null) -1
+                else liveCategories.indexOfFirst { it.category.id == lastActive }
+            // The initial index is read only when this list state is created. It falls back to 0 when
+            // nothing was open or the category is gone.
+            val catListState = rememberLazyListState(if (groupIdx < 0) 0 else groupIdx)
+            if (liveCategories.isEmpty()) {
+                Text(
+                    stringResource(R.string.no_channels),
+                    color = LocalAppTheme.current.colors.textSecondary,
+                    fontSize = 15.sp,
+                )
+            }
+            LazyColumn(
+                state = catListState,
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                categoryItems(
+                    liveCategories, upBtnRequester, catListState, focusRequester,
+                    mergedSyntheticId, mergeInfo, rowsFocusRequester, category,
+                )
+            }
+            // Everything below needs an open category.
+            return
+        }
+        // Keyed on the category id, so sort order, selection and dialogs start fresh for each
+        // category.
+        val orderRepo = remember(selected.id) { SortOrderRepository(selected) }
+        val repository = vm.repository
+        // Observe the channel table so edits made here refresh what is shown.
+        val channelsFlow = remember(selected.id) {
+            val channelDao = repository.database().channelDao()
+            // Rows already folded into another channel (mergedInto set) are hidden. "x IS NULL" sorts
+            // false before true, so channels without a sortOrder, and then without a number, go after
+            // those that have one. A custom number or name takes the place of the provider's value
+            // before comparing.
+            val st = RoomSQLiteQuery.acquire(
+                "SELECT * FROM channel WHERE categoryId = ? AND mergedInto IS NULL\n" +
+                "           ORDER BY sortOrder IS NULL, sortOrder, " +
+                "coalesce(customNumber, number) IS NULL, coalesce(customNumber, number), " +
+                "coalesce(customName, name)",
+                1,
+            )
+            // The placeholder index is 1-based; this binds the single categoryId parameter.
+            st.bindLong(1, selected.id)
+            // Re-runs the query whenever the channel table changes, so edits and moves here show up
+            // without a manual reload.
+            createFlow(channelDao.db, arrayOf("channel"), Callable { channelDao.readChannels(st) })
+        }
+        val all by channelsFlow.collectAsState(emptyList())
+        val sortState = remember(selected.id) {
+            // mapLatest drops an unfinished resolve when the mode changes again. A null mode is
+            // skipped. Until the first resolve, sortState stays null and the list keeps the query
+            // order.
+            vm.sortMode.filterNotNull().mapLatest { mode -> orderRepo.resolve(vm, mode) }
+        }.collectAsState(null)
+        val chanSort = sortState.value
+        val channels = if (chanSort != null) sortChannels(all, chanSort, vm.sortContext()) else all
+
+        val showSortDialog = remember(selected.id) { mutableStateOf(false) }
+        val pendingChannel = remember(selected.id) { mutableStateOf<ChannelEntity?>(null) }
+        val activeProfile by vm.activeProfile.collectAsState()
+        val settings by vm.settings.collectAsState()
+        val presets = buildPresets(activeProfile, settings.customGroups)
+
+        val selectionMode = remember(selected.id) { mutableStateOf(false) }
+        val selectedIds = remember(selected.id) { SnapshotStateList<Long>() }
+        val selectionOrder = remember(selected.id) { SnapshotStateMap<Long, Int>() }
+        val selectionBarFocus = remember { FocusRequester() }
+        val focusSelectionBar = remember { mutableStateOf(false) }
+        // While selecting, back clears the selection instead of leaving.
+        BackHandler(enabled = selectionMode.value) {
+            selectedIds.clear()
+            selectionMode.value = false
+            if (focusSelectionBar.value) selectionBarFocus.requestFocus()
+        }
+
+        val showInfoDialog = remember { mutableStateOf(false) }
+        val healthReport = remember { mutableStateOf<String?>(null) }
+        val message = healthReport.value
+        LaunchedEffect(message) {
+            if (message != null) {
+                // The message clears after 3 seconds. A different message restarts the timer.
+                delay(3000)
+                healthReport.value = null
+            }
+        }
+
+        // Number of channels merged into each channel of this category.
+        val mergedCountsFlow = remember(selected.id) {
+            val channelDao = repository.database().channelDao()
+            // Counts the rows merged into each channel of this category. For example, if channels 7
+            // and 9 have mergedInto = 3, the map holds 3 to 2. Channels with nothing merged into them
+            // are absent from the map, not 0.
+            val st = RoomSQLiteQuery.acquire(
+                "SELECT mergedInto AS id, count(*) AS n FROM channel\n" +
+                "              WHERE mergedInto IN (SELECT id FROM channel WHERE categoryId = ?) GROUP BY mergedInto",
+                1,
+            )
+            st.bindLong(1, selected.id)
+            createFlow(channelDao.db, arrayOf("channel"), Callable { channelDao.readMergeCounts(st) })
+                .map { rows -> rows.associate { it.id to it.n } }
+        }
+        val mergedCounts = mergedCountsFlow.collectAsState(emptyMap())
+
+        val providerAction = remember(selected.id) { mutableStateOf<ChannelEntity?>(null) }
+        val scope = rememberCoroutineScope()
+        // Single-slot holders that survive recomposition and can be mutated without causing a
+        // recompose.
+        val jobs = remember { arrayOfNulls<Job>(1) }
+        val lastKeyTimes = remember { LongArray(1) }
+        val editing = providerAction.value
+        if (editing != null) {
+            ChannelEditDialog(
+                editing,
+                presets,
+                { vm.saveChannel(editing) },
+                { name, number -> vm.renameChannel(editing, name, number) },
+                { providerAction.value = null },
             )
         }
+
+        val showBulkDialog = remember { mutableStateOf(false) }
+        // Channel row currently holding DPAD focus.
+        val followFocusChannelId = remember(selected.id) { mutableStateOf<Long?>(null) }
+        val paletteState = remember(selected.id) { mutableStateOf(0) }
+        val channelListState = rememberLazyListState()
+        // -1 when the followed channel is not in the current list, in which case no scroll happens.
+        val focusIndex = channels.indexOfFirst { it.id == followFocusChannelId.value }
+        // Keyed on the index, so the list scrolls again when the followed channel changes position,
+        // e.g. after a move.
+        LaunchedEffect(focusIndex) {
+            if (focusIndex >= 0) channelListState.scrollToItem(focusIndex)
+        }
+
+        if (showSortDialog.value) {
+            ChannelSortDialog(
+                sortState.value,
+                { vm.setChannelSort(orderRepo, it) },
+                { vm.resetChannelSort(orderRepo) },
+                { showSortDialog.value = false },
+            )
+        }
+
+        val pending = pendingChannel.value
+        if (pending != null) {
+            ConfirmChannelDialog(
+                {
+                    vm.moveChannel(orderRepo, pending, channels)
+                    // Follow the moved channel so the list scrolls to its new place.
+                    followFocusChannelId.value = pending.id
+                    paletteState.value++
+                    pendingChannel.value = null
+                },
+                { pendingChannel.value = null },
+            )
+        }
+
+        if (showInfoDialog.value) {
+            val listTitle = stringResource(R.string.category_some_resolution)
+            val commitBtn = stringResource(R.string.next)
+            SimpleListDialog(
+                listTitle,
+                listOf(commitBtn to { showInfoDialog.value = false }),
+                { showInfoDialog.value = false },
+            )
+        }
+
+        val selectionCount = selectedIds.size
+        if (showBulkDialog.value) {
+            // The count is passed twice: once to choose the plural form and once as the format
+            // argument.
+            val title = pluralStringResource(2131492871, selectionCount, selectionCount)
+            val firstLabel = stringResource(2131558703)
+            // The selection is copied with toList() before it is cleared below.
+            val firstAction = {
+                vm.applyBulkAction(0, channels, selectedIds.toList(), selectionOrder, resources) {
+                    healthReport.value = it
+                }
+                selectedIds.clear()
+                selectionMode.value = false
+                showBulkDialog.value = false
+            }
+            val secondLabel = stringResource(2131558841)
+            val secondAction = {
+                vm.applyBulkAction(1, channels, selectedIds.toList(), selectionOrder, resources) {
+                    healthReport.value = it
+                }
+                selectedIds.clear()
+                selectionMode.value = false
+                showBulkDialog.value = false
+            }
+            SimpleListDialog(
+                title,
+                listOf(firstLabel to firstAction, secondLabel to secondAction),
+                { showBulkDialog.value = false },
+            )
+        }
+
+        val colors = LocalAppTheme.current.colors
         LazyColumn(
-            state = catListState,
+            state = channelListState,
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
-            categoryItems(
-                liveCategories, upBtnRequester, catListState, focusRequester,
-                mergedSyntheticId, mergeInfo, rowsFocusRequester, category,
+            channelItems(
+                channels, selected, colors.textSecondary, channelListState, focusRequester,
+                followFocusChannelId, showSortDialog, sortState, selectionCount, selectionBarFocus,
+                selectionMode, showInfoDialog, showBulkDialog, focusSelectionBar, selectedIds,
+                selectionOrder, mergedCounts, vm, jobs, lastKeyTimes, providerAction, scope,
+                pendingChannel, paletteState, presets,
             )
         }
-        // Everything below needs an open category.
-        return
-    }
-    // Keyed on the category id, so sort order, selection and dialogs start fresh for each
-    // category.
-    val orderRepo = remember(selected.id) { SortOrderRepository(selected) }
-    val repository = vm.repository
-    // Observe the channel table so edits made here refresh what is shown.
-    val channelsFlow = remember(selected.id) {
-        val channelDao = repository.database().channelDao()
-        // Rows already folded into another channel (mergedInto set) are hidden. "x IS NULL" sorts
-        // false before true, so channels without a sortOrder, and then without a number, go after
-        // those that have one. A custom number or name takes the place of the provider's value
-        // before comparing.
-        val st = RoomSQLiteQuery.acquire(
-            "SELECT * FROM channel WHERE categoryId = ? AND mergedInto IS NULL\n" +
-            "           ORDER BY sortOrder IS NULL, sortOrder, " +
-            "coalesce(customNumber, number) IS NULL, coalesce(customNumber, number), " +
-            "coalesce(customName, name)",
-            1,
-        )
-        // The placeholder index is 1-based; this binds the single categoryId parameter.
-        st.bindLong(1, selected.id)
-        // Re-runs the query whenever the channel table changes, so edits and moves here show up
-        // without a manual reload.
-        createFlow(channelDao.db, arrayOf("channel"), Callable { channelDao.readChannels(st) })
-    }
-    val all by channelsFlow.collectAsState(emptyList())
-    val sortState = remember(selected.id) {
-        // mapLatest drops an unfinished resolve when the mode changes again. A null mode is
-        // skipped. Until the first resolve, sortState stays null and the list keeps the query
-        // order.
-        vm.sortMode.filterNotNull().mapLatest { mode -> orderRepo.resolve(vm, mode) }
-    }.collectAsState(null)
-    val chanSort = sortState.value
-    val channels = if (chanSort != null) sortChannels(all, chanSort, vm.sortContext()) else all
 
-    val showSortDialog = remember(selected.id) { mutableStateOf(false) }
-    val pendingChannel = remember(selected.id) { mutableStateOf<ChannelEntity?>(null) }
-    val activeProfile by vm.activeProfile.collectAsState()
-    val settings by vm.settings.collectAsState()
-    val presets = buildPresets(activeProfile, settings.customGroups)
-
-    val selectionMode = remember(selected.id) { mutableStateOf(false) }
-    val selectedIds = remember(selected.id) { SnapshotStateList<Long>() }
-    val selectionOrder = remember(selected.id) { SnapshotStateMap<Long, Int>() }
-    val selectionBarFocus = remember { FocusRequester() }
-    val focusSelectionBar = remember { mutableStateOf(false) }
-    // While selecting, back clears the selection instead of leaving.
-    BackHandler(enabled = selectionMode.value) {
-        selectedIds.clear()
-        selectionMode.value = false
-        if (focusSelectionBar.value) selectionBarFocus.requestFocus()
-    }
-
-    val showInfoDialog = remember { mutableStateOf(false) }
-    val healthReport = remember { mutableStateOf<String?>(null) }
-    val message = healthReport.value
-    LaunchedEffect(message) {
-        if (message != null) {
-            // The message clears after 3 seconds. A different message restarts the timer.
-            delay(3000)
-            healthReport.value = null
-        }
-    }
-
-    // Number of channels merged into each channel of this category.
-    val mergedCountsFlow = remember(selected.id) {
-        val channelDao = repository.database().channelDao()
-        // Counts the rows merged into each channel of this category. For example, if channels 7
-        // and 9 have mergedInto = 3, the map holds 3 to 2. Channels with nothing merged into them
-        // are absent from the map, not 0.
-        val st = RoomSQLiteQuery.acquire(
-            "SELECT mergedInto AS id, count(*) AS n FROM channel\n" +
-            "              WHERE mergedInto IN (SELECT id FROM channel WHERE categoryId = ?) GROUP BY mergedInto",
-            1,
-        )
-        st.bindLong(1, selected.id)
-        createFlow(channelDao.db, arrayOf("channel"), Callable { channelDao.readMergeCounts(st) })
-            .map { rows -> rows.associate { it.id to it.n } }
-    }
-    val mergedCounts = mergedCountsFlow.collectAsState(emptyMap())
-
-    val providerAction = remember(selected.id) { mutableStateOf<ChannelEntity?>(null) }
-    val scope = rememberCoroutineScope()
-    // Single-slot holders that survive recomposition and can be mutated without causing a
-    // recompose.
-    val jobs = remember { arrayOfNulls<Job>(1) }
-    val lastKeyTimes = remember { LongArray(1) }
-    val editing = providerAction.value
-    if (editing != null) {
-        ChannelEditDialog(
-            editing,
-            presets,
-            { vm.saveChannel(editing) },
-            { name, number -> vm.renameChannel(editing, name, number) },
-            { providerAction.value = null },
-        )
-    }
-
-    val showBulkDialog = remember { mutableStateOf(false) }
-    // Channel row currently holding DPAD focus.
-    val followFocusChannelId = remember(selected.id) { mutableStateOf<Long?>(null) }
-    val paletteState = remember(selected.id) { mutableStateOf(0) }
-    val channelListState = rememberLazyListState()
-    // -1 when the followed channel is not in the current list, in which case no scroll happens.
-    val focusIndex = channels.indexOfFirst { it.id == followFocusChannelId.value }
-    // Keyed on the index, so the list scrolls again when the followed channel changes position,
-    // e.g. after a move.
-    LaunchedEffect(focusIndex) {
-        if (focusIndex >= 0) channelListState.scrollToItem(focusIndex)
-    }
-
-    if (showSortDialog.value) {
-        ChannelSortDialog(
-            sortState.value,
-            { vm.setChannelSort(orderRepo, it) },
-            { vm.resetChannelSort(orderRepo) },
-            { showSortDialog.value = false },
-        )
-    }
-
-    val pending = pendingChannel.value
-    if (pending != null) {
-        ConfirmChannelDialog(
-            {
-                vm.moveChannel(orderRepo, pending, channels)
-                // Follow the moved channel so the list scrolls to its new place.
-                followFocusChannelId.value = pending.id
-                paletteState.value++
-                pendingChannel.value = null
-            },
-            { pendingChannel.value = null },
-        )
-    }
-
-    if (showInfoDialog.value) {
-        val listTitle = stringResource(R.string.category_some_resolution)
-        val commitBtn = stringResource(R.string.next)
-        SimpleListDialog(
-            listTitle,
-            listOf(commitBtn to { showInfoDialog.value = false }),
-            { showInfoDialog.value = false },
-        )
-    }
-
-    val selectionCount = selectedIds.size
-    if (showBulkDialog.value) {
-        // The count is passed twice: once to choose the plural form and once as the format
-        // argument.
-        val title = pluralStringResource(2131492871, selectionCount, selectionCount)
-        val firstLabel = stringResource(2131558703)
-        // The selection is copied with toList() before it is cleared below.
-        val firstAction = {
-            vm.applyBulkAction(0, channels, selectedIds.toList(), selectionOrder, resources) {
-                healthReport.value = it
+        // Status message shown over the whole screen until it clears itself.
+        val status = healthReport.value
+        if (status != null) {
+            Popup(alignment = Alignment.TopCenter) {
+                Text(status)
             }
-            selectedIds.clear()
-            selectionMode.value = false
-            showBulkDialog.value = false
         }
-        val secondLabel = stringResource(2131558841)
-        val secondAction = {
-            vm.applyBulkAction(1, channels, selectedIds.toList(), selectionOrder, resources) {
-                healthReport.value = it
-            }
-            selectedIds.clear()
-            selectionMode.value = false
-            showBulkDialog.value = false
-        }
-        SimpleListDialog(
-            title,
-            listOf(firstLabel to firstAction, secondLabel to secondAction),
-            { showBulkDialog.value = false },
-        )
     }
 
-    val colors = LocalAppTheme.current.colors
-    LazyColumn(
-        state = channelListState,
-        verticalArrangement = Arrangement.spacedBy(6.dp),
-    ) {
-        channelItems(
-            channels, selected, colors.textSecondary, channelListState, focusRequester,
-            followFocusChannelId, showSortDialog, sortState, selectionCount, selectionBarFocus,
-            selectionMode, showInfoDialog, showBulkDialog, focusSelectionBar, selectedIds,
-            selectionOrder, mergedCounts, vm, jobs, lastKeyTimes, providerAction, scope,
-            pendingChannel, paletteState, presets,
-        )
-    }
-
-    // Status message shown over the whole screen until it clears itself.
-    val status = healthReport.value
-    if (status != null) {
-        Popup(alignment = Alignment.TopCenter) {
-            Text(status)
+    /**
+     * Each parameter owns a three-bit slot in changed/dirty: viewModel at 0x6, focus at 0x30, openers
+     * at 0x180, onOpen at 0xc00. When the caller left a slot at zero, it is filled here with 4 if the
+     * argument compares as changed and 2 if not.
+     */
+    @JvmStatic
+    fun displaySettings(viewModel: MainViewModel, focus: W.p_2, openers: Map<SettingsSection, W.p_2>, onOpen: N4.c_2, c: F.p_2, changed: Int) {
+        c.W(227972439)
+        var dirty: Int = changed
+        if ((changed and 6) == 0) {
+            dirty = (if (c.h(viewModel)) 4 else 2) or changed
         }
-    }
-}
-
-/**
- * Each parameter owns a three-bit slot in changed/dirty: viewModel at 0x6, focus at 0x30, openers
- * at 0x180, onOpen at 0xc00. When the caller left a slot at zero, it is filled here with 4 if the
- * argument compares as changed and 2 if not.
- */
-fun displaySettings(viewModel: MainViewModel, focus: W.p_2, openers: Map<SettingsSection, W.p_2>, onOpen: N4.c_2, c: F.p_2, changed: Int) {
-    c.W(227972439)
-    var dirty: Int = changed
-    if ((changed and 6) == 0) {
-        dirty = (if (c.h(viewModel)) 4 else 2) or changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or if (c.f(focus)) 32 else 16
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or if (c.h(openers)) 256 else 128
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (c.h(onOpen)) 2048 else 1024
-    }
-    // 1170 is 2+16+128+1024, so the body is skipped only when every slot reads "unchanged", bit 0
-    // is clear, and c.B() holds.
-    if ((dirty and 0x493) == 1170 && c.B()) {
-        c.O()
-    } else {
-        val settings = F.d_2.y(viewModel.settings, c)
-        val categoriesLbl: String = v0.g_2.e(2131558731, c)
-        val autoHint: String = v0.g_2.e(2131558733, c)
-        val boolOptions = B4.n_2.d1(false, true)
-        val autoOn: Boolean? = (settings.value as AppSettings).toggleOption
-        val autoBool = OptionLabels.booleanLabel
-        val boolBase = R.l_2.a
-        val boolMod = androidx.compose.ui.focus.a_2.b(boolBase, focus)
-        c.U(-1374421812)
-        val viewModelChanged: Boolean = c.h(viewModel)
-        var rememberedValue = c.K()
-        val empty = F.l_2.a
-        // The callback is rebuilt only when viewModel compares changed or the slot still holds
-        // F.l_2.a. Otherwise the same instance is reused across passes.
-        if (viewModelChanged || rememberedValue === empty) {
-            rememberedValue = ViewModelCallbacks(viewModel, 2)
-            c.e0(rememberedValue)
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (c.f(focus)) 32 else 16
         }
-        val onToggleChange = rememberedValue as N4.c_2
-        c.p(false)
-        OptionSelectors.optionSelector(categoriesLbl, autoHint, boolOptions, autoOn, autoBool, boolMod, false, false, onToggleChange, c, 12583296, 64)
-        val multiDviLbl: String = v0.g_2.e(2131558724, c)
-        val multiDviHint: String = v0.g_2.e(2131558725, c)
-        val multiDviOpts = PriorityMode.entries
-        val multiDviCur: PriorityMode = (settings.value as AppSettings).priorityMode
-        val triVal = OptionLabels.priorityLabel
-        val theme = ThemeStyle.CELESTIAL_GLASS
-        val hwDec = DecoderMode.HARDWARE
-        val playlistSort = DefaultOrders.logoOrder
-        val sortAsc = DefaultOrders.guideOrder
-        val comfortable = ThemeColour.DEFAULT
-        val internal = PlayerChoice.INTERNAL
-        val off = ToggleMode.OFF
-        val autoStart = StartupMode.AUTO
-        val resolutionFirstO = PriorityMode.RESOLUTION
-        val large = TileSize.LARGE
-        val medium = SpacingSize.MEDIUM
-        val sortBy = SortField.NAME
-        val sortDir = GroupingMode.PLAYLIST
-        val international = ClockFormat.A12
-        val appMode = SourceMode.APP
-        val largeText = TextSize.LARGE
-        val categoriesMgmtFormat = ArrayList<Any?>()
-        for (section in ListSection.entries) {
-            categoriesMgmtFormat.add(section.key)
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (c.h(openers)) 256 else 128
         }
-        c.U(-1374413496)
-        val viewModelChanged2: Boolean = c.h(viewModel)
-        var rememberedValue2 = c.K()
-        if (viewModelChanged2 || rememberedValue2 === empty) {
-            rememberedValue2 = ViewModelCallbacks(viewModel, 3)
-            c.e0(rememberedValue2)
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or if (c.h(onOpen)) 2048 else 1024
         }
-        val onPriorityChange = rememberedValue2 as N4.c_2
-        c.p(false)
-        OptionSelectors.optionSelector(multiDviLbl, multiDviHint, multiDviOpts, multiDviCur, triVal, null, false, resolutionFirstO, onPriorityChange, c, 0, 96)
-        val mergeSection = SettingsSection.MERGE_PLAYLISTS
-        val catMgmtLbl: String = v0.g_2.e(2131558777, c)
-        val catMgmtHint: String = v0.g_2.e(2131558778, c)
-        // The merge row takes its focus link from the openers entry for MERGE_PLAYLISTS, so it can
-        // be targeted from outside this screen.
-        val catMgmtMod = androidx.compose.ui.focus.a_2.b(boolBase, B4.B_2.c0(mergeSection, openers) as W.p_2)
-        c.U(-1374406908)
-        // This reads the onOpen slot already computed in dirty instead of comparing again. 2048 is
-        // the "changed" value for the 0x1c00 slot.
-        val onOpenChanged: Boolean = (dirty and 0x1c00) == 2048
-        var rememberedValue3 = c.K()
-        if (onOpenChanged || rememberedValue3 === empty) {
-            rememberedValue3 = FunctionCallbacks(7, onOpen)
-            c.e0(rememberedValue3)
-        }
-        val onMergeClick = rememberedValue3 as N4.a_2
-        c.p(false)
-        SettingsScreens.valueRow(catMgmtLbl, catMgmtHint, "\u203a", catMgmtMod, false, null, false, false, onMergeClick, c, 384, 240)
-    }
-    val restartScope = c.t()
-    if (restartScope != null) {
-        // The original changed, not dirty, is passed back, so slots are recomputed on the next
-        // pass.
-        restartScope.d = RestartBlocks(viewModel, focus, openers, onOpen, changed, 2)
-    }
-}
-
-// Packs the value as a text unit in sp.
-fun sp(value: Double): Long {
-    return textUnit(value.toFloat(), 4294967296L)
-}
-
-fun selectionScreen(viewModel: MainViewModel, focus: W.p_2, c: F.p_2, changed: Int) {
-    c.W(1450168151)
-    var dirty: Int = changed
-    if ((changed and 6) == 0) {
-        dirty = (if (c.h(viewModel)) 4 else 2) or changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or if (c.f(focus)) 32 else 16
-    }
-    // 18 is 2+16, meaning both viewModel and focus read as unchanged.
-    if ((dirty and 0x13) == 18 && c.B()) {
-        c.O()
-    } else {
-        val providers = F.d_2.y(viewModel.providers, c)
-        val base = R.l_2.a
-        val colModifier2 = a.a_2.W(base, a.a_2.R(c))
-        val lazy = u.t_2.a(u.f_2(6), R.b_2.x, c, 6)
-        val density: Int = c.P_3
-        val scope = c.m()
-        val toleranceRef = R.a_2.d(c, colModifier2)
-        val CONST_EXACT_DP_FT = q0.f_2.b
-        c.Y()
-        if (c.O) {
-            c.l(CONST_EXACT_DP_FT)
+        // 1170 is 2+16+128+1024, so the body is skipped only when every slot reads "unchanged", bit 0
+        // is clear, and c.B() holds.
+        if ((dirty and 0x493) == 1170 && c.B()) {
+            c.O()
         } else {
-            c.h0()
-        }
-        F.d_2.Z(c, q0.f_2.e, lazy)
-        F.d_2.Z(c, q0.f_2.d, scope)
-        val densityFiniteSafe = q0.f_2.f
-        // The key hash is refreshed only when c.O is set or the stored value differs from density.
-        if (c.O || c.K() != density) {
-            ComposeSupport.updateKeyHash(density, c, density, densityFiniteSafe)
-        }
-        F.d_2.Z(c, q0.f_2.c, toleranceRef)
-        c.U(-344383732)
-        val items = (providers.value as List<*>).iterator()
-        var index: Int = 0
-        while (items.hasNext()) {
-            val item = items.next()
-            val index1: Int = index + 1
-            val provider = item as ProviderEntity
-            val providerName: String = provider.name
-            val itemSubtitle: String = v0.g_2.e(2131558730, c)
-            // Only the first provider row takes the incoming focus modifier. With an empty
-            // provider list, no row receives it.
-            val itemMod: R.o_2 = if (index == 0) androidx.compose.ui.focus.a_2.b(base, focus) else base
-            c.U(1221918417)
-            // Each row's callback is keyed on both viewModel and its own provider, so reordering
-            // the list rebuilds the affected callbacks.
-            val itemChanged: Boolean = c.h(viewModel) or c.h(provider)
+            val settings = F.d_2.y(viewModel.settings, c)
+            val categoriesLbl: String = v0.g_2.e(2131558731, c)
+            val autoHint: String = v0.g_2.e(2131558733, c)
+            val boolOptions = B4.n_2.d1(false, true)
+            val autoOn: Boolean? = (settings.value as AppSettings).toggleOption
+            val autoBool = OptionLabels.booleanLabel
+            val boolBase = R.l_2.a
+            val boolMod = androidx.compose.ui.focus.a_2.b(boolBase, focus)
+            c.U(-1374421812)
+            val viewModelChanged: Boolean = c.h(viewModel)
             var rememberedValue = c.K()
-            if (itemChanged || rememberedValue === F.l_2.a) {
-                rememberedValue = ProviderCallbacks(viewModel, provider, 0)
+            val empty = F.l_2.a
+            // The callback is rebuilt only when viewModel compares changed or the slot still holds
+            // F.l_2.a. Otherwise the same instance is reused across passes.
+            if (viewModelChanged || rememberedValue === empty) {
+                rememberedValue = ViewModelCallbacks(viewModel, 2)
                 c.e0(rememberedValue)
             }
-            val onToggle = rememberedValue as N4.c_2
+            val onToggleChange = rememberedValue as N4.c_2
             c.p(false)
-            SettingsScreens.switchRow(providerName, itemSubtitle, provider.enabled, itemMod, false, onToggle, c, 0, 16)
-            index = index1
-        }
-        c.p(false)
-        c.p(true)
-    }
-    val restartScope = c.t()
-    if (restartScope != null) {
-        restartScope.d = ScreenRestartBlocks(viewModel, focus, changed, 7)
-    }
-}
-
-/**
- * The Int is widened to Float first, so sp(15) packs the same as sp(15.0).
- */
-fun sp(value: Int): Long {
-    return textUnit(value.toFloat(), 4294967296L)
-}
-
-fun categoryTabs(viewModel: MainViewModel, focus: W.p_2, showAll: Boolean, c: F.p_2, changed: Int) {
-    c.W(1653550783)
-    var dirty: Int = changed
-    if ((changed and 6) == 0) {
-        dirty = (if (c.h(viewModel)) 4 else 2) or changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or if (c.f(focus)) 32 else 16
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or if (c.g(showAll)) 256 else 128
-    }
-    // 146 is 2+16+128: viewModel, focus and showAll all read as unchanged.
-    if ((dirty and 0x93) == 146 && c.B()) {
-        c.O()
-    } else {
-        // showAll switches every source at once (committed list, preview, input setter and commit
-        // action), so the two modes never mix state.
-        val committed = F.d_2.y(if (showAll) viewModel.categoryStrip else viewModel.categoryRules, c)
-        val preview = F.d_2.y(if (showAll) viewModel.categoryStripPreview else viewModel.categoryRulesPreview, c)
-        val setPreview = if (showAll) viewModel.categoryStripInput else viewModel.categoryRulesInput
-        val empty = F.l_2.a
-        val onCommit: N4.c_2
-        // The two branches open groups with different keys. Flipping showAll therefore never hands
-        // one branch the callback remembered by the other.
-        if (showAll) {
-            c.U(-1426006716)
-            c.U(-1431473538)
-            val viewModelChanged: Boolean = c.h(viewModel)
-            var rememberedValue = c.K()
-            if (viewModelChanged || rememberedValue === empty) {
-                val reference = viewModel::setCategoryStrip
-                c.e0(reference)
-                rememberedValue = reference
+            OptionSelectors.optionSelector(categoriesLbl, autoHint, boolOptions, autoOn, autoBool, boolMod, false, false, onToggleChange, c, 12583296, 64)
+            val multiDviLbl: String = v0.g_2.e(2131558724, c)
+            val multiDviHint: String = v0.g_2.e(2131558725, c)
+            val multiDviOpts = PriorityMode.entries
+            val multiDviCur: PriorityMode = (settings.value as AppSettings).priorityMode
+            val triVal = OptionLabels.priorityLabel
+            val theme = ThemeStyle.CELESTIAL_GLASS
+            val hwDec = DecoderMode.HARDWARE
+            val playlistSort = DefaultOrders.logoOrder
+            val sortAsc = DefaultOrders.guideOrder
+            val comfortable = ThemeColour.DEFAULT
+            val internal = PlayerChoice.INTERNAL
+            val off = ToggleMode.OFF
+            val autoStart = StartupMode.AUTO
+            val resolutionFirstO = PriorityMode.RESOLUTION
+            val large = TileSize.LARGE
+            val medium = SpacingSize.MEDIUM
+            val sortBy = SortField.NAME
+            val sortDir = GroupingMode.PLAYLIST
+            val international = ClockFormat.A12
+            val appMode = SourceMode.APP
+            val largeText = TextSize.LARGE
+            val categoriesMgmtFormat = ArrayList<Any?>()
+            for (section in ListSection.entries) {
+                categoriesMgmtFormat.add(section.key)
             }
-            c.p(false)
-            c.p(false)
-            onCommit = rememberedValue as N4.c_2
-        } else {
-            c.U(-1425980707)
-            c.U(-1431472699)
-            val viewModelChanged: Boolean = c.h(viewModel)
+            c.U(-1374413496)
+            val viewModelChanged2: Boolean = c.h(viewModel)
             var rememberedValue2 = c.K()
-            if (viewModelChanged || rememberedValue2 === empty) {
-                rememberedValue2 = ViewModelCallbacks(viewModel, 6)
+            if (viewModelChanged2 || rememberedValue2 === empty) {
+                rememberedValue2 = ViewModelCallbacks(viewModel, 3)
                 c.e0(rememberedValue2)
             }
-            onCommit = rememberedValue2 as N4.c_2
+            val onPriorityChange = rememberedValue2 as N4.c_2
             c.p(false)
+            OptionSelectors.optionSelector(multiDviLbl, multiDviHint, multiDviOpts, multiDviCur, triVal, null, false, resolutionFirstO, onPriorityChange, c, 0, 96)
+            val mergeSection = SettingsSection.MERGE_PLAYLISTS
+            val catMgmtLbl: String = v0.g_2.e(2131558777, c)
+            val catMgmtHint: String = v0.g_2.e(2131558778, c)
+            // The merge row takes its focus link from the openers entry for MERGE_PLAYLISTS, so it can
+            // be targeted from outside this screen.
+            val catMgmtMod = androidx.compose.ui.focus.a_2.b(boolBase, B4.B_2.c0(mergeSection, openers) as W.p_2)
+            c.U(-1374406908)
+            // This reads the onOpen slot already computed in dirty instead of comparing again. 2048 is
+            // the "changed" value for the 0x1c00 slot.
+            val onOpenChanged: Boolean = (dirty and 0x1c00) == 2048
+            var rememberedValue3 = c.K()
+            if (onOpenChanged || rememberedValue3 === empty) {
+                rememberedValue3 = FunctionCallbacks(7, onOpen)
+                c.e0(rememberedValue3)
+            }
+            val onMergeClick = rememberedValue3 as N4.a_2
             c.p(false)
+            SettingsScreens.valueRow(catMgmtLbl, catMgmtHint, "\u203a", catMgmtMod, false, null, false, false, onMergeClick, c, 384, 240)
         }
-        val base = R.l_2.a
-        val columnModifier3 = a.a_2.W(base, a.a_2.R(c))
-        val columnMeasureImpl = u.f_2(8)
-        val lazy = u.t_2.a(columnMeasureImpl, R.b_2.x, c, 6)
-        val density: Int = c.P_3
-        val scope = c.m()
-        val toleranceRef = R.a_2.d(c, columnModifier3)
-        val CONST_EXACT_DP_FT = q0.f_2.b
-        c.Y()
-        if (c.O) {
-            c.l(CONST_EXACT_DP_FT)
+        val restartScope = c.t()
+        if (restartScope != null) {
+            // The original changed, not dirty, is passed back, so slots are recomputed on the next
+            // pass.
+            restartScope.d = RestartBlocks(viewModel, focus, openers, onOpen, changed, 2)
+        }
+    }
+
+    // Packs the value as a text unit in sp.
+    @JvmStatic
+    fun sp(value: Double): Long {
+        return textUnit(value.toFloat(), 4294967296L)
+    }
+
+    @JvmStatic
+    fun selectionScreen(viewModel: MainViewModel, focus: W.p_2, c: F.p_2, changed: Int) {
+        c.W(1450168151)
+        var dirty: Int = changed
+        if ((changed and 6) == 0) {
+            dirty = (if (c.h(viewModel)) 4 else 2) or changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (c.f(focus)) 32 else 16
+        }
+        // 18 is 2+16, meaning both viewModel and focus read as unchanged.
+        if ((dirty and 0x13) == 18 && c.B()) {
+            c.O()
         } else {
-            c.h0()
-        }
-        F.d_2.Z(c, q0.f_2.e, lazy)
-        F.d_2.Z(c, q0.f_2.d, scope)
-        val densityFiniteSafe = q0.f_2.f
-        if (c.O || c.K() != density) {
-            ComposeSupport.updateKeyHash(density, c, density, densityFiniteSafe)
-        }
-        F.d_2.Z(c, q0.f_2.c, toleranceRef)
-        val entries = CategoryLists.splitCategories(committed.value as String)
-        val mapEntries = ArrayList<Any?>()
-        val includeNames = ArrayList<Any?>()
-        // Entries containing '=' are mappings; the rest are plain category names.
-        for (raw in entries) {
-            if (W4.o_2.E0(raw, '=')) mapEntries.add(raw) else includeNames.add(raw)
-        }
-        // Both joins use ", ", so a committed list of "News, a=b, Sports" shows "News, Sports"
-        // here and "a=b" in the mappings field.
-        val includeText: String = B4.m_2.D1(includeNames, ", ", null, null, null, 62)
-        val mapsSub: String = B4.m_2.D1(mapEntries, ", ", null, null, null, 62)
-        val inputBase: String = v0.g_2.e(2131558848, c)
-        val inputHint: String = v0.g_2.e(2131558849, c)
-        c.U(1949603896)
-        val includeField: String = if (W4.o_2.P0(includeText)) v0.g_2.e(2131558749, c) else includeText
-        c.p(false)
-        val inputMod = androidx.compose.ui.focus.a_2.b(base, focus)
-        c.U(1949607580)
-        // The include-field callbacks are keyed on mapEntries, the other half of the split, so
-        // editing mappings rebuilds them.
-        val includeEditChanged: Boolean = c.h(setPreview) or c.h(mapEntries)
-        var rememberedValue4 = c.K()
-        if (includeEditChanged || rememberedValue4 === empty) {
-            rememberedValue4 = DraftCallbacks(setPreview, mapEntries, 0)
-            c.e0(rememberedValue4)
-        }
-        val onIncludeEdit = rememberedValue4 as N4.c_2
-        c.p(false)
-        c.U(1949609252)
-        val includeCommitChanged: Boolean = c.f(onCommit) or c.h(mapEntries)
-        var rememberedValue5 = c.K()
-        if (includeCommitChanged || rememberedValue5 === empty) {
-            rememberedValue5 = CommitCallbacks(0, onCommit, mapEntries)
-            c.e0(rememberedValue5)
-        }
-        val onIncludeCommit = rememberedValue5 as N4.c_2
-        c.p(false)
-        a.a_2.c(inputBase, inputHint, includeField, includeText, inputMod, 0, false, onIncludeEdit, null, onIncludeCommit, c, 0, 352)
-        val langBase: String = v0.g_2.e(2131558850, c)
-        val langHint: String = v0.g_2.e(2131558851, c)
-        c.U(1949614072)
-        val mappingsField: String = if (W4.o_2.P0(mapsSub)) v0.g_2.e(2131558749, c) else mapsSub
-        c.p(false)
-        c.U(1949616732)
-        // Mirror of the include field: the mapping callbacks are keyed on includeNames.
-        val mappingEditChanged: Boolean = c.h(setPreview) or c.h(includeNames)
-        var rememberedValue6 = c.K()
-        if (mappingEditChanged || rememberedValue6 === empty) {
-            rememberedValue6 = DraftCallbacks(setPreview, includeNames, 1)
-            c.e0(rememberedValue6)
-        }
-        val onMappingEdit = rememberedValue6 as N4.c_2
-        c.p(false)
-        c.U(1949618404)
-        val mappingCommitChanged: Boolean = c.f(onCommit) or c.h(includeNames)
-        var rememberedValue7 = c.K()
-        if (mappingCommitChanged || rememberedValue7 === empty) {
-            rememberedValue7 = CommitCallbacks(1, onCommit, includeNames)
-            c.e0(rememberedValue7)
-        }
-        val onMappingCommit = rememberedValue7 as N4.c_2
-        c.p(false)
-        a.a_2.c(langBase, langHint, mappingsField, mapsSub, null, 0, false, onMappingEdit, null, onMappingCommit, c, 0, 368)
-        val tryLbl: String = v0.g_2.e(2131558801, c)
-        val tryFontSize: Long = sp(15)
-        val white = Y.t_2.e
-        Q2.X_2.b(tryLbl, androidx.compose.foundation.layout.a_2.o(base, 0f, 12, 0f, 0f, 13), white, tryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3504, 0, 131056)
-        c.U(1949624034)
-        // When the preview is empty, one of two strings is chosen by showAll, each inside its own
-        // group key.
-        if ((preview.value as List<*>).isEmpty()) {
-            val groupKey: Int
-            val whenEmptyRes: Int
-            if (showAll) {
-                groupKey = 1949625216
-                whenEmptyRes = 2131558745
+            val providers = F.d_2.y(viewModel.providers, c)
+            val base = R.l_2.a
+            val colModifier2 = a.a_2.W(base, a.a_2.R(c))
+            val lazy = u.t_2.a(u.f_2(6), R.b_2.x, c, 6)
+            val density: Int = c.P_3
+            val scope = c.m()
+            val toleranceRef = R.a_2.d(c, colModifier2)
+            val CONST_EXACT_DP_FT = q0.f_2.b
+            c.Y()
+            if (c.O) {
+                c.l(CONST_EXACT_DP_FT)
             } else {
-                groupKey = 1949627167
-                whenEmptyRes = 2131558746
+                c.h0()
             }
-            val emptyStr: String = ComposeSupport.groupedString(c, groupKey, whenEmptyRes, c, false)
-            val emptyFontSize: Long = sp(14)
-            Q2.X_2.b(emptyStr, null, (c.k(ThemeLocals.localTheme) as AppTheme).colors.mutedText, emptyFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058)
-        }
-        c.p(false)
-        c.U(1949631415)
-        for (item in preview.value as List<A4.j_2>) {
-            // Each preview entry renders as "l  →  m", for example "a  →  b".
-            val previewLine: String = "${item.l as String}  \u2192  ${item.m as String}"
-            Q2.X_2.b(previewLine, null, Y.t_2.e, sp(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 3456, 3072, 122866)
-        }
-        c.p(false)
-        c.p(true)
-    }
-    val restartScope = c.t()
-    if (restartScope != null) {
-        restartScope.d = CategoryTabsRestart(viewModel, focus, showAll, changed)
-    }
-}
-
-fun joinCategories(raw: String?, list: List<*>): String {
-    // A null raw is treated as an empty string before splitting. The result is joined with ", ".
-    return B4.m_2.D1(B4.m_2.I1(list, CategoryLists.splitCategories(raw ?: "")), ", ", null, null, null, 62)
-}
-
-/**
- * Linear scan of [from, until) that returns the first matching index, or -1 when there is no match
- * or from >= until. For example, [5,7,7] with value 7, from 2, until 3 gives 2. until must not
- * exceed arr.size, or the scan throws on reaching it.
- */
-fun indexOfInRange(arr: IntArray, value: Int, from: Int, until: Int): Int {
-    var i: Int = from
-    while (i < until) {
-        if (arr[i] == value) return i
-        i++
-    }
-    return -1
-}
-
-fun isHardwareConfig(config: Bitmap.Config): Boolean {
-    // Bitmap.Config.HARDWARE exists only from API 26. The SDK check short-circuits, so older
-    // releases never touch that constant.
-    return (Build.VERSION.SDK_INT >= 26) && (config == Bitmap.Config.HARDWARE)
-}
-
-fun categoryRows(categories: List<*>, viewModel: MainViewModel, focus: W.p_2, openers: Map<SettingsSection, W.p_2>, onOpen: N4.c_2, c: F.p_2, changed: Int) {
-    c.W(737450286)
-    var dirty: Int = changed
-    if ((changed and 6) == 0) {
-        dirty = (if (c.h(categories)) 4 else 2) or changed
-    }
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or if (c.h(viewModel)) 32 else 16
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or if (c.f(focus)) 256 else 128
-    }
-    if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (c.h(openers)) 2048 else 1024
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (c.h(onOpen)) 16384 else 8192
-    }
-    // 9362 is 2+16+128+1024+8192, covering all five parameter slots reading unchanged.
-    if ((dirty and 0x2493) == 9362 && c.B()) {
-        c.O()
-    } else {
-        val assigned = F.d_2.y(viewModel.yourCategories, c)
-        val rows = categories.iterator()
-        var index: Int = 0
-        while (rows.hasNext()) {
-            val row = rows.next()
-            val index1: Int = index + 1
-            val category = row as SettingsSection
-            val focusable = androidx.compose.ui.focus.a_2.b(R.l_2.a, B4.B_2.c0(category, openers) as W.p_2)
-            val settingsTitleRes: String = v0.g_2.e(category.titleRes, c)
-            val settingsDescRes: String = v0.g_2.e(category.descriptionRes, c)
-            // Only the YOUR_CATEGORIES row shows a count. With three assigned categories it reads
-            // "3 ›", and the other rows show "›" alone.
-            val result: String = if (category == SettingsSection.YOUR_CATEGORIES) "${(assigned.value as List<*>).size} \u203a" else "\u203a"
-            // The first row layers the incoming focus modifier on top of its own opener link.
-            // Later rows keep only the link.
-            val rowMod = if (index == 0) androidx.compose.ui.focus.a_2.b(focusable, focus) else focusable
-            c.U(-283663246)
-            // 16384 is the "changed" value for onOpen's 0xe000 slot. The category key gives every
-            // row its own click callback.
-            val rowChanged: Boolean = ((0xe000 and dirty) == 16384) or c.f(category)
-            var rememberedValue = c.K()
-            if (rowChanged || rememberedValue === F.l_2.a) {
-                rememberedValue = ArgumentCallbacks(onOpen, 18, category)
-                c.e0(rememberedValue)
+            F.d_2.Z(c, q0.f_2.e, lazy)
+            F.d_2.Z(c, q0.f_2.d, scope)
+            val densityFiniteSafe = q0.f_2.f
+            // The key hash is refreshed only when c.O is set or the stored value differs from density.
+            if (c.O || c.K() != density) {
+                ComposeSupport.updateKeyHash(density, c, density, densityFiniteSafe)
             }
-            val onClick = rememberedValue as N4.a_2
+            F.d_2.Z(c, q0.f_2.c, toleranceRef)
+            c.U(-344383732)
+            val items = (providers.value as List<*>).iterator()
+            var index: Int = 0
+            while (items.hasNext()) {
+                val item = items.next()
+                val index1: Int = index + 1
+                val provider = item as ProviderEntity
+                val providerName: String = provider.name
+                val itemSubtitle: String = v0.g_2.e(2131558730, c)
+                // Only the first provider row takes the incoming focus modifier. With an empty
+                // provider list, no row receives it.
+                val itemMod: R.o_2 = if (index == 0) androidx.compose.ui.focus.a_2.b(base, focus) else base
+                c.U(1221918417)
+                // Each row's callback is keyed on both viewModel and its own provider, so reordering
+                // the list rebuilds the affected callbacks.
+                val itemChanged: Boolean = c.h(viewModel) or c.h(provider)
+                var rememberedValue = c.K()
+                if (itemChanged || rememberedValue === F.l_2.a) {
+                    rememberedValue = ProviderCallbacks(viewModel, provider, 0)
+                    c.e0(rememberedValue)
+                }
+                val onToggle = rememberedValue as N4.c_2
+                c.p(false)
+                SettingsScreens.switchRow(providerName, itemSubtitle, provider.enabled, itemMod, false, onToggle, c, 0, 16)
+                index = index1
+            }
             c.p(false)
-            SettingsScreens.valueRow(settingsTitleRes, settingsDescRes, result, rowMod, false, null, false, false, onClick, c, 0, 240)
-            index = index1
+            c.p(true)
+        }
+        val restartScope = c.t()
+        if (restartScope != null) {
+            restartScope.d = ScreenRestartBlocks(viewModel, focus, changed, 7)
         }
     }
-    val restartScope = c.t()
-    if (restartScope != null) {
-        restartScope.d = WrappedLambda(categories, viewModel, focus, openers, onOpen, changed, 3)
-    }
-}
 
-fun isBoundaryNode(node: q0.A_2): Boolean {
-    // The node counts as a boundary only when its own n is set and either there is no parent, the
-    // parent's n is null, or node.I.b is true.
-    if (node.n != null) {
-        val parent = node.s()
-        if ((parent?.n) == null || node.I.b) {
-            return true
+    /**
+     * The Int is widened to Float first, so toSpFromInt(15) packs the same as sp(15.0).
+     */
+    @JvmStatic
+    fun toSpFromInt(value: Int): Long {
+        return textUnit(value.toFloat(), 4294967296L)
+    }
+
+    @JvmStatic
+    fun categoryTabs(viewModel: MainViewModel, focus: W.p_2, showAll: Boolean, c: F.p_2, changed: Int) {
+        c.W(1653550783)
+        var dirty: Int = changed
+        if ((changed and 6) == 0) {
+            dirty = (if (c.h(viewModel)) 4 else 2) or changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (c.f(focus)) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (c.g(showAll)) 256 else 128
+        }
+        // 146 is 2+16+128: viewModel, focus and showAll all read as unchanged.
+        if ((dirty and 0x93) == 146 && c.B()) {
+            c.O()
+        } else {
+            // showAll switches every source at once (committed list, preview, input setter and commit
+            // action), so the two modes never mix state.
+            val committed = F.d_2.y(if (showAll) viewModel.categoryStrip else viewModel.categoryRules, c)
+            val preview = F.d_2.y(if (showAll) viewModel.categoryStripPreview else viewModel.categoryRulesPreview, c)
+            val setPreview = if (showAll) viewModel.categoryStripInput else viewModel.categoryRulesInput
+            val empty = F.l_2.a
+            val onCommit: N4.c_2
+            // The two branches open groups with different keys. Flipping showAll therefore never hands
+            // one branch the callback remembered by the other.
+            if (showAll) {
+                c.U(-1426006716)
+                c.U(-1431473538)
+                val viewModelChanged: Boolean = c.h(viewModel)
+                var rememberedValue = c.K()
+                if (viewModelChanged || rememberedValue === empty) {
+                    val reference = viewModel::setCategoryStrip
+                    c.e0(reference)
+                    rememberedValue = reference
+                }
+                c.p(false)
+                c.p(false)
+                onCommit = rememberedValue as N4.c_2
+            } else {
+                c.U(-1425980707)
+                c.U(-1431472699)
+                val viewModelChanged: Boolean = c.h(viewModel)
+                var rememberedValue2 = c.K()
+                if (viewModelChanged || rememberedValue2 === empty) {
+                    rememberedValue2 = ViewModelCallbacks(viewModel, 6)
+                    c.e0(rememberedValue2)
+                }
+                onCommit = rememberedValue2 as N4.c_2
+                c.p(false)
+                c.p(false)
+            }
+            val base = R.l_2.a
+            val columnModifier3 = a.a_2.W(base, a.a_2.R(c))
+            val columnMeasureImpl = u.f_2(8)
+            val lazy = u.t_2.a(columnMeasureImpl, R.b_2.x, c, 6)
+            val density: Int = c.P_3
+            val scope = c.m()
+            val toleranceRef = R.a_2.d(c, columnModifier3)
+            val CONST_EXACT_DP_FT = q0.f_2.b
+            c.Y()
+            if (c.O) {
+                c.l(CONST_EXACT_DP_FT)
+            } else {
+                c.h0()
+            }
+            F.d_2.Z(c, q0.f_2.e, lazy)
+            F.d_2.Z(c, q0.f_2.d, scope)
+            val densityFiniteSafe = q0.f_2.f
+            if (c.O || c.K() != density) {
+                ComposeSupport.updateKeyHash(density, c, density, densityFiniteSafe)
+            }
+            F.d_2.Z(c, q0.f_2.c, toleranceRef)
+            val entries = CategoryLists.splitCategories(committed.value as String)
+            val mapEntries = ArrayList<Any?>()
+            val includeNames = ArrayList<Any?>()
+            // Entries containing '=' are mappings; the rest are plain category names.
+            for (raw in entries) {
+                if (W4.o_2.E0(raw, '=')) mapEntries.add(raw) else includeNames.add(raw)
+            }
+            // Both joins use ", ", so a committed list of "News, a=b, Sports" shows "News, Sports"
+            // here and "a=b" in the mappings field.
+            val includeText: String = B4.m_2.D1(includeNames, ", ", null, null, null, 62)
+            val mapsSub: String = B4.m_2.D1(mapEntries, ", ", null, null, null, 62)
+            val inputBase: String = v0.g_2.e(2131558848, c)
+            val inputHint: String = v0.g_2.e(2131558849, c)
+            c.U(1949603896)
+            val includeField: String = if (W4.o_2.P0(includeText)) v0.g_2.e(2131558749, c) else includeText
+            c.p(false)
+            val inputMod = androidx.compose.ui.focus.a_2.b(base, focus)
+            c.U(1949607580)
+            // The include-field callbacks are keyed on mapEntries, the other half of the split, so
+            // editing mappings rebuilds them.
+            val includeEditChanged: Boolean = c.h(setPreview) or c.h(mapEntries)
+            var rememberedValue4 = c.K()
+            if (includeEditChanged || rememberedValue4 === empty) {
+                rememberedValue4 = DraftCallbacks(setPreview, mapEntries, 0)
+                c.e0(rememberedValue4)
+            }
+            val onIncludeEdit = rememberedValue4 as N4.c_2
+            c.p(false)
+            c.U(1949609252)
+            val includeCommitChanged: Boolean = c.f(onCommit) or c.h(mapEntries)
+            var rememberedValue5 = c.K()
+            if (includeCommitChanged || rememberedValue5 === empty) {
+                rememberedValue5 = CommitCallbacks(0, onCommit, mapEntries)
+                c.e0(rememberedValue5)
+            }
+            val onIncludeCommit = rememberedValue5 as N4.c_2
+            c.p(false)
+            a.a_2.c(inputBase, inputHint, includeField, includeText, inputMod, 0, false, onIncludeEdit, null, onIncludeCommit, c, 0, 352)
+            val langBase: String = v0.g_2.e(2131558850, c)
+            val langHint: String = v0.g_2.e(2131558851, c)
+            c.U(1949614072)
+            val mappingsField: String = if (W4.o_2.P0(mapsSub)) v0.g_2.e(2131558749, c) else mapsSub
+            c.p(false)
+            c.U(1949616732)
+            // Mirror of the include field: the mapping callbacks are keyed on includeNames.
+            val mappingEditChanged: Boolean = c.h(setPreview) or c.h(includeNames)
+            var rememberedValue6 = c.K()
+            if (mappingEditChanged || rememberedValue6 === empty) {
+                rememberedValue6 = DraftCallbacks(setPreview, includeNames, 1)
+                c.e0(rememberedValue6)
+            }
+            val onMappingEdit = rememberedValue6 as N4.c_2
+            c.p(false)
+            c.U(1949618404)
+            val mappingCommitChanged: Boolean = c.f(onCommit) or c.h(includeNames)
+            var rememberedValue7 = c.K()
+            if (mappingCommitChanged || rememberedValue7 === empty) {
+                rememberedValue7 = CommitCallbacks(1, onCommit, includeNames)
+                c.e0(rememberedValue7)
+            }
+            val onMappingCommit = rememberedValue7 as N4.c_2
+            c.p(false)
+            a.a_2.c(langBase, langHint, mappingsField, mapsSub, null, 0, false, onMappingEdit, null, onMappingCommit, c, 0, 368)
+            val tryLbl: String = v0.g_2.e(2131558801, c)
+            val tryFontSize: Long = toSpFromInt(15)
+            val white = Y.t_2.e
+            Q2.X_2.b(tryLbl, androidx.compose.foundation.layout.a_2.o(base, 0f, 12, 0f, 0f, 13), white, tryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3504, 0, 131056)
+            c.U(1949624034)
+            // When the preview is empty, one of two strings is chosen by showAll, each inside its own
+            // group key.
+            if ((preview.value as List<*>).isEmpty()) {
+                val groupKey: Int
+                val whenEmptyRes: Int
+                if (showAll) {
+                    groupKey = 1949625216
+                    whenEmptyRes = 2131558745
+                } else {
+                    groupKey = 1949627167
+                    whenEmptyRes = 2131558746
+                }
+                val emptyStr: String = ComposeSupport.groupedString(c, groupKey, whenEmptyRes, c, false)
+                val emptyFontSize: Long = toSpFromInt(14)
+                Q2.X_2.b(emptyStr, null, (c.k(ThemeLocals.localTheme) as AppTheme).colors.mutedText, emptyFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131058)
+            }
+            c.p(false)
+            c.U(1949631415)
+            for (item in preview.value as List<A4.j_2>) {
+                // Each preview entry renders as "l  →  m", for example "a  →  b".
+                val previewLine: String = "${item.l as String}  \u2192  ${item.m as String}"
+                Q2.X_2.b(previewLine, null, Y.t_2.e, toSpFromInt(14), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, c, 3456, 3072, 122866)
+            }
+            c.p(false)
+            c.p(true)
+        }
+        val restartScope = c.t()
+        if (restartScope != null) {
+            restartScope.d = CategoryTabsRestart(viewModel, focus, showAll, changed)
         }
     }
-    return false
+
+    @JvmStatic
+    fun joinCategories(raw: String?, list: List<*>): String {
+        // A null raw is treated as an empty string before splitting. The result is joined with ", ".
+        return B4.m_2.D1(B4.m_2.I1(list, CategoryLists.splitCategories(raw ?: "")), ", ", null, null, null, 62)
+    }
+
+    /**
+     * Linear scan of [from, until) that returns the first matching index, or -1 when there is no match
+     * or from >= until. For example, [5,7,7] with value 7, from 2, until 3 gives 2. until must not
+     * exceed arr.size, or the scan throws on reaching it.
+     */
+    @JvmStatic
+    fun indexOfInRange(arr: IntArray, value: Int, from: Int, until: Int): Int {
+        var i: Int = from
+        while (i < until) {
+            if (arr[i] == value) return i
+            i++
+        }
+        return -1
+    }
+
+    @JvmStatic
+    fun isHardwareConfig(config: Bitmap.Config): Boolean {
+        // Bitmap.Config.HARDWARE exists only from API 26. The SDK check short-circuits, so older
+        // releases never touch that constant.
+        return (Build.VERSION.SDK_INT >= 26) && (config == Bitmap.Config.HARDWARE)
+    }
+
+    @JvmStatic
+    fun categoryRows(categories: List<*>, viewModel: MainViewModel, focus: W.p_2, openers: Map<SettingsSection, W.p_2>, onOpen: N4.c_2, c: F.p_2, changed: Int) {
+        c.W(737450286)
+        var dirty: Int = changed
+        if ((changed and 6) == 0) {
+            dirty = (if (c.h(categories)) 4 else 2) or changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or if (c.h(viewModel)) 32 else 16
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or if (c.f(focus)) 256 else 128
+        }
+        if ((changed and 0xc00) == 0) {
+            dirty = dirty or if (c.h(openers)) 2048 else 1024
+        }
+        if ((changed and 0x6000) == 0) {
+            dirty = dirty or if (c.h(onOpen)) 16384 else 8192
+        }
+        // 9362 is 2+16+128+1024+8192, covering all five parameter slots reading unchanged.
+        if ((dirty and 0x2493) == 9362 && c.B()) {
+            c.O()
+        } else {
+            val assigned = F.d_2.y(viewModel.yourCategories, c)
+            val rows = categories.iterator()
+            var index: Int = 0
+            while (rows.hasNext()) {
+                val row = rows.next()
+                val index1: Int = index + 1
+                val category = row as SettingsSection
+                val focusable = androidx.compose.ui.focus.a_2.b(R.l_2.a, B4.B_2.c0(category, openers) as W.p_2)
+                val settingsTitleRes: String = v0.g_2.e(category.titleRes, c)
+                val settingsDescRes: String = v0.g_2.e(category.descriptionRes, c)
+                // Only the YOUR_CATEGORIES row shows a count. With three assigned categories it reads
+                // "3 ›", and the other rows show "›" alone.
+                val result: String = if (category == SettingsSection.YOUR_CATEGORIES) "${(assigned.value as List<*>).size} \u203a" else "\u203a"
+                // The first row layers the incoming focus modifier on top of its own opener link.
+                // Later rows keep only the link.
+                val rowMod = if (index == 0) androidx.compose.ui.focus.a_2.b(focusable, focus) else focusable
+                c.U(-283663246)
+                // 16384 is the "changed" value for onOpen's 0xe000 slot. The category key gives every
+                // row its own click callback.
+                val rowChanged: Boolean = ((0xe000 and dirty) == 16384) or c.f(category)
+                var rememberedValue = c.K()
+                if (rowChanged || rememberedValue === F.l_2.a) {
+                    rememberedValue = ArgumentCallbacks(onOpen, 18, category)
+                    c.e0(rememberedValue)
+                }
+                val onClick = rememberedValue as N4.a_2
+                c.p(false)
+                SettingsScreens.valueRow(settingsTitleRes, settingsDescRes, result, rowMod, false, null, false, false, onClick, c, 0, 240)
+                index = index1
+            }
+        }
+        val restartScope = c.t()
+        if (restartScope != null) {
+            restartScope.d = WrappedLambda(categories, viewModel, focus, openers, onOpen, changed, 3)
+        }
+    }
+
+    @JvmStatic
+    fun isBoundaryNode(node: q0.A_2): Boolean {
+        // The node counts as a boundary only when its own n is set and either there is no parent, the
+        // parent's n is null, or node.I.b is true.
+        if (node.n != null) {
+            val parent = node.s()
+            if ((parent?.n) == null || node.I.b) {
+                return true
+            }
+        }
+        return false
+    }
 }

@@ -7,7 +7,7 @@ import app.data.dao.ProviderEntity
 import app.sync.ProviderRepository
 import app.epg.EpgRule
 import app.emby.ui.encodeMetadata
-import app.selection.performInTransaction
+import app.selection.CategoryScreens.performInTransaction
 
 /**
  * Inserts a copy of [template] as a new provider, then one EPG source per entry of [names]

@@ -2,7 +2,7 @@ package app.sync4
 
 import app.data.dao.ChannelEntity
 import app.data.dao.ExecuteUpdateCallable
-import app.selection.performInTransaction
+import app.selection.CategoryScreens.performInTransaction
 
 /**
  * Bump the counter only after the update and rematch calls return, so observers see the finished

@@ -48,7 +48,7 @@ public abstract class ChannelPicker {
       float inset = 4;
       // The first two edges get 4, the third gets 0 and the fourth gets 12.
       gap = EdgeValuesFactory.create(inset, inset, 0.0F, 12);
-      labelStyle = new TextStyleDescriptor(0L, CategoryScreens.sp(13), FontWeights.LABEL, 0L, null, 0, 0L, 16777209);
+      labelStyle = new TextStyleDescriptor(0L, CategoryScreens.toSpFromInt(13), FontWeights.LABEL, 0L, null, 0, 0L, 16777209);
    }
 
    /**

@@ -5,8 +5,8 @@ import app.data.dao.ChannelEntity
 import app.data.dao.CursorQuery
 import app.data.dao.EpgLinkEntity
 import app.data.dao.ExecuteUpdateCallable
-import app.selection.performInTransaction
-import app.selection.performWithCancellation
+import app.selection.CategoryScreens.performInTransaction
+import app.selection.CategoryScreens.performWithCancellation
 import dbutil.CancellationHelper
 import util.Box
 

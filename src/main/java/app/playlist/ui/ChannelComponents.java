@@ -90,7 +90,7 @@ public abstract class ChannelComponents {
             composer.O();
         } else {
             if (sizeDefault != 0) {
-                size = CategoryScreens.sp(16);
+                size = CategoryScreens.toSpFromInt(16);
             }
             if (fallbackDefault != 0) {
                 content = null;

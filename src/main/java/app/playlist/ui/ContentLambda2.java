@@ -110,7 +110,7 @@ public final class ContentLambda2 implements N4.f_2 {
                     if ((Boolean) hintState.getValue()) {
                         String hint = v0.g_2.e(
                                 ((Boolean) muteState.getValue()).booleanValue() ? 2131558574 : 2131558573, composer);
-                        long fontSize = CategoryScreens.sp(13);
+                        long fontSize = CategoryScreens.toSpFromInt(13);
                         long color = Y.o_2.d(4294937216L);
                         Q2.X_2.b(hint, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3456, 0, 131058);

@@ -84,7 +84,7 @@ public final class FocusBoxContent2 implements FetchFunction {
                         i = 2131559177;
                     }
                     String label = StringResources.stringResource(i, composer);
-                    long fontSize = CategoryScreens.toSp(14);
+                    long fontSize = CategoryScreens.toSpFromInt(14);
                     long j;
                     // Focused draws black text on a white fill with a white border. Unfocused
                     // draws white text on a transparent fill with a gray border.
@@ -224,7 +224,7 @@ public final class FocusBoxContent2 implements FetchFunction {
                         str = "  ".concat(ScheduleUi.formatTime(tvSlot.period.end));
                     }
                     String title = HashCombiner.concat(new StringBuilder(), channel.name, str);
-                    long fontSize = CategoryScreens.toSp(13);
+                    long fontSize = CategoryScreens.toSpFromInt(13);
                     TextStyleDefaults weight = TextStyleDefaults.DEFAULT;
                     // Focused rows use the theme's onFocus color on a white fill. Unfocused rows
                     // use white text on the theme's cell color.

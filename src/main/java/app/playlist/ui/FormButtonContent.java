@@ -52,7 +52,7 @@ public final class FormButtonContent implements SuspendFunction3 {
                 i2 = 2131559001;
             }
             String labelFor = HashCombiner.labelFor(composer, i, i2, composer, false);
-            long fontSize = CategoryScreens.toSp(18);
+            long fontSize = CategoryScreens.toSpFromInt(18);
             Modifier2 paddingOf = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(Modifier.INSTANCE, 1.0f), 0.0f, 6, 1);
             TextComposable.Text(labelFor, paddingOf, 0L, fontSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130548);
         }
