@@ -304,7 +304,7 @@ import app.ui2.FunctionCallbacks
 import app.ui2.OptionLabels
 import app.ui2.ProviderCallbacks
 import app.ui2.RestartBlocks
-import app.ui2.ScreenRestartBlocks
+import app.ui2.ComposableUpdater as ScreenRestartBlocks
 import app.ui2.ViewModelCallbacks
 
 /**
@@ -2900,7 +2900,7 @@ object CategoryScreens {
             }
             val onMergeClick = rememberedValue3 as N4.a_2
             c.p(false)
-            SettingsScreens.valueRow(catMgmtLbl, catMgmtHint, "\u203a", catMgmtMod, false, null, false, false, onMergeClick, c, 384, 240)
+            SettingsScreens.settingsRow(catMgmtLbl, catMgmtHint, "\u203a", catMgmtMod, false, null, false, false, onMergeClick, c, 384, 240)
         }
         val restartScope = c.t()
         if (restartScope != null) {
@@ -2975,7 +2975,7 @@ object CategoryScreens {
                 }
                 val onToggle = rememberedValue as N4.c_2
                 c.p(false)
-                SettingsScreens.switchRow(providerName, itemSubtitle, provider.enabled, itemMod, false, onToggle, c, 0, 16)
+                SettingsScreens.toggleRow(providerName, itemSubtitle, provider.enabled, itemMod, false, onToggle, c, 0, 16)
                 index = index1
             }
             c.p(false)
@@ -3246,7 +3246,7 @@ object CategoryScreens {
                 }
                 val onClick = rememberedValue as N4.a_2
                 c.p(false)
-                SettingsScreens.valueRow(settingsTitleRes, settingsDescRes, result, rowMod, false, null, false, false, onClick, c, 0, 240)
+                SettingsScreens.settingsRow(settingsTitleRes, settingsDescRes, result, rowMod, false, null, false, false, onClick, c, 0, 240)
                 index = index1
             }
         }

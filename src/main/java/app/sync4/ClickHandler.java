@@ -90,7 +90,7 @@ public final class ClickHandler implements Action1 {
             Checks.checkParameter("it", it);
             // Order: focus is restored first, then third is cleared, then the chosen setting is
             // published to fourth.
-            SettingsScreens.restoreFocus((MutableValue)this.first, (FocusHandle)this.second);
+            SettingsScreens.runAndMarkDone((MutableValue)this.first, (FocusHandle)this.second);
             ((MutableValue)this.third).setValue(null);
             ((MutableValue)this.fourth).setValue(it);
             return Done.INSTANCE;

@@ -63,7 +63,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         long textColor = focused ? Y.t_2.b : Y.t_2.e;
                         Q2.X_2.b(title, u.M_2.b(modifierCompanion, 1.0F), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, null, composer, 3072, 3120, 120816);
-                        SettingsScreens.SelectionMark(marked, focused, composer, dirty & 0x70);
+                        SettingsScreens.toggleSwitch(marked, focused, composer, dirty & 0x70);
                         composer.p(true);
                     }
                     return A4.A_2.a;
@@ -144,7 +144,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         R.o_2 weighted = u.M_2.b(modifierCompanion, 1.0F);
                         Q2.X_2.b(league.name, weighted, textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null,
                                 composer, 3072, 3072, 122864);
-                        SettingsScreens.SelectionMark(marked, focused, composer, dirty & 0x70);
+                        SettingsScreens.toggleSwitch(marked, focused, composer, dirty & 0x70);
                         composer.p(true);
                     }
                     return A4.A_2.a;

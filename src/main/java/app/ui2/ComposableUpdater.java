@@ -12,7 +12,7 @@ import app.selection.CategoryScreens;
 
 public final class ComposableUpdater implements N4.e_2 {
     /**
-     * Modes 0 to 8 each map to a fixed screen; any other value falls to settingsScreen.
+     * Modes 0 to 8 each map to a fixed screen; any other value falls to languageSettings.
      */
     public final int mode;
     /**
@@ -92,7 +92,7 @@ public final class ComposableUpdater implements N4.e_2 {
                 int iD08 = F.d_2.d0(this.changed | 1);
                 F.p_2 composer8 = (F.p_2) obj;
                 ((Integer) obj2).intValue();
-                CategoryScreens.categoryActions(this.router, this.content, composer8, iD08);
+                CategoryScreens.selectionScreen(this.router, this.content, composer8, iD08);
 
                 return A4.A_2.a;
             case 8:
@@ -107,7 +107,7 @@ public final class ComposableUpdater implements N4.e_2 {
                 int iD010 = F.d_2.d0(this.changed | 1);
                 F.p_2 composer10 = (F.p_2) obj;
                 ((Integer) obj2).intValue();
-                SettingsScreens.settingsScreen(this.router, this.content, composer10, iD010);
+                SettingsScreens.languageSettings(this.router, this.content, composer10, iD010);
 
                 return A4.A_2.a;
         }

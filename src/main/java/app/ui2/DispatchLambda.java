@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.display.DisplayScreens;
 import app.selection.CategoryScreens;
 
 import java.util.Map;
@@ -41,7 +40,7 @@ public final class DispatchLambda implements N4.e_2 {
                 F.p_2 it = (F.p_2) p1;
                 ((Integer) p2).intValue();
                 int nc = F.d_2.d0(this.$$changed | 1);
-                DisplayScreens.displaySettings(this.state, this.$pager, this.$params, this.$callback, it, nc);
+                CategoryScreens.displaySettings(this.state, this.$pager, this.$params, this.$callback, it, nc);
                 return A4.A_2.a;
             }
         }

@@ -2014,9 +2014,9 @@ public abstract class SettingsScreens {
         }
         F.s0 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            // ConsumeMismatch captures vm, first and the original flag mask, with 9 as its
+            // ComposableUpdater captures vm, first and the original flag mask, with 9 as its
             // selector.
-            recomposeScope.d = new ConsumeMismatch(vm, first, i, 9);
+            recomposeScope.d = new ComposableUpdater(vm, first, i, 9);
         }
     }
 
