@@ -10,7 +10,7 @@ public abstract class EnumSwitchMaps {
     static {
         // Each table maps an enum ordinal to a switch case number. Ordinals left at 0 match no
         // case.
-        int[] sportMap = new int[Sport.values().length];
+        int[] sportMap = new int[ChannelEntry.values().length];
         try {
             sportMap[0] = 1;
         } catch (NoSuchFieldError e) {}

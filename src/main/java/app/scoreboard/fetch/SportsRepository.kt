@@ -286,9 +286,9 @@ class SportsRepository(
      */
     suspend fun loadTeams(league: League): List<Side> {
         // Cricket usa una lista fija de equipos.
-        if (league.sport == Sport.CRICKET) return cricketTeams
+        if (league.sport == ChannelEntry.CRICKET) return cricketTeams
         // Golf y MMA: sin lista de equipos.
-        if (league.sport == Sport.GOLF || league.sport == Sport.MMA) return emptyList()
+        if (league.sport == ChannelEntry.GOLF || league.sport == ChannelEntry.MMA) return emptyList()
         val url = "https://site.api.espn.com/apis/site/v2/sports/" +
             "${league.sport.path}/${league.slug}/teams"
         // 24 * 60 * 60_000 ms = 86,400,000 ms, which is 24 hours.
