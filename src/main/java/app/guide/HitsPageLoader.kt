@@ -5,7 +5,7 @@ import app.catalog.ProgrammeLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import locale.splitSortKeys
+import app.locale.splitSortKeys
 import java.time.Instant
 import java.time.ZoneId
 

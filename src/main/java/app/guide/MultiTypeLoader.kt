@@ -2,7 +2,7 @@ package app.guide
 
 import app.iptv.ContentKind
 import kotlinx.coroutines.flow.first
-import locale.splitSortKeys
+import app.locale.splitSortKeys
 import util.Box
 
 /** Updates the items of the selected provider, then those of its movie and series ids after the first. */

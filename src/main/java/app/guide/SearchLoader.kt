@@ -5,7 +5,7 @@ import app.catalog.ContentResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import locale.splitSortKeys
+import app.locale.splitSortKeys
 
 /** Searches the catalog of the selected provider with [ContentBundleLoader], at most 50 results. */
 class SearchLoader(private val viewModel: MainViewModel) {

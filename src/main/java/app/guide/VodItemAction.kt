@@ -1,7 +1,7 @@
 package app.guide
 
 import app.data.dao.ChannelEntity
-import vod.VodItem
+import app.vod.VodItem
 
 /** Remembers the clicked cell, then opens the item as a channel or as a VOD item. */
 class VodItemAction(

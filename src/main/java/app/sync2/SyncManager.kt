@@ -158,7 +158,7 @@ class SyncManager(
         val keyId = parts[1]
         updateState {
             it.copy(
-                role = SyncRole.FOLLOWER,
+                role = Role.FOLLOWER,
                 master = SyncMaster(peer.name, peer.host, peer.port, followerId, keyId),
             )
         }
@@ -173,7 +173,7 @@ class SyncManager(
         mutex.withLock {
             // Returns without touching errorMessage when unpaired or no longer a follower.
             val master = readState().master ?: return
-            if (readState().role != SyncRole.FOLLOWER) return
+            if (readState().role != Role.FOLLOWER) return
             val credential = CredentialCache.get(master.keyId)
             if (credential == null) {
                 errorMessage.value = context.getString(R.string.sync_pairing_missing)

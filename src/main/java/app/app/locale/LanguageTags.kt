@@ -168,7 +168,7 @@ object LanguageTags {
         // An unknown script code falls back to "Other", the same as an unknown country.
         categoryId.startsWith("script:") -> scriptsByCode[categoryId.substringAfter("script:")]?.third ?: "Other"
         categoryId.startsWith("lang:") -> categoryId.substringAfter("lang:")
-        else -> languageEntries[categoryId]?.lang ?: "Other"
+        else -> languageEntries[categoryId]?.value ?: "Other"
     }
 
     /** Whether [categoryId] belongs to [language]: that language itself, or untagged "Other". */

@@ -1,0 +1,89 @@
+package app.settings;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Defaults and parsers of the list-valued settings (logo and guide orders, channel numbers, theme names). */
+public abstract class ChannelLists {
+    /** Logo kinds in the order they are tried when nothing is saved. */
+    public static final List defaultLogoOrder = Collections.unmodifiableList(Arrays.asList(
+            ItemKind.URL, ItemKind.PROVIDER, ItemKind.EPG, ItemKind.OPEN_SOURCE, ItemKind.DEFAULT));
+    public static final List logoOrder = defaultLogoOrder;
+
+    /** Guide source kinds in the order they are merged when nothing is saved. */
+    public static final List defaultGuideOrder = Collections.unmodifiableList(Arrays.asList(
+            GuideOption.PLAYLIST, GuideOption.USER, GuideOption.OPEN_SOURCE));
+    public static final List guideOrder = defaultGuideOrder;
+
+    /** The row counts offered in the settings. */
+    public static final List countOptions = Collections.unmodifiableList(Arrays.asList(12, 24, 36, 48));
+
+    /** Language tags offered for the language override: the ones the app is translated into. */
+    public static final List languages = app.playlist.ui.AppLocale.supportedLanguages;
+
+    /**
+     * A guide order saved by an older version: its kinds in their saved order, then the kinds it
+     * lacks in the default order, so every kind is merged once.
+     */
+    public static final List guideKindsFrom(List saved) {
+        ArrayList result = new ArrayList();
+        for (Object kind : saved) {
+            if (!result.contains(kind)) {
+                result.add(kind);
+            }
+        }
+        for (Object kind : defaultGuideOrder) {
+            if (!result.contains(kind)) {
+                result.add(kind);
+            }
+        }
+        return result;
+    }
+
+    public static final List migrateGuideOrder(List saved) {
+        return guideKindsFrom(saved);
+    }
+
+    /** The theme saved under name, or CELESTIAL_GLASS for a missing or unknown name. */
+    public static final Theme parseTheme(String name) {
+        if (name != null) {
+            for (Theme theme : Theme.values()) {
+                if (theme.name().equals(name)) {
+                    return theme;
+                }
+            }
+        }
+        return Theme.CELESTIAL_GLASS;
+    }
+
+    public static final Theme themeFromName(String name) {
+        return parseTheme(name);
+    }
+
+    /**
+     * Channel numbers saved as "key=number" lines. Lines without "=" or with a number that does
+     * not parse are skipped; a later line for the same key wins.
+     */
+    public static final Map parse(String text) {
+        LinkedHashMap map = new LinkedHashMap();
+        if (text == null) {
+            return map;
+        }
+        for (String line : text.split("\n")) {
+            int at = line.lastIndexOf('=');
+            if (at <= 0) {
+                continue;
+            }
+            try {
+                map.put(line.substring(0, at), Integer.valueOf(Integer.parseInt(line.substring(at + 1).trim())));
+            } catch (NumberFormatException e) {
+                // Skipped.
+            }
+        }
+        return map;
+    }
+}
