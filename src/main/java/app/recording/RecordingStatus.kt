@@ -46,7 +46,7 @@ import app.playlist.ui.ListDialogItem
 import app.playlist.ui.formatDate
 import app.playlist.ui.formatDuration
 import app.playlist.ui.formatTime
-import app.theme.ThemeLocal
+import app.theme.LocalAppTheme
 import app.theme.screenBackground
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
@@ -130,7 +130,7 @@ fun RecordingActions(r: RecordingEntity, showStop: Boolean, onPlay: (RecordingEn
 
 @Composable
 fun RecordingRow(r: RecordingEntity, selected: Boolean, textColor: Color) {
-    val c = ThemeLocal.current.colors
+    val c = LocalAppTheme.current.colors
     val fg = if (selected) c.onFocus else textColor
     val bg = if (selected) c.focus else c.text
 
@@ -202,7 +202,7 @@ fun RecordingList(
     // Starting from null lets loading be told apart from an empty list. "No recordings" appears
     // only once data has arrived.
     val recordings by recordingsFlow.collectAsState(initial = null)
-    val colors = ThemeLocal.current.colors
+    val colors = LocalAppTheme.current.colors
     var actionTarget by remember { mutableStateOf<Pair<RecordingEntity, Boolean>?>(null) }
     // One requester per recordingId, kept across recompositions. getOrPut reuses the same
     // requester each time a row is composed.
