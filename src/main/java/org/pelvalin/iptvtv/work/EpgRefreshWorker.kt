@@ -6,13 +6,13 @@ import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
-import epg.errorMessage
-import epg.sourcesToRefresh
+import app.epg.GuideUtils.errorMessage
+import app.epg.sourcesToRefresh
 import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.R
 import app.settings.GuideOption
-import util.redactUrl
+import app.diagnostics.redactUrl
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
