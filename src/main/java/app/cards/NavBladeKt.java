@@ -27,8 +27,8 @@ import app.ui2.SafeRunnable;
 import app.ui2.TextChangeHandler;
 import app.ui3.MultiModeLambda;
 import app.update.KeyEventFunction1;
-import app.update.RestartArgLambda;
-import app.update.RestartTextLambda;
+import app.update.UpdateFunction2;
+import app.update.KeyFunction2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -124,7 +124,7 @@ public abstract class NavBladeKt {
         // changed.
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartTextLambda(text, modifier, changed, 3);
+            scope.d = new KeyFunction2(text, modifier, changed, 3);
         }
     }
 
@@ -172,7 +172,7 @@ public abstract class NavBladeKt {
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartArgLambda(state, changed, 2);
+            scope.d = new UpdateFunction2(state, changed, 2);
         }
     }
 

@@ -55,10 +55,10 @@ public final class KeyFunction2 implements SuspendFunction2 {
                 DetailsComposables.Caption(this.$disclaimer, this.$modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
-            // Any classId above 2 renders TabLabel.
+            // Any classId above 2 renders the blade label.
             default: {
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.$$dirty | 1);
-                NavBladeKt.TabLabel(this.$disclaimer, this.$modifier, composer, changedFlags);
+                NavBladeKt.BladeLabel(this.$disclaimer, this.$modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }
