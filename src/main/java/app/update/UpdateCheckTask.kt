@@ -56,3 +56,11 @@ import kotlinx.coroutines.flow.first
     }
     return false
   }
+
+/**
+ * [updateCheckTask] for callers that hold the check as an object: a check the user started
+ * ([showErrors]) is forced, so it runs within the hour and prompts despite a postponed update.
+ */
+class UpdateCheckTask(private val showErrors: Boolean, private val updater: UpdateManager) {
+  suspend operator fun invoke(): Boolean = updateCheckTask(showErrors, updater)
+}
