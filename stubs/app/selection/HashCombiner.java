@@ -1,6 +1,7 @@
 // Stands for library helpers the minifier merged into one class; the Compose runtime part here is
 // ComposeUiNode's compound-key-hash update (Updater.set of SetCompositeKeyHash: remember the hash,
-// apply the setter to the node). Other libraries' members of this class go below theirs.
+// apply the setter to the node) and string resources read in their own replace group. Other
+// libraries' members of this class go below these.
 package app.selection;
 
 import kotlin.jvm.functions.Function2;
@@ -47,5 +48,30 @@ public final class HashCombiner {
 
     public static void reconcile(int hash, Object composer, int value, Object setter) {
         updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** startReplaceableGroup(key); stringResource(id); end(isNode): a string resource read in its own group. */
+    public static String groupedStringResource(Object composer, int key, int id, Object composer2, boolean isNode) {
+        runtime.Composer c = runtime.Composer.wrap(composer);
+        c.V(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, c.real, 0);
+        c.p(isNode);
+        return text;
+    }
+
+    public static String groupedString(Object composer, int key, int id, Object composer2, boolean isNode) {
+        return groupedStringResource(composer, key, id, composer2, isNode);
+    }
+
+    public static String groupString(Object composer, int key, int id, Object composer2, boolean isNode) {
+        return groupedStringResource(composer, key, id, composer2, isNode);
+    }
+
+    public static String stringInGroup(Object composer, int key, int id, Object composer2, boolean isNode) {
+        return groupedStringResource(composer, key, id, composer2, isNode);
+    }
+
+    public static String labelFor(Object composer, int key, int id, Object composer2, boolean isNode) {
+        return groupedStringResource(composer, key, id, composer2, isNode);
     }
 }
