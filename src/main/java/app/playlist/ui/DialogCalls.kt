@@ -1,0 +1,35 @@
+package app.playlist.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+
+// The Kotlin composables (recordings, category screens) call this package's dialogs as Kotlin
+// composables; these hand the calls to the Java ones (Dialogs, ScheduleUi) with the short composer
+// around the current one.
+
+/** A dialog listing labelled actions; each item is a label and its action. */
+@Composable
+fun ListDialog(title: String, items: List<Pair<String, () -> Unit>>, onDismiss: () -> Unit) {
+    Dialogs.SimpleListDialog(title, items, N4.a_2 { onDismiss() }, F.p_2.wrap(currentComposer), 0)
+}
+
+/** The same list dialog under the name the category screens use. */
+@Composable
+fun SimpleListDialog(title: String, items: List<Pair<String, () -> Unit>>, onDismiss: () -> Unit) {
+    ListDialog(title, items, onDismiss)
+}
+
+/** A focusable, clickable row of a list dialog (ScheduleUi.clickableButton; its focus action is defaulted). */
+@Composable
+fun ListDialogItem(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
+    ScheduleUi.clickableButton(functions.ActionCallback { onClick() }, R.Modifier2.of(modifier), null,
+        lambda.ComposableLambda(composableLambdaInstance(0x1d1a1073, true, content)), F.p_2.wrap(currentComposer), 0, 4)
+}
+
+fun formatTime(epochMs: Long): String = ScheduleUi.formatTime(epochMs)
+
+fun formatDate(epochMs: Long): String = ScheduleUi.formatDate(epochMs)
+
+fun formatDuration(durationMs: Long): String = ScheduleUi.formatDuration(durationMs)
