@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 public class y_2 implements RememberObserver {
     public final CoroutineScope real;
+    /** The scope as the decompiled code takes it (kotlinx.coroutines.internal.ContextScope over the real scope's context). */
+    public final e5.c_2 l;
     /** The real scope, as its other short names (runtime.ScopeHolder, runtime.ScopeCanceller) read it. */
     public final CoroutineScope coroutineScope;
     public final CoroutineScope scope;
@@ -17,11 +19,12 @@ public class y_2 implements RememberObserver {
         this.real = real;
         this.coroutineScope = real;
         this.scope = real;
+        this.l = new e5.c_2(real.getCoroutineContext());
     }
 
     /** getCoroutineScope */
-    public CoroutineScope d() {
-        return real;
+    public e5.c_2 d() {
+        return l;
     }
 
     @Override
