@@ -7,49 +7,49 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
-public class Z0<T> implements MutableState<T> {
+@SuppressWarnings("unchecked")
+public class Z0 implements MutableState<Object> {
     /** The real state. */
-    public final State<T> real;
+    public final State<Object> real;
 
     @SuppressWarnings("unchecked")
-    protected Z0(State<? extends T> real) {
-        this.real = (State<T>) real;
+    protected Z0(State<?> real) {
+        this.real = (State<Object>) real;
     }
 
     /** The short state for a real one (null stays null; a short one is answered as it is). */
-    @SuppressWarnings("unchecked")
-    public static <T> compose.runtime.MutableState<T> wrap(Object state) {
+    public static compose.runtime.MutableState wrap(Object state) {
         if (state == null || state instanceof compose.runtime.MutableState) {
-            return (compose.runtime.MutableState<T>) state;
+            return (compose.runtime.MutableState) state;
         }
         if (state instanceof Z0) {
-            return new compose.runtime.MutableState<>(((Z0<T>) state).real);
+            return new compose.runtime.MutableState(((Z0) state).real);
         }
-        return new compose.runtime.MutableState<>((State<T>) state);
+        return new compose.runtime.MutableState((State<?>) state);
     }
 
     /** The real state behind a short one (or the argument itself). */
     public static Object unwrap(Object state) {
-        return state instanceof Z0 ? ((Z0<?>) state).real : state;
+        return state instanceof Z0 ? ((Z0) state).real : state;
     }
 
     @Override
-    public T getValue() {
+    public Object getValue() {
         return real.getValue();
     }
 
     @Override
-    public void setValue(T value) {
-        ((MutableState<T>) real).setValue(value);
+    public void setValue(Object value) {
+        ((MutableState<Object>) real).setValue(value);
     }
 
     @Override
-    public T component1() {
+    public Object component1() {
         return getValue();
     }
 
     @Override
-    public Function1<T, kotlin.Unit> component2() {
+    public Function1<Object, kotlin.Unit> component2() {
         return value -> {
             setValue(value);
             return kotlin.Unit.INSTANCE;
@@ -58,7 +58,7 @@ public class Z0<T> implements MutableState<T> {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Z0 ? real.equals(((Z0<?>) other).real) : real.equals(other);
+        return other instanceof Z0 ? real.equals(((Z0) other).real) : real.equals(other);
     }
 
     @Override

@@ -1,8 +1,8 @@
 // Stands for androidx.compose.runtime.MutableState (another short name; the work is in F/Z0.java).
 package F;
 
-public class j0_2<T> extends F.c0_2<T> {
-    protected j0_2(androidx.compose.runtime.State<? extends T> real) {
+public class j0_2 extends F.c0_2 {
+    protected j0_2(androidx.compose.runtime.State<?> real) {
         super(real);
     }
 }

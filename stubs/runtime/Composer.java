@@ -385,7 +385,8 @@ public class Composer {
             F.q0_2 shortLocal = (F.q0_2) local;
             return shortLocal.wrapValue(real.consume(shortLocal.real));
         }
-        return real.consume((CompositionLocal<Object>) local);
+        Object realLocal = local instanceof CompositionLocal ? local : F.ComposableContent.realOf(local);
+        return real.consume((CompositionLocal<Object>) realLocal);
     }
 
     public Object consume(Object local) {

@@ -1,8 +1,8 @@
 // Stands for androidx.compose.runtime.State (another short name; the work is in F/Z0.java).
 package runtime;
 
-public class StateHolder<T> extends runtime.ComposeState<T> {
-    protected StateHolder(androidx.compose.runtime.State<? extends T> real) {
+public class StateHolder extends runtime.ComposeState {
+    protected StateHolder(androidx.compose.runtime.State<?> real) {
         super(real);
     }
 }

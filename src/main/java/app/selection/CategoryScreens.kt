@@ -812,9 +812,9 @@ object CategoryScreens {
         resources: Resources,
         selectedChannelIds: u_2<Long>,
         selectedStateOverrides: x_2<Long, Boolean>,
-        selectionLabel: c0_2<String?>,
-        isSelecting: c0_2<Boolean>,
-        applyAction: c0_2<Boolean>,
+        selectionLabel: c0_2,
+        isSelecting: c0_2,
+        applyAction: c0_2,
         visible: Boolean
     ) {
         // Only chosen channels whose current state differs from the target are changed, so the
@@ -939,10 +939,10 @@ object CategoryScreens {
 
     @JvmStatic
     fun runAndUpdateState(
-        isLoading: c0_2<Boolean>,
+        isLoading: c0_2,
         focusRequester: p_2,
-        selectedCategory: c0_2<CategoryEntity?>,
-        previousCategoryId: c0_2<Long?>,
+        selectedCategory: c0_2,
+        previousCategoryId: c0_2,
         category: CategoryEntity?,
     ) {
         isLoading.value = true
@@ -951,7 +951,7 @@ object CategoryScreens {
 
         // The previous category id is kept only when the selection is being cleared.
         if (category == null) {
-            previousCategoryId.value = selectedCategory.value?.id
+            previousCategoryId.value = (selectedCategory.value as CategoryEntity?)?.id
         }
         selectedCategory.value = category
     }

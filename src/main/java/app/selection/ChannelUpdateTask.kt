@@ -434,7 +434,7 @@ abstract class ChannelUpdateTask(kind: Int) {
                     rememberedValue2 = ComposeHelpers.mutableStateOf(false, EqualityPolicy.statePolicy)
                     composer.updateRememberedValue(rememberedValue2)
                 }
-                val focusedState = rememberedValue2 as MutableState<Boolean>
+                val focusedState = rememberedValue2 as androidx.compose.runtime.MutableState<Boolean>
                 composer.endGroup(false)
                 val textSize = toSpFromInt(15)
                 val color = Color.DefaultColor
@@ -446,7 +446,7 @@ abstract class ChannelUpdateTask(kind: Int) {
                 composer.startReplaceableGroup(-1567283198)
                 var rememberedValue3 = composer.rememberedValue()
                 if (rememberedValue3 === defaultValue) {
-                    rememberedValue3 = StateUpdater(focusedState as F.MutableState<*>, 4)
+                    rememberedValue3 = StateUpdater(focusedState, 4)
                     composer.updateRememberedValue(rememberedValue3)
                 }
                 val onFocusChange = rememberedValue3 as Function1

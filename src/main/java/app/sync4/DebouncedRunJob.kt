@@ -9,11 +9,11 @@ private suspend fun DebouncedRunJob(
     visible: Boolean,
     repository2: ChannelViewModel,
     state: PlayerUiState,
-    flag: c0_2<ChannelEntity?>,
+    flag: c0_2,
 ) {
     if (!enabled || !visible) return
     // Without a selected channel nothing is tuned.
-    val repository = flag.value ?: return
+    val repository = flag.value as ChannelEntity? ?: return
     // Cancelling this coroutine during the 700 ms wait skips tuning and preview.
     delay(700L)
     repository2.tuneChannel(repository)

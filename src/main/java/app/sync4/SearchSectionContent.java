@@ -120,7 +120,7 @@ public final class SearchSectionContent implements SuspendFunction3 {
             // Not keyed on anything, so the first instance is kept for as long as this group stays
             // in the composition.
             if (remembered3 == empty) {
-                remembered3 = new StateUpdater((F.MutableState) mutableState2, 18);
+                remembered3 = new StateUpdater(mutableState2, 18);
                 composer.updateRememberedValue(remembered3);
             }
             composer.endGroup(false);

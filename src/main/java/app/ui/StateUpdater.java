@@ -2,7 +2,7 @@ package app.ui;
 
 import A4.Unit;
 import F.CompositionKeyHolder;
-import F.MutableState;
+import androidx.compose.runtime.MutableState;
 import N4.Function1;
 import O4.Intrinsics;
 import W.Event;
