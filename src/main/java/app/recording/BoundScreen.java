@@ -22,7 +22,7 @@ public final class BoundScreen implements N4.e_2 {
         F.p_2 composer = (F.p_2) o;
         ((Integer) o1).intValue();
         int updatedFlags = F.d_2.d0(this.changedFlags | 1);
-        RecordingStatus.RecordingRow(recording, enabled, color, composer, updatedFlags);
+        RecordingStatus.RecordingRow(recording, enabled, color, F.p_2.unwrap(composer), updatedFlags);
         return A4.A_2.a;
     }
 }

@@ -100,7 +100,7 @@ public final class DispatchLambda implements N4.e_2 {
                     F.p_2 composer = (F.p_2) o;
                     ((Integer) o1).intValue();
                     int updatedFlags = F.d_2.d0(this.value | 1);
-                    CategoryScreens.ChannelBadge((KeyEvent2) first, (Y.t_2) this.second, composer, updatedFlags);
+                    CategoryScreens.ChannelBadge((KeyEvent2) first, (Y.t_2) this.second, F.p_2.unwrap(composer), updatedFlags);
                     return A4.A_2.a;
                 }
         }

@@ -76,7 +76,7 @@ public final class FocusBoxContent implements FetchFunction {
                     composer2.skipToGroupEnd();
                 } else {
                     // Only the focused-argument bits (mask 112) are passed on to RecordingItem.
-                    RecordingStatus.RecordingItem((RecordingEntity) this.state, focused2, this.borderColor, composer2, changed2 & 112);
+                    RecordingStatus.RecordingItem((RecordingEntity) this.state, focused2, this.borderColor, F.p_2.unwrap(composer2), changed2 & 112);
                 }
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class ScreenCallback implements N4.e_2 {
                     int updatedFlags = F.d_2.d0(changedFlags | 1);
                     long color = this.color;
                     int defaults = this.defaults;
-                    RecordingStatus.RecordingList((N.d_2) this.primary, (N4.c_2) this.secondary, modifier, color, composer, updatedFlags, defaults);
+                    RecordingStatus.RecordingList((N.d_2) this.primary, (N4.c_2) this.secondary, modifier, color, F.p_2.unwrap(composer), updatedFlags, defaults);
                     return A4.A_2.a;
                 }
             default:
@@ -50,7 +50,7 @@ public final class ScreenCallback implements N4.e_2 {
                     int defaults = this.defaults;
                     // ShowTitleText takes color before modifier and style, in a different order
                     // from RecordingList.
-                    AppHelpersKt.ShowTitleText(text, this.color, modifier, style, composer, updatedFlags, defaults);
+                    AppHelpersKt.ShowTitleText(text, this.color, modifier, style, F.p_2.unwrap(composer), updatedFlags, defaults);
                     return A4.A_2.a;
                 }
         }

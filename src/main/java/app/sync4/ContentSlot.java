@@ -33,7 +33,7 @@ public final class ContentSlot implements N4.e_2 {
     ChannelViewModel channel = this.channel;
     R.o_2 modifier = this.modifier;
     LightEffect lightEffect = this.style;
-    AppHelpersKt.ShowVideoOverlay(channel, this.isLive, this.timeMs, modifier, lightEffect, currentComposer, adjustFlags);
+    AppHelpersKt.ShowVideoOverlay(channel, this.isLive, this.timeMs, modifier, lightEffect, F.p_2.unwrap(currentComposer), adjustFlags);
     return A4.A_2.a;
   }
 }

@@ -51,7 +51,7 @@ public final class PickerContent implements Action2 {
             ((Integer)count).intValue();
             // Bit 0 is set on the stored flags before re-invoking with the same arguments.
             int $changed = Effects.updateChangedFlags(this.changed | 1);
-            CategoryScreens.showPlaybackSection((ChannelViewModel)this.subject, this.modifier, (LargeLayout)this.extra, this.flag, composer, $changed);
+            CategoryScreens.showPlaybackSection((ChannelViewModel)this.subject, this.modifier, (LargeLayout)this.extra, this.flag, F.p_2.unwrap(composer), $changed);
             return Done.INSTANCE;
          }
          default: {

@@ -64,7 +64,7 @@ public final class ProgramListContent implements N4.e_2 {
         boolean z2 = this.compact;
         // entries is stored as Object and cast back here, so it must hold a List.
         AppHelpersKt.ProgramCard(this.channel, str, list, this.startTime,
-            this.highlights, (List) entries, this.modifier, this.layout, this.currentTime, z, z2, composer,
+            this.highlights, (List) entries, this.modifier, this.layout, this.currentTime, z, z2, F.p_2.unwrap(composer),
             adjustFlags, adjustFlags2);
         return A4.A_2.a;
       default:
@@ -77,7 +77,7 @@ public final class ProgramListContent implements N4.e_2 {
         boolean z3 = this.showDetails;
         boolean z4 = this.compact;
         AppHelpersKt.ProgramCard(this.channel, str2, list4, this.startTime,
-            this.highlights, (List) entries2, this.modifier, this.layout, this.currentTime, z3, z4, composer,
+            this.highlights, (List) entries2, this.modifier, this.layout, this.currentTime, z3, z4, F.p_2.unwrap(composer),
             adjustFlags3, adjustFlags4);
         return A4.A_2.a;
     }

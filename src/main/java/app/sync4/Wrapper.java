@@ -85,7 +85,7 @@ public final class Wrapper implements Function2 {
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
                     // Several cases (3, 5, 7, 10, 11, 12, 13) pass the fields out of order. Any
                     // constructor change must keep each case's mapping.
-                    CategoryScreens.showMenu((ChannelViewModel) this.first, (N.d_2) this.second, (Function1) this.fourth, (W.p_2) this.third, typedComposer, updated);
+                    CategoryScreens.showMenu((ChannelViewModel) this.first, (N.d_2) this.second, (Function1) this.fourth, (W.p_2) this.third, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -125,7 +125,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    app.ui.common.AppHelpersKt.ShowPlaylistItems((Backup) this.first, (MainViewModel) this.second, (Function0) this.third, (Function0) this.fourth, typedComposer, updated);
+                    app.ui.common.AppHelpersKt.ShowPlaylistItems((Backup) this.first, (MainViewModel) this.second, (Function0) this.third, (Function0) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -165,7 +165,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    CategoryScreens.GameDetails((SportsViewModel) this.second, (ChannelViewModel) this.first, (Game) this.third, (Function1) this.fourth, typedComposer, updated);
+                    CategoryScreens.GameDetails((SportsViewModel) this.second, (ChannelViewModel) this.first, (Game) this.third, (Function1) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 14:
@@ -173,7 +173,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    CategoryScreens.renderStreamList((Game) this.first, (List) this.second, (Long) this.third, (R.o_2) this.fourth, typedComposer, updated);
+                    CategoryScreens.renderStreamList((Game) this.first, (List) this.second, (Long) this.third, (R.o_2) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 15:

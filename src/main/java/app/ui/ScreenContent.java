@@ -479,7 +479,7 @@ public final class ScreenContent implements Function3 {
                             }
                             O4.h_2 playReference = (O4.h_2) playRemembered;
                             composer.p(false);
-                            RecordingStatus.showRecordings(null, (Function1) playReference, CardItems.map(item, new ItemLambda(23)), 0L, composer, 6, 8);
+                            RecordingStatus.showRecordings(null, (Function1) playReference, CardItems.map(item, new ItemLambda(23)), 0L, F.p_2.unwrap(composer), 6, 8);
                             composer.p(false);
                         } else if (theme == Theme.CELESTIAL_RETRO) {
                             composer.U(-1926892889);
@@ -498,7 +498,7 @@ public final class ScreenContent implements Function3 {
                             }
                             O4.h_2 playReference = (O4.h_2) playRemembered;
                             composer.p(false);
-                            RecordingStatus.showRecordings(contentModifier, (Function1) playReference, null, 0L, composer, 6, 12);
+                            RecordingStatus.showRecordings(contentModifier, (Function1) playReference, null, 0L, F.p_2.unwrap(composer), 6, 12);
                             composer.p(false);
                         }
                         composer.p(false);

@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 O4.h_2 pickHolder = (O4.h_2) pickRef;
                 composer.p(false);
-                AppHelpersKt.ChannelColumns(favoritesList, activeVm, onChannelSelect, removeCallback, (Function0) pickHolder, composer, 64);
+                AppHelpersKt.ChannelColumns(favoritesList, activeVm, onChannelSelect, removeCallback, (Function0) pickHolder, F.p_2.unwrap(composer), 64);
                 return unit;
             default:
                 F.p_2 composer2 = (F.p_2) composerArg;

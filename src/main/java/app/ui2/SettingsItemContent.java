@@ -33,13 +33,13 @@ public final /* synthetic */ class SettingsItemContent implements SuspendFunctio
                 // Bit 0 forces the call to run rather than skip. For example, changed = 6 becomes
                 // 7.
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                AppHelpersKt.ShowListContent(this.viewModel, this.modifier, composer, updateChangedFlags);
+                AppHelpersKt.ShowListContent(this.viewModel, this.modifier, F.p_2.unwrap(composer), updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                AppHelpersKt.ShowListContent(this.viewModel, this.modifier, composer2, updateChangedFlags2);
+                AppHelpersKt.ShowListContent(this.viewModel, this.modifier, F.p_2.unwrap(composer2), updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

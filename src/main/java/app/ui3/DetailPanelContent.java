@@ -76,7 +76,7 @@ public final class DetailPanelContent implements Function4 {
                 // the border color is drawn after it. Without the border, the rim effect is used.
                 LightEffect lightEffect = border ? LightEffect.NONE : LightEffect.RIM;
                 long color = this.borderColor;
-                AppHelpersKt.ShowVideoOverlay(this.controller, true, color, fillElement, lightEffect, composer, 3128);
+                AppHelpersKt.ShowVideoOverlay(this.controller, true, color, fillElement, lightEffect, F.p_2.unwrap(composer), 3128);
                 if (border) {
                     SportsComposables.BackgroundBox(color, composer, 0);
                 }

@@ -39,17 +39,17 @@ public final class ReplayFunction2 implements SuspendFunction2 {
             case 0: {
                 // Bit 0 is forced on in the stored flags before they go back to the composable.
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.$this_showUpdateDialog | 1);
-                CategoryScreens.showUpdateDialog(this.this$0, this.$scope, composer, changedFlags);
+                CategoryScreens.showUpdateDialog(this.this$0, this.$scope, F.p_2.unwrap(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.$this_showUpdateDialog | 1);
-                CategoryScreens.showUpdateDialog(this.this$0, this.$scope, composer, changedFlags);
+                CategoryScreens.showUpdateDialog(this.this$0, this.$scope, F.p_2.unwrap(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int changedFlags = ComposeHelpers.updateChangedFlags(this.$this_showUpdateDialog | 1);
-                CategoryScreens.showUpdateDialog(this.this$0, this.$scope, composer, changedFlags);
+                CategoryScreens.showUpdateDialog(this.this$0, this.$scope, F.p_2.unwrap(composer), changedFlags);
                 return Unit.INSTANCE;
             }
         }

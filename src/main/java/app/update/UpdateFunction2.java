@@ -39,12 +39,12 @@ public final class UpdateFunction2 implements SuspendFunction2 {
             case 0: {
                 // Bit 0 is forced on in the stored flags before they are passed on.
                 int changedFlags = ComposeHelpers.updateChangedFlags(changed | 1);
-                CategoryScreens.showAppVersion((UpdateManager) manager, composer, changedFlags);
+                CategoryScreens.showAppVersion((UpdateManager) manager, F.p_2.unwrap(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int changedFlags = ComposeHelpers.updateChangedFlags(changed | 1);
-                CategoryScreens.showAppVersion((UpdateManager) manager, composer, changedFlags);
+                CategoryScreens.showAppVersion((UpdateManager) manager, F.p_2.unwrap(composer), changedFlags);
                 return Unit.INSTANCE;
             }
             // Any other classId needs manager to be a NavBladeState, or the cast throws.

@@ -32,7 +32,7 @@ public final class LoadingIndicatorContent implements SuspendFunction2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced into the changed flags so the spinner re-runs. defaultFlags is forwarded
         // as captured, with no extra bits.
-        CategoryScreens.showSpinner(this.modifier, this.size, this.color, composer, ComposeHelpers.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        CategoryScreens.showSpinner(this.modifier, this.size, this.color, F.p_2.unwrap(composer), ComposeHelpers.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

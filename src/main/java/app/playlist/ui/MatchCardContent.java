@@ -169,7 +169,7 @@ public final class MatchCardContent implements FetchFunction {
                         // The spinner shows only while expanded and no message is set. Once a
                         // message exists, the text replaces it, so the two never appear together.
                         if (expanded && (String) messageState.getValue() == null) {
-                            CategoryScreens.showSpinner(boxScopeInstance.a(center), 28, Color2.WHITE, composer, 432, 0);
+                            CategoryScreens.showSpinner(boxScopeInstance.a(center), 28, Color2.WHITE, F.p_2.unwrap(composer), 432, 0);
                         }
                         composer.endGroup(false);
                         String message = (String) messageState.getValue();

@@ -531,7 +531,7 @@ public abstract class PlayerControls {
             // The spinner stays hidden while a status message is shown, even if the player is
             // still loading.
             if ((Boolean) ComposeHelpers.collectAsState(playerController.loading, composer).getValue() && strM == null) {
-                CategoryScreens.showSpinner(a_2Var.a(center), 40, 0L, composer, 48, 4);
+                CategoryScreens.showSpinner(a_2Var.a(center), 40, 0L, F.p_2.unwrap(composer), 48, 4);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-1354342665);

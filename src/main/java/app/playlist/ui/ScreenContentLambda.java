@@ -111,13 +111,13 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags7 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                CategoryScreens.showItemList((List) this.first, (Function1) obj4, (Modifier2) obj3, composer7, updateChangedFlags7);
+                CategoryScreens.showItemList((List) this.first, (Function1) obj4, (Modifier2) obj3, F.p_2.unwrap(composer7), updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags8 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                CategoryScreens.showContainer((TvSlot) this.first, (Modifier2) obj3, (ActionCallback) obj4, composer8, updateChangedFlags8);
+                CategoryScreens.showContainer((TvSlot) this.first, (Modifier2) obj3, (ActionCallback) obj4, F.p_2.unwrap(composer8), updateChangedFlags8);
                 return Unit.INSTANCE;
             // Any classId outside 0 to 7 lands here and renders EventCard.
             default:

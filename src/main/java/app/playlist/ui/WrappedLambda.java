@@ -69,7 +69,7 @@ public final class WrappedLambda implements SuspendFunction2 {
                 // The incoming changed argument is only unboxed, which throws on null or a
                 // non-Integer. The flags forwarded come from the captured changed value. Bit 0 is
                 // ORed in so the callee re-runs instead of skipping.
-                AppHelpersKt.ChannelColumns((List) this.value, (ChannelViewModel) this.first, (Function1) this.second, (Function1) this.third, (ActionCallback) this.fourth, composer, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                AppHelpersKt.ChannelColumns((List) this.value, (ChannelViewModel) this.first, (Function1) this.second, (Function1) this.third, (ActionCallback) this.fourth, F.p_2.unwrap(composer), ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
