@@ -67,6 +67,11 @@ internal object SettingsScreens {
     }
 
     /** settingsRow with an explicit composer. */
+    fun settingsRow(title: String, explanation: String, value: String?, modifier: R.o_2?, isSelected: Boolean, checked: Boolean?,
+                    isHighlighted: Boolean, isEnabled: Boolean, onClick: N4.a_2, composer: Any, flags: Int, traceFlags: Int) {
+        valueRow(title, explanation, value, modifier, isSelected, checked, isHighlighted, isEnabled, onClick, composer, flags, traceFlags)
+    }
+
     fun valueRow(title: String, explanation: String, value: String?, modifier: R.o_2?, isSelected: Boolean, checked: Boolean?,
                  isHighlighted: Boolean, isEnabled: Boolean, onClick: N4.a_2, composer: Any, flags: Int, traceFlags: Int) {
         app.ui2.SettingsScreens.settingsRow(title, explanation, value, modifier, isSelected, checked, isHighlighted, isEnabled,
@@ -74,6 +79,11 @@ internal object SettingsScreens {
     }
 
     /** toggleRow with an explicit composer. */
+    fun toggleRow(title: String, explanation: String, checked: Boolean, modifier: R.o_2?, isSelected: Boolean, onToggle: N4.c_2,
+                  composer: Any, changed: Int, defaultSelected: Int) {
+        switchRow(title, explanation, checked, modifier, isSelected, onToggle, composer, changed, defaultSelected)
+    }
+
     fun switchRow(title: String, explanation: String, checked: Boolean, modifier: R.o_2?, isSelected: Boolean, onToggle: N4.c_2,
                   composer: Any, changed: Int, defaultSelected: Int) {
         app.ui2.SettingsScreens.toggleRow(title, explanation, checked, modifier, isSelected, onToggle, F.p_2.wrap(composer), changed,
