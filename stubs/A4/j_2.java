@@ -22,6 +22,16 @@ public class j_2 implements Serializable {
         return m;
     }
 
+    /** component1. */
+    public final Object a() {
+        return l;
+    }
+
+    /** component2. */
+    public final Object b() {
+        return m;
+    }
+
     public final Object component1() {
         return l;
     }

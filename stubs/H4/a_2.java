@@ -6,6 +6,11 @@ import java.util.RandomAccess;
 
 /** The entries of an enum class; of(values) builds them (kotlin.enums.EnumEntriesKt.enumEntries). */
 public interface a_2 extends kotlin.enums.EnumEntries, B4.e_2 {
+    /** getSize. */
+    default int b() {
+        return size();
+    }
+
     static a_2 of(Enum<?>[] values) {
         return new List(values);
     }

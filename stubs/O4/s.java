@@ -1,5 +1,16 @@
 // Stands for kotlin.jvm.internal.Ref.IntRef.
 package O4;
 
-public class s {
+/** A mutable int a lambda captures; l is its value. */
+public final class s implements java.io.Serializable {
+    public int l;
+
+    public s(int value) {
+        this.l = value;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(l);
+    }
 }

@@ -33,6 +33,11 @@ public class i_2 {
     }
 
     /** getValue: the matched text. */
+    public final String c() {
+        return matcher.group();
+    }
+
+    /** getValue: the matched text. */
     public final String getValue() {
         return matcher.group();
     }

@@ -1,5 +1,5 @@
 // Stands for kotlinx.coroutines.sync.Mutex.
 package i5;
 
-public interface a_2 {
+public interface a_2 extends kotlinx.coroutines.sync.Mutex {
 }

@@ -1,5 +1,8 @@
 // Stands for kotlinx.serialization.SerializationException.
 package j5;
 
-public class c_2 {
+public class c_2 extends kotlinx.serialization.SerializationException {
+    public c_2(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,8 @@
 // Stands for kotlinx.serialization.descriptors.PrimitiveKind.
 package l5;
 
-public abstract class d_2 {
+public class d_2 extends S3.k_2 {
+    public d_2(kotlinx.serialization.descriptors.PrimitiveKind kind) {
+        super(kind);
+    }
 }

@@ -1,5 +1,5 @@
-// Stands for kotlinx.serialization.internal.
+// Stands for kotlinx.serialization.internal.ElementMarker.
 package n5;
 
-public class O_2 {
+public final class O_2 {
 }

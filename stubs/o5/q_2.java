@@ -1,5 +1,8 @@
-// Stands for kotlinx.serialization.json.Json.
+// Stands for kotlinx.serialization.json.JsonImpl (a configured Json).
 package o5;
 
-public class q_2 {
+public final class q_2 extends c_2 {
+    public q_2(kotlinx.serialization.json.Json json) {
+        super(json);
+    }
 }

@@ -1,5 +1,7 @@
-// Stands for kotlinx.serialization.json.internal.
+// Stands for kotlinx.serialization.json.internal.JsonElementMarker.
 package p5;
 
-public class o_2 {
+/** b tells whether the element just read was optional and unmarked. */
+public final class o_2 {
+    public boolean b;
 }

@@ -1,0 +1,22 @@
+// Stands for kotlinx.serialization.descriptors.SerialDescriptorsKt, kotlinx.serialization.json.JvmStreamsKt and kotlin.text.RegexKt (R8 merged other statics into this class).
+package Q4;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** PrimitiveSerialDescriptor(serialName, kind). */
+    public static n5.W_2 k(String serialName, l5.d_2 kind) {
+        return new n5.W_2(serialName, kind);
+    }
+
+    /** findNext(matcher, from, input) of kotlin.text's Regex: the next match at or after from, or null. */
+    public static W4.i_2 u(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new W4.i_2(matcher, input) : null;
+    }
+
+    /** decodeFromStream(json, deserializer, stream). */
+    public static Object D(o5.c_2 json, kotlinx.serialization.DeserializationStrategy deserializer, java.io.InputStream stream) {
+        return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json.l, deserializer, stream);
+    }
+}
