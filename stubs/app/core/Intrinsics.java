@@ -1,0 +1,25 @@
+// Stands for kotlin.jvm.internal.Intrinsics (invented name; the work is done by O4.j_2).
+package app.core;
+
+public final class Intrinsics extends O4.j_2 {
+    private Intrinsics() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return a(first, second);
+    }
+
+    /** The decompiled callers pass the expression first. */
+    public static void checkExpression(String expression, Object value) {
+        d(expression, value);
+    }
+
+    /** The decompiled callers pass the parameter's name first. */
+    public static void checkParameter(String paramName, Object value) {
+        e(paramName, value);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+}
