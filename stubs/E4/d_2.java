@@ -18,7 +18,17 @@ public interface d_2 extends kotlin.coroutines.Continuation<Object> {
     }
 
     /** Forwards to a real continuation. */
-    final class Adapter implements d_2, Continuation, java.io.Serializable {
+    final class Adapter implements d_2, Continuation, java.io.Serializable,
+            coroutines.Continuation,
+            continuations.Continuation,
+            async.Continuation,
+            kotlincoroutines.Continuation,
+            app.continuation.Continuation,
+            app.coroutines.Continuation,
+            app.coroutines.CoroutineContinuation,
+            app.coroutine.CoroutineContinuation,
+            app.coroutines.SuspendCallback,
+            continuations.ResumeHandle {
         public final kotlin.coroutines.Continuation<Object> delegate;
 
         Adapter(kotlin.coroutines.Continuation<Object> delegate) {

@@ -13,13 +13,4 @@ public abstract class SuspendLambda extends i_2 {
     public Object s(Object result) {
         return invokeSuspend(result);
     }
-
-    public E4.Continuation p(E4.Continuation completion, Object value) {
-        return (E4.Continuation) super.p((E4.d_2) completion, value);
-    }
-
-    @Override
-    public E4.d_2 p(E4.d_2 completion, Object value) {
-        return p(E4.Continuation.of(completion), value);
-    }
 }

@@ -8,7 +8,17 @@ import kotlin.coroutines.CoroutineContext;
  * The state machine frame of a decompiled suspend function. It runs as a real continuation:
  * the library's resumeWith reaches invokeSuspend, which hands on to the short s.
  */
-public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements a_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements a_2, E4.Continuation,
+        coroutines.Continuation,
+        continuations.Continuation,
+        async.Continuation,
+        kotlincoroutines.Continuation,
+        app.continuation.Continuation,
+        app.coroutines.Continuation,
+        app.coroutines.CoroutineContinuation,
+        app.coroutine.CoroutineContinuation,
+        app.coroutines.SuspendCallback,
+        continuations.ResumeHandle {
     /** The intercepted continuation, cached by the app's own intercepted(). */
     public E4.d_2 n;
 

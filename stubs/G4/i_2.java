@@ -8,7 +8,17 @@ import kotlin.coroutines.Continuation;
  * its invokeSuspend reaches the short s, and its invoke reaches the short function method with
  * the library's continuation wrapped as an E4.d_2.
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements a_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements a_2, E4.Continuation,
+        coroutines.Continuation,
+        continuations.Continuation,
+        async.Continuation,
+        kotlincoroutines.Continuation,
+        app.continuation.Continuation,
+        app.coroutines.Continuation,
+        app.coroutines.CoroutineContinuation,
+        app.coroutine.CoroutineContinuation,
+        app.coroutines.SuspendCallback,
+        continuations.ResumeHandle {
     public i_2(int arity, Continuation completion) {
         super(arity, (Continuation<Object>) completion);
     }
@@ -30,9 +40,36 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return E4.d_2.of(p((Continuation) completion, value));
     }
 
-    /** create(value, completion) where the decompiled code names the library's continuation. */
+    /**
+     * create(value, completion) where the decompiled code names the library's continuation. By
+     * default it finds the subclass's own create: a method create or p taking (some continuation
+     * type, Object), as the decompiled lambdas declare it under their invented continuation names.
+     */
     public Continuation p(Continuation completion, Object value) {
+        E4.d_2 wrapped = E4.d_2.of(completion);
+        for (Class<?> type = getClass(); type != i_2.class; type = type.getSuperclass()) {
+            for (java.lang.reflect.Method method : type.getDeclaredMethods()) {
+                Class<?>[] params = method.getParameterTypes();
+                if ((method.getName().equals("create") || method.getName().equals("p")) && params.length == 2
+                        && params[1] == Object.class && params[0].isInterface() && params[0].isInstance(wrapped)
+                        && params[0] != Continuation.class && params[0] != E4.d_2.class
+                        && java.lang.reflect.Modifier.isPublic(method.getModifiers())) {
+                    try {
+                        return (Continuation) method.invoke(this, wrapped, value);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw sneaky(e.getCause());
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable th) throws T {
+        throw (T) th;
     }
 
     @Override

@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.Continuation (invented name; the work is done by E4.d_2).
+package app.coroutines;
+
+public interface SuspendCallback extends E4.Continuation {
+}

@@ -1,0 +1,14 @@
+// Stands for kotlin.jvm.functions.Function5 (invented name; the work is done by N4.h_2).
+package functions;
+
+import java.io.Serializable;
+
+/** Its callers are suspend lambdas whose last argument, the continuation, is Serializable. */
+public interface Function5 extends N4.h_2 {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Serializable p5);
+
+    @Override
+    default Object g(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
+        return invoke(p1, p2, p3, p4, p5);
+    }
+}

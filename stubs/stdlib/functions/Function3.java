@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.functions.Function3 (invented name; the work is done by N4.f_2).
+package stdlib.functions;
+
+public interface Function3 extends N4.Function3 {
+}
