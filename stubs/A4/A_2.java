@@ -6,7 +6,7 @@ public class A_2 {
     public static final Unit a = new Unit();
     public static final Unit INSTANCE = a;
 
-    A_2() {
+    protected A_2() {
     }
 
     @Override

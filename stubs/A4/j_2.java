@@ -8,10 +8,15 @@ import java.util.Objects;
 public class j_2 implements Serializable {
     public final Object l;
     public final Object m;
+    /** The same values under their Kotlin names. */
+    public final Object first;
+    public final Object second;
 
     public j_2(Object first, Object second) {
         this.l = first;
         this.m = second;
+        this.first = first;
+        this.second = second;
     }
 
     public final Object getFirst() {

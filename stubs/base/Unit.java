@@ -1,0 +1,10 @@
+// Stands for kotlin.Unit (invented name; the work is done by A4.A_2).
+package base;
+
+public final class Unit extends A4.A_2 {
+    public static final Unit INSTANCE = new Unit();
+    public static final Unit instance = INSTANCE;
+
+    private Unit() {
+    }
+}
