@@ -74,7 +74,21 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return p(E4.d_2.of(completion), value);
+        return p(E4.d_2.of(completion), adapt(value));
+    }
+
+    /**
+     * The library's receivers as the decompiled lambdas cast them: a scope as a Z4.A_2, a flow
+     * collector as a c5.j_2. Anything else is passed as it is.
+     */
+    public static Object adapt(Object receiver) {
+        if (receiver instanceof kotlinx.coroutines.CoroutineScope && !(receiver instanceof Z4.A_2)) {
+            return Z4.A_2.of((kotlinx.coroutines.CoroutineScope) receiver);
+        }
+        if (receiver instanceof kotlinx.coroutines.flow.FlowCollector && !(receiver instanceof c5.j_2)) {
+            return c5.j_2.of((kotlinx.coroutines.flow.FlowCollector) receiver);
+        }
+        return receiver;
     }
 
     @Override
@@ -93,14 +107,14 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     public Object invoke(Object p1, Object p2) {
-        return ((N4.e_2) this).n(p1, E4.d_2.of(p2));
+        return ((N4.e_2) this).n(adapt(p1), E4.d_2.of(p2));
     }
 
     public Object invoke(Object p1, Object p2, Object p3) {
-        return ((N4.f_2) this).l(p1, p2, E4.d_2.of(p3));
+        return ((N4.f_2) this).l(adapt(p1), p2, E4.d_2.of(p3));
     }
 
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        return ((N4.g_2) this).j(p1, p2, p3, E4.d_2.of(p4));
+        return ((N4.g_2) this).j(adapt(p1), p2, p3, E4.d_2.of(p4));
     }
 }

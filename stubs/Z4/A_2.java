@@ -13,7 +13,13 @@ public interface A_2 extends kotlinx.coroutines.CoroutineScope {
     }
 
     /** Forwards to a library scope. */
-    final class Adapter implements CoroutineScope {
+    final class Adapter implements CoroutineScope,
+            coroutines.CoroutineScope,
+            app.async.CoroutineScope,
+            app.concurrent.CoroutineScope,
+            scopes.CoroutineScope,
+            jobs.CoroutineScope,
+            app.scope.TaskScope {
         public final kotlinx.coroutines.CoroutineScope delegate;
 
         Adapter(kotlinx.coroutines.CoroutineScope delegate) {

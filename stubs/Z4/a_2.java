@@ -5,7 +5,13 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine; the short hooks (l0, m0, E, H) bridge to the library's. */
-public abstract class a_2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements A_2, m0_2 {
+public abstract class a_2 extends kotlinx.coroutines.AbstractCoroutine<Object> implements A_2, m0_2, CoroutineScope,
+        coroutines.CoroutineScope,
+        app.async.CoroutineScope,
+        app.concurrent.CoroutineScope,
+        scopes.CoroutineScope,
+        jobs.CoroutineScope,
+        app.scope.TaskScope {
     /** The parent context. */
     public final CoroutineContext n;
     /** Set by the app's decompiled job walks through m0_2.m. */

@@ -4,7 +4,13 @@ package e5;
 import kotlin.coroutines.CoroutineContext;
 
 /** A scope over a given context. */
-public class c_2 implements Z4.A_2 {
+public class c_2 implements Z4.CoroutineScope,
+        coroutines.CoroutineScope,
+        app.async.CoroutineScope,
+        app.concurrent.CoroutineScope,
+        scopes.CoroutineScope,
+        jobs.CoroutineScope,
+        app.scope.TaskScope {
     public final CoroutineContext l;
 
     public c_2(CoroutineContext context) {

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.DisposableHandle.
+package handles;
+
+public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
+}
