@@ -9,7 +9,7 @@ import java.util.RandomAccess;
 public class v_2 extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final v_2 l = new v_2();
 
-    v_2() {
+    protected v_2() {
     }
 
     @Override

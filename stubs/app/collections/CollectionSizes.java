@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.CollectionsKt (collectionSizeOrDefault) (invented name; the work is done by B4).
+package app.collections;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CollectionSizes {
+    private CollectionSizes() {
+    }
+
+    /** collectionSizeOrDefault(items, default). */
+    public static int sizeOrDefault(Iterable items, int defaultSize) {
+        return B4.o_2.k1(items, defaultSize);
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for kotlin.collections.MapsKt (invented name; the work is done by B4).
+package stdlib.collections;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class MapsKt {
+    private MapsKt() {
+    }
+
+    /** toMap(pairs). */
+    public static java.util.Map j0(Iterable pairs) {
+        return B4.B_2.j0(pairs);
+    }
+}
