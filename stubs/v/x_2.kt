@@ -1,0 +1,19 @@
+// androidx.compose.foundation.lazy.LazyListState (short name): a real lazy list state.
+package v
+
+import androidx.compose.foundation.lazy.LazyListState
+
+open class x_2(@JvmField val real: LazyListState) {
+    constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
+
+    override fun equals(other: Any?): Boolean = other is x_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+
+    companion object {
+        @JvmStatic fun real(s: Any?): LazyListState? = when (s) {
+            is x_2 -> s.real
+            is LazyListState -> s
+            else -> null
+        }
+    }
+}
