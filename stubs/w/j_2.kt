@@ -1,0 +1,29 @@
+// androidx.compose.foundation.lazy.grid.LazyGridScope (short name): h() is items(count, key, contentType, itemContent); content gets the short item scope.
+package w
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+
+class j_2(@JvmField val real: LazyGridScope) : LazyGridScope by real {
+    @Suppress("UNCHECKED_CAST")
+    fun h(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        real.items(count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null }) { index ->
+            gridItemBody(this, index, content)
+        }
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun content(f: Any?): LazyGridScope.() -> Unit {
+            val fn = f as (Any?) -> Any?
+            return { fn(j_2(this)) }
+        }
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun gridItemBody(scope: LazyGridItemScope, index: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>) {
+    content(l_2(scope), index, F.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+}
