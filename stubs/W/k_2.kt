@@ -1,6 +1,22 @@
-// androidx.compose.ui.focus.FocusProperties (short name): the real focus properties handed to a focusProperties block.
+// androidx.compose.ui.focus.FocusProperties (short name): the real focus properties handed to a focusProperties block;
+// f canFocus, d down, g up, e enter, b exit (the enter/exit suppliers get the boxed direction and answer a short requester).
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package W
 
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.focus.FocusRequester
 
-class k_2(@JvmField val real: FocusProperties) : FocusProperties by real
+class k_2(@JvmField val real: FocusProperties) : FocusProperties by real {
+    fun f(canFocus: Boolean) { real.canFocus = canFocus }
+    fun d(requester: Any?) { real.down = p_2.real(requester) }
+    fun g(requester: Any?) { real.up = p_2.real(requester) }
+    fun e(supplier: Any?) { real.enter = supplierOf(supplier) }
+    fun b(supplier: Any?) { real.exit = supplierOf(supplier) }
+
+    private fun supplierOf(f: Any?): (FocusDirection) -> FocusRequester {
+        @Suppress("UNCHECKED_CAST") val fn = f as (Any?) -> Any?
+        return { dir -> p_2.real(fn(b_2.of(dir))) }
+    }
+}

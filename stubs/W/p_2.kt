@@ -6,6 +6,9 @@ import androidx.compose.ui.focus.FocusRequester
 open class p_2(@JvmField val real: FocusRequester) {
     constructor() : this(FocusRequester())
 
+    /** requestFocus() */
+    fun b() { real.requestFocus() }
+
     override fun equals(other: Any?): Boolean = other is p_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 

@@ -1,6 +1,13 @@
-// androidx.compose.ui.graphics.GraphicsLayerScope (short name): the real scope handed to a graphicsLayer block.
+// androidx.compose.ui.graphics.GraphicsLayerScope (short name): the real scope handed to a graphicsLayer block; a density, c alpha, i/j scale, q translationY.
 package Y
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class L_2(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real
+class L_2(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real {
+    /** density */
+    fun a(): Float = real.density
+    fun c(alpha: Float) { real.alpha = alpha }
+    fun i(scaleX: Float) { real.scaleX = scaleX }
+    fun j(scaleY: Float) { real.scaleY = scaleY }
+    fun q(translationY: Float) { real.translationY = translationY }
+}

@@ -1,4 +1,73 @@
-// androidx.compose.ui.graphics.drawscope.DrawScope (short name): a real draw scope.
+// androidx.compose.ui.graphics.drawscope.DrawScope (short name): a real draw scope, with the outlined $default draw calls callers use:
+// a0 drawPath(color), e drawPath(brush), h0 drawRoundRect(brush), m drawImage, r0 drawRect(color), y drawRoundRect(color); L() dp to px, b() size.
 package a0
 
-interface d_2 : androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+interface d_2 : DrawScope {
+    fun L(dp: Float): Float = dp * density
+    fun L(dp: Int): Float = dp * density
+
+    /** size, packed */
+    fun b(): Long = X.f_2.pack(size.width, size.height)
+
+    companion object {
+        private inline fun on(scope: DrawScope, crossinline block: DrawScope.() -> Unit) {
+            if (scope is b_2) scope.run { block() } else scope.block()
+        }
+        private fun off(p: Long) = Offset(X.f_2.d(p), X.f_2.b(p))
+        private fun size(p: Long) = Size(X.f_2.d(p), X.f_2.b(p))
+        private fun corner(p: Long) = CornerRadius(X.f_2.d(p), X.f_2.b(p))
+        private fun path(p: Any): Path = when (p) {
+            is Path -> p
+            is app.graphics.PathWrapper -> p.real
+            else -> throw IllegalArgumentException("path $p")
+        }
+        private fun style(s: Any?): DrawStyle = when (s) {
+            is g_2 -> s.real
+            is DrawStyle -> s
+            else -> Fill
+        }
+        private fun brush(b: Any?): Brush = b as Brush
+
+        @JvmStatic fun a0(scope: DrawScope, path: Any, color: Long) =
+            on(scope) { drawPath(path(path), Y.t_2.color(color)) }
+
+        @JvmStatic fun e(scope: DrawScope, path: Any, brush: Any?, alpha: Float, style: Any?, mask: Int) =
+            on(scope) { drawPath(path(path), brush(brush), if (mask and 8 != 0) 1f else alpha, style(if (mask and 16 != 0) null else style)) }
+
+        @JvmStatic fun h0(scope: DrawScope, brush: Any?, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) {
+            on(scope) {
+                drawRoundRect(brush(brush), if (mask and 4 != 0) Offset.Zero else off(topLeft),
+                    if (mask and 8 != 0) this.size else size(size), if (mask and 16 != 0) CornerRadius.Zero else corner(cornerRadius),
+                    style = style(style))
+            }
+        }
+
+        @JvmStatic fun m(scope: DrawScope, image: ImageBitmap, topLeft: Long, style: Any?, mask: Int) =
+            on(scope) { drawImage(image, if (mask and 2 != 0) Offset.Zero else off(topLeft)) }
+
+        @JvmStatic fun r0(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: Any?, mask: Int) {
+            on(scope) {
+                drawRect(Y.t_2.color(color), if (mask and 2 != 0) Offset.Zero else off(topLeft),
+                    if (mask and 4 != 0) this.size else size(size), style = style(style))
+            }
+        }
+
+        @JvmStatic fun y(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) {
+            on(scope) {
+                drawRoundRect(Y.t_2.color(color), if (mask and 2 != 0) Offset.Zero else off(topLeft),
+                    if (mask and 4 != 0) this.size else size(size), if (mask and 8 != 0) CornerRadius.Zero else corner(cornerRadius),
+                    style = style(style))
+            }
+        }
+    }
+}
