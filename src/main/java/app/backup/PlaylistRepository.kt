@@ -14,6 +14,7 @@ import app.data.model.ContentType
 import app.error.ErrorHandler
 import app.iptv.ContentKind
 import app.resolve.ResolverState
+import app.settings.AppSettings
 import app.settings.MatchMode
 import app.settings.SettingsStore
 import app.sync.ChannelMerger
@@ -28,7 +29,6 @@ import app.util.containsAnyOf
 import app.util.exportUrl
 import app.util.extractCredentials
 import app.util.normalizeUrl
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.data.db.AppDatabase
@@ -52,20 +52,22 @@ class PlaylistRepository(
     private val providerRepo get() = coroutineScope
     private val providerRepository get() = coroutineScope
 
+	companion object {
+		/** Maximum number of channel ids per batched hidden-channel update. */
+		const val BATCH_LIMIT = 900
+
     // Maps a provider's remote ids to local row ids, loaded once per cache.
-    private suspend fun loadMovieIds(cache: IdCache, providerId: Long): Map<String, Long> =
-        cache.ids ?: database.movieDao().movieRemoteIds(providerId).associate { it.remoteId to it.id }.also { cache.ids = it }
+    @JvmStatic
+    suspend fun loadMovieIds(cache: IdCache, repository: PlaylistRepository, providerId: Long): Map<String, Long> =
+        cache.ids ?: repository.database.movieDao().movieRemoteIds(providerId).associate { it.remoteId to it.id }.also { cache.ids = it }
 
     /**
      * Shares cache.ids with the movie loader and ignores providerId once filled, so use each
      * IdCache for one kind and one provider only.
      */
-    private suspend fun loadSeriesIds(cache: IdCache, providerId: Long): Map<String, Long> =
-        cache.ids ?: database.seriesDao().seriesRemoteIds(providerId).associate { it.remoteId to it.id }.also { cache.ids = it }
-
-	private companion object {
-		/** Maximum number of channel ids per batched hidden-channel update. */
-		const val BATCH_LIMIT = 900
+    @JvmStatic
+    suspend fun loadSeriesIds(cache: IdCache, repository: PlaylistRepository, providerId: Long): Map<String, Long> =
+        cache.ids ?: repository.database.seriesDao().seriesRemoteIds(providerId).associate { it.remoteId to it.id }.also { cache.ids = it }
 	}
 
 	suspend fun restoreGroupsAndChannels(
@@ -108,8 +110,8 @@ class PlaylistRepository(
 			.associate { it.remote_id to it.id }
 		// The same holders are passed to loadMovieIds and loadSeriesIds in both the recents and
 		// the progress step.
-		val movieIds = Ref.ObjectRef<Map<String, Long>>()
-		val seriesIds = Ref.ObjectRef<Map<String, Long>>()
+		val movieIds = IdCache()
+		val seriesIds = IdCache()
 
 		for (order in entry.channelOrders) {
 			// Orders for a live category that does not exist here skip all of their stream ids.
@@ -326,7 +328,7 @@ class PlaylistRepository(
         return Backup(
             0,
             playlist = loadedPlaylists,
-            settings = BackupSettings.fromState(dispatcher.settings.first()),
+            settings = SettingsFactory.fromState(dispatcher.settings.first()),
         )
     }
 
@@ -725,15 +727,15 @@ class PlaylistRepository(
         restorePlaylist(playlist, username, password, false, callback)
 
     /** Saves [settings], then re-merges every provider under the resulting merge settings. */
-    suspend fun refreshEntries(settings: BSettings) {
-        dispatcher.update { settings.applyTo(it) }
+    suspend fun refreshEntries(settings: BackupSettings) {
+        dispatcher.update { SettingsTransform(0, settings).invoke(it) as AppSettings }
         // Read only after the update has returned, so the merge options are built from the state
         // that follows it.
         val state = dispatcher.settings.first()
         val options = MergeOptions(
-            mergeAcross = state.mergeAcross,
-            preferUhd = state.preferUhd,
-            matchByResolution = state.matchMode == MatchMode.RESOLUTION
+            state.mergeChannels,
+            state.mergeAcross,
+            state.mergeBy == MatchMode.RESOLUTION
         )
         // Every provider is merged one at a time, all with the same options.
         for (provider in database.providerDao().getProviderIds()) {
@@ -749,7 +751,7 @@ class PlaylistRepository(
         val providers = database.providerDao().getAllProviders()
         val activeProviderId = coroutineScope.activeProviderFlow.first()
         val bPlaylists = providers.map { loadPlaylistContent(it) }
-        val settings = BSettings.fromState(dispatcher.settings.first())
+        val settings = SettingsFactory.fromState(dispatcher.settings.first())
         val backup = Backup(0, playlist = bPlaylists, settings = settings)
         // Logins follow the same order as providers and the playlists, so entry i of each belongs
         // to the same provider. A provider with no login gets null.
@@ -771,7 +773,7 @@ class PlaylistRepository(
     }
 }
 
-internal class IdCache {
+class IdCache {
     /**
      * Null until the first load and never reset, so reloading needs a new IdCache.
      */

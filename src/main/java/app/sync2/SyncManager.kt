@@ -39,7 +39,7 @@ class SyncManager(
     private val prefs: DataStore<Preferences>,
     private val backup: PlaylistRepository,
     private val repository: EpgRefreshCoroutine,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
     private var server: SyncServer? = null
 
@@ -158,7 +158,7 @@ class SyncManager(
         val keyId = parts[1]
         updateState {
             it.copy(
-                role = SyncRole.FOLLOWER,
+                role = Role.FOLLOWER,
                 master = SyncMaster(peer.name, peer.host, peer.port, followerId, keyId),
             )
         }
@@ -168,12 +168,17 @@ class SyncManager(
         return true
     }
 
+    /** At start-up a follower pulls the leader's latest snapshot. */
+    suspend fun seedOnStartup() {
+        if (readState().role == SyncRole.FOLLOWER) pullSnapshot(false)
+    }
+
     /** Pulls the leader's snapshot from its saved address, or from a rediscovered one when that fails. */
     suspend fun pullSnapshot(force: Boolean) {
         mutex.withLock {
             // Returns without touching errorMessage when unpaired or no longer a follower.
             val master = readState().master ?: return
-            if (readState().role != SyncRole.FOLLOWER) return
+            if (readState().role != Role.FOLLOWER) return
             val credential = CredentialCache.get(master.keyId)
             if (credential == null) {
                 errorMessage.value = context.getString(R.string.sync_pairing_missing)
