@@ -2,6 +2,8 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package androidx.compose.foundation
 
+import R.Modifier2
+
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -9,21 +11,21 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, brush: Brush): R.Modifier2 = R.Modifier2.of((modifier ?: Modifier).background(brush))
+    fun a(modifier: Modifier?, brush: Brush): Modifier2 = Modifier2.of((modifier ?: Modifier).background(brush))
 
     @JvmStatic
-    fun b(modifier: Modifier?, color: Long, shape: Shape?): R.Modifier2 =
-        R.Modifier2.of((modifier ?: Modifier).background(Y.t_2.color(color), z.e_2.real(shape)))
+    fun b(modifier: Modifier?, color: Long, shape: Shape?): Modifier2 =
+        Modifier2.of((modifier ?: Modifier).background(Y.t_2.color(color), z.e_2.real(shape)))
 
     @JvmStatic
-    fun c(color: Long, modifier: Modifier?): R.Modifier2 = R.Modifier2.of((modifier ?: Modifier).background(Y.t_2.color(color)))
+    fun c(color: Long, modifier: Modifier?): Modifier2 = Modifier2.of((modifier ?: Modifier).background(Y.t_2.color(color)))
 
     @JvmStatic
-    fun d(modifier: Modifier?): R.Modifier2 = R.Modifier2.of((modifier ?: Modifier).basicMarquee())
+    fun d(modifier: Modifier?): Modifier2 = Modifier2.of((modifier ?: Modifier).basicMarquee())
 
     @JvmStatic
-    fun f(modifier: Modifier?, interactionSource: MutableInteractionSource?, onClick: Any?): R.Modifier2 {
+    fun f(modifier: Modifier?, interactionSource: MutableInteractionSource?, onClick: Any?): Modifier2 {
         @Suppress("UNCHECKED_CAST") val fn = onClick as () -> Any?
-        return R.Modifier2.of((modifier ?: Modifier).clickable(interactionSource, null) { fn() })
+        return Modifier2.of((modifier ?: Modifier).clickable(interactionSource, null) { fn() })
     }
 }

@@ -2,10 +2,12 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package androidx.compose.foundation.relocation
 
+import R.Modifier2
+
 import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, requester: BringIntoViewRequester): R.Modifier2 =
-        R.Modifier2.of((modifier ?: Modifier).bringIntoViewRequester(requester))
+    fun a(modifier: Modifier?, requester: BringIntoViewRequester): Modifier2 =
+        Modifier2.of((modifier ?: Modifier).bringIntoViewRequester(requester))
 }
