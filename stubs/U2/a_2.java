@@ -33,4 +33,17 @@ public final class a_2 {
             c.apply(value, setter);
         }
     }
+
+    /** startReplaceGroup(key), then the remembered value (the short empty marker when there is none). */
+    public static Object h(int key, Object composer) {
+        F.p_2 c = F.p_2.wrap(composer);
+        c.real.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
+
+    /** A packed TextUnit times a scale: the unit type bits kept, the value scaled (TextUnit.times). */
+    public static long f(float scale, long size, long typeBits) {
+        float value = Float.intBitsToFloat((int) size) * scale;
+        return typeBits | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

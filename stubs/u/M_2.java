@@ -13,4 +13,9 @@ public final class M_2 {
     public static R.Modifier2 b(Modifier modifier, float weight) {
         return R.Modifier2.of(R.UiBridge.modifier(modifier).then(new LayoutWeightElement(weight, true)));
     }
+
+    /** weight(weight, fill) on the empty modifier. */
+    public static R.Modifier2 weight(float weight, boolean fill) {
+        return R.Modifier2.of(new LayoutWeightElement(weight, fill));
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.dp
 
 class f_2(@JvmField val real: Arrangement.HorizontalOrVertical) : a_2, c_2, Arrangement.HorizontalOrVertical by real {
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
+    constructor(space: Int) : this(space.toFloat())
 
     /** Arrangement.Horizontal or Vertical seen as both. */
     class Both(@JvmField val h: Arrangement.Horizontal?, @JvmField val v: Arrangement.Vertical?) : a_2, c_2 {

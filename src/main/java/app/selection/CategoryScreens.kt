@@ -228,6 +228,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Popup
 import androidx.room.RoomSQLiteQuery
 import app.R
+import R.Modifier2 as RModifier
+import R.a_2 as RModifiers
+import R.b_2 as RAlignment
+import R.l_2 as RModifierCompanion
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
 import app.playlist.ui.SimpleListDialog
@@ -2833,7 +2837,7 @@ object CategoryScreens {
             val boolOptions = B4.n_2.d1(false, true)
             val autoOn: Boolean? = (settings.value as AppSettings).toggleOption
             val autoBool = OptionLabels.booleanLabel
-            val boolBase = R.l_2.a
+            val boolBase = RModifierCompanion.a
             val boolMod = androidx.compose.ui.focus.a_2.b(boolBase, focus)
             c.U(-1374421812)
             val viewModelChanged: Boolean = c.h(viewModel)
@@ -2931,12 +2935,12 @@ object CategoryScreens {
             c.O()
         } else {
             val providers = F.d_2.y(viewModel.providers, c)
-            val base = R.l_2.a
+            val base = RModifierCompanion.a
             val colModifier2 = a.a_2.W(base, a.a_2.R(c))
-            val lazy = u.t_2.a(u.f_2(6), R.b_2.x, c, 6)
+            val lazy = u.t_2.a(u.f_2(6), RAlignment.x, c, 6)
             val density: Int = c.P_3
             val scope = c.m()
-            val toleranceRef = R.a_2.d(c, colModifier2)
+            val toleranceRef = RModifiers.d(c, colModifier2)
             val CONST_EXACT_DP_FT = q0.f_2.b
             c.Y()
             if (c.O) {
@@ -2963,7 +2967,7 @@ object CategoryScreens {
                 val itemSubtitle: String = v0.g_2.e(2131558730, c)
                 // Only the first provider row takes the incoming focus modifier. With an empty
                 // provider list, no row receives it.
-                val itemMod: R.o_2 = if (index == 0) androidx.compose.ui.focus.a_2.b(base, focus) else base
+                val itemMod: RModifier = if (index == 0) androidx.compose.ui.focus.a_2.b(base, focus) else base
                 c.U(1221918417)
                 // Each row's callback is keyed on both viewModel and its own provider, so reordering
                 // the list rebuilds the affected callbacks.
@@ -3047,13 +3051,13 @@ object CategoryScreens {
                 c.p(false)
                 c.p(false)
             }
-            val base = R.l_2.a
+            val base = RModifierCompanion.a
             val columnModifier3 = a.a_2.W(base, a.a_2.R(c))
             val columnMeasureImpl = u.f_2(8)
-            val lazy = u.t_2.a(columnMeasureImpl, R.b_2.x, c, 6)
+            val lazy = u.t_2.a(columnMeasureImpl, RAlignment.x, c, 6)
             val density: Int = c.P_3
             val scope = c.m()
-            val toleranceRef = R.a_2.d(c, columnModifier3)
+            val toleranceRef = RModifiers.d(c, columnModifier3)
             val CONST_EXACT_DP_FT = q0.f_2.b
             c.Y()
             if (c.O) {
@@ -3226,7 +3230,7 @@ object CategoryScreens {
                 val row = rows.next()
                 val index1: Int = index + 1
                 val category = row as SettingsSection
-                val focusable = androidx.compose.ui.focus.a_2.b(R.l_2.a, B4.B_2.c0(category, openers) as W.p_2)
+                val focusable = androidx.compose.ui.focus.a_2.b(RModifierCompanion.a, B4.B_2.c0(category, openers) as W.p_2)
                 val settingsTitleRes: String = v0.g_2.e(category.titleRes, c)
                 val settingsDescRes: String = v0.g_2.e(category.descriptionRes, c)
                 // Only the YOUR_CATEGORIES row shows a count. With three assigned categories it reads

@@ -2,7 +2,7 @@ package app.ui
 
 import A.S0_2
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import app.selection.CategoryScreens
 import app.sync4.ChannelViewModel
 import app.util.AppUtils
@@ -564,7 +564,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: I
                     val themeGlassGradientEnable =
                         (F.d_2.y(activity.sharedModel.settings, composer).getValue() as AppSettings).themeGlassGradientEnable
                     val density = composer.k(r0.h0_2.f) as L0.b_2
-                    val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+                    val configuration = composer.k(LocalConfiguration) as Configuration
                     composer.U(213645899)
                     // The blob and blurred images exist only for LIQUID_GLASS. No other theme
                     // computes them.

@@ -17,7 +17,7 @@ import Y.t_2
 import actions.InputAction
 import actions.ScreenAction
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import u.M_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import channels.Channel
 import components.ChannelLogo
@@ -1510,7 +1510,7 @@ fun MenuItem(
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
         }
-        val weight = LayoutWeightElement(S3.k_2.A(1.0f, Float.MAX_VALUE), false)
+        val weight = M_2.weight(S3.k_2.A(1.0f, Float.MAX_VALUE), false)
         val boxPolicy = u.n_2.e(R.b_2.l, false)
         val boxKeyHash = composer.P_3
         val boxLocals = composer.m()
