@@ -1,0 +1,22 @@
+// Outlined Compose helpers (short name; R8 merged): f() remembers a new FocusRequester, h() ends a group, opens a replace group and reads the remembered value.
+package A;
+
+public class B_2 {
+    protected B_2() {
+    }
+
+    /** remember { FocusRequester() } once the slot was found empty: updateRememberedValue(new FocusRequester()). */
+    public static W.p_2 f(Object composer) {
+        W.p_2 requester = new W.p_2();
+        F.p_2.wrap(composer).e0(requester);
+        return requester;
+    }
+
+    /** endGroup (p(changed)), startReplaceGroup(key), rememberedValue(). */
+    public static Object h(Object composer, boolean changed, int key) {
+        F.p_2 c = F.p_2.wrap(composer);
+        c.p(changed);
+        c.U(key);
+        return c.K();
+    }
+}
