@@ -1,5 +1,5 @@
-// androidx.media3
+// androidx.media3.exoplayer.drm.DrmSessionManagerProvider
 package F1;
 
-public class r_2 {
+public interface r_2 extends androidx.media3.exoplayer.drm.DrmSessionManagerProvider {
 }

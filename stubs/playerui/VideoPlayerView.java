@@ -1,5 +1,15 @@
-// androidx.media3
+// androidx.media3.ui.PlayerView
 package playerui;
 
-public class VideoPlayerView {
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class VideoPlayerView extends D2.E_2 {
+    public VideoPlayerView(Context context) {
+        super(context);
+    }
+
+    public VideoPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

@@ -730,7 +730,7 @@ public final class PlayerController {
 
         X0_2 drmSessionProvider = new X0_2(1);
 
-        N1.k_2 loadErrorPolicy = new N1.k_2(3);
+        androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy loadErrorPolicy = new androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy(3);
 
         t1.v_2 mediaItemData = null;
         S3.F_2 clipping = new S3.F_2();

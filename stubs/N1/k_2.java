@@ -1,5 +1,0 @@
-// androidx.media3
-package N1;
-
-public class k_2 {
-}
