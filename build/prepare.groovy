@@ -183,7 +183,8 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-ve
            '-S', new File(base, 'src/main/res').path] + resArgs +
         ['-I', '/usr/share/android-framework-res/framework-res.apk',
          '-J', rDir.path, '-F', apk.path]
-if (libPackages) cmd += ['--extra-packages', libPackages.unique().join(':')]
+// The code also names the app's R as app.R.
+cmd += ['--extra-packages', (['app'] + libPackages.unique()).join(':')]
 def proc = cmd.execute()
 def err = new StringBuilder()
 proc.consumeProcessOutput(err, err)
@@ -191,7 +192,9 @@ if (proc.waitFor() != 0) throw new RuntimeException("aapt failed:\n$err")
 
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(included.path)
-project.addCompileSourceRoot(new File(base, 'stubs').path)
+def includedStubs = new File(target, 'included-stubs')
+copyIncluded(new File(base, 'stubs'), includedStubs)
+project.addCompileSourceRoot(includedStubs.path)
 project.addCompileSourceRoot(rDir.path)
 
 // ---- 4. Robolectric ---------------------------------------------------------------------------

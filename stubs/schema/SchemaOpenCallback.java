@@ -3,8 +3,10 @@ package schema;
 
 import androidx.room.RoomOpenHelper;
 
+import database.DatabaseConfig;
+
 public class SchemaOpenCallback extends RoomOpenHelper {
-    public SchemaOpenCallback(database.DatabaseConfig config, RoomOpenHelper.Delegate delegate, String identityHash, String legacyHash) {
-        super(config.delegate, delegate, identityHash, legacyHash);
+    public SchemaOpenCallback(DatabaseConfig config, RoomOpenHelper.Delegate delegate, String identityHash, String legacyHash) {
+        super(config.configuration, delegate, identityHash, legacyHash);
     }
 }

@@ -4,48 +4,33 @@ package sqlite;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-public class OpenHelper implements SupportSQLiteOpenHelper {
-    public final SupportSQLiteOpenHelper delegate;
-
-    public OpenHelper(SupportSQLiteOpenHelper delegate) {
-        this.delegate = delegate;
-    }
-
-    @Override
-    public String getDatabaseName() {
-        return delegate.getDatabaseName();
-    }
-
-    @Override
-    public void setWriteAheadLoggingEnabled(boolean enabled) {
-        delegate.setWriteAheadLoggingEnabled(enabled);
-    }
-
-    @Override
-    public SupportSQLiteDatabase getWritableDatabase() {
-        return delegate.getWritableDatabase();
-    }
-
-    @Override
-    public SupportSQLiteDatabase getReadableDatabase() {
-        return delegate.getReadableDatabase();
-    }
-
-    @Override
-    public void close() {
-        delegate.close();
-    }
-
+public interface OpenHelper extends SupportSQLiteOpenHelper {
     /** androidx.sqlite.db.SupportSQLiteOpenHelper.Factory */
-    public static class Factory {
-        public final SupportSQLiteOpenHelper.Factory delegate;
+    final class Factory {
+        public final SupportSQLiteOpenHelper.Factory factory;
 
-        public Factory(SupportSQLiteOpenHelper.Factory delegate) {
-            this.delegate = delegate;
+        public Factory(SupportSQLiteOpenHelper.Factory factory) {
+            this.factory = factory;
         }
 
         public OpenHelper create(HelperConfig config) {
-            return new OpenHelper(delegate.create(config.delegate));
+            SupportSQLiteOpenHelper helper = factory.create(config.configuration);
+            return helper instanceof OpenHelper ? (OpenHelper) helper : new Wrapped(helper);
         }
+    }
+
+    /** A real helper seen as this type. */
+    final class Wrapped implements OpenHelper {
+        public final SupportSQLiteOpenHelper helper;
+
+        public Wrapped(SupportSQLiteOpenHelper helper) {
+            this.helper = helper;
+        }
+
+        @Override public String getDatabaseName() { return helper.getDatabaseName(); }
+        @Override public void setWriteAheadLoggingEnabled(boolean enabled) { helper.setWriteAheadLoggingEnabled(enabled); }
+        @Override public SupportSQLiteDatabase getWritableDatabase() { return helper.getWritableDatabase(); }
+        @Override public SupportSQLiteDatabase getReadableDatabase() { return helper.getReadableDatabase(); }
+        @Override public void close() { helper.close(); }
     }
 }

@@ -31,8 +31,8 @@ import flow.SettingsFlow;
 
 import app.util.AppUtils;
 
-import parental.A12Ratio;
-import parental.AppOption;
+import app.options.A12Ratio;
+import app.options.AppOption;
 
 import security.CredentialCache;
 
@@ -169,6 +169,12 @@ public final class SettingsStore {
     public SettingsStore(FlowRunner prefs) {
         this.prefs = prefs;
         this.settings = FlowUtils.stateIn(new SettingsFlow(this.prefs.getData(), 5, this));
+    }
+
+    /** The settings snapshot flow, typed for Kotlin callers. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<AppSettings> getSettingsFlow() {
+        return (kotlinx.coroutines.flow.StateFlow<AppSettings>) (Object) this.settings;
     }
 
     public final Object observe(EditAction block, Continuation continuation) {

@@ -15,6 +15,7 @@ import android.app.UiModeManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +27,7 @@ import androidx.work.WorkManager
 import app.guide.MainViewModel as GuideMainViewModel
 import app.playlist.ui.AppLocale
 import app.playlist.ui.AppViewModel
-import app.playlist.ui.ScheduleSegment
+import app.playlist.ui.Idle
 import app.playlist.ui.ScheduleUi
 import app.sync4.ChannelViewModel
 import app.ui.ActivityInitializer
@@ -34,9 +35,9 @@ import app.ui.ActivityLaunchTask
 import app.ui.ActivityStartupTask
 import app.ui.CrashRetryAction
 import app.ui.MainContent
-import app.ui.ObserveStartFlow
-import app.ui.ObserveStopFlow
-import app.ui.PrefetchAppData
+import app.ui.observeStartFlow
+import app.ui.observeStopFlow
+import app.ui.prefetchAppData
 import app.ui2.MainViewModel
 import app.ui3.SportsViewModel
 import app.vod.VodViewModel
@@ -46,12 +47,16 @@ import java.io.File
 import java.util.Locale
 
 class MainActivity : ComponentActivity() {
-    private val sharedModel: AppViewModel by viewModels()
-    private val playerModel: ChannelViewModel by viewModels()
-    private val channelModel: VodViewModel by viewModels()
-    val epgModel: MainViewModel by viewModels()
-    val searchModel: GuideMainViewModel by viewModels()
-    val sourceModel: SportsViewModel by viewModels()
+    val sharedModel: AppViewModel by viewModels()
+    @JvmField val playerModel = viewModels<ChannelViewModel>()
+    @JvmField val channelModel = viewModels<VodViewModel>()
+    @JvmField val epgModel = viewModels<MainViewModel>()
+    @JvmField val searchModel = viewModels<GuideMainViewModel>()
+    @JvmField val sourceModel = viewModels<SportsViewModel>()
+    // The screens read the VOD and channel models under these names, through getValue().
+    fun interface ModelRef<T> { fun getValue(): T }
+    val vodViewModelLazy = ModelRef { channelModel.value }
+    val channelViewModelLazy = ModelRef { playerModel.value }
 
     private var showingCrashReport = false
     override fun attachBaseContext(newBase: Context) {
@@ -70,7 +75,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val retryAction = { CrashRetryAction(this) }
+        val retryAction = CrashRetryAction(this, 0)
         // A report left by a crash during an earlier start-up is shown instead of the normal UI.
         val crashFile = File(filesDir, "startup-crash.txt")
         // A missing file and a failed read both give null, so start-up continues normally.
@@ -167,38 +172,38 @@ class MainActivity : ComponentActivity() {
                 .build()
         )
         // Each task runs in lifecycleScope and is cancelled when the activity is destroyed.
-        lifecycleScope.launch { ActivityStartupTask(this@MainActivity) }
-        lifecycleScope.launch { ActivityLaunchTask(this@MainActivity) }
-        lifecycleScope.launch { ObserveStartFlow(this@MainActivity) }
-        lifecycleScope.launch { ObserveStopFlow(this@MainActivity) }
-        lifecycleScope.launch { PrefetchAppData(this@MainActivity) }
+        lifecycleScope.launch { ActivityStartupTask(this@MainActivity).run() }
+        lifecycleScope.launch { ActivityLaunchTask(this@MainActivity).run() }
+        lifecycleScope.launch { observeStartFlow(this@MainActivity) }
+        lifecycleScope.launch { observeStopFlow(this@MainActivity) }
+        lifecycleScope.launch { prefetchAppData(this@MainActivity) }
         // With no crash report, Compose takes over the window.
-        setContent { MainContent(sharedModel) }
+        setContent { MainContent(this, 2).n(F.p_2.wrap(currentComposer), 0) }
     }
 
     override fun onStart() {
         super.onStart()
         if (showingCrashReport) return  // the crash report owns the window
         // Away from the browse backdrop, replay a resume request the player left pending.
-        if (sharedModel.backStack.value.first() != ScheduleSegment.BACKDROP) {
-            val player = sharedModel.container.playerController
+        if (sharedModel.backStack.value.first() != Idle) {
+            val player = sharedModel.container.player
             val pending = player.pendingResume
             if (pending != null) {
                 // Cleared before playUrl so a pending resume is replayed at most once.
                 player.pendingResume = null
-                player.playUrl(
+                player.play(
                     pending.login,
-                    pending.channel,
+                    pending.drm,
                     pending.positionMs,
-                    pending.recording,
+                    pending.url,
                     pending.userAgent,
-                    pending.url
+                    pending.vod
                 )
             }
         }
         lifecycleScope.launch {
             // This runs on every start, not only when the activity is created.
-            ActivityInitializer(this@MainActivity)
+            ActivityInitializer(this@MainActivity)(this)
         }
         val tasks = (application as IptvApp).container.backgroundTasks
         // Launched in the container's scope, not lifecycleScope, so its lifetime does not follow
@@ -206,11 +211,19 @@ class MainActivity : ComponentActivity() {
         tasks.scope.launch { tasks.refresh() }
     }
 
+    companion object {
+        const val INITIAL_VALUE = 0
+
+        // The Java screens read the channel and VOD models through these.
+        @JvmStatic fun getPlayerModel(activity: MainActivity): ChannelViewModel = activity.playerModel.value
+        @JvmStatic fun getChannelModel(activity: MainActivity): VodViewModel = activity.channelModel.value
+    }
+
     override fun onStop() {
         super.onStop()
         if (showingCrashReport) return  // the crash report owns the window
         // Player state is saved on every stop while the normal UI is showing.
-        sharedModel.container.playerController.saveState()
+        sharedModel.container.player.saveAndStop()
         val cache = (application as IptvApp).container.cacheController
         // The cache is marked inactive and emptied, so no entries are kept across a stop.
         cache.active = false

@@ -1,8 +1,0 @@
-package app.ui2;
-
-/**
- * A mutable holder; service stays null until a caller assigns it.
- */
-public final class ServiceHolder {
-    public W.p_2 service;
-}
