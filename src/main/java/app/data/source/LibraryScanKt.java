@@ -262,7 +262,7 @@ public abstract class LibraryScanKt {
                 Object[] logArgs = new Object[5];
                 logArgs[0] = w4.b_2.class.getSimpleName();
                 w4.f_2 m = directory.m;
-                d3.d_2 n = directory.n;
+                Object n = directory.n;
                 logArgs[1] = directory.o;
                 logArgs[2] = m;
                 logArgs[3] = n;
