@@ -25,7 +25,7 @@ class PlayerSetupFunction(private val kind: Int, private val captured: Any?, pri
 
             0 -> {
                 val ctx = arg as Context
-                val pv = PlayerView(ctx)
+                val pv = D2.E_2(ctx)
                 // With flag set, the view has no controller and never takes focus. Otherwise it
                 // shows controls and requests focus.
                 pv.setUseController(!flag)
