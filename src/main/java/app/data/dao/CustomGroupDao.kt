@@ -11,25 +11,30 @@ import streams.QueryStream
 
 /** Data access for custom channel groups and their channels. */
 class CustomGroupDao(val __db: AppDatabase_Impl) {
-	val __insertAdapterOfCustomGroupEntity: OwnedInsertAdapter = OwnedInsertAdapter(this, __db, 1)
+	val __insertAdapterOfCustomGroupEntity: InsertAdapter = InsertAdapter(this, __db, 1)
 
-	val __insertAdapterOfCustomGroupChannelEntity: InsertAdapter = InsertAdapter(__db, 1)
+	val __insertAdapterOfCustomGroupChannelEntity: UpdateAdapter = UpdateAdapter(__db, 9)
 
-	val __preparedStmtOfDeleteAll: SharedStatement = SharedStatement(__db, 21)
+	val __preparedStmtOfDeleteAll: PreparedStatementQuery = PreparedStatementQuery(__db, 21)
 
-	val __preparedStmtOfDeleteGroup: SharedStatement = SharedStatement(__db, 22)
+	val __preparedStmtOfDeleteGroup: PreparedStatementQuery = PreparedStatementQuery(__db, 22)
 
-	val __preparedStmtOfRenameGroup: SharedStatement = SharedStatement(__db, 23)
+	val __preparedStmtOfRenameGroup: PreparedStatementQuery = PreparedStatementQuery(__db, 23)
 
-	val __preparedStmtOfMoveGroup: SharedStatement = SharedStatement(__db, 24)
+	val __preparedStmtOfMoveGroup: PreparedStatementQuery = PreparedStatementQuery(__db, 24)
 
-	val __preparedStmtOfSetGroupHidden: SharedStatement = SharedStatement(__db, 25)
+	val __preparedStmtOfSetGroupHidden: PreparedStatementQuery = PreparedStatementQuery(__db, 25)
 
-	val __preparedStmtOfRemoveChannelFromGroup: SharedStatement = SharedStatement(__db, 26)
+	val __preparedStmtOfRemoveChannelFromGroup: PreparedStatementQuery = PreparedStatementQuery(__db, 26)
 
-	val __preparedStmtOfClearGroupChannels: SharedStatement = SharedStatement(__db, 27)
+	val __preparedStmtOfClearGroupChannels: PreparedStatementQuery = PreparedStatementQuery(__db, 27)
 
-	val __preparedStmtOfUpdateChannelSortOrder: SharedStatement = SharedStatement(__db, 20)
+	/** The same adapters under the names the generated write tasks read. */
+	@JvmField val groupInserter: InsertAdapter = __insertAdapterOfCustomGroupEntity
+
+	@JvmField val groupChannelInserter: UpdateAdapter = __insertAdapterOfCustomGroupChannelEntity
+
+	val __preparedStmtOfUpdateChannelSortOrder: PreparedStatementQuery = PreparedStatementQuery(__db, 20)
 
 	/**
 	 * The stored text is the constant's name, so renaming a SectionType constant changes what gets
@@ -68,7 +73,7 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
     val _callable = QueryCallable(this, _statement, 4)
     val _sortOrder: Int = (executeQuery(__db, _cancellationSignal, _callable) as Number).toInt()
     val _entity = CustomGroupChannelEntity(_sortOrder, groupId, channelId)
-    executeTransaction(__db, DaoCallable(this, 2, _entity))
+    executeTransaction(__db, DatabaseTask(this, 2, _entity))
   }
 
 	/** Creates a group at the end of the provider's list. */
@@ -81,7 +86,7 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
     val _callable = QueryCallable(this, _statement, 0)
     val _sortOrder: Int = (executeQuery(__db, _cancellationSignal, _callable) as Number).toInt()
     val _entity = CustomGroupEntity(0L, providerId, name, _sortOrder, SectionType.NORMAL, SortMode.PLAYLIST)
-    return executeTransaction(__db, DaoCallable(this, 1, _entity))
+    return executeTransaction(__db, DatabaseTask(this, 1, _entity))
   }
 
 	suspend fun getGroupRemoteIds(groupId: Long): Any? {

@@ -6,9 +6,11 @@ import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
     @JvmField val sql = RoomSql(db)
 
-    /** Prepared statements shared with the import code, set up by it. */
-    @JvmField var statements: Any? = null
-    @JvmField var preparedStmtOfPrune: Any? = null
+    /** "DELETE FROM programme", run by the generated clear task. */
+    @JvmField val statements: AppSqlStatements = AppSqlStatements(db, 21)
+
+    /** Drops one source's programmes of older imports, a bounded batch at a time (sourceId, gen, limit). */
+    @JvmField val preparedStmtOfPrune: AppSqlStatements = AppSqlStatements(db, 19)
 
     suspend fun deleteForSource(sourceId: Long) {
         sql.execute("DELETE FROM programme WHERE sourceId = ?", listOf(sourceId))

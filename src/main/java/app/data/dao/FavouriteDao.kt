@@ -50,6 +50,11 @@ class FavouriteDao : SyncResult {
     val flags: Any?
     var cache: Any? = null
 
+    // Database role: the generated write tasks read the database and the delete-by-provider
+    // statement under these names.
+    @JvmField var database: Any? = null
+    @JvmField var byIdStatement: Any? = null
+
     constructor(layout: Layout) {
         this.kind = 1
         this.source = layout
@@ -141,9 +146,11 @@ class FavouriteDao : SyncResult {
         // The numbers passed to the query and adapter constructors select which statement each one
         // wraps.
         this.data = InsertAdapter(this, database, 2)
-        this.extra = StatementQuery(database, 14)
-        this.flags = StatementQuery(database, 15)
-        this.cache = StatementQuery(database, 16)
+        this.extra = AppSqlStatements(database, 14)
+        this.flags = AppSqlStatements(database, 15)
+        this.cache = AppSqlStatements(database, 16)
+        this.database = database
+        this.byIdStatement = extra
     }
 
     /**

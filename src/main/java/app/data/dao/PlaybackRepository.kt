@@ -8,8 +8,10 @@ import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 class PlaybackRepository(@JvmField val database: AppDatabase_Impl) {
     @JvmField val sql = RoomSql(database)
 
-    /** Upsert adapter shared with the generated write tasks. */
-    @JvmField var inserter: Any? = null
+    /** Progress upsert (insert, or update on a key conflict), used by the generated write task. */
+    @JvmField val byIdStatement: AppSqlStatements = AppSqlStatements(database, 22)
+
+    @JvmField val inserter: d3.k_2 = d3.k_2(InsertAdapter(this, database, 3), EntityUpdateStatement(this, database, 0))
 
     private fun progress(c: android.database.Cursor) = ProgressEntity(
         c.getLong(c.getColumnIndexOrThrow("providerId")), ContentKind.valueOf(c.getString(c.getColumnIndexOrThrow("kind"))),

@@ -7,8 +7,8 @@ import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 class RuleDao(@JvmField val database: AppDatabase_Impl) {
     @JvmField val sql = RoomSql(database)
 
-    /** Insert adapter for hide rules, shared with the generated write tasks. */
-    @JvmField var ruleInserter: Any? = null
+    /** Insert adapter for name rules, used by the generated batch write task. */
+    @JvmField val ruleInserter: RuleInsertAdapter = RuleInsertAdapter(this, database, 0)
 
     suspend fun getHideRules(providerId: Long): List<HideRuleEntity> = sql.query(
         "SELECT * FROM hide_rule WHERE providerId = ?", listOf(providerId),

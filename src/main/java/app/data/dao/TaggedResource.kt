@@ -72,6 +72,13 @@ class TaggedResource : SectionReader, MacFunction, OnlineStatus {
   var secondary: Any? = null
   var tertiary: Any? = null
 
+  // Database role (kind 0): the generated write tasks read the database, the trim statement and
+  // the upsert adapter under these names.
+  @JvmField var handle: Any? = null
+  @JvmField var database: Any? = null
+  @JvmField var statement: Any? = null
+  @JvmField var current: Any? = null
+
   constructor(mimeType: String) {
     kind = 1
     val builder = FormatBuilder()
@@ -198,8 +205,12 @@ class TaggedResource : SectionReader, MacFunction, OnlineStatus {
   constructor(db: AppDatabase_Impl) {
     kind = 0
     primary = db
-    secondary = StatementVariant(db, 4)
-    tertiary = UpsertAdapter(InsertAdapter(db, 7), UpdateAdapter(db, 7))
+    secondary = SqlStatementSource(db, 4)
+    tertiary = UpsertAdapter(UpdateAdapter(db, 8), UpdateAdapter(db, 7))
+    handle = db
+    database = db
+    statement = secondary
+    current = tertiary
   }
 
   constructor(pending: ArrayDeque<String>, reader: BufferedReader) {
@@ -223,8 +234,8 @@ class TaggedResource : SectionReader, MacFunction, OnlineStatus {
   suspend fun addRecentChannel(providerId: Long, channelId: Long, watchedAt: Long) {
     val entity = RecentChannelEntity(providerId, channelId, watchedAt)
     // The insert and the follow-up statement run as two separate transactions.
-    executeTransaction(primary as AppDatabase_Impl, DaoCallable(this, 6, entity))
-    executeTransaction(primary as AppDatabase_Impl, KeyedCallable(4, providerId, this))
+    executeTransaction(primary as AppDatabase_Impl, DatabaseTask(this, 6, entity))
+    executeTransaction(primary as AppDatabase_Impl, DaoWriteTask(4, providerId, this))
   }
 
   fun setSize(size: Long) {
@@ -471,7 +482,7 @@ class TaggedResource : SectionReader, MacFunction, OnlineStatus {
     )
     query.bindLong(providerId, 1)
     val tables = arrayOf("channel", "recent_channel")
-    val callable = DaoCallable(this, 7, query)
+    val callable = DatabaseTask(this, 7, query)
     return createQueryStream(primary as AppDatabase_Impl, tables, callable)
   }
 

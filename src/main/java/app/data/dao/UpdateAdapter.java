@@ -3,8 +3,10 @@ package app.data.dao;
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
 
 /**
- * Adapter for the movie table, picked by kind: 4 insert or replace (batch inserts), 5 update by id
- * (the update half of the movie upsert), any other value a plain insert (its insert half).
+ * Write adapter picked by kind. Movies: 4 insert or replace (batch inserts), 5 update by id (the
+ * update half of the movie upsert), 6 plain insert (its insert half). Recent channels: 7 update
+ * of the watch time, 8 insert (the two halves of their upsert). 9 inserts a channel into a custom
+ * group.
  */
 public final class UpdateAdapter extends H2.j_2 {
     public final int kind;
@@ -21,6 +23,12 @@ public final class UpdateAdapter extends H2.j_2 {
         switch (kind) {
             case 4:
                 return "INSERT OR REPLACE INTO `movie` " + COLUMNS;
+            case 7:
+                return "UPDATE `recent_channel` SET `providerId` = ?,`channelId` = ?,`watchedAt` = ? WHERE `providerId` = ? AND `channelId` = ?";
+            case 8:
+                return "INSERT INTO `recent_channel` (`providerId`,`channelId`,`watchedAt`) VALUES (?,?,?)";
+            case 9:
+                return "INSERT OR ABORT INTO `custom_group_channel` (`groupId`,`channelId`,`sortOrder`) VALUES (?,?,?)";
             case 5:
                 return "UPDATE `movie` SET `id` = ?,`providerId` = ?,`categoryId` = ?,`remoteId` = ?,`name` = ?,`poster` = ?,`year` = ?,`rating` = ?,`streamUrl` = ?,`addedAt` = ?,`backdrop` = ?,`plot` = ?,`genre` = ?,`director` = ?,`cast` = ?,`durationSecs` = ? WHERE `id` = ?";
             default:
@@ -30,6 +38,24 @@ public final class UpdateAdapter extends H2.j_2 {
 
     @Override
     public final void h(M2.i_2 statement, Object value) {
+        if (kind == 7 || kind == 8) {
+            RecentChannelEntity recent = (RecentChannelEntity) value;
+            statement.E(recent.providerId, 1);
+            statement.E(recent.channelId, 2);
+            statement.E(recent.watchedAt, 3);
+            if (kind == 7) {
+                statement.E(recent.providerId, 4);
+                statement.E(recent.channelId, 5);
+            }
+            return;
+        }
+        if (kind == 9) {
+            CustomGroupChannelEntity entry = (CustomGroupChannelEntity) value;
+            statement.E(entry.groupId, 1);
+            statement.E(entry.channelId, 2);
+            statement.E(entry.sortOrder, 3);
+            return;
+        }
         MovieEntity movie = (MovieEntity) value;
         statement.E(movie.id, 1);
         statement.E(movie.providerId, 2);
