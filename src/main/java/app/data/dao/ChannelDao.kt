@@ -132,4 +132,4 @@ interface ChannelDao {
 }
 
 /** One row of [ChannelDao.observeCategoryCounts]: a category and its visible channel count. */
-data class CategoryCountRow(val categoryId: Long?, val n: Int)
+typealias CategoryCountRow = IdCount

@@ -32,6 +32,8 @@ public final class ChannelEntity {
     public final String logo;
     public final Integer sortOrder;
     public final String streamUrl;
+    /** streamUrl under the name the player code reads. */
+    public final String url;
     public final Integer number;
     public final String tvgId;
     public final boolean hidden;
@@ -60,6 +62,7 @@ public final class ChannelEntity {
         this.epgChannelId = str7;
         this.epgOffsetMinutes = num3;
         this.streamUrl = str8;
+        this.url = str8;
         this.packLogo = str9;
         this.builtinLogo = str10;
         this.epgLogo = str11;

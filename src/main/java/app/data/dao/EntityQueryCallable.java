@@ -38,7 +38,7 @@ public final class EntityQueryCallable implements Callable {
                     int patternIndex = U2.I_2.o0(cursor, "pattern");
                     int replacementIndex = U2.I_2.o0(cursor, "replacement");
                     // Presized to the row count. An empty result gives an empty list, not null.
-                    ArrayList<RuleEntity> list = new ArrayList<>(cursor.getCount());
+                    ArrayList<NameRuleEntity> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
                         long providerId = cursor.getLong(providerIdIndex);
@@ -46,19 +46,19 @@ public final class EntityQueryCallable implements Callable {
                         // Any nonzero stored value counts as enabled.
                         boolean enabled = cursor.getInt(enabledIndex) != 0;
                         String typeName = cursor.getString(typeIndex);
-                        RuleType type;
+                        NameRuleType type;
                         // Stored names must match exactly. Any other text, including a case
                         // difference, throws and abandons the whole load. A null name throws
                         // NullPointerException from the string switch.
                         switch (typeName) {
                             case "REGEX":
-                                type = RuleType.REGEX;
+                                type = NameRuleType.REGEX;
                                 break;
                             case "BUILTIN":
-                                type = RuleType.BUILTIN;
+                                type = NameRuleType.BUILTIN;
                                 break;
                             case "FIND_REPLACE":
-                                type = RuleType.FIND_REPLACE;
+                                type = NameRuleType.FIND_REPLACE;
                                 break;
                             default:
                                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: "
@@ -67,7 +67,7 @@ public final class EntityQueryCallable implements Callable {
                         String pattern = cursor.getString(patternIndex);
                         // A SQL NULL replacement is kept as null.
                         String replacement = cursor.isNull(replacementIndex) ? null : cursor.getString(replacementIndex);
-                        list.add(new RuleEntity(id, providerId, ruleOrder, enabled, type, pattern, replacement));
+                        list.add(new NameRuleEntity(id, providerId, ruleOrder, enabled, type, pattern, replacement));
                     }
                     return list;
                 } finally {
@@ -84,7 +84,7 @@ public final class EntityQueryCallable implements Callable {
                     int providerIdIndex = U2.I_2.o0(cursor, "providerId");
                     int kindIndex = U2.I_2.o0(cursor, "kind");
                     int regexIndex = U2.I_2.o0(cursor, "regex");
-                    ArrayList<KindRegexEntity> list = new ArrayList<>(cursor.getCount());
+                    ArrayList<HideRuleEntity> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
                         long providerId = cursor.getLong(providerIdIndex);
@@ -108,7 +108,7 @@ public final class EntityQueryCallable implements Callable {
                                         .concat(kindName));
                         }
                         String regex = cursor.getString(regexIndex);
-                        list.add(new KindRegexEntity(id, providerId, kind, regex));
+                        list.add(new HideRuleEntity(id, providerId, kind, regex));
                     }
                     return list;
                 } finally {

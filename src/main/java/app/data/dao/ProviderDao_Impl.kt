@@ -13,6 +13,10 @@ import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 class ProviderDao_Impl(@JvmField val __db: AppDatabase_Impl) : ProviderDao {
     @JvmField val sql = RoomSql(__db)
 
+    /** The database and the connection-limit update ("maxConnections = ? WHERE id = ?") for the generated update task. */
+    @JvmField val database: AppDatabase_Impl = __db
+    @JvmField val updateStatement: AppSqlStatements = AppSqlStatements(__db, 24)
+
     override suspend fun getAllProviders(): List<ProviderEntity> =
         sql.query("SELECT * FROM provider ORDER BY name", emptyList(), ::provider)
 

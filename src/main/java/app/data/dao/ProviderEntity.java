@@ -20,6 +20,8 @@ public final class ProviderEntity {
     public final List epgOverrideUrls;
     public final long id;
     public final Long lastSync;
+    /** lastSync under the name the sync and backup code read. */
+    public final Long lastSyncedAt;
     public final Integer maxConnections;
     public final boolean mergeOn;
     public final String name;
@@ -51,6 +53,7 @@ public final class ProviderEntity {
         this.streamFormat = streamFormat;
         this.epgOverrideUrls = epgOverrideUrls;
         this.lastSync = lastSync;
+        this.lastSyncedAt = lastSync;
         this.nameStrip = nameStrip;
         this.categoryStrip = categoryStrip;
         this.maxConnections = maxConnections;

@@ -22,9 +22,9 @@ public final class UpdateTask implements Callable {
     public final long id;
 
     /**
-     * Type 0 is CategoryDao.clearAdapter with a ChannelSortBy, 1 is
+     * Type 0 is CategoryDao.clearAdapter with a SortMode, 1 is
      * CustomGroupDao.deleteGroupStatement with a String, 2 is renameGroupStatement with a
-     * SectionType, and 3 is moveGroupStatement with a ChannelSortBy. Any other type is
+     * SectionType, and 3 is moveGroupStatement with a SortMode. Any other type is
      * ProviderDao.updateStatement with an Integer. A mismatched pairing throws ClassCastException.
      */
     public UpdateTask(Object dao, Object value, long id, int type) {
@@ -44,7 +44,7 @@ public final class UpdateTask implements Callable {
                 i_2 statement = statementPool.a();
                 // The enum is turned into text by the DAO's helper before binding. The value goes
                 // in position 1 and the id in position 2, in every branch.
-                statement.w(CategoryDao.channelSortByToString(categoryDao, (ChannelSortBy) this.value), 1);
+                statement.w(CategoryDao.sortModeToString(categoryDao, (SortMode) this.value), 1);
                 statement.E(this.id, 2);
                 try {
                     transaction.c();
@@ -82,7 +82,7 @@ public final class UpdateTask implements Callable {
                 C_2 statementPool3 = customGroupDao2.renameGroupStatement;
                 u_2 transaction3 = customGroupDao2.database;
                 i_2 statement3 = statementPool3.a();
-                statement3.w(CustomGroupDao.sectionTypeToString(customGroupDao2, (SectionType) this.value), 1);
+                statement3.w(customGroupDao2.__SectionType_enumToString((SectionType) this.value), 1);
                 statement3.E(this.id, 2);
                 try {
                     transaction3.c();
@@ -101,7 +101,7 @@ public final class UpdateTask implements Callable {
                 C_2 statementPool4 = customGroupDao3.moveGroupStatement;
                 u_2 transaction4 = customGroupDao3.database;
                 i_2 statement4 = statementPool4.a();
-                statement4.w(CustomGroupDao.channelSortByToString(customGroupDao3, (ChannelSortBy) this.value), 1);
+                statement4.w(customGroupDao3.__SortMode_enumToString((SortMode) this.value), 1);
                 statement4.E(this.id, 2);
                 try {
                     transaction4.c();
@@ -116,7 +116,7 @@ public final class UpdateTask implements Callable {
                     statementPool4.f(statement4);
                 }
             default:
-                ProviderDao providerDao = (ProviderDao) this.dao;
+                ProviderDao_Impl providerDao = (ProviderDao_Impl) this.dao;
                 u_2 transaction5 = providerDao.database;
                 C_2 statementPool5 = providerDao.updateStatement;
                 i_2 statement5 = statementPool5.a();
