@@ -51,8 +51,8 @@ public final class d_2 {
             real.updateRememberedValue(v);
             real.apply(v, (Function2) setter);
         }
-        if (composer instanceof p_2) {
-            ((p_2) composer).O = real.getInserting();
+        if (composer instanceof runtime.Composer) {
+            ((runtime.Composer) composer).O = real.getInserting();
         }
     }
 
@@ -100,6 +100,15 @@ public final class d_2 {
     /** CompositionLocalProvider(value, content) */
     public static void a(Object providedValue, Object content, Object composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(r0_2.unwrap(providedValue), ComposableContent.content(content), c(composer), changed & 0x70);
+    }
+
+    /** CompositionLocalProvider(vararg values, content) */
+    public static void b(Object[] providedValues, Object content, Object composer, int changed) {
+        androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[providedValues.length];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = r0_2.unwrap(providedValues[i]);
+        }
+        CompositionLocalKt.CompositionLocalProvider(values, ComposableContent.content(content), c(composer), changed & 0x70);
     }
 
     /** The value of a local in a locals map (CompositionLocalMap.get). */

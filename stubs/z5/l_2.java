@@ -1,4 +1,4 @@
-// androidx.datastore.preferences.core.PreferencesKt
+// androidx.datastore.preferences.core.PreferencesKt and androidx.work.impl.model.WorkTypeConverters
 package z5;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -19,11 +19,26 @@ public class l_2 {
                 continuation);
     }
 
+    /** WorkTypeConverters.intToState */
+    public static U2.G_2 U(int value) {
+        return new U2.G_2(androidx.work.impl.model.WorkTypeConverters.intToState(value));
+    }
+
+    /** WorkTypeConverters.toNetworkRequest: WorkManager 2.9 keeps no network request, so the default. */
+    public static e3.e_2 j0(byte[] bytes) {
+        return e3.e_2.b;
+    }
+
     /** Emits each Preferences value as a PreferencesSnapshot. */
     public static final class EmitSnapshot implements Function3<FlowCollector, Object, Continuation, Object> {
         @Override
         public Object invoke(FlowCollector collector, Object value, Continuation continuation) {
             return collector.emit(new preferences.PreferencesSnapshot((Preferences) value), continuation);
         }
+    }
+
+    /** androidx.compose.ui.input.key.Key(nativeKeyCode) (R8 merged here): the key code in the upper 32 bits. */
+    public static long d(int keyCode) {
+        return i0.a_2.key(keyCode);
     }
 }

@@ -246,7 +246,7 @@ public abstract class SettingsScreens {
      * what is open lives in holders remembered here, and every child screen, effect and open or
      * close action receives the holders it must read or change.
      */
-    public static final void playlistSettings(AppViewModel vm, N4.a_2 onAddPlaylist, N4.c_2 onEditPlaylist,
+    public static final void playlistSettings(MainViewModel vm, N4.a_2 onAddPlaylist, N4.c_2 onEditPlaylist,
                                               N4.c_2 onDeletePlaylist, N4.c_2 onUsePlaylist, SettingsTab currentTab, F.p_2 composer,
                                               int flags) {
         O4.j_2.e("onAddPlaylist", onAddPlaylist);
@@ -1798,7 +1798,7 @@ public abstract class SettingsScreens {
      * Throwable goes to A4.a_2.b, the exception does not leave this method and the flag stays
      * TRUE.
      */
-    public static final void runAndMarkDone(F.c0_2 mutableState, W.p_2 focusRequester) {
+    public static final void runAndMarkDone(androidx.compose.runtime.MutableState mutableState, W.p_2 focusRequester) {
         mutableState.setValue(Boolean.TRUE);
         try {
             focusRequester.b();
@@ -1913,7 +1913,7 @@ public abstract class SettingsScreens {
      * on, and a localised-guide toggle. All three values come from vm.settings. first is attached
      * to the override toggle, so callers can move focus to the top of the group.
      */
-    public static final void languageSettings(AppViewModel vm, W.p_2 first, F.p_2 composer, int i) {
+    public static final void languageSettings(MainViewModel vm, W.p_2 first, F.p_2 composer, int i) {
         O4.j_2.e("first", first);
         composer.W(1918290011);
         int changed000;
@@ -2014,9 +2014,9 @@ public abstract class SettingsScreens {
         }
         F.s0 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            // ConsumeMismatch captures vm, first and the original flag mask, with 9 as its
+            // ComposableUpdater captures vm, first and the original flag mask, with 9 as its
             // selector.
-            recomposeScope.d = new ConsumeMismatch(vm, first, i, 9);
+            recomposeScope.d = new ComposableUpdater(vm, first, i, 9);
         }
     }
 

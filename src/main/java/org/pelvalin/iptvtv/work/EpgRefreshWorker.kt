@@ -6,13 +6,16 @@ import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
 import androidx.work.WorkerParameters
-import epg.errorMessage
-import epg.sourcesToRefresh
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import app.epg.GuideUtils.errorMessage
+import app.epg.sourcesToRefresh
 import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.R
 import app.settings.GuideOption
-import util.redactUrl
+import app.diagnostics.redactUrl
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -114,8 +117,22 @@ class EpgRefreshWorker(
 
   companion object {
     @JvmField
-    val defaultOptions: Constraints = Constraints.Builder()
+    val constraints: Constraints = Constraints.Builder()
       .setRequiredNetworkType(NetworkType.CONNECTED)
       .build()
+
+    /**
+     * Runs the guide refresh once, as soon as a network is up. With [replace] a refresh already
+     * waiting is replaced by this one; without, it is kept and this request dropped.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun enqueue(context: Context, replace: Boolean = true) {
+      WorkManager.getInstance(context).enqueueUniqueWork(
+        "epg-refresh-now",
+        if (replace) ExistingWorkPolicy.REPLACE else ExistingWorkPolicy.KEEP,
+        OneTimeWorkRequestBuilder<EpgRefreshWorker>().setConstraints(constraints).build()
+      )
+    }
   }
 }
