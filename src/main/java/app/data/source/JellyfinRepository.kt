@@ -140,18 +140,18 @@ class JellyfinRepository(
 
         return MovieDetail(
             Movie(
-                id = item.id,
+                remoteId = item.id,
                 name = item.name,
                 poster = getPrimaryImageUrl(item, 300),
-                genre = item.year,
+                year = item.year,
                 rating = item.rating,
-                videoUrl = streamUrl, added = item.parseEpochMillis()
+                streamUrl = streamUrl, added = item.parseEpochMillis()
             ), backdrop = getBackdropUrl(item),
             plot = item.overview,
-            genres = item.genres.joinOrNull(),
+            genre = item.genres.joinOrNull(),
             director = item.people.filter { it.type == "Director" }.map { it.name }.joinOrNull(),
             cast = item.people.filter { it.type == "Actor" }.take(6).map { it.name }.joinOrNull(),
-            duration = item.ticks?.let { (it / 10_000_000).toInt() },
+            durationSecs = item.ticks?.let { (it / 10_000_000).toInt() },
 
             height = item.height
         )
@@ -174,11 +174,11 @@ class JellyfinRepository(
             res.totalItems,
             res.items.map {
                 Series(
-                    id = it.id,
-                    categoryId = parentId,
+                    remoteId = it.id,
+                    categoryRemoteId = parentId,
                     name = it.name,
-                    thumb = getPrimaryImageUrl(it, 300),
-                    genre = it.year,
+                    poster = getPrimaryImageUrl(it, 300),
+                    year = it.year,
                     rating = it.rating, added = it.parseEpochMillis()
                 )
             },
@@ -255,28 +255,28 @@ class JellyfinRepository(
             .filter { it.locationType != "Virtual" }
             .map { ep ->
                 Episode(
-                    id = ep.id,
+                    remoteId = ep.id,
                     season = ep.parentIndexNumber ?: 0,
-                    episodeNum = ep.indexNumber ?: 0,
+                    number = ep.indexNumber ?: 0,
                     title = ep.name,
                     plot = ep.overview,
                     thumb = getPrimaryImageUrl(ep, 400),
-                    duration = ep.ticks?.let { (it / 10_000_000).toInt() },
+                    durationSecs = ep.ticks?.let { (it / 10_000_000).toInt() },
                     streamUrl = getStreamUrl(ep.id)
                 )
             }
 
         return SeriesDetail(
             Series(
-                id = item.id,
+                remoteId = item.id,
                 name = item.name,
-                thumb = getPrimaryImageUrl(item, 300),
-                genre = item.year,
+                poster = getPrimaryImageUrl(item, 300),
+                year = item.year,
                 rating = item.rating, added = item.parseEpochMillis()
             ),
             backdrop = getBackdropUrl(item),
             plot = item.overview,
-            genres = item.genres.joinOrNull(),
+            genre = item.genres.joinOrNull(),
             episodes = episodes
         )
     }
@@ -304,20 +304,18 @@ class JellyfinRepository(
                 ?: 0L
             when (item.type) {
                 "Movie" -> ResumePoint(
-                    contentKind = ContentKind.MOVIE,
-                    id = item.id, episode = "",
+                    kind = ContentKind.MOVIE,
+                    remoteId = item.id, episode = "",
                     positionMs = ticks,
                     durationMs = (item.ticks ?: 0L )/ 10_000,
-                    lastWatched =lastPlayed,
-                )
+                    at =lastPlayed)
                 "Episode" -> ResumePoint(
-                    contentKind = ContentKind.SERIES,
-                    id = item.seriesId ?: return@mapNotNull null,
+                    kind = ContentKind.SERIES,
+                    remoteId = item.seriesId ?: return@mapNotNull null,
                     episode = item.id,
                     positionMs =ticks,
                     durationMs = (item.ticks ?: 0L )/ 10_000,
-                    lastWatched = lastPlayed,
-                )
+                    at = lastPlayed)
                 else -> null
             }
         }

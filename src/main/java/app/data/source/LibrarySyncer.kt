@@ -106,9 +106,9 @@ internal class LibrarySyncer(
         Log.i("Plex", "Library $sectionKey: $count${changed} of $totalSize in $elapsed ms")
 
         return PlexItemList(
-            totalSize = totalSize,
+            revision = totalSize,
             items = allItems,
-            changed = updatedAt != null,
+            isComplete = updatedAt != null,
         )
     }
 }

@@ -117,15 +117,14 @@ class M3uPlaylistSource(
     private fun M3uEntry.toItem(): Movie {
         val streamId = url.parseUrlWithHeaders().first
         return Movie(
-            streamId = streamId,
+            remoteId = streamId,
             categoryRemoteId = attrs["group-title"],
             name = name,
-            logoUrl = attrs["tvg-logo"],
-            posterUrl = null,
-            plotText = null,
-            directSource = url,
-            drmInfo = null,
-        )
+            poster = attrs["tvg-logo"],
+            year = null,
+            rating = null,
+            streamUrl = url,
+            added = null)
     }
 
     companion object {
@@ -186,14 +185,13 @@ class M3uPlaylistSource(
                         val streamId = ep.url.parseUrlWithHeaders().first
                         Episode(
                             remoteId = streamId,
-                            seasonNumber = season,
-                            episodeNumber = episode,
+                            season = season,
+                            number = episode,
                             title = ep.name,
                             plot = null,
-                            imageUrl = ep.attrs["tvg-logo"],
-                            releaseDate = null,
-                            directSource = ep.url,
-                        )
+                            thumb = ep.attrs["tvg-logo"],
+                            durationSecs = null,
+                            streamUrl = ep.url)
                     }.sortedWith(compareBy({ it.seasonNumber }, { it.episodeNumber }))
 
                 SeriesDetail(
@@ -201,11 +199,10 @@ class M3uPlaylistSource(
                         remoteId = key,
                         categoryRemoteId = category,
                         name = masterName,
-                        posterUrl = first.attrs["tvg-logo"],
-                        plotText = null,
-                        releaseDate = null,
-                        rating5 = null,
-                    ),
+                        poster = first.attrs["tvg-logo"],
+                        year = null,
+                        rating = null,
+                        added = null),
                     null,
                     null,
                     null,

@@ -98,16 +98,15 @@ class PlexClient(
         return Movie(
             remoteId = ratingKey,
             categoryRemoteId = categoryRemoteId,
-            title = title,
+            name = title,
             poster = buildImageUrl(300, 450, thumb),
             year = year,
             rating = audienceRating ?: rating,
-            stream = media.firstOrNull()
+            streamUrl = media.firstOrNull()
                 ?.parts?.firstOrNull()
                 ?.key
                 ?.let { buildRequest(it, "X-Plex-Token" to "~iptvp~").toString() },
-            addedAt = addedAt?.times(1000),
-        )
+            added = addedAt?.times(1000))
     }
 
     private fun PlexItem.toShowItem(categoryRemoteId: String? = null): Series {
@@ -121,12 +120,11 @@ class PlexClient(
         return Series(
             remoteId = ratingKey,
             categoryRemoteId = categoryRemoteId,
-            title = title,
+            name = title,
             poster = buildImageUrl(300, 450, thumb),
             year = year,
             rating = audienceRating ?: rating,
-            addedAt = addedAt?.times(1000),
-        )
+            added = addedAt?.times(1000))
     }
 
     override suspend fun getMovies(): List<Category> =
@@ -170,9 +168,8 @@ class PlexClient(
             genre = item.genres.joinToString { it.tag }.ifEmpty { null },
             director = item.directors.joinToString { it.tag }.ifEmpty { null },
             cast = item.roles.take(6).joinToString { it.tag }.ifEmpty { null },
-            durationInSecs = item.duration?.div(1000)?.toInt(),
-            videoHeight = item.media.firstOrNull()?.height,
-        )
+            durationSecs = item.duration?.div(1000)?.toInt(),
+            height = item.media.firstOrNull()?.height)
     }
 
     /**
@@ -249,21 +246,19 @@ class PlexClient(
             when (item.type) {
                 "movie" -> ResumePoint(
                     kind = app.iptv.ContentKind.MOVIE,
-                    contentRemoteId = item.ratingKey,
-                    itemRemoteId = "",
+                    remoteId = item.ratingKey,
+                    episode = "",
                     positionMs = position,
                     durationMs = item.duration ?: 0L,
-                    watchedAt = watchedAt,
-                )
+                    at = watchedAt)
 
                 "episode" -> ResumePoint(
                     kind = app.iptv.ContentKind.SERIES,
-                    contentRemoteId = item.grandparentRatingKey ?: return@mapNotNull null,
-                    itemRemoteId = item.ratingKey,
+                    remoteId = item.grandparentRatingKey ?: return@mapNotNull null,
+                    episode = item.ratingKey,
                     positionMs = position,
                     durationMs = item.duration ?: 0L,
-                    watchedAt = watchedAt,
-                )
+                    at = watchedAt)
 
                 else -> null
             }
@@ -290,10 +285,9 @@ class PlexClient(
                     number = ep.index ?: 0,
                     title = ep.title,
                     plot = ep.summary,
-                    thumbnail = buildImageUrl(400, 225, ep.thumb),
-                    durationInSecs = ep.duration?.div(1000)?.toInt(),
-                    stream = buildRequest(partKey, "X-Plex-Token" to "~iptvp~").toString(),
-                )
+                    thumb = buildImageUrl(400, 225, ep.thumb),
+                    durationSecs = ep.duration?.div(1000)?.toInt(),
+                    streamUrl = buildRequest(partKey, "X-Plex-Token" to "~iptvp~").toString())
             }
 
         return SeriesDetail(

@@ -53,7 +53,7 @@ class SmbSource(
         .map { Category(it.first, it.second, ContentKind.SERIES) }
 
     override suspend fun listEntries(): List<Movie> = loadListing().movies.map { m ->
-        Movie(m.path, m.category, m.title, fileUrl = buildUrl(m.path), extra2 = m.year, added = m.addedAt)
+        Movie(m.path, m.category, m.title, streamUrl = buildUrl(m.path), year = m.year, added = m.addedAt)
     }
 
     override suspend fun listDirectory(): List<SeriesInfo> = loadListing().series.map { s ->
@@ -67,7 +67,7 @@ class SmbSource(
     override suspend fun getFileInfo(id: String): MovieDetail = (
         loadListing().movies.firstOrNull { it.path == id }
             ?: throw IOException("$id is no longer on the share")
-        ).let { m -> MovieDetail(movie = Movie(m.path, m.category, m.title, fileUrl = buildUrl(m.path), extra2 = m.year, added = m.addedAt)) }
+        ).let { m -> MovieDetail(movie = Movie(m.path, m.category, m.title, streamUrl = buildUrl(m.path), year = m.year, added = m.addedAt)) }
 
     /**
      * Nothing clears the cache, so files added to or removed from the share after the first load
@@ -91,9 +91,9 @@ class SmbSource(
             ?: throw IOException("$id is no longer on the share")
         val seriesInfo = SeriesInfo(series.id, series.category, series.name, added = series.addedAt)
         val episodes = series.episodes.map { ep ->
-            Episode(ep.path, ep.season, ep.episode, ep.title, extra3 = buildUrl(ep.path))
+            Episode(ep.path, ep.season, ep.episode, ep.title, streamUrl = buildUrl(ep.path))
         }
-        return SeriesDetail(info = seriesInfo, episodes = episodes)
+        return SeriesDetail(series = seriesInfo, episodes = episodes)
     }
 
     private fun buildUrl(relativePath: String): String {

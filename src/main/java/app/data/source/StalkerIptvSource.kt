@@ -128,10 +128,9 @@ class StalkerIptvSource(
                 if (JsonHelpers.getString(o, "is_series") == "1") {
                     series.add(Series(
                         remoteId = "vod:$id",
-                        categoryId = "vod:${cat.remoteId}",
-                        name = name, posterUrl = poster, year = year, rating = rating,
-                        addedAt = added,
-                    ))
+                        categoryRemoteId = "vod:${cat.remoteId}",
+                        name = name, poster = poster, year = year, rating = rating,
+                        added = added))
                     seriesCategories.add(Category(remoteId = "vod:${cat.remoteId}",
                         name = cat.name, kind = ContentKind.SERIES))
                 } else {
@@ -140,11 +139,10 @@ class StalkerIptvSource(
                     val cmd = JsonHelpers.getString(o, "cmd") ?: return@forEach
                     movies.add(Movie(
                         remoteId = id,
-                        categoryId = cat.remoteId,
-                        name = name, posterUrl = poster, year = year, rating = rating,
+                        categoryRemoteId = cat.remoteId,
+                        name = name, poster = poster, year = year, rating = rating,
                         streamUrl = "stalker://$portalId/vod?cmd=" + URLEncoder.encode(cmd, "UTF-8"),
-                        addedAt = added,
-                    ))
+                        added = added))
                 }
             }
         }
@@ -178,13 +176,12 @@ class StalkerIptvSource(
                 val id = JsonHelpers.getString(o, "id") ?: return@mapNotNull null
                 Series(
                     remoteId = id,
-                    categoryId = JsonHelpers.getString(o, "category_id"),
+                    categoryRemoteId = JsonHelpers.getString(o, "category_id"),
                     name = JsonHelpers.getString(o, "name") ?: id,
-                    posterUrl = resolveUrl(JsonHelpers.getString(o, "screenshot_uri")),
+                    poster = resolveUrl(JsonHelpers.getString(o, "screenshot_uri")),
                     year = JsonHelpers.getString(o, "year")?.let { CategoryScreens.parseLeadingYear(it) },
                     rating = JsonHelpers.getString(o, "rating_imdb")?.toDoubleOrNull(),
-                    addedAt = JsonHelpers.toLong(JsonHelpers.getString(o, "added")),
-                )
+                    added = JsonHelpers.toLong(JsonHelpers.getString(o, "added")))
             }
         } + loadCache().series
 

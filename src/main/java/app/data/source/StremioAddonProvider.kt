@@ -88,14 +88,14 @@ class StremioAddonProvider(
             movie = toMovieMeta(meta, null),
             backdrop = meta.text("background"),
             plot = meta.text("description"),
-            genres = meta.listOrEmpty("genres").joinNames(),
+            genre = meta.listOrEmpty("genres").joinNames(),
             director = meta.listOrEmpty("director").joinNames(),
             cast = meta.listOrEmpty("cast").take(6).joinNames(),
-            durationSeconds = meta.text("runtime")
+            durationSecs = meta.text("runtime")
                 ?.takeWhile { it.isDigit() }
                 ?.toIntOrNull()
                 ?.let { it * 60 },
-            playItemId = null
+            height = null
         )
     }
 
@@ -106,14 +106,14 @@ class StremioAddonProvider(
                 val episodeId = video.text("") ?: return@mapNotNull null
                 val obj = video as JsonObject
                 Episode(
-                    id = episodeId,
+                    remoteId = episodeId,
                     season = obj["season"]?.jsonPrimitive?.intOrNull ?: 0,
                     number = (obj["episode"] ?: obj["number"])?.jsonPrimitive?.intOrNull ?: 0,
                     title = obj.stringOrNull("name") ?: obj.stringOrNull("title") ?: "",
                     plot = obj.stringOrNull("overview") ?: obj.stringOrNull("description"),
-                    poster = obj.stringOrNull("thumbnail"),
-                    null,
-                    playItemId = "stremio:series/$episodeId"
+                    thumb = obj.stringOrNull("thumbnail"),
+                    durationSecs = null,
+                    streamUrl = "stremio:series/$episodeId"
                 )
             }
             .filter { it.season > 0 }
@@ -122,7 +122,7 @@ class StremioAddonProvider(
             series = toSeriesMeta(meta, null),
             backdrop = meta.text("background"),
             plot = meta.text("description"),
-            genres = meta.listOrEmpty("genres").joinNames(),
+            genre = meta.listOrEmpty("genres").joinNames(),
             episodes = episodes
         )
     }
@@ -243,24 +243,24 @@ class StremioAddonProvider(
 
     companion object {
         private fun toMovieMeta(meta: JsonElement, categoryId: String?): Movie = Movie(
-            id = meta.text("")!!,
-            categoryId = categoryId,
+            remoteId = meta.text("")!!,
+            categoryRemoteId = categoryId,
             name = meta.text("name").orEmpty(),
-            icon = meta.text("poster"),
-            releaseYear = (meta.text("releaseInfo") ?: meta.text("year"))?.take(4)?.toIntOrNull(),
+            poster = meta.text("poster"),
+            year = (meta.text("releaseInfo") ?: meta.text("year"))?.take(4)?.toIntOrNull(),
             rating = meta.imdbRating(),
-            playItemId = "stremio:movie/${meta.text("")}",
-            null
+            streamUrl = "stremio:movie/${meta.text("")}",
+            added = null
         )
 
         private fun toSeriesMeta(meta: JsonElement, categoryId: String?): Series = Series(
-            id = meta.text("")!!,
-            categoryId = categoryId,
+            remoteId = meta.text("")!!,
+            categoryRemoteId = categoryId,
             name = meta.text("name").orEmpty(),
-            icon = meta.text("poster"),
-            releaseYear = (meta.text("releaseInfo") ?: meta.text("year"))?.take(4)?.toIntOrNull(),
+            poster = meta.text("poster"),
+            year = (meta.text("releaseInfo") ?: meta.text("year"))?.take(4)?.toIntOrNull(),
             rating = meta.imdbRating(),
-            null
+            added = null
         )
 
         private fun JsonElement.imdbRating(): Double? =
