@@ -17,7 +17,7 @@ fun PlexItemList(revision: Int, items: List<*>, isComplete: Boolean = true, vara
     PlexItemList(revision, ArrayList(items), isComplete)
 
 fun PlexServer(name: String, id: String, accessToken: String?, connectionUrls: List<String>, vararg none: Unit): PlexServer =
-    PlexServer(name, id, accessToken, ArrayList(connectionUrls))
+    PlexServer(name, id, accessToken, ArrayList<Any?>(connectionUrls))
 
 fun SideSubtitle(url: String, format: String?, language: String?, label: String?, vararg none: Unit): SideSubtitle =
     SideSubtitle(url, format, language, label)
