@@ -1,0 +1,52 @@
+package app.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+/**
+ * Small helpers shared across the app: nullable serializers, packed float pairs (offsets and
+ * sizes kept in one long, as Compose packs them) and stored enum lists.
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    /** The serializer that also reads and writes null. */
+    public static <T> KSerializer<T> makeNullable(KSerializer<T> serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Packs two floats into one long: the first in the high 32 bits, the second in the low ones. */
+    public static long packFloatPair(float first, float second) {
+        return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xFFFFFFFFL);
+    }
+
+    /** False only for the packed "unspecified" offset, whose halves are both NaN. */
+    public static boolean isSpecified(long packed) {
+        return packed != 0x7FC000007FC00000L;
+    }
+
+    /**
+     * Reads a stored comma-separated list of enum names back into constants of [entries], in the
+     * stored order, skipping names no constant has. Null when nothing is stored.
+     */
+    public static <E extends Enum<E>> List<E> parseEnumList(String stored, List<E> entries) {
+        if (stored == null) {
+            return null;
+        }
+        List<E> result = new ArrayList<>();
+        for (String name : stored.split(",")) {
+            String trimmed = name.trim();
+            for (E entry : entries) {
+                if (entry.name().equals(trimmed)) {
+                    result.add(entry);
+                    break;
+                }
+            }
+        }
+        return result;
+    }
+}
