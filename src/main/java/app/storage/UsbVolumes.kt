@@ -11,7 +11,7 @@ import java.io.File
  * volume's folder is taken to be /storage/<uuid>; volumes without one are left out.
  */
 fun usbVolumeRoots(context: Context): List<File> =
-    context.getSystemService(StorageManager::class.java).storageVolumes
+    (context.getSystemService(StorageManager::class.java)?.storageVolumes ?: emptyList())
         .filter { it.isRemovable && it.state == Environment.MEDIA_MOUNTED }
         .mapNotNull { volume ->
             if (Build.VERSION.SDK_INT >= 30) volume.directory else volume.uuid?.let { File("/storage/$it") }
