@@ -37,7 +37,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
                 printWriter.flush();
                 String stackTrace = stringWriter.toString();
 
-                FileExtensions.writeText(logFile, "" + release + " (API " + sdk + "" + manufacturer + " " + model + "\nThread: " + name + "\n\n" + stackTrace);
+                FileExtensions.writeText(logFile, "" + release + " (API " + sdk + ") " + manufacturer + " " + model + "\nThread: " + name + "\n\n" + stackTrace);
             } catch (Throwable th) {
                 ResultKt.createFailure(th);
             }

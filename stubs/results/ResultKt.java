@@ -1,0 +1,11 @@
+// Stands for kotlin.ResultKt under an invented name.
+package results;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
