@@ -17,7 +17,7 @@ import app.data.source.StalkerResolver
 import app.data.source.StremioAddonProvider
 import app.data.source.StremioApi
 import app.data.source.XtreamSource
-import app.data.source.splitPathParts
+import app.data.source.LibraryScanKt.splitPathParts
 import app.recording.SmbSettings
 import app.recording.PlayerKind as StorageKind
 import app.recording.StorageTarget
@@ -96,7 +96,7 @@ class AppContainer(app: IptvApp) {
     // Computed once per container and shared by Jellyfin and Emby clients.
     @JvmField val embyUrl: Lazy<String> = built(14)
 
-    val providerFactory: StremioApi by lazy {
+    internal val providerFactory: StremioApi by lazy {
         StremioApi(networkClient, ioDispatcher)
     }
 
@@ -147,7 +147,7 @@ class AppContainer(app: IptvApp) {
     fun isLocalPathConfigured(): Boolean {
         // An unbuilt config reports false rather than being created just to answer.
         if (!playerConfig.isInitialized()) return false
-        val path = playerConfig.value.urlFlow.value
+        val path = playerConfig.value.urlFlow.value as String?
         return path != null && !path.startsWith("/") && !path.startsWith("smb://")
     }
 
@@ -247,7 +247,7 @@ class AppContainer(app: IptvApp) {
                 provider.userAgent,
             )
             PlaylistType.M3U -> M3uPlaylistSource(provider.url, provider.epgOverrideUrls, networkClient, provider.userAgent)
-            PlaylistType.STALKER_PORTAL -> {
+            PlaylistType.STALKER -> {
                 // The portal is requested from sessionManager on every call; nothing is cached
                 // here.
                 val portal = sessionManager.value.openSource(provider)
@@ -280,7 +280,7 @@ class AppContainer(app: IptvApp) {
                     provider.type == PlaylistType.EMBY,
                 )
             }
-            PlaylistType.STREMIO_ADDON -> {
+            PlaylistType.STREMIO -> {
                 val skip = provider.skipLibraries.split(',').filter { it.isNotEmpty() }.toSet()
                 StremioAddonProvider(
                     provider.password ?: "",
@@ -293,7 +293,7 @@ class AppContainer(app: IptvApp) {
             PlaylistType.SMB -> {
                 // The URL splits into server/share/folder; the credentials come from the
                 // provider's username and password.
-                val parts = splitPathParts(provider.url)
+                val parts = splitPathParts(provider.url)?.let { Triple(it.l as String, it.m as String, it.n as String) }
                 // If the URL cannot be split, server, share and folder are all empty.
                 val config = SmbSettings(
                     parts?.first.orEmpty(),
@@ -323,7 +323,7 @@ class AppContainer(app: IptvApp) {
          * returned; null if neither is known.
          */
         suspend fun fetchChannelNumber(container: AppContainer, channelId: Long): Int? {
-            val dao = container.database.categoryDao()
+            val dao = container.database.getProviderDao()
             // A missing row returns null without touching the cache.
             val stored = dao.getById(channelId) ?: return null
             // createProvider runs for every type, so a Stalker row still requests a portal before
@@ -335,7 +335,7 @@ class AppContainer(app: IptvApp) {
             if (live != null && live != stored.maxConnections) {
                 performInTransaction(
                     dao.database,
-                    UpdateTask(dao, live, channelId),
+                    UpdateTask(dao, live, channelId, 4),
                 )
             }
             // Example: stored 2, live 4 stores and caches 4; live null returns the stored 2; both

@@ -9,6 +9,6 @@ class ChannelFetcher(private val container: AppContainer) : suspend (Long) -> Pr
 
     override suspend fun invoke(providerId: Long): ProviderEntity? {
         // Null when the DAO finds no row for this id.
-        return container.database.categoryDao().getById(providerId)
+        return container.database.getProviderDao().getById(providerId)
     }
 }

@@ -12,7 +12,7 @@ class ChannelNumberLoader(private val container: AppContainer) : suspend (Corout
 
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val providers = container.database.categoryDao().all()
+        val providers = container.database.getProviderDao().getAll()
         for (provider in providers) {
             // Providers without a stored limit are skipped, so their existing map entries stay as
             // they are.

@@ -19,7 +19,7 @@ class EpgRefreshCoroutine(private val container: AppContainer) : suspend (Mirror
             return
         }
         if (result.guideChanged) {
-            val providerIds = container.database.categoryDao().allProviderIds()
+            val providerIds = container.database.getProviderDao().getProviderIds()
             // Rematches run one after another, in the order the ids are returned.
             providerIds.forEach { providerId ->
                 container.epgRefresher.rematch(providerId)
