@@ -16,7 +16,7 @@ import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.MainActivity
 import app.recording.RecordingStatus
 import app.settings.AppSettings
-import settings.Theme
+import app.settings.Theme
 import app.playlist.ui.AppViewModel
 import app.playlist.ui.ChannelComponents
 import app.playlist.ui.EmptyScreen as ChannelsRoute
@@ -30,12 +30,16 @@ import app.playlist.ui.SettingsItem
 import app.theme.BlobBackgroundDrawer
 import app.theme.BrushPair
 import app.theme.ThemeLocal
-import theme.ThemeStyle
+import app.theme.Theme as ThemeStyle
 import app.theme.ThemeSupport
 import app.theme.TiledBitmapDrawer
 import timer.IntervalEmitter
 import app.emby.ui.PackUtils
 import app.vod.VodViewModel
+
+// The look's colours and id under the names read here.
+private val ThemeStyle.palette get() = colors
+private val ThemeStyle.theme get() = id
 
 /**
  * Composable bodies of [MainActivity]'s content; [variant] selects the recordings list (0),
