@@ -9,13 +9,13 @@ import androidx.work.WorkerParameters
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import epg.errorMessage
-import epg.sourcesToRefresh
+import app.epg.GuideUtils.errorMessage
+import app.epg.sourcesToRefresh
 import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.R
 import app.settings.GuideOption
-import util.redactUrl
+import app.diagnostics.redactUrl
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
