@@ -170,7 +170,7 @@ class SyncManager(
 
     /** At start-up a follower pulls the leader's latest snapshot. */
     suspend fun seedOnStartup() {
-        if (readState().role == SyncRole.FOLLOWER) pullSnapshot(false)
+        if (readState().role == Role.FOLLOWER) pullSnapshot(false)
     }
 
     /** Pulls the leader's snapshot from its saved address, or from a rediscovered one when that fails. */

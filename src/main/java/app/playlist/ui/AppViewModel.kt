@@ -12,7 +12,6 @@ import app.data.source.PlexException
 import app.recording.RecordingEntity
 import app.ui2.SettingsTab as SettingsSection
 import app.settings.AppSettings
-import app.ui.ActionCallback
 import app.vod.VodItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,6 +22,20 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
+
+// The screens under the names this class gives them.
+private typealias Screen = MatchUpdate
+private typealias StartScreen = Idle
+private typealias ChannelSummary = SearchScreen
+private typealias ResolverState = LiveScreen
+private typealias FifthTabScreen = RecordingsScreen
+private typealias SixthTabScreen = SportsScreen
+private typealias OtherTabScreen = EmptyScreen
+private typealias ActiveChannel = TabsScreen
+private typealias RuleEntity = SetupState
+
+/** A player that keeps playing when it is popped is a live one. */
+private val PlayerItem.keepPlayback: Boolean get() = live
 
 /**
  * Holds the screen back stack in d. Screens are pushed with m and popped with g.
@@ -35,12 +48,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val e = MutableStateFlow(ContentType.LIVE)
     val f = MutableStateFlow(FormState(15, null, null, false))
 
-    val g: StateFlow<AppSettings> = c.settingsStore.settings
+    val g: StateFlow<AppSettings> = c.settingsStore.settingsFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
     val h = MutableStateFlow<Any?>(null)
 
     var i: Boolean = false
-    @JvmField var k: Boolean = false
+    @JvmField var isActive: Boolean = false
 
     init {
         // Only the first provider list sets the starting form state: 12 when it is empty, 11
@@ -66,7 +79,35 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     @JvmField val j: MutableStateFlow<List<ChannelEntity>> = MutableStateFlow(emptyList())
-    @JvmField var l: () -> Any? = ActionCallback(5)
+    @JvmField var l: () -> Any? = {}
+
+    // The members above under the names the screens use.
+    @JvmField val container = c
+    @JvmField val favorites = j
+    val backStack: MutableStateFlow<List<Screen>> get() = d
+    val contentType: MutableStateFlow<ContentType> get() = e
+    val formState: MutableStateFlow<FormState> get() = f
+    val settings: StateFlow<AppSettings> get() = g
+    var closeAction: () -> Any?
+        get() = l
+        set(value) { l = value }
+    fun selectTab(t: ContentType) = n(t)
+    fun pushScreen(screen: Screen) = m(screen)
+    fun navigateToTitle(title: String, live: Boolean) = k(title, live)
+    fun open(item: VodItem) = j(item)
+    fun playRecording(r: RecordingEntity) = l(r)
+    fun handleBack(): Boolean = g()
+    fun toggleFavorite(channel: ChannelEntity) = f(channel)
+    fun openSettings(group: SettingsSection) = m(SettingsItem(group))
+
+    /** The next channel picked goes to the multi-view instead of being tuned. */
+    fun pickForMulti() {
+        isActive = true
+    }
+
+    fun removeFromMulti(channel: ChannelEntity) {
+        j.value = j.value.filter { it.id != channel.id }
+    }
 
     fun o(i: Int, vararg objArr: Any?): String = getApplication<Application>().getString(i, *objArr)
 
