@@ -1015,6 +1015,11 @@ public final class AppSettings {
         return sportsTab;
     }
 
+    /** The guide is fetched again after a playlist is edited. */
+    public final boolean getAutoRefreshEpg() {
+        return epgUpdateOnPlaylistChange;
+    }
+
     public final int getGuideTimeoutMin() {
         return guideTimeoutMin;
     }

@@ -12,12 +12,14 @@ import app.data.source.PlexException
 import app.recording.RecordingEntity
 import app.ui2.SettingsTab as SettingsSection
 import app.settings.AppSettings
+import app.settings.SettingsStore
+import app.iptv.player.PlayerController
+import app.iptv.player.Resume
+import kotlinx.coroutines.flow.map
 import app.vod.VodItem
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.pelvalin.iptvtv.IptvApp
@@ -37,6 +39,18 @@ private typealias RuleEntity = SetupState
 /** A player that keeps playing when it is popped is a live one. */
 private val PlayerItem.keepPlayback: Boolean get() = live
 
+/** The parental lock's on/off setting. */
+private val SettingsStore.kidsLock get() = settingsFlow.map { it.parentalOn }
+
+// The player's members under the names used here: pausing keeps a resume point (savedPlayback)
+// and stops; a recording plays from its file or URI.
+private val PlayerController.playbackError get() = errors
+private fun PlayerController.pausePlayback() = saveAndStop()
+private var PlayerController.savedPlayback: Resume?
+    get() = pendingResume
+    set(value) { pendingResume = value }
+private fun PlayerController.playRecording(positionMs: Long, uri: String) = playUri(positionMs, uri)
+
 /**
  * Holds the screen back stack in d. Screens are pushed with m and popped with g.
  */
@@ -48,8 +62,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val e = MutableStateFlow(ContentType.LIVE)
     val f = MutableStateFlow(FormState(15, null, null, false))
 
+    // The store's flow is already a state flow, started with the app.
     val g: StateFlow<AppSettings> = c.settingsStore.settingsFlow
-        .stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
     val h = MutableStateFlow<Any?>(null)
 
     var i: Boolean = false
@@ -167,7 +181,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val saved = player.savedPlayback
             if (saved != null) {
                 player.savedPlayback = null
-                player.play(saved.drm, saved.headers, saved.startMs, saved.url, saved.title, saved.isLive)
+                player.play(saved.login, saved.drm, saved.positionMs, saved.url, saved.userAgent, saved.vod)
             }
         }
         // Returning to ChannelSummary from a player always stops playback, even when keepPlayback
