@@ -22,9 +22,9 @@ class ChannelNumberLoader(private val container: AppContainer) : suspend (Corout
         }
 
         // Suspends until the flow completes; a null id triggers no fetch.
-        container.epgDao.activeProviderFlow.collect { providerId: Long? ->
-            if (providerId != null) {
-                AppContainer.fetchChannelNumber(container, providerId)
+        container.epgDao.activeProviderFlow.collect { active ->
+            if (active != null) {
+                AppContainer.fetchChannelNumber(container, active.id)
             }
         }
     }

@@ -28,9 +28,9 @@ class SettingsReader(
                 // Any other mergeBy mode leaves byResolution false.
                 val isResolution = settings.mergeBy == MatchMode.RESOLUTION
                 MergeOptions(
-                    enabled = settings.mergeChannels,
-                    byTvg = settings.mergeAcross,
-                    byResolution = isResolution,
+                    settings.mergeChannels,
+                    settings.mergeAcross,
+                    isResolution,
                 )
             }
             else -> source.profileStore.settingsFlow.first()

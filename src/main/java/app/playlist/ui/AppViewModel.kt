@@ -148,7 +148,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun j(item: VodItem) = m(DetailItem(item))
     fun l(r: RecordingEntity) {
         // A recording without storage is ignored: nothing plays and no screen is pushed.
-        val str = r.storage ?: return
+        val str = r.location ?: return
         c.player.playRecording(r.positionMs, str)
         m(PlayerItem(r.title, false, r.recordingId))
     }
