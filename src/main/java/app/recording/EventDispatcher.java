@@ -78,10 +78,10 @@ public final class EventDispatcher implements Function1 {
                 this.$sink.emitChange(new RuleType(((Integer) obj).intValue(), 1));
                 return Unit.INSTANCE;
             case 8:
-                // Boolean cases all build RuleEntity and differ only in the first argument. The
+                // Boolean cases all build FlagCopyFunction and differ only in the first argument. The
                 // codes do not follow the case order, for example case 8 gives 0 and case 10 gives
                 // 5, so read the mapping case by case.
-                this.$sink.emitChange(new RuleEntity(0, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(0, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 9:
                 Theme theme = (Theme) obj;
@@ -89,7 +89,7 @@ public final class EventDispatcher implements Function1 {
                 this.$sink.emitChange(new SettingsTransform(27, theme));
                 return Unit.INSTANCE;
             case 10:
-                this.$sink.emitChange(new RuleEntity(5, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(5, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 11:
                 OffOption offOption = (OffOption) obj;
@@ -97,7 +97,7 @@ public final class EventDispatcher implements Function1 {
                 this.$sink.emitChange(new SettingsTransform(24, offOption));
                 return Unit.INSTANCE;
             case 12:
-                this.$sink.emitChange(new RuleEntity(4, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(4, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 13:
                 LargeSize largeSize = (LargeSize) obj;
@@ -114,10 +114,10 @@ public final class EventDispatcher implements Function1 {
                 this.$sink.emitChange(new SettingsTransform(26, largeLayout));
                 return Unit.INSTANCE;
             case 16:
-                this.$sink.emitChange(new RuleEntity(8, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(8, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 17:
-                this.$sink.emitChange(new RuleEntity(6, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(6, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 18:
                 LayoutOption layoutOption = (LayoutOption) obj;
@@ -125,10 +125,10 @@ public final class EventDispatcher implements Function1 {
                 this.$sink.emitChange(new SettingsTransform(28, layoutOption));
                 return Unit.INSTANCE;
             case 19:
-                this.$sink.emitChange(new RuleEntity(3, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(3, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 20:
-                this.$sink.emitChange(new RuleEntity(7, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(7, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 21:
                 LargeSize largeSize2 = (LargeSize) obj;
@@ -141,13 +141,13 @@ public final class EventDispatcher implements Function1 {
                 this.$sink.emitChange(new SettingsTransform(25, mediumOption));
                 return Unit.INSTANCE;
             case 23:
-                this.$sink.emitChange(new RuleEntity(2, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(2, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 24:
-                this.$sink.emitChange(new RuleEntity(10, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(10, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 25:
-                this.$sink.emitChange(new RuleEntity(9, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(9, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 26:
                 // No Intrinsics.e check is made here, so a null string is passed to CatalogAction
@@ -165,11 +165,11 @@ public final class EventDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                this.$sink.emitChange(new RuleEntity(14, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(14, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             // Handles id 29 and any id not listed above.
             default:
-                this.$sink.emitChange(new RuleEntity(13, ((Boolean) obj).booleanValue()));
+                this.$sink.emitChange(new FlagCopyFunction(13, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
         }
     }

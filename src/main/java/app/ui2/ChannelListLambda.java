@@ -16,9 +16,9 @@ public final class ChannelListLambda implements N4.e_2 {
     public final int kind;
 
     /**
-     * Kind 0 draws playlistSettings. Here sortOrder is a ScreenState and items an N4.c_2 callback.
+     * Kind 0 draws playlistSettings. Here sortOrder is a SettingsTab and items an N4.c_2 callback.
      */
-    public ChannelListLambda(MainViewModel repository, N4.a_2 state, N4.c_2 onSelect, N4.c_2 onRefresh, N4.c_2 items, ScreenState sortOrder, int flags) {
+    public ChannelListLambda(MainViewModel repository, N4.a_2 state, N4.c_2 onSelect, N4.c_2 onRefresh, N4.c_2 items, SettingsTab sortOrder, int flags) {
         this.kind = 0;
         this.repository = repository;
         this.state = state;
@@ -64,7 +64,7 @@ public final class ChannelListLambda implements N4.e_2 {
                         this.onSelect,
                         this.onRefresh,
                         (N4.c_2) this.items,
-                        (ScreenState) sortOrder,
+                        (SettingsTab) sortOrder,
                         composer,
                         i
                 );

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.options.A12Ratio;
 import app.options.AppOption;
 import app.recording.FlagCopyFunction;
-import app.recording.SettingsCopier;
+import app.recording.RuleType;
 import app.settings.AppSettings;
 import app.settings.DecoderType;
 import app.settings.ItemKind;
@@ -101,7 +101,7 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 9:
                 int iIntValue = ((Integer) obj).intValue();
-                SettingsCopier settingsCopier = new SettingsCopier(iIntValue, 4);
+                RuleType settingsCopier = new RuleType(iIntValue, 4);
                 this.viewModel.emitChange(settingsCopier);
                 break;
             case 10:
@@ -119,7 +119,7 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 12:
                 int iIntValue2 = ((Integer) obj).intValue();
-                SettingsCopier settingsCopier2 = new SettingsCopier(iIntValue2, 5);
+                RuleType settingsCopier2 = new RuleType(iIntValue2, 5);
                 this.viewModel.emitChange(settingsCopier2);
                 break;
             case 13:
@@ -134,7 +134,7 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 15:
                 int iIntValue3 = ((Integer) obj).intValue();
-                SettingsCopier settingsCopier3 = new SettingsCopier(iIntValue3, 3);
+                RuleType settingsCopier3 = new RuleType(iIntValue3, 3);
                 this.viewModel.emitChange(settingsCopier3);
                 break;
             case 16:
@@ -151,7 +151,7 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 18:
                 int iIntValue4 = ((Integer) obj).intValue();
-                SettingsCopier settingsCopier4 = new SettingsCopier(iIntValue4, 6);
+                RuleType settingsCopier4 = new RuleType(iIntValue4, 6);
                 this.viewModel.emitChange(settingsCopier4);
                 break;
             case 19:
@@ -173,12 +173,12 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 22:
                 int iIntValue5 = ((Integer) obj).intValue();
-                SettingsCopier settingsCopier5 = new SettingsCopier(iIntValue5, 10);
+                RuleType settingsCopier5 = new RuleType(iIntValue5, 10);
                 this.viewModel.emitChange(settingsCopier5);
                 break;
             case 23:
                 int iIntValue6 = ((Integer) obj).intValue();
-                SettingsCopier settingsCopier6 = new SettingsCopier(iIntValue6, 8);
+                RuleType settingsCopier6 = new RuleType(iIntValue6, 8);
                 this.viewModel.emitChange(settingsCopier6);
                 break;
             case 24:
@@ -193,7 +193,7 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 26:
                 int iIntValue7 = ((Integer) obj).intValue();
-                SettingsCopier settingsCopier7 = new SettingsCopier(iIntValue7, 9);
+                RuleType settingsCopier7 = new RuleType(iIntValue7, 9);
                 this.viewModel.emitChange(settingsCopier7);
                 break;
             case 27:
@@ -203,7 +203,7 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 28:
                 int iIntValue8 = ((Integer) obj).intValue();
-                SettingsCopier settingsCopier8 = new SettingsCopier(iIntValue8, 7);
+                RuleType settingsCopier8 = new RuleType(iIntValue8, 7);
                 this.viewModel.emitChange(settingsCopier8);
                 break;
             // Branch 29 and any other unlisted classId arrive here, and obj is read as a Boolean.

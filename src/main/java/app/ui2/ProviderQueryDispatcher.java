@@ -33,14 +33,14 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
                 // for every kind below.
                 boolean enabled = (Boolean) arg0;
                 FlagCopyFunction action = new FlagCopyFunction(22, enabled);
-                this.repository.dispatch(action);
+                this.repository.emitChange(action);
                 return A4.A_2.a;
             }
             case 1:
             {
                 boolean enabled = (Boolean) arg0;
                 FlagCopyFunction action = new FlagCopyFunction(23, enabled);
-                this.repository.dispatch(action);
+                this.repository.emitChange(action);
                 return A4.A_2.a;
             }
             case 2:
@@ -48,7 +48,7 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
                 boolean enabled = (Boolean) arg0;
                 // Flag codes do not follow kind order: kind 2 sends 26 and kind 4 sends 25.
                 FlagCopyFunction action = new FlagCopyFunction(26, enabled);
-                this.repository.dispatch(action);
+                this.repository.emitChange(action);
                 return A4.A_2.a;
             }
             case 3:
@@ -56,14 +56,14 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
                 String text = (String) arg0;
                 // Only this kind takes a String. It is sent as a CatalogFilter with code 12.
                 CatalogFilter action = new CatalogFilter(text, 12);
-                this.repository.dispatch(action);
+                this.repository.emitChange(action);
                 return A4.A_2.a;
             }
             case 4:
             {
                 boolean enabled = (Boolean) arg0;
                 FlagCopyFunction action = new FlagCopyFunction(25, enabled);
-                this.repository.dispatch(action);
+                this.repository.emitChange(action);
                 return A4.A_2.a;
             }
             case 5:

@@ -5,7 +5,7 @@ package app.ui2;
  * four flags.
  */
 public final class ResetStateAction implements N4.a_2 {
-    public final ScreenState newState;
+    public final SettingsTab newState;
     public final F.c0_2 currentState;
     public final F.c0_2 resultA;
     public final F.c0_2 resultB;
@@ -15,7 +15,7 @@ public final class ResetStateAction implements N4.a_2 {
     public final F.c0_2 flagD;
     public final F.c0_2 resultC;
 
-    public ResetStateAction(ScreenState state, F.c0_2 currentState, F.c0_2 resultA, F.c0_2 resultB, F.c0_2 flagA, F.c0_2 flagB, F.c0_2 flagC, F.c0_2 flagD, F.c0_2 resultC) {
+    public ResetStateAction(SettingsTab state, F.c0_2 currentState, F.c0_2 resultA, F.c0_2 resultB, F.c0_2 flagA, F.c0_2 flagB, F.c0_2 flagC, F.c0_2 flagD, F.c0_2 resultC) {
         super();
         this.newState = state;
         this.currentState = currentState;
@@ -30,8 +30,8 @@ public final class ResetStateAction implements N4.a_2 {
 
     @Override
     public final Object c() {
-        ScreenState current = (ScreenState) currentState.getValue();
-        ScreenState newState = this.newState;
+        SettingsTab current = (SettingsTab) currentState.getValue();
+        SettingsTab newState = this.newState;
         // This compares references. Setting the same state again keeps all results and flags, and
         // the state is still written below.
         if (newState != current) {

@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.ViewModelAction;
 import app.advanced.AdvancedSettings;
-import app.events.FocusChangeAction;
 import app.labels.StatusBadge;
 import app.options.A12Ratio;
 import app.options.AppOption;
@@ -27,7 +26,6 @@ import app.playlist.ui.ResetAction;
 import app.playlist.ui.ScheduleUi;
 import app.playlist.ui.StateAction;
 import app.playlist.ui.ToggleSwitchRestart;
-import app.recording.FocusFlagSetter;
 import app.recording.ParentalLockAction;
 import app.recording.PlayerKind;
 import app.recording.ScreenLauncher2;
@@ -318,7 +316,7 @@ public abstract class SettingsScreens {
             if (rememberedContentFocused == empty) {
                 // contentFocused starts as FALSE and must never hold null, because isTrue unboxes
                 // it. It supplies the flag given to V2.t_2.a together with the tab-focus action,
-                // and it is passed to FocusFlagSetter on the content area.
+                // and it is passed to the content area's focus StateSetter.
                 rememberedContentFocused = F.d_2.P(Boolean.FALSE);
                 composer.e0(rememberedContentFocused);
             }
@@ -501,7 +499,7 @@ public abstract class SettingsScreens {
             Object rememberedHolder = U2.a_2.h(675496646, composer);
             if (rememberedHolder == empty) {
                 // One ActionHolder is created once and shared by every effect below and by the
-                // content's FocusChangeAction. Each of those objects tests
+                // content's focus ActionHandler. Each of those objects tests
                 // composer.h(actionHolder), so they are all rebuilt together whenever the holder
                 // answers as changed.
                 rememberedHolder = new ActionHolder();
@@ -805,7 +803,7 @@ public abstract class SettingsScreens {
                     // slot returns the sentinel. It captures the tab and all eight navigation
                     // holders: selected tab, page, playlist id, the options, player, sync and
                     // connection flags, and playlist type.
-                    selectAction = new SafeRunnable2(tab, selectedTab, openPage, openPlaylistId, playlistOptionsOpen,
+                    selectAction = new ResetStateAction(tab, selectedTab, openPage, openPlaylistId, playlistOptionsOpen,
                             playerScreenOpen, syncScreenOpen, connectionScreenOpen, openPlaylistType);
                     composer.e0(selectAction);
                 }
@@ -823,11 +821,11 @@ public abstract class SettingsScreens {
             composer.U(449416324);
             Object focusSetter = composer.K();
             if (focusSetter == empty) {
-                // Focus changes on the content area go to FocusFlagSetter with contentFocused and
-                // focusMoving. Focus events go to FocusChangeAction with actionHolder,
+                // Focus changes on the content area go to StateSetter (kind 4) with contentFocused and
+                // focusMoving. Focus events go to ActionHandler (kind 14) with actionHolder,
                 // contentFocus and tabFocus. content wraps both on top of contentArea, and it is
                 // the modifier every child screen below receives.
-                focusSetter = new FocusFlagSetter(contentFocused, focusMoving, 4);
+                focusSetter = new app.recording.StateSetter(contentFocused, focusMoving, 4);
                 composer.e0(focusSetter);
             }
             N4.c_2 onFocusChanged = (N4.c_2) focusSetter;
@@ -840,7 +838,7 @@ public abstract class SettingsScreens {
             // actionHolder answers as changed or the slot returns the sentinel.
             if (!holderChanged && focusAction != empty) {
             } else {
-                focusAction = new FocusChangeAction(actionHolder, contentFocus, tabFocus, 14);
+                focusAction = new app.ui.ActionHandler(actionHolder, contentFocus, tabFocus, 14);
                 composer.e0(focusAction);
             }
             N4.c_2 onFocusEvent = (N4.c_2) focusAction;
@@ -903,7 +901,7 @@ public abstract class SettingsScreens {
                 boolean idChanged = composer.e(id);
                 Object closePlaylist = composer.K();
                 if (idChanged || closePlaylist == empty) {
-                    closePlaylist = new PlaylistBackAction(id, focusMoving, tabFocus, previousPlaylistId, openPlaylistId);
+                    closePlaylist = new SetSelectedItemAction(id, focusMoving, tabFocus, previousPlaylistId, openPlaylistId);
                     composer.e0(closePlaylist);
                 }
                 N4.a_2 onClosePlaylist = (N4.a_2) closePlaylist;
@@ -928,14 +926,14 @@ public abstract class SettingsScreens {
             if (playlistType != null) {
                 composer.S(-916937155, playlistType);
                 // noPreviousPlaylist is true when previousPlaylistId holds null. The type detail
-                // receives it together with playlistFocus. onOpenPlaylist is a ScrollItemCallback
+                // receives it together with playlistFocus. onOpenPlaylist is a StateUpdateLambda
                 // on openPlaylistId (index 2), and onCloseType is rebuilt whenever the type
                 // changes.
                 boolean noPreviousPlaylist = currentPlaylistId(previousPlaylistId) == null;
                 composer.U(-916933405);
                 Object openPlaylist = composer.K();
                 if (openPlaylist == empty) {
-                    openPlaylist = new ScrollItemCallback(focusMoving, tabFocus, openPlaylistId, 2);
+                    openPlaylist = new StateUpdateLambda(focusMoving, tabFocus, openPlaylistId, 2);
                     composer.e0(openPlaylist);
                 }
                 N4.c_2 onOpenPlaylist = (N4.c_2) openPlaylist;
@@ -1088,12 +1086,12 @@ public abstract class SettingsScreens {
                             composer.U(-916881949);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new ScrollItemCallback(focusMoving, tabFocus, openPlaylistId, 3);
+                                open = new StateUpdateLambda(focusMoving, tabFocus, openPlaylistId, 3);
                                 composer.e0(open);
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
                             composer.s();
-                            // Ordinal 0 lists playlists and opens one through ScrollItemCallback
+                            // Ordinal 0 lists playlists and opens one through StateUpdateLambda
                             // on openPlaylistId (index 3). changed000 << 6 & 0x1c00 moves
                             // onAddPlaylist's group from bits 4-5 to bits 10-11, which matches it
                             // being the fourth argument of playlistList.
@@ -1108,13 +1106,13 @@ public abstract class SettingsScreens {
                             composer.U(-916878143);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new ScrollItemCallback(focusMoving, tabFocus, openPlaylistType, 4);
+                                open = new StateUpdateLambda(focusMoving, tabFocus, openPlaylistType, 4);
                                 composer.e0(open);
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
                             composer.s();
                             // Ordinal 1 lists playlist types with typeFocus and opens one through
-                            // ScrollItemCallback on openPlaylistType (index 4). Ordinal 2 does the
+                            // StateUpdateLambda on openPlaylistType (index 4). Ordinal 2 does the
                             // same for pages with pageFocus and openPage (index 0).
                             ProvidersKt.playlistTypeList(vm, pageModifier, typeFocus, onOpen, composer, changed000 & 0xe);
                             composer.s();
@@ -1126,7 +1124,7 @@ public abstract class SettingsScreens {
                             composer.U(-916870369);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new ScrollItemCallback(focusMoving, tabFocus, openPage, 0);
+                                open = new StateUpdateLambda(focusMoving, tabFocus, openPage, 0);
                                 composer.e0(open);
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
@@ -1140,12 +1138,12 @@ public abstract class SettingsScreens {
                             composer.U(-916875992);
                             // Ordinal 3 attaches playlistOptionsFocus to its row, so the options
                             // sub screen's effect has that row's requester. The row opens through
-                            // PageOpener on playlistOptionsOpen (index 5).
+                            // ActionRunner on playlistOptionsOpen (index 5).
                             R.o_2 optionsModifier = androidx.compose.ui.focus.a_2.b(companion, playlistOptionsFocus);
                             composer.U(-916874008);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new PageOpener(focusMoving, tabFocus, playlistOptionsOpen, 5);
+                                open = new ActionRunner(focusMoving, tabFocus, playlistOptionsOpen, 5);
                                 composer.e0(open);
                             }
                             N4.a_2 onOpen = (N4.a_2) open;
@@ -1162,7 +1160,7 @@ public abstract class SettingsScreens {
                             String startExplanation = v0.g_2.e(2131559253, composer);
                             // Ordinal 4 offers every PlaylistMode entry. The current value is
                             // settings.startScreen(), PLAYLIST is passed as the default, and
-                            // SettingUpdater index 19 receives vm. 64 is used here, where a
+                            // EventDispatcher index 19 receives vm. 64 is used here, where a
                             // modifier is passed; calls with a null modifier use 96.
                             H4.a_2 modes = PlaylistMode.getEntries();
                             PlaylistMode startMode = currentSettings(settingsState).startScreen();
@@ -1199,7 +1197,7 @@ public abstract class SettingsScreens {
                             boolean vmChanged = composer.h(vm);
                             Object update = composer.K();
                             if (vmChanged || update == empty) {
-                                update = new SettingUpdater(vm, 19);
+                                update = new EventDispatcher(vm, 19);
                                 composer.e0(update);
                             }
                             N4.c_2 onStartModeChanged = (N4.c_2) update;
@@ -1222,7 +1220,7 @@ public abstract class SettingsScreens {
                             boolean vmChanged = composer.h(vm);
                             Object autoPlayUpdate = composer.K();
                             if (vmChanged || autoPlayUpdate == empty) {
-                                autoPlayUpdate = new SettingUpdater(vm, 20);
+                                autoPlayUpdate = new EventDispatcher(vm, 20);
                                 composer.e0(autoPlayUpdate);
                             }
                             N4.c_2 onAutoPlay = (N4.c_2) autoPlayUpdate;
@@ -1271,7 +1269,7 @@ public abstract class SettingsScreens {
                             boolean decoderVmChanged = composer.h(vm);
                             Object decoderUpdate = composer.K();
                             if (decoderVmChanged || decoderUpdate == empty) {
-                                decoderUpdate = new SettingUpdater(vm, 21);
+                                decoderUpdate = new EventDispatcher(vm, 21);
                                 composer.e0(decoderUpdate);
                             }
                             N4.c_2 onDecoder = (N4.c_2) decoderUpdate;
@@ -1319,7 +1317,7 @@ public abstract class SettingsScreens {
                             boolean delayVmChanged = composer.h(vm);
                             Object delayUpdate = composer.K();
                             if (delayVmChanged || delayUpdate == empty) {
-                                delayUpdate = new SettingUpdater(vm, 22);
+                                delayUpdate = new EventDispatcher(vm, 22);
                                 composer.e0(delayUpdate);
                             }
                             N4.c_2 onDelay = (N4.c_2) delayUpdate;
@@ -1339,7 +1337,7 @@ public abstract class SettingsScreens {
                             boolean seekVmChanged = composer.h(vm);
                             Object seekUpdate = composer.K();
                             if (seekVmChanged || seekUpdate == empty) {
-                                seekUpdate = new SettingUpdater(vm, 23);
+                                seekUpdate = new EventDispatcher(vm, 23);
                                 composer.e0(seekUpdate);
                             }
                             N4.c_2 onSeek = (N4.c_2) seekUpdate;
@@ -1413,7 +1411,7 @@ public abstract class SettingsScreens {
                             // on externalPlayer; the parental row under ordinal 7 uses the same
                             // two resources for its lock state. playerRowFocus is attached so the
                             // player effect holds this row's requester, and the row opens through
-                            // PageOpener on playerScreenOpen (index 1).
+                            // ActionRunner on playerScreenOpen (index 1).
                             if (currentSettings(settingsState).externalPlayer) {
                                 composer.U(-916758639);
                                 playerStateRes = 2131559100;
@@ -1427,7 +1425,7 @@ public abstract class SettingsScreens {
                             composer.U(-916754518);
                             Object openPlayer = composer.K();
                             if (openPlayer == empty) {
-                                openPlayer = new PageOpener(focusMoving, tabFocus, playerScreenOpen, 1);
+                                openPlayer = new ActionRunner(focusMoving, tabFocus, playerScreenOpen, 1);
                                 composer.e0(openPlayer);
                             }
                             N4.a_2 onOpenPlayer = (N4.a_2) openPlayer;
@@ -1445,7 +1443,7 @@ public abstract class SettingsScreens {
                             boolean infoVmChanged = composer.h(vm);
                             Object infoUpdate = composer.K();
                             if (infoVmChanged || infoUpdate == empty) {
-                                infoUpdate = new SettingUpdater(vm, 24);
+                                infoUpdate = new EventDispatcher(vm, 24);
                                 composer.e0(infoUpdate);
                             }
                             N4.c_2 onShowInfo = (N4.c_2) infoUpdate;
@@ -1462,7 +1460,7 @@ public abstract class SettingsScreens {
                             composer.U(-916740799);
                             Object openSubtitles = composer.K();
                             if (openSubtitles == empty) {
-                                openSubtitles = new PageOpener(focusMoving, tabFocus, openPage);
+                                openSubtitles = new ActionRunner(focusMoving, tabFocus, openPage);
                                 composer.e0(openSubtitles);
                             }
                             N4.a_2 onOpenSubtitles = (N4.a_2) openSubtitles;
@@ -1476,7 +1474,7 @@ public abstract class SettingsScreens {
                         {
                             composer.U(-916737667);
                             // Ordinal 6 lists three appearance pages and opens one through
-                            // ScrollItemCallback on openPage (index 1). vm's group moves to bits
+                            // StateUpdateLambda on openPage (index 1). vm's group moves to bits
                             // 4-5 as its second argument, and 0x186 gives both bits to the first
                             // and third arguments.
                             List appearancePages = B4.n_2.d1(new LockTask[]{LockTask.APPEARANCE_APP,
@@ -1484,7 +1482,7 @@ public abstract class SettingsScreens {
                             composer.U(-916733761);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new ScrollItemCallback(focusMoving, tabFocus, openPage, 1);
+                                open = new StateUpdateLambda(focusMoving, tabFocus, openPage, 1);
                                 composer.e0(open);
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
@@ -1504,7 +1502,7 @@ public abstract class SettingsScreens {
                             boolean vmChanged = composer.h(vm);
                             Object bootUpdate = composer.K();
                             if (vmChanged || bootUpdate == empty) {
-                                bootUpdate = new SettingUpdater(vm, 25);
+                                bootUpdate = new EventDispatcher(vm, 25);
                                 composer.e0(bootUpdate);
                             }
                             N4.c_2 onStartOnBoot = (N4.c_2) bootUpdate;
@@ -1530,7 +1528,7 @@ public abstract class SettingsScreens {
                             boolean updateVmChanged = composer.h(vm);
                             Object updateUpdate = composer.K();
                             if (updateVmChanged || updateUpdate == empty) {
-                                updateUpdate = new SettingUpdater(vm, 26);
+                                updateUpdate = new EventDispatcher(vm, 26);
                                 composer.e0(updateUpdate);
                             }
                             N4.c_2 onUpdateMode = (N4.c_2) updateUpdate;
@@ -1544,7 +1542,7 @@ public abstract class SettingsScreens {
                             boolean exitVmChanged = composer.h(vm);
                             Object exitUpdate = composer.K();
                             if (exitVmChanged || exitUpdate == empty) {
-                                exitUpdate = new SettingUpdater(vm, 27);
+                                exitUpdate = new EventDispatcher(vm, 27);
                                 composer.e0(exitUpdate);
                             }
                             N4.c_2 onConfirmExit = (N4.c_2) exitUpdate;
@@ -1574,7 +1572,7 @@ public abstract class SettingsScreens {
                             boolean timerVmChanged = composer.h(vm);
                             Object timerUpdate = composer.K();
                             if (timerVmChanged || timerUpdate == empty) {
-                                timerUpdate = new SettingUpdater(vm, 28);
+                                timerUpdate = new EventDispatcher(vm, 28);
                                 composer.e0(timerUpdate);
                             }
                             N4.c_2 onSleepTimer = (N4.c_2) timerUpdate;
@@ -1625,7 +1623,7 @@ public abstract class SettingsScreens {
                             boolean rememberVmChanged = composer.h(vm);
                             Object rememberUpdate = composer.K();
                             if (rememberVmChanged || rememberUpdate == empty) {
-                                rememberUpdate = new SettingUpdater(vm, 29);
+                                rememberUpdate = new EventDispatcher(vm, 29);
                                 composer.e0(rememberUpdate);
                             }
                             N4.c_2 onRememberChannel = (N4.c_2) rememberUpdate;
@@ -1633,14 +1631,14 @@ public abstract class SettingsScreens {
                             toggleRow(rememberTitle, rememberExplanation, rememberChannel, null, false, onRememberChannel,
                                     composer, 0, 24);
                             // The overlay toggle is drawn by overlayPermissionRow, which may add a
-                            // permission row beneath it. The StateSetter indices 0 and 1 here, and
+                            // permission row beneath it. The ProviderQueryDispatcher kinds 0 and 1 here, and
                             // 2 to 4 in languageSettings, are what tell these setters apart.
                             boolean showOverlay = currentSettings(settingsState).showOverlay();
                             composer.U(-916656037);
                             boolean overlayVmChanged = composer.h(vm);
                             Object overlayUpdate = composer.K();
                             if (overlayVmChanged || overlayUpdate == empty) {
-                                overlayUpdate = new StateSetter(vm, 0);
+                                overlayUpdate = new ProviderQueryDispatcher(vm, 0);
                                 composer.e0(overlayUpdate);
                             }
                             N4.c_2 onShowOverlay = (N4.c_2) overlayUpdate;
@@ -1653,7 +1651,7 @@ public abstract class SettingsScreens {
                             boolean screenVmChanged = composer.h(vm);
                             Object screenUpdate = composer.K();
                             if (screenVmChanged || screenUpdate == empty) {
-                                screenUpdate = new StateSetter(vm, 1);
+                                screenUpdate = new ProviderQueryDispatcher(vm, 1);
                                 composer.e0(screenUpdate);
                             }
                             N4.c_2 onKeepScreenOn = (N4.c_2) screenUpdate;
@@ -1691,12 +1689,12 @@ public abstract class SettingsScreens {
                             String connectionExplanation = v0.g_2.e(2131558929, composer);
                             // The connection row attaches connectionRowFocus on top of
                             // pageModifier, so it carries both contentFocus and its own requester.
-                            // It opens through PageOpener on connectionScreenOpen (index 3).
+                            // It opens through ActionRunner on connectionScreenOpen (index 3).
                             R.o_2 connectionModifier = androidx.compose.ui.focus.a_2.b(pageModifier, connectionRowFocus);
                             composer.U(-916638297);
                             Object openConnection = composer.K();
                             if (openConnection == empty) {
-                                openConnection = new PageOpener(focusMoving, tabFocus, connectionScreenOpen, 3);
+                                openConnection = new ActionRunner(focusMoving, tabFocus, connectionScreenOpen, 3);
                                 composer.e0(openConnection);
                             }
                             N4.a_2 onOpenConnection = (N4.a_2) openConnection;
@@ -1711,7 +1709,7 @@ public abstract class SettingsScreens {
                             composer.U(-916630459);
                             Object openSync = composer.K();
                             if (openSync == empty) {
-                                openSync = new PageOpener(focusMoving, tabFocus, syncScreenOpen, 4);
+                                openSync = new ActionRunner(focusMoving, tabFocus, syncScreenOpen, 4);
                                 composer.e0(openSync);
                             }
                             N4.a_2 onOpenSync = (N4.a_2) openSync;
@@ -1776,7 +1774,7 @@ public abstract class SettingsScreens {
             // The restart captures the original currentTab and flags rather than startTab or
             // changed000. A rerun recomputes the mask, and because the pending id is already
             // remembered, it does not read vm's pending id again.
-            recomposeScope.f(new PlaylistSettingsRestart(vm, onAddPlaylist, onEditPlaylist, onDeletePlaylist,
+            recomposeScope.f(new ChannelListLambda(vm, onAddPlaylist, onEditPlaylist, onDeletePlaylist,
                     onUsePlaylist, currentTab, flags));
         }
     }
@@ -1904,7 +1902,7 @@ public abstract class SettingsScreens {
         if (recomposeScope != null) {
             // Argument order here is flags first, then the callback, then the setting, unlike this
             // method's own signature.
-            recomposeScope.d = new OverlayPermissionRestart(i, onDoShowOverlayChanged, doShowOverlay);
+            recomposeScope.d = new ComposableCallWrapper(i, onDoShowOverlayChanged, doShowOverlay);
         }
     }
 
@@ -1938,7 +1936,7 @@ public abstract class SettingsScreens {
             Object overrideUpdate = composer.K();
             F.W_2 empty = F.l_2.a;
             if (vmChanged || overrideUpdate == empty) {
-                overrideUpdate = new StateSetter(vm, 2);
+                overrideUpdate = new ProviderQueryDispatcher(vm, 2);
                 composer.e0(overrideUpdate);
             }
             N4.c_2 onOverride = (N4.c_2) overrideUpdate;
@@ -1987,7 +1985,7 @@ public abstract class SettingsScreens {
                 boolean languageVmChanged = composer.h(vm);
                 Object languageUpdate = composer.K();
                 if (languageVmChanged || languageUpdate == empty) {
-                    languageUpdate = new StateSetter(vm, 3);
+                    languageUpdate = new ProviderQueryDispatcher(vm, 3);
                     composer.e0(languageUpdate);
                 }
                 N4.c_2 onLanguage = (N4.c_2) languageUpdate;
@@ -2003,12 +2001,12 @@ public abstract class SettingsScreens {
             boolean guideVmChanged = composer.h(vm);
             Object guideUpdate = composer.K();
             if (guideVmChanged || guideUpdate == empty) {
-                guideUpdate = new StateSetter(vm, 4);
+                guideUpdate = new ProviderQueryDispatcher(vm, 4);
                 composer.e0(guideUpdate);
             }
             N4.c_2 onLocalisedGuide = (N4.c_2) guideUpdate;
             composer.p(false);
-            // The guide toggle passes 24, which defaults its modifier and enables it. StateSetter
+            // The guide toggle passes 24, which defaults its modifier and enables it. ProviderQueryDispatcher
             // index 4 receives vm, matching 2 for override and 3 for language above.
             toggleRow(guideTitle, guideExplanation, localisedGuide, null, false, onLocalisedGuide, composer, 0, 24);
         }

@@ -7,7 +7,7 @@ import app.settings.AppSettings;
  * AppSettings field picked by the slot and returns what copyWith$default gives back. Both fields
  * are final, so one instance can be applied to any number of settings values.
  */
-public final class RuleEntity implements N4.c_2 {
+public final class FlagCopyFunction implements N4.c_2 {
     public final int index;
     public final boolean flag;
 
@@ -15,7 +15,7 @@ public final class RuleEntity implements N4.c_2 {
      * index is not range-checked here. A value outside 0 to 28 only shows its effect in a(), where
      * it takes the default branch.
      */
-    public RuleEntity(int index, boolean flag) {
+    public FlagCopyFunction(int index, boolean flag) {
         this.index = index;
         this.flag = flag;
     }
