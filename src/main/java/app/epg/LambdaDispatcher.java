@@ -415,7 +415,7 @@ public final class LambdaDispatcher implements Function1 {
                 SettingsCallback callback = (SettingsCallback) second;
                 // The change is wrapped so it is applied inside updateSettings.
                 MultiActionLambda action = new MultiActionLambda(callback, 1, change);
-                ((MainViewModel) first).updateSettings(action);
+                ((MainViewModel) first).emitChange(action);
                 return result;
             }
             default: {

@@ -14,7 +14,7 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ViewModelAction;
+import app.epg.LambdaDispatcher;
 import app.advanced.AdvancedSettings;
 import app.labels.StatusBadge;
 import app.options.A12Ratio;
@@ -296,8 +296,8 @@ public abstract class SettingsScreens {
             Object rememberedId = composer.K();
             F.W_2 empty = F.l_2.a;
             if (rememberedId == empty) {
-                rememberedId = vm.pendingPlaylistId();
-                vm.clearPendingPlaylistId();
+                rememberedId = vm.pendingSelection;
+                vm.pendingSelection = null;
                 composer.e0(rememberedId);
             }
             Long pendingId = (Long) rememberedId;
@@ -892,7 +892,7 @@ public abstract class SettingsScreens {
                 boolean editChanged = composer.h(vm) | (changed000 & 0x380) == 256;
                 Object editAction = composer.K();
                 if (editChanged || editAction == empty) {
-                    editAction = new ViewModelAction(vm, 29, onEditPlaylist);
+                    editAction = new LambdaDispatcher(vm, 29, onEditPlaylist);
                     composer.e0(editAction);
                 }
                 N4.c_2 onEdit = (N4.c_2) editAction;
@@ -1348,7 +1348,7 @@ public abstract class SettingsScreens {
                             // paired with its title resource. The shown action is
                             // ChannelLists.actionFor with the saved invertKeys flag and the keyMap
                             // from keyMapping(), while the default is actionFor with false and
-                            // B4.w_2.l. The ViewModelAction (index 28) is rebuilt when vm or the
+                            // B4.w_2.l. The LambdaDispatcher (index 28) is rebuilt when vm or the
                             // direction answers as changed.
                             Map keyMap = ChannelLists.keyMap(currentSettings(settingsState).keyMapping());
                             composer.U(-916784301);
@@ -1395,7 +1395,7 @@ public abstract class SettingsScreens {
                                 boolean keyChanged = composer.h(vm) | composer.f(direction);
                                 Object keyUpdate = composer.K();
                                 if (keyChanged || keyUpdate == empty) {
-                                    keyUpdate = new ViewModelAction(vm, 28, direction);
+                                    keyUpdate = new LambdaDispatcher(vm, 28, direction);
                                     composer.e0(keyUpdate);
                                 }
                                 N4.c_2 onKeyAction = (N4.c_2) keyUpdate;
