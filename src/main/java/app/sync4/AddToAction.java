@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
  * Menu action carrying one channel. Equality and hash depend only on the channel, so two instances
  * for the same channel are equal.
  */
-public final class AddToAction implements ChannelMenuAction {
+public final class AddToAction implements PlaybackStatus {
     public final ChannelEntity channel;
 
     public AddToAction(ChannelEntity channelEntity) {

@@ -7,7 +7,7 @@ import intrinsics.Intrinsics;
  * Menu action carrying one channel. Two instances for the same channel are equal and hash alike,
  * so comparisons treat them as one action.
  */
-public final class AudioSyncAction implements ChannelMenuAction {
+public final class AudioSyncAction implements PlaybackStatus {
     public final ChannelEntity channel;
 
     public AudioSyncAction(ChannelEntity channelEntity) {

@@ -6,7 +6,7 @@ import app.data.dao.ChannelEntity;
  * Event carrying one channel. Two instances are equal exactly when their channels compare equal,
  * so the hash is the channel's own hash.
  */
-public final class RecordLater implements KeyEvent2 {
+public final class RecordLater implements PlaybackStatus {
     public final ChannelEntity channel;
 
     public RecordLater(ChannelEntity channelEntity) {

@@ -6,7 +6,7 @@ import app.data.dao.ChannelEntity;
  * Event carrying one channel. Equality and hash both follow the channel alone, so two events for
  * equal channels are interchangeable.
  */
-public final class Rename implements KeyEvent2 {
+public final class Rename implements PlaybackStatus {
     public final ChannelEntity channel;
 
     public Rename(ChannelEntity channelEntity) {

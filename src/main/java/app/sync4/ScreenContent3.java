@@ -104,7 +104,7 @@ public final class ScreenContent3 implements N4.f_2 {
 
                     PlayerUiState playerState = (PlayerUiState) viewModel;
                     boolean pendingRefresh = playerState.pendingRefresh;
-                    KeyEvent2 keyEvent = (KeyEvent2) isOn;
+                    PlaybackStatus keyEvent = (PlaybackStatus) isOn;
                     R.l_2 modifier = modifierCompanion;
 
                     // The refresh chip is the first one that can carry the focus requester. The

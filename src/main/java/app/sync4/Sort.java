@@ -6,7 +6,7 @@ import app.sync.RailEntry;
  * Event carrying one rail entry. Equality and hash both follow the entry, so equal entries give
  * equal events.
  */
-public final class Sort implements KeyEvent2 {
+public final class Sort implements PlaybackStatus {
     public final RailEntry entry;
 
     public Sort(RailEntry railEntry) {
