@@ -49,12 +49,12 @@ public final class ActionHandler implements N4.a_2 {
                 GridStyle style = TimelineUi.defaultStyle;
 
                 // PickDay is used only when the visible flag is true and the badge is shown, with
-                // windowMinutes taken from the passed GridStyle. Otherwise ChannelAction2 is used.
+                // windowMinutes taken from the passed GridStyle. Otherwise ChannelAction is used.
                 viewModel.setSelectedChannel(
                         ((Boolean) visibleState.getValue()).booleanValue()
                                 && ChannelComponents.isBadgeVisible(session)
                                 ? new PickDay(session, ((GridStyle) pending).windowMinutes)
-                                : new ChannelAction2(session));
+                                : new ChannelAction(session));
 
                 return unit;
             }

@@ -21,7 +21,7 @@ public final class ChannelActionCallback implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        // kind 0 stores a Player for the channel; every other kind stores a ChannelAction2.
+        // kind 0 stores a Player for the channel; every other kind stores a ChannelAction.
         switch (this.kind) {
             case 0: {
                 Player player = new Player(this.channel);
@@ -29,7 +29,7 @@ public final class ChannelActionCallback implements ActionCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                ChannelAction2 action = new ChannelAction2(this.channel);
+                ChannelAction action = new ChannelAction(this.channel);
                 this.state.setSelectedChannel(action);
                 return Unit.INSTANCE;
             }

@@ -45,7 +45,7 @@ public final class ChatActionCallback implements N4.a_2 {
                     Boolean value = Boolean.TRUE;
                     state.searchActive.setValue(value);
                 }
-                ChannelAction2 channelAction = (ChannelAction2) this.action;
+                ChannelAction channelAction = (ChannelAction) this.action;
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.viewModel;
                 channelViewModel.getClass();
                 ChannelRef channelRef = channelAction.channel;

@@ -63,7 +63,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 3: {
-                ChannelRef channel = ((ChannelAction2) this.event).channel;
+                ChannelRef channel = ((ChannelAction) this.event).channel;
                 // locked holds the inverse of the current flag, so saving toggles it. A channel
                 // with parentalLock true is saved with false.
                 final boolean locked = !channel.parentalLock;
@@ -106,7 +106,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 // Search is switched on before the job starts, unlike the other kinds.
                 final Boolean value = Boolean.TRUE;
                 this.state.searchActive.setValue(value);
-                ChannelAction2 action = (ChannelAction2) this.event;
+                ChannelAction action = (ChannelAction) this.event;
                 final ChannelViewModel channelViewModel7 = viewModel;
                 channelViewModel7.getClass();
                 ChannelRef channel = action.channel;

@@ -20,7 +20,7 @@ import app.sync.CustomGroupEntry;
 import app.sync.MediaListLoader;
 import app.sync2.ServiceDiscoveryListener;
 import app.sync2.SyncManager;
-import app.sync4.ChannelAction2;
+import app.sync4.ChannelAction;
 import app.sync4.ChannelViewModel;
 import app.sync4.CollectChannelIds;
 import app.sync4.PlayerUiState;
@@ -413,7 +413,7 @@ public final class ActionRunner implements Function0 {
                     }
                 }
                 if (channel != null) {
-                    ChannelAction2 action = new ChannelAction2(channel);
+                    ChannelAction action = new ChannelAction(channel);
                     ((PlayerUiState) this.second).setSelectedChannel(action);
                 }
                 return Unit.INSTANCE;

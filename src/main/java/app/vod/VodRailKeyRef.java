@@ -1,6 +1,6 @@
 package app.vod;
 
-import app.sync4.RailCategory;
+import app.sync4.RailCategoryCount;
 
 public final class VodRailKeyRef extends O4.h_2 implements N4.c_2 {
     public static final int FLAGS;
@@ -15,7 +15,7 @@ public final class VodRailKeyRef extends O4.h_2 implements N4.c_2 {
      */
     @Override
     public final Object a(Object rail) {
-        return DetailsComposables.versionKey((RailCategory) rail);
+        return DetailsComposables.versionKey((RailCategoryCount) rail);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.vod;
 
-import app.sync4.RailCategory;
+import app.sync4.RailCategoryCount;
 
 public final class VodRailKeyRefCopy extends O4.h_2 implements N4.c_2 {
     public static final int FLAGS;
@@ -11,12 +11,12 @@ public final class VodRailKeyRefCopy extends O4.h_2 implements N4.c_2 {
     }
 
     /**
-     * This does the same as VodRailKeyRef: the rail is cast to RailCategory and its version key
+     * This does the same as VodRailKeyRef: the rail is cast to RailCategoryCount and its version key
      * returned.
      */
     @Override
     public final Object a(Object rail) {
-        return DetailsComposables.versionKey((RailCategory) rail);
+        return DetailsComposables.versionKey((RailCategoryCount) rail);
     }
 
     /**

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.sync4.RailCategory;
+import app.sync4.RailCategoryCount;
 import app.data.CategoryTransforms;
 import app.data.dao.CategoryEntity;
 import app.data.dao.IdCount;
@@ -73,7 +73,7 @@ public final class VodRailsBuilder extends G4.i_2 implements N4.h_2 {
         }
 
         // A leading rail stands for the header items when there are any.
-        RailCategory headerRail = null;
+        RailCategoryCount headerRail = null;
         if (headers != null) {
             // The label comes from the application's string resources. The header category uses id
             // -2L and an empty remote id.
@@ -81,7 +81,7 @@ public final class VodRailsBuilder extends G4.i_2 implements N4.h_2 {
             O4.j_2.d("getString(...)", label);
             CategoryEntity headerCategory = new CategoryEntity(-2L, timestamp, kind, "", label, 0, false, (Long) null, 4064);
             int size = headers.size();
-            headerRail = new RailCategory(headerCategory, size);
+            headerRail = new RailCategoryCount(headerCategory, size);
         }
 
         // The header rail goes first, and the detail rails follow in input order.
@@ -102,7 +102,7 @@ public final class VodRailsBuilder extends G4.i_2 implements N4.h_2 {
                 railCount = 0;
             }
 
-            mapped.add(new RailCategory(transformed, railCount));
+            mapped.add(new RailCategoryCount(transformed, railCount));
         }
 
         // Categories with no count or a count of 0 are dropped. For example, counts (1 → 5, 2 → 0)
@@ -113,7 +113,7 @@ public final class VodRailsBuilder extends G4.i_2 implements N4.h_2 {
 
         while (railIterator.hasNext()) {
             Object element = railIterator.next();
-            RailCategory rail = (RailCategory) element;
+            RailCategoryCount rail = (RailCategoryCount) element;
             if (rail.count > 0) {
                 nonEmpty.add(element);
             }

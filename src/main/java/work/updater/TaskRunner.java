@@ -62,7 +62,7 @@ import java.util.UUID;
 import app.sync4.AddToAction;
 import app.sync4.CatchUp;
 import app.sync4.Category;
-import app.sync4.ChannelAction2;
+import app.sync4.ChannelAction;
 import app.sync4.ChannelCategoryKey;
 import app.sync4.ChannelNameUpdater;
 import app.sync4.ChannelViewModel;
@@ -205,7 +205,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 if (((ObservableValue) channelViewModel2.playlistChannelsFlow.state).getValue()
                         == SortMode.MANUAL) {
                     PlaybackStatus playbackStatus = (PlaybackStatus) this.third;
-                    ChannelAction2 channelAction2 = (ChannelAction2) playbackStatus;
+                    ChannelAction channelAction2 = (ChannelAction) playbackStatus;
                     List list =
                             (List)
                                     ((ObservableValue) channelViewModel2.filteredChannelsFlow.state)
@@ -222,7 +222,7 @@ public final class TaskRunner implements functions.ActionCallback {
                     // with none, nothing happens.
                     if (railEntry != null) {
                         ChannelEntity channelEntity2 =
-                                ((ChannelAction2)
+                                ((ChannelAction)
                                                 ((PlaybackStatus) this.third))
                                         .channel;
                         ToManualAction toManualAction =
@@ -236,8 +236,8 @@ public final class TaskRunner implements functions.ActionCallback {
                 ((PlayerUiState) this.first)
                         .searchActive
                         .setValue(Boolean.TRUE);
-                ChannelAction2 channelAction22 =
-                        (ChannelAction2) ((PlaybackStatus) this.third);
+                ChannelAction channelAction22 =
+                        (ChannelAction) ((PlaybackStatus) this.third);
                 ChannelViewModel channelViewModel3 =
                         (ChannelViewModel) this.second;
                 long groupId2 =
