@@ -123,7 +123,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 9: {
-                final ProgrammeAction action = (ProgrammeAction) this.event;
+                final app.sync4.Programme action = (app.sync4.Programme) this.event;
                 ChannelRef channel = action.channel;
                 Programme programme = action.programme;
                 ChannelViewModel channelViewModel = viewModel;
@@ -134,7 +134,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 10: {
-                ProgrammeAction action = (ProgrammeAction) this.event;
+                app.sync4.Programme action = (app.sync4.Programme) this.event;
                 ChannelRef channel = action.channel;
                 final Programme programme2 = action.programme;
                 final ChannelViewModel channelViewModel8 = viewModel;
@@ -145,7 +145,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 11: {
-                ProgrammeAction action = (ProgrammeAction) this.event;
+                app.sync4.Programme action = (app.sync4.Programme) this.event;
                 ChannelRef channel = action.channel;
                 final ChannelViewModel channelViewModel9 = viewModel;
                 channelViewModel9.getClass();
@@ -156,7 +156,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 12: {
-                ProgrammeAction action = (ProgrammeAction) this.event;
+                app.sync4.Programme action = (app.sync4.Programme) this.event;
                 ChannelRef channel = action.channel;
                 final ChannelViewModel channelViewModel10 = viewModel;
                 channelViewModel10.getClass();

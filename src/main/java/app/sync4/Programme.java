@@ -4,14 +4,14 @@ import checks.Checks;
 import app.data.dao.ChannelEntity;
 
 /**
- * Playback status pairing a channel with a model.Programme. The full name avoids the clash with
+ * Playback status pairing a channel with an app.sync.Programme. The full name avoids the clash with
  * this class's own name. Equality uses both fields.
  */
 public final class Programme implements PlaybackStatus {
    public final ChannelEntity channel;
-   public final model.Programme programme;
+   public final app.sync.Programme programme;
 
-   public Programme(ChannelEntity channel, model.Programme programme) {
+   public Programme(ChannelEntity channel, app.sync.Programme programme) {
       this.channel = channel;
       this.programme = programme;
    }
