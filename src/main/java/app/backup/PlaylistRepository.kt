@@ -344,12 +344,12 @@ class PlaylistRepository(
         val credentials = listOfNotNull(p.username, p.password, urlCredentials?.user, urlCredentials?.password)
             .filter { !it.isBlank() }
         // Sources whose URL carries the provider's credentials are left out unless they were generated automatically.
-        val epgSources = db.getEpgDao().getSourcesByProvider(p.id()).filter {
-            it.source == "PLAYLIST"
+        val epgSources = db.getEpgDao().getSourcesByProvider(p.id).filter {
+            it.origin == "PLAYLIST"
         }.filterNot { it.url !in autoEpgUrls && it.url.containsAnyOf(credentials) }.map { src ->
             BEpgSource(
-                src.sourceOrder,
-                src.timeOffset,
+                src.priority,
+                src.offsetMinutes,
                 src.url.takeIf { it !in autoEpgUrls },
                 src.name,
             )
@@ -357,10 +357,10 @@ class PlaylistRepository(
 
         val favourites = mutableListOf<BFavourite>()
         for (kind in ContentKind.entries) {
-            val ids = db.getFavouriteDao().getByProviderAndKind(p.id(), kind).map { it.itemId }
+            val ids = db.getFavouriteDao().getByProviderAndKind(p.id, kind).map { it.itemId }
             val namesById = when (kind) {
                 ContentKind.LIVE -> ids.mapNotNull { db.getChannelDao().getById(it) }
-                    .associate { it.id() to it.key() }
+                    .associate { it.id to it.remoteId }
                 ContentKind.MOVIE -> db.getMovieDao().getByIds(ids).associate { it.id to it.name }
                 ContentKind.SERIES -> db.getSeriesDao().getByIds(ids).associate { it.id to it.name }
             }
@@ -369,24 +369,24 @@ class PlaylistRepository(
             favourites += ids.mapNotNull { namesById[it] }.map { BFavourite(kind.name, it) }
         }
 
-        val liveCategoryNames = db.getCategoryDao().getByProvider(p.id())
+        val liveCategoryNames = db.getCategoryDao().getByProvider(p.id)
             .filter { it.kind == ContentKind.LIVE }
-            .associate { it.id() to it.name }
+            .associate { it.id to it.name }
 
-        val channels = db.getChannelDao().getByProvider(p.id())
-        val channelKeysById = channels.associate { it.id() to it.key() }
+        val channels = db.getChannelDao().getByProvider(p.id)
+        val channelKeysById = channels.associate { it.id to it.remoteId }
 
         val channelNumbers = channels.mapNotNull { channel ->
-            channel.number?.let { BChannelNumber(channel.key(), it.toInt()) }
+            channel.number?.let { BChannelNumber(channel.remoteId, it.toInt()) }
         }
 
         // Only channels with both a position and a category count. Groups whose category is not a
         // live category are dropped.
-        val groupOrder = channels.filter { it.position != null && it.categoryId != null }
+        val groupOrder = channels.filter { it.sortOrder != null && it.categoryId != null }
             .groupBy { it.categoryId!! }
             .mapNotNull { (categoryId, list) ->
                 val catName = liveCategoryNames[categoryId]
-                if (catName != null) BChannelOrder(catName, list.sortedBy { it.position }.map { it.key() }) else null
+                if (catName != null) BChannelOrder(catName, list.sortedBy { it.sortOrder }.map { it.remoteId }) else null
             }
 
         val name = p.name
@@ -398,41 +398,41 @@ class PlaylistRepository(
         val streamFormat = p.streamFormat.name
         val epgUrl = p.epgUrl
 
-        val categories = db.getCategoryDao().getByProvider(p.id()).map { category ->
+        val categories = db.getCategoryDao().getByProvider(p.id).map { category ->
             BCategory(
-                category.position,
+                category.sortOrder,
                 category.kind.name,
-                category.name,
-                category.sortMode.name,
+                category.remoteId,
+                category.sortBy.name,
                 category.hidden,
-                category.locked,
-                category.alias,
+                category.pinned,
+                category.parentalLock,
             )
         }
 
         // first() takes the current snapshot of the custom groups rather than observing later
         // changes.
-        val groups = db.getCustomGroupDao().observeByProvider(p.id()).first().map { group ->
+        val groups = db.getCustomGroupDao().observeByProvider(p.id).first().map { group ->
             val items = db.getCustomGroupDao().getItems(group.id)
-            BCustomGroup(group.name, group.position, items, group.type.name, group.sortMode.name)
+            BGroup(group.name, group.sortOrder, items, group.placement.name, group.sortBy.name)
         }
 
         val referer = p.referer
         val origin = p.origin
-        val enabled = p.isEnabled()
+        val enabled = p.enabled
 
-        val hiddenKeys = channels.filter { it.hidden }.map { it.key() }
-        val lockedKeys = channels.filter { it.isLocked() }.map { it.key() }
+        val hiddenKeys = channels.filter { it.hidden }.map { it.remoteId }
+        val lockedKeys = channels.filter { it.parentalLock }.map { it.remoteId }
 
         // Only logos given as http(s) URLs are kept.
         val overrides = channels.filter { channel ->
-            channel.customName != null || channel.customIcon != null ||
+            channel.customName != null || channel.customLogo != null ||
                 channel.logo?.takeIf { it.startsWith("http://") || it.startsWith("https://") } != null
         }.map { channel ->
             BChannelOverride(
-                channel.key(),
+                channel.remoteId,
                 channel.customName,
-                channel.customIcon,
+                channel.customLogo,
                 channel.logo?.takeIf { it.startsWith("http://") || it.startsWith("https://") },
             )
         }
@@ -441,23 +441,23 @@ class PlaylistRepository(
 
         // Only manual merges are exported. A merge is kept only when its target resolves to a
         // channel of this same provider.
-        val merges = channels.filter { !it.isAutoMerge() }.mapNotNull { channel ->
-            val targetKey = channel.mergeTargetId()?.let { channelKeysById[it.toLong()] }
-            if (targetKey != null) BMerge(channel.key(), targetKey) else null
+        val merges = channels.filter { !it.mergedAuto }.mapNotNull { channel ->
+            val targetKey = channel.mergedInto?.let { channelKeysById[it.toLong()] }
+            if (targetKey != null) BMerge(channel.remoteId, targetKey) else null
         }
 
         val isDefault = p.isDefault()
 
-        val progress = db.getProgressDao().getByProvider(p.id())
+        val progress = db.getProgressDao().getByProvider(p.id)
 
-        val movieNames = progress.filter { it.kind() == ContentKind.MOVIE }
+        val movieNames = progress.filter { it.kind == ContentKind.MOVIE }
             .map { it.itemId }
             .distinct()
             .chunked(900)
             .flatMap { db.getMovieDao().getByIds(it) }
             .associate { it.id to it.name }
 
-        val seriesNames = progress.filter { it.kind() == ContentKind.SERIES }
+        val seriesNames = progress.filter { it.kind == ContentKind.SERIES }
             .map { it.itemId }
             .distinct()
             .chunked(900)
@@ -465,18 +465,18 @@ class PlaylistRepository(
             .associate { it.id to it.name }
 
         val progressItems = progress.mapNotNull { entry ->
-            val names = if (entry.kind() == ContentKind.MOVIE) movieNames else seriesNames
+            val names = if (entry.kind == ContentKind.MOVIE) movieNames else seriesNames
             val title = names[entry.itemId]
             // Progress whose movie or series no longer exists has no title and is left out.
             if (title != null) {
-                BProgress(
-                    entry.kind().name,
+                PlaybackProgress(
+                    entry.kind.name,
                     title,
-                    entry.episodeTitle,
-                    entry.episodeNumber,
-                    entry.position(),
-                    entry.updatedAt(),
-                    entry.finished,
+                    entry.episode,
+                    entry.positionMs,
+                    entry.durationMs,
+                    entry.updatedAt,
+                    entry.completed,
                 )
             } else {
                 null
