@@ -117,7 +117,7 @@ import app.ui.multiview.MultiViewTileFrame
 import app.ui.multiview.formatDate
 import app.ui.multiview.formatDuration
 import app.ui.multiview.formatTime
-import app.ui.player.BorderEffect
+import app.sync4.LightEffect as BorderEffect
 import app.ui.player.ChannelLogo
 import app.ui.player.PlayerViewModel
 import app.ui.search.LibraryItem
