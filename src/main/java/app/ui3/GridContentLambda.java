@@ -8,7 +8,6 @@ import app.scoreboard.fetch.ChannelEntry;
 import app.scoreboard.fetch.Game;
 import app.settings.AppSettings;
 import app.sync4.ChannelRowRenderer;
-import app.sync4.ItemMapper;
 import app.vod.VodViewModel;
 
 /**
@@ -121,7 +120,7 @@ public final class GridContentLambda implements N4.c_2 {
                 // The list is filtered first, so the size, keys, item accessor and row renderer
                 // all see the same filtered list.
                 List list = B4.m_2.M1((List) this.f$1, new ChannelItemFilter(0));
-                ItemMapper mapper = new ItemMapper(23);
+                app.sync4.ValueMapper mapper = new app.sync4.ValueMapper(23);
                 int size = list.size();
                 p.t_2 keyFunction = new p.t_2(mapper, 24, list);
                 app.recording.IndexedListAccessor indexedListAccessor = new app.recording.IndexedListAccessor(13, list, false);
@@ -192,7 +191,7 @@ public final class GridContentLambda implements N4.c_2 {
                 N4.c_2 onAction = (N4.c_2) this.f$4;
                 app.ui2.MultiActionLambda actionLambda = new app.ui2.MultiActionLambda(vm, 8, onAction);
                 N.d_2 content = app.cards.CardSingletons.content;
-                android.support.v4.media.session.b_2.D(column, groups, expanded, updater, actionLambda, new ItemMapper(0), content);
+                android.support.v4.media.session.b_2.D(column, groups, expanded, updater, actionLambda, new app.sync4.ValueMapper(0), content);
                 return A4.A_2.a;
             }
             default: {

@@ -4,7 +4,6 @@ import F.Z0;
 import app.actions.SelectAction;
 import app.scoreboard.fetch.League;
 import app.scoreboard.fetch.ScoreboardParser;
-import app.vod.DefaultAction;
 import app.vod.DetailsComposables;
 import app.vod.ItemCallback;
 import app.vod.VodItem;
@@ -134,9 +133,9 @@ public final class ListRowLambda
                     composer.U(-1839428908);
                     Object cachedFocus = composer.K();
                     F.W_2 empty = F.l_2.a;
-                    // DefaultAction depends on nothing, so it is stored once and never rebuilt.
+                    // NoOpAction depends on nothing, so it is stored once and never rebuilt.
                     if (cachedFocus == empty) {
-                        cachedFocus = DefaultAction.INSTANCE;
+                        cachedFocus = NoOpAction.INSTANCE;
                         composer.e0(cachedFocus);
                     }
                     N4.a_2 onFocus = (N4.a_2) cachedFocus;
