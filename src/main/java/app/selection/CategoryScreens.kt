@@ -297,13 +297,13 @@ import app.shared.ArgumentCallbacks
 import app.text.CategoryLists
 import app.theme.AppTheme
 import app.theme.ThemeLocals
-import app.ui2.CategoryTabsRestart
+import app.ui2.SyncAction as CategoryTabsRestart
 import app.ui2.CommitCallbacks
 import app.ui2.DraftCallbacks
 import app.ui2.FunctionCallbacks
 import app.ui2.OptionLabels
 import app.ui2.ProviderCallbacks
-import app.ui2.RestartBlocks
+import app.ui2.DispatchLambda as RestartBlocks
 import app.ui2.ComposableUpdater as ScreenRestartBlocks
 import app.ui2.ViewModelCallbacks
 

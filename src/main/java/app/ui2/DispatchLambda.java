@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.display.DisplayScreens;
 import app.selection.CategoryScreens;
 
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class DispatchLambda implements N4.e_2 {
                 ((Integer) p2).intValue();
                 // Bit 1 is always set on $$changed before the value goes through F.d_2.d0.
                 int nc = F.d_2.d0(this.$$changed | 1);
-                CategoryScreens.SetCountryRegion(this.state, this.$pager, this.$params, this.$callback, it, nc);
+                CategoryScreens.displaySettings(this.state, this.$pager, this.$params, this.$callback, it, nc);
                 return A4.A_2.a;
             }
             case 1: {
@@ -34,13 +35,13 @@ public final class DispatchLambda implements N4.e_2 {
                 CategoryScreens.ChannelSettings(this.state, this.$pager, this.$params, this.$callback, it, nc);
                 return A4.A_2.a;
             }
-            // Kind 0 shows displaySettings, kind 1 shows ChannelSettings, and any other kind falls
-            // to the default branch, SetCountryRegion.
+            // Kind 0 shows DisplayScreens.displaySettings, kind 1 shows ChannelSettings, and any other kind falls
+            // to the default branch, CategoryScreens.displaySettings.
             case 0: {
                 F.p_2 it = (F.p_2) p1;
                 ((Integer) p2).intValue();
                 int nc = F.d_2.d0(this.$$changed | 1);
-                CategoryScreens.displaySettings(this.state, this.$pager, this.$params, this.$callback, it, nc);
+                DisplayScreens.displaySettings(this.state, this.$pager, this.$params, this.$callback, it, nc);
                 return A4.A_2.a;
             }
         }
