@@ -38,10 +38,10 @@ class RecordingScheduler(
 
     val clock: () -> Long = { System.currentTimeMillis() }
 
-    val recordingRepository: RecordingRepository = db.recordingDao()
+    val recordingRepository: RecordingDao = db.recordingDao()
 
     /** The latest notice for the UI, or null once it has been handled. */
-    val _events = MutableStateFlow<RecorderEvent?>(null)
+    val _events = MutableStateFlow<RecordingSource?>(null)
 
     /** Recordings currently being captured, by recording id. */
     val _recordings = MutableStateFlow<Map<Long, RecordingEntity>>(emptyMap())
@@ -149,18 +149,18 @@ class RecordingScheduler(
 
         val (k, j) = countConflicts(rec)
         when (decideSpace(awaitFreeConnections(rec.providerId), k, j)) {
-            SpaceDecision.OK -> Unit
+            SpaceDecision.GO -> Unit
             SpaceDecision.ASK -> {
                 // Stop watching to free the connection and tell the user why.
                 playerController()
-                _events.value = RecorderToast(
+                _events.value = Notice(
                     "Recording " + rec.title + " — watching stopped",
                     true,
                     R.string.toast_watching_stopped,
                     listOf(rec.title)
                 )
             }
-            SpaceDecision.BLOCKED -> {
+            SpaceDecision.NO_FREE -> {
                 recordingRepository.saveRecording(rec.copy(status = RecordingState.FAILED, statusReason = "No free connection"))
                 return
             }
@@ -211,18 +211,18 @@ class RecordingScheduler(
         // Unlike countConflicts, every active recording on the provider counts here, including
         // those on this channel. Nothing on the channel is stopped before startNow.
         when (decideSpace(awaitFreeConnections(providerId), channelRecordings.size + favorite, favorite)) {
-            SpaceDecision.OK -> startNow(recording)
+            SpaceDecision.GO -> startNow(recording)
             SpaceDecision.ASK -> {
                 _events.value = RecordingOfferSpace(source) {
                     // The callback is not a suspend function, so the start runs in scope.
                     scope.launch { startNow(recording) }
                 }
             }
-            SpaceDecision.BLOCKED -> {
-                _events.value = RecorderToast(
-                    text = "No free connection: " + channelRecordings.first().title + " is recording",
-                    messageRes = R.string.toast_no_free_connection,
-                    args = listOf(channelRecordings.first().title)
+            SpaceDecision.NO_FREE -> {
+                _events.value = Notice(
+                    "No free connection: " + channelRecordings.first().title + " is recording",
+                    R.string.toast_no_free_connection,
+                    listOf(channelRecordings.first().title), 0
                 )
             }
         }
@@ -234,10 +234,10 @@ class RecordingScheduler(
         // _recordings key on.
         val id = recordingRepository.insertRecording(recording)
         if (markAsRecording(recording.copy(recordingId = id))) {
-            _events.value = RecorderToast(
-                text = "Recording " + recording.title,
-                messageRes = R.string.toast_recording_now,
-                args = listOf(recording.title)
+            _events.value = Notice(
+                "Recording " + recording.title,
+                R.string.toast_recording_now,
+                listOf(recording.title), 0
             )
         }
     }
@@ -314,10 +314,10 @@ class RecordingScheduler(
         scheduleSink(recording.copy(recordingId = id))
 
         val message = "Scheduled " + programme.title + ", " + formatDate(start) + " " + formatTime(start)
-        _events.value = RecorderToast(
-            text = message,
-            messageRes = R.string.toast_scheduled,
-            args = listOf(programme.title, formatDate(start), formatTime(start))
+        _events.value = Notice(
+            message,
+            R.string.toast_scheduled,
+            listOf(programme.title, formatDate(start), formatTime(start)), 0
         )
     }
 

@@ -16,7 +16,7 @@ import org.pelvalin.iptvtv.recording.RecordingService
 class RecordingStartTask(
     private val service: RecordingService,
     private val recordingId: Long,
-    private val state: FocusState
+    private val state: RecordingScheduler
 ) {
     suspend fun run() {
         val settings = service.appComponent.preferences().settingsFlow.first()
@@ -32,7 +32,7 @@ class RecordingStartTask(
                 service.appComponent.database().getEpgDao().deleteRecording(adaptRecording)
             }
             val message = service.getString(2131559431)
-            state.notices.value = Notice(message)
+            state._events.value = Notice(message, 0, emptyList<Any>(), 12)
             return
         }
 
@@ -40,15 +40,14 @@ class RecordingStartTask(
         // row exists, nothing is added.
         val existing = service.appComponent.database().getEpgDao().getRecording(recordingId)
         if (existing != null) {
-            state.recordings.update { map -> map + (recordingId to existing) }
+            state._recordings.update { map -> map + (recordingId to existing) }
         }
 
         // withContext suspends until StartRecordingAction finishes on the main thread, so it
         // always completes before runRecording begins.
-        withContext(
-            Dispatchers.Main,
-            StartRecordingAction(service, settings, state)
-        )
+        withContext(Dispatchers.Main) {
+            StartRecordingAction(service, settings, state, null).s(Unit)
+        }
 
         val taskResult = runRecording(
             recordingId,
@@ -76,7 +75,7 @@ class RecordingStartTask(
                 // With no reason, the message gets an empty description instead of null.
                 val description = statusDescription ?: ""
                 val finalMessage = service.let { ctx -> (ctx as Context).getString(2131559435, latestRecording.title, description) }
-                state.notices.value = Notice(finalMessage)
+                state._events.value = Notice(finalMessage, 0, emptyList<Any>(), 12)
             }
         }
     }
