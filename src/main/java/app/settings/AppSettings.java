@@ -1244,4 +1244,90 @@ public final class AppSettings {
         // The return type is Set, so an id shared by several entries appears only once.
         return B4.m_2.V1(ids);
     }
+
+    /** copyWith under the name the Kotlin-compiled callers use for it. */
+    public static AppSettings copyWith$default(
+            AppSettings settings, Theme theme, boolean autoplayOnScroll, DecoderType audioDecoder,
+            boolean lastChannelOnStart, boolean confirmExit, boolean startOnBoot, int epgUpdateIntervalHours,
+            boolean epgUpdateOnStart, boolean epgUpdateOnPlaylistChange, int epgDaysToKeep, int epgPastDays,
+            Long lastLiveChannelId, boolean matchTvLanguage, List logoOrder, List guideOrder,
+            boolean borrowSiblingGuide, boolean hideHeaderChannels, boolean removeNameSymbols,
+            LayoutOption themeColour, boolean themeDark, boolean showDateTime, boolean showDate,
+            boolean showPing, boolean showRecent, boolean railHoldJump, int guideRows,
+            boolean multiLineGuide, boolean wideGuideNames, boolean markPlaying, boolean subtitlesOn,
+            String subtitleLanguage, String backupFolder, boolean recordingOn, PlayerKind recordTo,
+            String recordUsbPath, int startEarlyMin, int endLateMin, boolean keepAwake, String smbServer,
+            String smbShare, String smbFolder, String smbUser, String smbPassword, String dpadKeys,
+            boolean backToFullScreen, boolean backToCategories, boolean holdBackOther, int guideTimeoutMin,
+            SortMode favouritesSortBy, boolean showChannelNumbers, boolean clock24h, OffOption playerClock,
+            boolean liveSubtitlesOn, AutoOption videoAspect, boolean mergeChannels, boolean mergeAcross,
+            MatchMode mergeBy, boolean vodTwoRows, LargeSize titleSize, LargeSize vodTitleSize,
+            MediumOption epgTextSize, NameOption guideDisplay, PlaylistMode vodSort, boolean parentalOn,
+            String parentalPin, String parentalWord, A12Ratio ageLimit, AppOption unlockFor,
+            boolean catchUpOn, LargeLayout headerSize, boolean previewFade, Map themeLooks,
+            LinkedHashSet guidesOff, int playlistUpdateHours, boolean sportsTab, LinkedHashSet sports,
+            String sportsSport, LinkedHashSet sportsLeagues, Set sportsTeams, boolean sportsPreviewFade,
+            boolean sportsTeamResults, boolean sportsFocusPreview, int audioDelayMs,
+            String channelAudioDelays, int bufferSeconds, String lastLiveEntryKey, int mask1, int mask2,
+            int mask3) {
+        return copyWith(
+                settings, theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit,
+                startOnBoot, epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange,
+                epgDaysToKeep, epgPastDays, lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder,
+                borrowSiblingGuide, hideHeaderChannels, removeNameSymbols, themeColour, themeDark,
+                showDateTime, showDate, showPing, showRecent, railHoldJump, guideRows, multiLineGuide,
+                wideGuideNames, markPlaying, subtitlesOn, subtitleLanguage, backupFolder, recordingOn,
+                recordTo, recordUsbPath, startEarlyMin, endLateMin, keepAwake, smbServer, smbShare,
+                smbFolder, smbUser, smbPassword, dpadKeys, backToFullScreen, backToCategories, holdBackOther,
+                guideTimeoutMin, favouritesSortBy, showChannelNumbers, clock24h, playerClock,
+                liveSubtitlesOn, videoAspect, mergeChannels, mergeAcross, mergeBy, vodTwoRows, titleSize,
+                vodTitleSize, epgTextSize, guideDisplay, vodSort, parentalOn, parentalPin, parentalWord,
+                ageLimit, unlockFor, catchUpOn, headerSize, previewFade, themeLooks, guidesOff,
+                playlistUpdateHours, sportsTab, sports, sportsSport, sportsLeagues, sportsTeams,
+                sportsPreviewFade, sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays,
+                bufferSeconds, lastLiveEntryKey, mask1, mask2, mask3);
+    }
+
+    /** copyWith under its other compiled name. */
+    public static AppSettings copy$default(
+            AppSettings settings, Theme theme, boolean autoplayOnScroll, DecoderType audioDecoder,
+            boolean lastChannelOnStart, boolean confirmExit, boolean startOnBoot, int epgUpdateIntervalHours,
+            boolean epgUpdateOnStart, boolean epgUpdateOnPlaylistChange, int epgDaysToKeep, int epgPastDays,
+            Long lastLiveChannelId, boolean matchTvLanguage, List logoOrder, List guideOrder,
+            boolean borrowSiblingGuide, boolean hideHeaderChannels, boolean removeNameSymbols,
+            LayoutOption themeColour, boolean themeDark, boolean showDateTime, boolean showDate,
+            boolean showPing, boolean showRecent, boolean railHoldJump, int guideRows,
+            boolean multiLineGuide, boolean wideGuideNames, boolean markPlaying, boolean subtitlesOn,
+            String subtitleLanguage, String backupFolder, boolean recordingOn, PlayerKind recordTo,
+            String recordUsbPath, int startEarlyMin, int endLateMin, boolean keepAwake, String smbServer,
+            String smbShare, String smbFolder, String smbUser, String smbPassword, String dpadKeys,
+            boolean backToFullScreen, boolean backToCategories, boolean holdBackOther, int guideTimeoutMin,
+            SortMode favouritesSortBy, boolean showChannelNumbers, boolean clock24h, OffOption playerClock,
+            boolean liveSubtitlesOn, AutoOption videoAspect, boolean mergeChannels, boolean mergeAcross,
+            MatchMode mergeBy, boolean vodTwoRows, LargeSize titleSize, LargeSize vodTitleSize,
+            MediumOption epgTextSize, NameOption guideDisplay, PlaylistMode vodSort, boolean parentalOn,
+            String parentalPin, String parentalWord, A12Ratio ageLimit, AppOption unlockFor,
+            boolean catchUpOn, LargeLayout headerSize, boolean previewFade, Map themeLooks,
+            LinkedHashSet guidesOff, int playlistUpdateHours, boolean sportsTab, LinkedHashSet sports,
+            String sportsSport, LinkedHashSet sportsLeagues, Set sportsTeams, boolean sportsPreviewFade,
+            boolean sportsTeamResults, boolean sportsFocusPreview, int audioDelayMs,
+            String channelAudioDelays, int bufferSeconds, String lastLiveEntryKey, int mask1, int mask2,
+            int mask3) {
+        return copyWith(
+                settings, theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit,
+                startOnBoot, epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange,
+                epgDaysToKeep, epgPastDays, lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder,
+                borrowSiblingGuide, hideHeaderChannels, removeNameSymbols, themeColour, themeDark,
+                showDateTime, showDate, showPing, showRecent, railHoldJump, guideRows, multiLineGuide,
+                wideGuideNames, markPlaying, subtitlesOn, subtitleLanguage, backupFolder, recordingOn,
+                recordTo, recordUsbPath, startEarlyMin, endLateMin, keepAwake, smbServer, smbShare,
+                smbFolder, smbUser, smbPassword, dpadKeys, backToFullScreen, backToCategories, holdBackOther,
+                guideTimeoutMin, favouritesSortBy, showChannelNumbers, clock24h, playerClock,
+                liveSubtitlesOn, videoAspect, mergeChannels, mergeAcross, mergeBy, vodTwoRows, titleSize,
+                vodTitleSize, epgTextSize, guideDisplay, vodSort, parentalOn, parentalPin, parentalWord,
+                ageLimit, unlockFor, catchUpOn, headerSize, previewFade, themeLooks, guidesOff,
+                playlistUpdateHours, sportsTab, sports, sportsSport, sportsLeagues, sportsTeams,
+                sportsPreviewFade, sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays,
+                bufferSeconds, lastLiveEntryKey, mask1, mask2, mask3);
+    }
 }
