@@ -12,7 +12,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import app.R
 import app.backup.PlaylistRepository
 import app.credentials.CredentialCache
-import app.network.LanAddresses
+import app.diagnostics.localAddress
+import app.sync2.SyncJsonHolder.jsonModule
 import app.ui.EpgRefreshCoroutine
 import java.net.HttpURLConnection
 import java.net.URL
@@ -35,7 +36,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /** Owns the sync [SyncState], the LAN [SyncServer] and follower pulls. */
 class SyncManager(
-    private val context: Context,
+    @JvmField val context: Context,
     private val prefs: DataStore<Preferences>,
     private val backup: PlaylistRepository,
     private val repository: EpgRefreshCoroutine,
@@ -55,7 +56,7 @@ class SyncManager(
             .stateIn(scope, SharingStarted.Eagerly, SyncState())
 
     /** Cleared whenever the LAN server stops. */
-    val serverStatus = MutableStateFlow<String?>(null)
+    val serverStatus = MutableStateFlow<PairingCode?>(null)
 
     /** User-facing message from the last pairing or pull. */
     val errorMessage = MutableStateFlow<String?>(null)
@@ -68,7 +69,7 @@ class SyncManager(
     /** Starts the LAN server unless it is already running. */
     fun startServer() {
         if (server != null) return
-        val address = LanAddresses.find()
+        val address = localAddress()
         if (address == null) {
             Log.w("IptvSync", "No LAN address; not serving")
             return
@@ -97,10 +98,10 @@ class SyncManager(
     private suspend fun request(
         host: String,
         port: Int,
-        path: SyncPath,
+        path: RequestKind,
         headers: Map<String, String>,
     ): Pair<Int, Pair<ByteArray, String?>> = withContext(Dispatchers.IO) {
-        // The path is the lowercased enum name, e.g. SyncPath.SNAPSHOT gives "/snapshot".
+        // The path is the lowercased enum name, e.g. RequestKind.SNAPSHOT gives "/snapshot".
         val connection = URL("http", host, port, "/" + path.name.lowercase()).openConnection() as HttpURLConnection
         try {
             headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
@@ -124,8 +125,12 @@ class SyncManager(
      */
     suspend fun updateState(transform: (SyncState) -> SyncState) = prefs.edit { preferences ->
         preferences[syncState] =
-            jsonModule.encodeToString(SyncState.serializer(), transform(loadSyncState(preferences)))
+            jsonModule.encodeToString(SyncState.Companion.serializer(), transform(loadSyncState(preferences)))
     }
+
+    /** The snapshot followers pull (every playlist, its login and the settings), as JSON. */
+    suspend fun buildPayload(): String =
+        SyncSnapshotJson.json.encodeToString(SyncSnapshot.Companion.serializer(), backup.buildPlaylist())
 
     /** This device's name as shown to peers. */
     fun deviceName(): String =
@@ -133,20 +138,20 @@ class SyncManager(
             ?: Build.MODEL
 
     /** True when [peer] answers the hello request with 200. */
-    suspend fun hello(peer: SyncPeer): Boolean = runCatching {
+    suspend fun hello(peer: FoundBox): Boolean = runCatching {
         val (status, _) = request(
             peer.host,
             peer.port,
-            SyncPath.HELLO,
+            RequestKind.HELLO,
             mapOf("X-Name" to URLEncoder.encode(deviceName(), "UTF-8")),
         )
         status == 200
     }.getOrDefault(false)
 
     /** Pairs with [peer] using [code]; on success stores the leader and starts a pull. */
-    suspend fun pair(peer: SyncPeer, code: String): Boolean {
+    suspend fun pair(peer: FoundBox, code: String): Boolean {
         val response = runCatching {
-            request(peer.host, peer.port, SyncPath.PAIR, mapOf("X-Name" to deviceName(), "X-Code" to code))
+            request(peer.host, peer.port, RequestKind.PAIR, mapOf("X-Name" to deviceName(), "X-Code" to code))
         }.getOrNull() ?: return false
         val (status, payload) = response
         if (status != 200) return false
@@ -159,7 +164,7 @@ class SyncManager(
         updateState {
             it.copy(
                 role = Role.FOLLOWER,
-                master = SyncMaster(peer.name, peer.host, peer.port, followerId, keyId),
+                master = MasterBox(peer.name, peer.host, peer.port, followerId, keyId, null, null),
             )
         }
         errorMessage.value = null
@@ -179,14 +184,14 @@ class SyncManager(
             // Returns without touching errorMessage when unpaired or no longer a follower.
             val master = readState().master ?: return
             if (readState().role != Role.FOLLOWER) return
-            val credential = CredentialCache.get(master.keyId)
+            val credential = CredentialCache.get(master.key)
             if (credential == null) {
                 errorMessage.value = context.getString(R.string.sync_pairing_missing)
                 return
             }
             // Runs before syncing is set and outside the try, so its exceptions leave pullSnapshot
             // directly.
-            val followerKey = AesGcmCodec.decodeKey(credential)
+            val followerKey = AesGcmCodec.hexToBytes(credential)
             syncing.value = true
             try {
                 // Timings are split into fetch, apply and after, e.g. 120 ms fetch then 40 ms
@@ -199,7 +204,7 @@ class SyncManager(
                 var current = master
                 // Saved address first.
                 var response = runCatching {
-                    request(master.host, master.port, SyncPath.SNAPSHOT, headers)
+                    request(master.host, master.port, RequestKind.SNAPSHOT, headers)
                 }.getOrNull()
                 if (response == null) {
                     // Rediscover the leader for up to 8 s and retry there.
@@ -212,7 +217,7 @@ class SyncManager(
                     // 304; error statuses return before saving.
                     current = master.copy(host = found.host, port = found.port)
                     response = runCatching {
-                        request(found.host, found.port, SyncPath.SNAPSHOT, headers)
+                        request(found.host, found.port, RequestKind.SNAPSHOT, headers)
                     }.getOrNull()
                     if (response == null) {
                         errorMessage.value = context.getString(R.string.sync_lost_peer_format, master.name)
@@ -280,7 +285,7 @@ class SyncManager(
      */
     fun loadSyncState(preferences: Preferences): SyncState {
         val stored = preferences[syncState] ?: return SyncState()
-        return runCatching { jsonModule.decodeFromString(SyncState.serializer(), stored) }.getOrNull()
+        return runCatching { jsonModule.decodeFromString(SyncState.Companion.serializer(), stored) as SyncState }.getOrNull()
             ?: SyncState()
     }
 }

@@ -202,7 +202,7 @@ public final class SyncServer {
                     }
                     ConcurrentHashMap cache = CredentialCache.cache;
                     // No cached key for this follower also yields 403.
-                    String keyHex = CredentialCache.lookup(followerBox.keyId);
+                    String keyHex = CredentialCache.lookup(followerBox.key);
                     if (keyHex != null) {
                         byte[] key = AesGcmCodec.hexToBytes(keyHex);
                         BuildPayloadContinuation buildPayload = new BuildPayloadContinuation(manager, null);

@@ -59,6 +59,11 @@ public final class SyncState {
     /**
      * Bit 0 of mask replaces role with OFF; followers start empty and master null.
      */
+    /** The state before any sync was set up: role OFF, no followers, no leader. */
+    public SyncState() {
+        this(Role.OFF, 1);
+    }
+
     public SyncState(Role role, int mask) {
         this((mask & 1) != 0 ? Role.OFF : role, EmptyList.INSTANCE, null);
     }
