@@ -87,9 +87,9 @@ class SyncManager(
                 // Each teardown step is wrapped separately so a failed unregister still closes the
                 // socket.
                 running.manager.context.getSystemService(NsdManager::class.java)
-                    .unregisterService(running.registrationListener)
+                    ?.unregisterService(running.registrationListener)
             }
-            runCatching { running.socket.close() }
+            runCatching { running.serverSocket.close() }
         }
         server = null
         serverStatus.value = null
@@ -175,7 +175,7 @@ class SyncManager(
 
     /** At start-up a follower pulls the leader's latest snapshot. */
     suspend fun seedOnStartup() {
-        if (readState().role == SyncRole.FOLLOWER) pullSnapshot(false)
+        if (readState().role == Role.FOLLOWER) pullSnapshot(false)
     }
 
     /** Pulls the leader's snapshot from its saved address, or from a rediscovered one when that fails. */
