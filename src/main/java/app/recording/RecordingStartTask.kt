@@ -19,17 +19,17 @@ class RecordingStartTask(
     private val state: RecordingScheduler
 ) {
     suspend fun run() {
-        val settings = service.appComponent.preferences().settingsFlow.first()
-        val storage = service.appComponent.findStorage(settings)
+        val settings = service.appComponent.settingsStore.settingsFlow.first()
+        val storage = service.appComponent.resolveRecordingLocation(settings)
         if (storage == null) {
             // No storage available: mark the recording as failed and tell the user
-            val existing = service.appComponent.database().getEpgDao().getRecording(recordingId)
+            val existing = service.appComponent.database.recordingDao().getRecording(recordingId)
             if (existing != null) {
                 val adaptRecording = existing.copy(
                     status = RecordingState.FAILED,
                     statusReason = "Failed — no USB drive found"
                 )
-                service.appComponent.database().getEpgDao().deleteRecording(adaptRecording)
+                service.appComponent.database.recordingDao().deleteRecording(adaptRecording)
             }
             val message = service.getString(2131559431)
             state._events.value = Notice(message, 0, emptyList<Any>(), 12)
@@ -38,7 +38,7 @@ class RecordingStartTask(
 
         // Read again here so state.recordings holds the stored row before the run starts. If no
         // row exists, nothing is added.
-        val existing = service.appComponent.database().getEpgDao().getRecording(recordingId)
+        val existing = service.appComponent.database.recordingDao().getRecording(recordingId)
         if (existing != null) {
             state._recordings.update { map -> map + (recordingId to existing) }
         }
@@ -51,17 +51,17 @@ class RecordingStartTask(
 
         val taskResult = runRecording(
             recordingId,
-            service.appComponent.database(),
+            service.appComponent.database,
             storage,
-            HttpFetcher(service.appComponent.httpClient()),
+            HttpFetcher(service.appComponent.networkClient),
             SwitchTask(state, 3, service),
-            CurrentTimeMillisRef2,
+            CurrentTimeMillisRef2.INSTANCE,
             service.appComponent.streamResolver.value::resolve
         )
 
         // Read after runRecording returns so the notice uses the statusReason stored after the
         // run, not the one from before it.
-        val latestRecording = service.appComponent.database().getEpgDao().getRecording(recordingId)
+        val latestRecording = service.appComponent.database.recordingDao().getRecording(recordingId)
         if (latestRecording != null) {
             val reason = latestRecording.statusReason
             // A FAILED result always posts a notice. A STOPPED result posts one only when a reason
