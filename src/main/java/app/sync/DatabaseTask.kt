@@ -5,7 +5,7 @@ import app.data.dao.ProviderEntity
 import app.flow.CombinedFlow
 import app.iptv.ContentKind
 import app.locale.splitSortKeys
-import app.repository.ContentRepository
+import app.catalog.ContentRepository
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine

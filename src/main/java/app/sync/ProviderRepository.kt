@@ -24,7 +24,7 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
 import pipeline.AfterSyncTask
 import app.data.source.ProgressReport
 import storage.CategoryDaoCallable
-import storage.CategoryEntity
+import app.data.dao.CategoryEntity
 import storage.DaoWriteCallable
 import storage.MovieDaoCallable
 import storage.ProgressDaoCallable
