@@ -32,20 +32,20 @@ public final class ActionLambda implements N4.a_2 {
                 return A4.A_2.a;
             case 3:
                 {
-                    // Variant 3 casts source to PendingRecording, so any other source type throws
+                    // Variant 3 casts source to StartsSoon (the "starts soon" prompt), so any other source type throws
                     // ClassCastException here.
-                    PendingRecording pending = (PendingRecording) this.source;
+                    StartsSoon pending = (StartsSoon) this.source;
                     RecordingScheduler scheduler = this.scheduler;
                     long id = pending.id;
-                    RecordingActionJob job = new RecordingActionJob(scheduler, id, null);
+                    RecordingUpdateJob job = new RecordingUpdateJob(scheduler, id);
                     Z4.C_2.w(scheduler.scope, null, null, job, 3);
                     c5.q0_2 events = scheduler.eventChannel;
                     Object value = events.getValue();
-                    PendingRecording current;
+                    StartsSoon current;
                     // Any other value, including null, counts as no match and leaves the event
                     // untouched.
-                    if (value instanceof PendingRecording) {
-                        current = (PendingRecording) value;
+                    if (value instanceof StartsSoon) {
+                        current = (StartsSoon) value;
                     } else {
                         current = null;
                     }

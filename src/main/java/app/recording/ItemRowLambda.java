@@ -4,7 +4,7 @@ import app.playlist.ui.DialogComponents;
 import app.work.DbUtil;
 
 /**
- * Builds a formatted title and two action chips. Variant 0 requires a PendingRecording source, and
+ * Builds a formatted title and two action chips. Variant 0 requires a StartsSoon source, and
  * every other value requires a StopRecordingToWatch. Any other source type throws
  * ClassCastException.
  */
@@ -36,11 +36,11 @@ public final class ItemRowLambda implements N4.f_2 {
                     } else {
                         Object[] formatArgs = new Object[2];
                         RecordingSource source = this.source;
-                        PendingRecording pending = (PendingRecording) source;
+                        StartsSoon pending = (StartsSoon) source;
                         // The format arguments are positional: label first, then detail. Swapping
                         // them swaps their places in the formatted title.
-                        formatArgs[0] = pending.label;
-                        formatArgs[1] = pending.detail;
+                        formatArgs[0] = pending.title;
+                        formatArgs[1] = pending.channel;
                         DbUtil.showTitle(v0.g_2.f(2131559472, formatArgs, composer), composer, 0);
                         String firstLabel = v0.g_2.e(2131559460, composer);
                         R.l_2 modifier = R.l_2.a;

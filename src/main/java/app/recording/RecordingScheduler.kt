@@ -46,6 +46,13 @@ class RecordingScheduler(
     /** Recordings currently being captured, by recording id. */
     val _recordings = MutableStateFlow<Map<Long, RecordingEntity>>(emptyMap())
 
+    /** [_events] and [_recordings] under the names the Java callers read. */
+    @JvmField
+    val eventChannel = _events
+
+    @JvmField
+    val recordingsState = _recordings
+
     fun observeRecordings(): Flow<List<RecordingEntity>> {
         return recordingRepository.observeRecordings()
     }
@@ -134,7 +141,7 @@ class RecordingScheduler(
         }
 
         // The row is kept as SKIPPED rather than deleted, so the reason stays visible.
-        if (rec.keepWatching) {
+        if (rec.skipAsked) {
             recordingRepository.saveRecording(rec.copy(status = RecordingState.SKIPPED, statusReason = "Skipped — you were watching"))
             return
         }

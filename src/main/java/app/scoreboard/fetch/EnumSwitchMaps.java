@@ -40,7 +40,7 @@ public abstract class EnumSwitchMaps {
         try {
             sportMap[8] = 9;
         } catch (NoSuchFieldError e) {}
-        int[] eventKindMap = new int[EventKind.values().length];
+        int[] eventKindMap = new int[MatchEvent.values().length];
         try {
             eventKindMap[6] = 1;
         } catch (NoSuchFieldError e) {}
