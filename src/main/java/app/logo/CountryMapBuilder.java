@@ -48,7 +48,7 @@ public final class CountryMapBuilder extends G4.i_2 implements N4.e_2 {
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         for (ChannelEntity channelEntity : iterable) {
             Long id = new Long(channelEntity.id);
-            ChannelKey key = ChannelKeyParser.parse(channelEntity.name, true);
+            LogoKey key = FileNameParser.parseLogoKey(channelEntity.name, true);
             // A record whose name does not parse still gets an entry, mapped to a null logo.
             String logo = null;
             if (key != null) {

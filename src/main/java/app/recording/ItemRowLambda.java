@@ -67,7 +67,7 @@ public final class ItemRowLambda implements N4.f_2 {
                         Object rememberedSecond = composer.K();
                         if (secondChanged || rememberedSecond == empty) {
                             // The two-argument constructor gives variant 3. It launches
-                            // RecordingActionJob for pending.id and clears the event only if the
+                            // RecordingUpdateJob for pending.id and clears the event only if the
                             // event still holds that id.
                             rememberedSecond = new ActionLambda(scheduler, source);
                             composer.e0(rememberedSecond);
