@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 class CancelAlarmJob(private val jobs: Map<Long, FocusRequester>) {
     suspend fun run(coroutineScope: CoroutineScope) {
         // Returns with no work when no recording is selected.
-        val alarmId = RecordingStatus.selectedRecordingId ?: return
+        val alarmId = selectedRecordingId ?: return
         val errorHandler = ErrorHandler(19)
         ComposeHelpers.contextScope(kotlin.coroutines.coroutineContext).runOn(errorHandler)
         val requester = this.jobs[alarmId]

@@ -22,7 +22,7 @@ internal class RecordingAlarmScheduler(
 
     private val am: AlarmManager = context.getSystemService(AlarmManager::class.java)
 
-    fun schedule(r: Recording) {
+    fun schedule(r: RecordingEntity) {
         val start = r.scheduledStart
         val warn = start - 60_000L                    // T-1m
         val now = clock()

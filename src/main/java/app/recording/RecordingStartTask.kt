@@ -68,7 +68,7 @@ class RecordingStartTask(
             // was stored, so a plain stop stays silent.
             if (taskResult == RecordingState.FAILED || (reason != null && taskResult == RecordingState.STOPPED)) {
                 val statusDescription = if (reason != null) {
-                    RecordingStatus.describeReason(service as Context, reason)
+                    describeReason(service as Context, reason)
                 } else {
                     null
                 }
