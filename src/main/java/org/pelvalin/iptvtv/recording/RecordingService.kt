@@ -85,7 +85,7 @@ class RecordingService : Service() {
     fun showNotification(titles: List<*>) {
         val manager = getSystemService(NotificationManager::class.java)
         if (Build.VERSION.SDK_INT >= 26) {
-            manager.createNotificationChannel(
+            manager?.createNotificationChannel(
                 NotificationChannel(CHANNEL_ID, getString(R.string.recordings), NotificationManager.IMPORTANCE_LOW)
             )
         }
