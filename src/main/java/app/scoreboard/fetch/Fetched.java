@@ -3,18 +3,18 @@ package app.scoreboard.fetch;
 /**
  * A fetched payload, when it was updated, and whether it came from a stale cache.
  */
-public final class Fetched {
+public final class Fetched<T> {
     /**
      * Milliseconds since the epoch: the download time, or the cache file's modification time.
      */
     public final long updatedAt;
-    public final Object value;
+    public final T value;
     /**
      * True when a cached copy stood in after a failed or cache-only fetch.
      */
     public final boolean stale;
 
-    public Fetched(Object value, long updatedAt, boolean stale) {
+    public Fetched(T value, long updatedAt, boolean stale) {
         this.value = value;
         this.updatedAt = updatedAt;
         this.stale = stale;

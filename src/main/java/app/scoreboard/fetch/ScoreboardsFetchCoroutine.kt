@@ -29,7 +29,7 @@ suspend fun ScoreboardsFetchCoroutine(
                 
                 if (resolvedSport == ChannelEntry.CRICKET) {
                     val url = "https://site.api.espn.com/apis/personalized/v2/scoreboard/header?sport=cricket&region=gb"
-                    val fetched = repository.fetchJson(url, forceRefresh, if (resolvedSport == ChannelEntry.GOLF) 0L else ttl)
+                    val fetched = repository.fetchJson(url, if (forceRefresh || resolvedSport == ChannelEntry.GOLF) 0L else ttl)
                     val allEvents = ScoreboardParser.parseLeagueEvents(fetched.value, sport)
                     // This URL has no date, so events are kept by their start day in the device's
                     // time zone.
@@ -37,7 +37,7 @@ suspend fun ScoreboardsFetchCoroutine(
                     Fetched(filtered, fetched.updatedAt, fetched.stale)
                 } else if (resolvedSport == ChannelEntry.F1) {
                     val url = "https://site.api.espn.com/apis/site/v2/sports/$segment/$slug/scoreboard?dates=" + ScoreboardParser.basicIsoDate.format(date)
-                    val fetched = repository.fetchJson(url, forceRefresh, if (resolvedSport == ChannelEntry.GOLF) 0L else ttl)
+                    val fetched = repository.fetchJson(url, if (forceRefresh || resolvedSport == ChannelEntry.GOLF) 0L else ttl)
                     val allEvents = ScoreboardParser.parseGrandPrixEvents(fetched.value, sport)
                     val filtered = allEvents.filter { Instant.ofEpochMilli(it.start).atZone(java.time.ZoneId.systemDefault()).toLocalDate() == date }
                     Fetched(filtered, fetched.updatedAt, fetched.stale)
@@ -45,7 +45,7 @@ suspend fun ScoreboardsFetchCoroutine(
                     val baseUrl = "https://site.api.espn.com/apis/site/v2/sports/$segment/$slug/scoreboard"
                     val url = "$baseUrl?dates=" + ScoreboardParser.basicIsoDate.format(date)
                     // Golf always fetches with ttl 0, even for past dates.
-                    val fetched = repository.fetchJson(url, forceRefresh, if (resolvedSport == ChannelEntry.GOLF) 0L else ttl)
+                    val fetched = repository.fetchJson(url, if (forceRefresh || resolvedSport == ChannelEntry.GOLF) 0L else ttl)
                     
                     val events = when (resolvedSport) {
                         ChannelEntry.CRICKET -> ScoreboardParser.parseCompetitions(fetched.value, sport)

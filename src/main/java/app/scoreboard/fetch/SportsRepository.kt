@@ -1,6 +1,6 @@
 package app.scoreboard.fetch
 
-import app.net.HttpClient
+import okhttp3.OkHttpClient
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,28 +16,24 @@ import kotlinx.serialization.json.JsonObject
  * Las respuestas se cachean en disco con TTL.
  */
 class SportsRepository(
-    private val http: HttpClient,
-    private val json: Json,
-    private val cacheDir: File,
+    @JvmField val http: OkHttpClient,
+    @JvmField val json: Json,
+    @JvmField val cacheDir: File,
 ) {
 
     /**
      * Carga el JSON en el dispatcher de IO con caché de disco de
      * [maxAgeMillis].
      */
-    private suspend fun fetchJson(
+    suspend fun fetchJson(
         url: String,
         maxAgeMillis: Long = 0L,
         preferCache: Boolean = false,
     ): Fetched<JsonElement> = withContext(Dispatchers.IO) {
         // Runs on Dispatchers.IO so the network and disk work happens off the caller's thread.
-        http.getJson(
-            url = url,
-            json = json,
-            cacheDir = cacheDir,
-            maxAgeMillis = maxAgeMillis,
-            preferCache = preferCache,
-        )
+        // FetchLambda does the cached download; preferCache serves the cached copy only.
+        @Suppress("UNCHECKED_CAST")
+        FetchLambda(this@SportsRepository, url, preferCache, maxAgeMillis, null).s(Unit) as Fetched<JsonElement>
     }
 
     /**
