@@ -2,8 +2,9 @@
 //
 // HOW THE SHORT COMPOSER WRAPS THE REAL ONE (read this before handing content to real Compose):
 // - F.p_2 holds the real androidx.compose.runtime.Composer in the public final field `real`.
-//   `F.p_2.wrap(realComposer)` gives the short composer for a real one (cached per real composer,
-//   returns its argument when that is already short). `F.p_2.unwrap(x)` goes the other way.
+//   `F.p_2.wrap(realComposer)` gives the short composer for a real one (the last one made on the
+//   thread is reused for the same real composer; a short one is answered as it is), and
+//   `F.p_2.unwrap(x)` goes the other way.
 // - F.p_2 is NOT itself a real Composer: real Compose code must always be given `composer.real`
 //   (the short rememberedValue()/K() answer the short empty marker F.l_2.a, not Composer.Empty).
 // - All work is done here, in runtime.Composer; every other short name of the composer (F.p_2,
@@ -22,13 +23,12 @@ package runtime;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import java.util.Map;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class Composer {
-    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
+    /** The short composer last made on this thread, reused while the same real composer comes back. */
+    private static final ThreadLocal<Composer[]> LAST = ThreadLocal.withInitial(() -> new Composer[1]);
 
     /** The real composer every call is handed on to. */
     public final androidx.compose.runtime.Composer real;
@@ -52,16 +52,15 @@ public class Composer {
             return (Composer) composer;
         }
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        synchronized (WRAPPERS) {
-            Composer w = WRAPPERS.get(c);
-            if (w == null) {
-                w = new compose.runtime.Composer(c);
-                WRAPPERS.put(c, w);
-            } else {
-                w.sync();
-            }
-            return w;
+        Composer[] last = LAST.get();
+        Composer w = last[0];
+        if (w == null || w.real != c) {
+            w = new compose.runtime.Composer(c);
+            last[0] = w;
+        } else {
+            w.sync();
         }
+        return w;
     }
 
     /** The real composer for a short (or already real) composer. */
