@@ -2,19 +2,18 @@
 // app.lambdas.ComposableLambdaB...; the others extend this class in one chain): holds a
 // real ComposableLambda built around the short block (through F.ComposableContent), so it can be
 // handed to real Compose as content as it is; called from short code, the short composer in its
-// arguments is unwrapped before the real lambda runs.
+// arguments is unwrapped before the real lambda runs. It also answers to the short function types
+// (N4.*, functions.*) that the decompiled code casts composable lambdas to.
 package app.lambdas;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
-@SuppressWarnings("rawtypes")
-public class ComposableLambdaB implements Function2, Function3, Function4, Function5, Function6 {
+public class ComposableLambdaB implements functions.SuspendFunction2, functions.SuspendFunction3, functions.Function2,
+        functions.Function3, N4.Function4, Function5<Object, Object, Object, Object, Object, Object>,
+        Function6<Object, Object, Object, Object, Object, Object, Object> {
     /** The real composable lambda. */
     public final ComposableLambda real;
 
