@@ -8,15 +8,20 @@ public class s0 {
     public Object block;
     public Object updateBlock;
     public Object updateScope;
+    public Object restartBlock;
 
     /** ScopeUpdateScope.updateScope(block) */
     public void updateScope(Object block) {
         this.d = block;
     }
 
+    public void f(Object block) {
+        this.d = block;
+    }
+
     /** Runs the stored restart block; called by the real scope on recomposition. */
     public void run(Object composer, int changed) {
-        Object fn = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope;
+        Object fn = d != null ? d : block != null ? block : updateBlock != null ? updateBlock : updateScope != null ? updateScope : restartBlock;
         if (fn != null) {
             ComposableContent.invokeShort(fn, composer, changed);
         }

@@ -55,6 +55,11 @@ public class ComposableLambdaB implements functions.SuspendFunction2, functions.
         return real.invoke(r(a), r(b), r(c), r(d), F.p_2.unwrap(e), (Integer) f);
     }
 
+    /** The five-argument call under its short name (Function5's short method). */
+    public Object g(Object a, Object b, Object c, Object d, Object e) {
+        return invoke(a, b, c, d, e);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ComposableLambdaB && ((ComposableLambdaB) other).real == real;
