@@ -464,9 +464,9 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: I
                         }
                         val onMenuOpenChange = menuToggleSlot as N4.c_2
                         composer.p(false)
-                        NavBladeKt.NavBlade(
+                        NavBladeKt.BladeNav(
                             bladeContentType, onSelect, focusRequester, onMenuOpenChange,
-                            ScheduleUi.navBladeStyle((settingsState.getValue() as AppSettings).showLiveRecordings, false),
+                            ScheduleUi.visibleCategories((settingsState.getValue() as AppSettings).showLiveRecordings, false),
                             N.e_2.c(-1549417655, ComposeLambdas(0, routeContent), composer), composer, 200064
                         )
                         composer.p(false)
