@@ -23,8 +23,6 @@ import app.recording.PlayerKind as StorageKind
 import app.recording.StorageTarget
 import app.settings.AppSettings
 import app.storage.usbVolumeRoots
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import app.backup.PlaylistRepository
 import app.cache.CacheController
 import app.catalog.ContentRepository
@@ -85,8 +83,8 @@ class AppContainer(app: IptvApp) {
      */
     @JvmField val ioDispatcher: Json = Json { ignoreUnknownKeys = true }
 
-    /** The settings DataStore, datastore/settings.preferences_pb. */
-    @JvmField val imageCache: Lazy<DataStore<Preferences>> = built(11)
+    /** The settings DataStore, datastore/settings.preferences_pb (its store is the real DataStore). */
+    @JvmField val imageCache: Lazy<i1.h_2> = built(11)
 
     // Computed once per container and passed to every PlexClient built by createProvider.
     @JvmField val jellyfinUrl: Lazy<String> = built(12)

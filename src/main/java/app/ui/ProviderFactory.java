@@ -75,7 +75,7 @@ public final class ProviderFactory implements N4.a_2 {
                 PlaylistRepository playlistRepository = (PlaylistRepository) this.module.scanner.getValue();
                 EpgRefreshCoroutine epgRefreshCoroutine = new EpgRefreshCoroutine(this.module, null);
                 e5.c_2 coroutineScope = this.module.scope;
-                return new SyncManager(context, dataStore, playlistRepository, epgRefreshCoroutine, coroutineScope);
+                return new SyncManager(context, dataStore.getStore(), playlistRepository, epgRefreshCoroutine, coroutineScope);
             }
             case 4: {
                 Context context2 = this.module.appContext;
@@ -180,7 +180,7 @@ public final class ProviderFactory implements N4.a_2 {
                 // This returns whatever cachedId holds at call time, which may be null.
                 return this.module.cachedId;
             case 20:
-                return new ProviderRepository(this.module.getDatabase(), (ProviderSync) this.module.preferences.getValue(), new BoundMethodReference(1, this.module, AppContainer.class, "sourceFor", "sourceFor(Lorg/pelvalin/iptvtv/data/db/ProviderEntity;)Lorg/pelvalin/iptvtv/data/source/PlaylistSource;", 0, 3), (i1.h_2) this.module.imageCache.getValue(), new RefreshLambda(this.module, null));
+                return new ProviderRepository(this.module.getDatabase(), (ProviderSync) this.module.preferences.getValue(), new BoundMethodReference(1, this.module, AppContainer.class, "sourceFor", "sourceFor(Lorg/pelvalin/iptvtv/data/db/ProviderEntity;)Lorg/pelvalin/iptvtv/data/source/PlaylistSource;", 0, 3), ((i1.h_2) this.module.imageCache.getValue()).getStore(), new RefreshLambda(this.module, null));
             case 21:
                 // The task is posted, not run, so it executes later on mainHandler's thread, after
                 // this call returns.
