@@ -110,7 +110,8 @@ class AppContainer(app: IptvApp) {
     val epgDao: ProviderRepository by built(20)
 
     // Process-wide scope for background work.
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // A ContextScope under its short name, so the Java builders can hand it on as it is.
+    @JvmField val scope: e5.c_2 = e5.c_2(SupervisorJob() + Dispatchers.Default)
 
     /** The logos folder. */
     @JvmField val pathResolver: Lazy<File> = built(24)
