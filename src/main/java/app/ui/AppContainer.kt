@@ -73,9 +73,10 @@ class AppContainer(app: IptvApp) {
         AppDatabase.create(appContext)
     }
 
-    val networkClient: OkHttpClient by lazy {
-        // One client shared by every source built here, so they share its connection pool.
-        OkHttpClient.Builder().build()
+    val networkClient: r5.q_2 by lazy {
+        // One client shared by every source built here, so they share its connection pool. It is
+        // an OkHttpClient under the short name the Java builders take.
+        r5.q_2()
     }
 
     /**

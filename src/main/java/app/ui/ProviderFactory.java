@@ -81,7 +81,7 @@ public final class ProviderFactory implements N4.a_2 {
                 Context context2 = this.module.appContext;
                 r5.q_2 httpClient = this.module.getNetworkClient();
                 i1.h_2 dataStore2 = (i1.h_2) this.module.imageCache.getValue();
-                o5.q_2 json = this.module.ioDispatcher;
+                o5.q_2 json = new o5.q_2(this.module.ioDispatcher);
                 return new UpdateManager(context2, httpClient, json, dataStore2);
             }
             case 5: {
