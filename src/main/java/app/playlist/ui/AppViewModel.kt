@@ -111,6 +111,21 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun open(item: VodItem) = j(item)
     fun playRecording(r: RecordingEntity) = l(r)
     fun handleBack(): Boolean = g()
+
+    /** The back stack as the overlay handler reads it. */
+    @JvmField val plexSource = d
+
+    /** True while the player on top is loading; d's playback-error handling waits for it. */
+    var loadingState: Boolean
+        get() = i
+        set(value) { i = value }
+
+    /**
+     * A channel picked elsewhere (search, guide) for the main screen to play; the main screen
+     * clears it once playback is asked for.
+     */
+    @JvmField val channelSource = MutableStateFlow<ChannelEntity?>(null)
+    val currentChannel: MutableStateFlow<ChannelEntity?> get() = channelSource
     fun toggleFavorite(channel: ChannelEntity) = f(channel)
     fun openSettings(group: SettingsSection) = m(SettingsItem(group))
 
