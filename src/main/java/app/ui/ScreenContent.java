@@ -52,8 +52,7 @@ import app.settings.Theme;
 import app.sync4.ChannelViewModel;
 
 import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
-import app.theme.ThemeValues;
+import app.theme.ThemeLocal;
 
 import app.tv.CloseableUtils;
 
@@ -146,7 +145,7 @@ public final class ScreenContent implements Function3 {
                 if (isSetup) {
                     composer.U(-1926970147);
                     Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
-                    ThemeColors colors = ((ThemeValues) composer.k(ThemeLocals.localTheme)).colors;
+                    ThemeColors colors = ((app.theme.Theme) composer.k(ThemeLocal.local)).colors;
                     N1.k_2 shape = Y.o_2.a_3;
                     R.o_2 background = androidx.compose.foundation.a_2.b(fillElement, colors.vodBackground, shape);
                     o0.F_2 measurePolicy = u.n_2.e(R.b_2.l, false);
