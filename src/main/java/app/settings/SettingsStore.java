@@ -177,6 +177,10 @@ public final class SettingsStore {
         return (kotlinx.coroutines.flow.StateFlow<AppSettings>) (Object) this.settings;
     }
 
+    public final kotlinx.coroutines.flow.StateFlow<AppSettings> getStateFlow() {
+        return getSettingsFlow();
+    }
+
     public final Object observe(EditAction block, Continuation continuation) {
         Object runInScope = AppHelpersKt.runInScope(this.prefs, new SettingsWriter(this, block, null), continuation);
         return runInScope == CoroutineSingletons.COROUTINE_SUSPENDED ? runInScope : Unit.INSTANCE;

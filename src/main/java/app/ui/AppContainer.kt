@@ -124,6 +124,7 @@ class AppContainer(app: IptvApp) {
     val settingsStore: SettingsStore by built(27)
 
     val profileStore: SettingsStore get() = settingsStore
+    val settings: SettingsStore get() = settingsStore
 
     /** Rematches the EPG of a provider. */
     val epgRefresher: EpgRematcher by lazy { ProviderFactory2(this, 0).invoke() as EpgRematcher }
