@@ -1,0 +1,23 @@
+// Stands for kotlin.text.Regex (invented name; the work is done by W4.l_2).
+package app.regex;
+
+public final class Regex extends W4.l_2 {
+    public Regex(String pattern) {
+        super(pattern);
+    }
+
+    /** find(input, startIndex). */
+    public W4.i_2 find(CharSequence input, int startIndex) {
+        return a(input, startIndex);
+    }
+
+    /** replace(input, replacement). */
+    public String replace(CharSequence input, String replacement) {
+        return e(input, replacement);
+    }
+
+    /** replace(input, transform). */
+    public String replaceMapped(CharSequence input, N4.c_2 transform) {
+        return f(input, transform);
+    }
+}
