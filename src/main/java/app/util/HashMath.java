@@ -1,0 +1,12 @@
+// Helpers R8 synthesized for the app's own data classes: outlined hashCode and toString steps.
+package app.util;
+
+public final class HashMath {
+    private HashMath() {
+    }
+
+    /** One data-class hashCode step: (hash + value's hash) * multiplier. */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+}
