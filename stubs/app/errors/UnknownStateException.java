@@ -1,0 +1,11 @@
+// Stands for kotlin.NoWhenBranchMatchedException (invented name).
+package app.errors;
+
+public final class UnknownStateException extends kotlin.NoWhenBranchMatchedException {
+    /** kind is the R8 class-merge tag its callers pass. */
+    public UnknownStateException(int kind) {
+    }
+
+    public UnknownStateException() {
+    }
+}
