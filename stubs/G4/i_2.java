@@ -53,7 +53,8 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
                 if ((method.getName().equals("create") || method.getName().equals("p")) && params.length == 2
                         && params[1] == Object.class && params[0].isInterface() && params[0].isInstance(wrapped)
                         && params[0] != Continuation.class && params[0] != E4.d_2.class
-                        && java.lang.reflect.Modifier.isPublic(method.getModifiers())) {
+                        && java.lang.reflect.Modifier.isPublic(method.getModifiers())
+                        && !java.lang.reflect.Modifier.isAbstract(method.getDeclaringClass().getModifiers())) {
                     try {
                         return (Continuation) method.invoke(this, wrapped, value);
                     } catch (java.lang.reflect.InvocationTargetException e) {
