@@ -2,4 +2,7 @@
 package O4;
 
 public abstract class Lambda extends k_2 {
+    public Lambda(int arity) {
+        super(arity);
+    }
 }

@@ -1,5 +1,9 @@
 // Stands for kotlin.jvm.internal.Lambda.
 package O4;
 
-public abstract class k_2 {
+/** The base of the app's lambda classes; arity is the number of parameters. */
+public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> {
+    public k_2(int arity) {
+        super(arity);
+    }
 }
