@@ -1,4 +1,4 @@
-// androidx.compose.material3.TextKt (short name): b is Text(text, modifier, color, fontSize, ... style) with its changed and defaults masks.
+// androidx.compose.material3.TextKt (short name): a LocalTextStyle, b is Text(text, modifier, color, fontSize, ... style) with its changed and defaults masks.
 package Q2
 
 import androidx.compose.material3.LocalTextStyle
@@ -11,6 +11,10 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 object X_2 {
+    /** LocalTextStyle, read as the short text style. */
+    @JvmField
+    val a: F.a1_2 = F.q0_2.of(LocalTextStyle, { z0.H_2(it as androidx.compose.ui.text.TextStyle) }, { (it as? z0.H_2)?.real ?: it })
+
     /** The real TextUnit of a packed one (type in bits 32..39, value in the low 32 bits). */
     @JvmStatic
     fun unit(packed: Long): TextUnit {
