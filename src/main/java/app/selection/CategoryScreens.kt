@@ -53,8 +53,8 @@ import java.util.TreeMap
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.playlist.ui.Dialogs
-import app.playlist.ui.ScheduleUi
+import app.selection.Dialogs
+import app.selection.ScheduleUi
 import app.recording.MasterPlaylist
 import app.recording.MediaPlaylist
 import app.recording.Playlist
@@ -168,7 +168,7 @@ import app.settings.LogoSource
 import app.settings.NameOption
 import app.ui.options.OptionSelectorRow
 import app.ui2.AppViewModel
-import app.ui2.SettingsScreens
+import app.selection.SettingsScreens
 import app.ui2.SettingsSection
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
@@ -301,13 +301,13 @@ import app.shared.ArgumentCallbacks
 import app.text.CategoryLists
 import app.theme.AppTheme
 import app.theme.ThemeLocals
-import app.ui2.CategoryTabsRestart
+import app.ui2.SyncAction as CategoryTabsRestart
 import app.ui2.CommitCallbacks
 import app.ui2.DraftCallbacks
 import app.ui2.FunctionCallbacks
 import app.ui2.OptionLabels
 import app.ui2.ProviderCallbacks
-import app.ui2.RestartBlocks
+import app.ui2.DispatchLambda as RestartBlocks
 import app.ui2.ComposableUpdater as ScreenRestartBlocks
 import app.ui2.ViewModelCallbacks
 
