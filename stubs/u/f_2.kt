@@ -4,13 +4,15 @@ package u
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
-class f_2(@JvmField val real: Arrangement.HorizontalOrVertical) : a_2, c_2, Arrangement.HorizontalOrVertical by real {
+open class f_2(@JvmField val real: Arrangement.HorizontalOrVertical) : a_2, c_2, layout.Arrangement, spacing.Arrangement, app.layout.Arrangement,
+    app.foundation.Arrangement, layout.VerticalArrangement, layout.SpacedArrangement, Arrangement.HorizontalOrVertical by real {
     constructor(space: Float) : this(Arrangement.spacedBy(space.dp))
     constructor(space: Int) : this(space.toFloat())
 
     /** Arrangement.Horizontal or Vertical seen as both. */
-    class Both(@JvmField val h: Arrangement.Horizontal?, @JvmField val v: Arrangement.Vertical?) : a_2, c_2 {
-        override val spacing get() = h?.spacing ?: v!!.spacing
+    class Both(@JvmField val h: Arrangement.Horizontal?, @JvmField val v: Arrangement.Vertical?) : a_2, c_2, layout.Arrangement,
+        spacing.Arrangement, app.layout.Arrangement, app.foundation.Arrangement, layout.VerticalArrangement, layout.SpacedArrangement {
+        override val spacing: androidx.compose.ui.unit.Dp get() = h?.spacing ?: v!!.spacing
         override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: androidx.compose.ui.unit.LayoutDirection, outPositions: IntArray) =
             with(h ?: Arrangement.Start) { arrange(totalSize, sizes, layoutDirection, outPositions) }
         override fun androidx.compose.ui.unit.Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =

@@ -1,0 +1,7 @@
+// androidx.compose.foundation.layout functions (readable short name): see layout.Layouts.
+package app.layout;
+
+public final class RowComposable extends layout.Layouts {
+    private RowComposable() {
+    }
+}

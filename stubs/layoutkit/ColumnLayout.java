@@ -1,0 +1,7 @@
+// androidx.compose.foundation.layout functions (readable short name): see layout.Layouts.
+package layoutkit;
+
+public final class ColumnLayout extends layout.Layouts {
+    private ColumnLayout() {
+    }
+}
