@@ -1,0 +1,20 @@
+// androidx.compose.ui.graphics.Shape (short name): a real shape; p() is createOutline(size, layoutDirection, density).
+package Y
+
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
+interface O_2 : androidx.compose.ui.graphics.Shape {
+    fun p(size: Long, layoutDirection: Any?, density: Density): Outline = createOutline(
+        Size(X.f_2.d(size), X.f_2.b(size)),
+        when (layoutDirection) {
+            is LayoutDirection -> layoutDirection
+            is L0.k_2 -> layoutDirection.real
+            is L0.LayoutDirection -> layoutDirection.real()
+            else -> LayoutDirection.Ltr
+        },
+        density,
+    )
+}

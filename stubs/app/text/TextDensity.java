@@ -1,0 +1,6 @@
+// androidx.compose.ui.unit.LayoutDirection (readable short name).
+package app.text;
+
+public enum TextDensity {
+    Ltr, Rtl
+}
