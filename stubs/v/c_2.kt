@@ -3,4 +3,4 @@ package v
 
 import androidx.compose.foundation.lazy.LazyItemScope
 
-class c_2(@JvmField val real: LazyItemScope) : LazyItemScope by real
+class c_2(@JvmField val real: LazyItemScope) : lazylist.ItemInfo, lazy.ItemInfo, app.lazy.ItemInfo, compose.lazy.ItemInfo, LazyItemScope by real

@@ -1,4 +1,4 @@
-// androidx.compose.foundation.lazy.LazyListState (short name): a real lazy list state.
+// androidx.compose.foundation.lazy.LazyListState (short name): a real lazy list state; its readable names extend it (scroll.ScrollOffset is the one made).
 package v
 
 import androidx.compose.foundation.lazy.LazyListState

@@ -3,4 +3,4 @@ package w
 
 import androidx.compose.foundation.lazy.grid.GridCells
 
-class a_2(count: Int) : GridCells by GridCells.Fixed(count)
+class a_2(count: Int) : lazygrid.GridCells(count), GridCells by GridCells.Fixed(count)

@@ -4,7 +4,7 @@ package w
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 
-class j_2(@JvmField val real: LazyGridScope) {
+class j_2(@JvmField val real: LazyGridScope) : lazygrid.GridScope {
     @Suppress("UNCHECKED_CAST")
     fun h(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
         val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>

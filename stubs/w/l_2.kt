@@ -3,4 +3,4 @@ package w
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
-class l_2(@JvmField val real: LazyGridItemScope)
+class l_2(@JvmField val real: LazyGridItemScope) : lazygrid.GridItemScope

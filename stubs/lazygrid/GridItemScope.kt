@@ -1,0 +1,4 @@
+// androidx.compose.foundation.lazy.grid.LazyGridItemScope (readable short name).
+package lazygrid
+
+interface GridItemScope

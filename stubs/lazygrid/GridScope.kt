@@ -1,0 +1,4 @@
+// androidx.compose.foundation.lazy.grid.LazyGridScope (readable short name).
+package lazygrid
+
+interface GridScope
