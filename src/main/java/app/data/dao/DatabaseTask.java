@@ -305,7 +305,7 @@ public final class DatabaseTask implements Callable {
             }
             case 12: {
                 d3.f_2 workSpecDao = (d3.f_2) this.owner;
-                Cursor query2 = V2.t_2.S((WorkDatabase_Impl) workSpecDao.l_3, (d3.d_2) this.argument, true);
+                Cursor query2 = V2.t_2.S((WorkDatabase_Impl) workSpecDao.l_3, (H2.A_2) this.argument, true);
                 ArrayList arrayList5;
                 try {
                     // Unlike the o0 lookups above, these indexes are checked against -1 below. A
