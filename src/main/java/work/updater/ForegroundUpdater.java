@@ -5,9 +5,9 @@ import app.work.Processor;
 
 import androidx.work.impl.WorkDatabase;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 /**
  * Holds what a foreground move needs: the processor, an executor, and spec lookup by id.

@@ -49,7 +49,7 @@ import foreground.ForegroundDispatcher;
 import ids.GenerationalIds;
 
 import model.WorkGenerationalId;
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import persistent.EntryMap;
 

@@ -6,7 +6,7 @@ import java.util.HashMap;
 
 import model.WorkGenerationalId;
 
-import scheduling.RunnableScheduler;
+import androidx.work.RunnableScheduler;
 
 public final class WorkTimer {
     public static final String TAG = Logger2.tag("WorkTimer");
