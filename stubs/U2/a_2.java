@@ -33,4 +33,15 @@ public final class a_2 {
             c.apply(value, setter);
         }
     }
+
+    // R8-outlined data-class helpers merged here too; app.util.TextHelper does the work.
+    /** One hashCode step with a long field. */
+    public static int c(int acc, int mult, long value) {
+        return app.util.TextHelper.combine(acc, mult, value);
+    }
+
+    /** toString tail: appends the last value and the closing text. */
+    public static String p(StringBuilder sb, String value, String tail) {
+        return app.util.TextHelper.finish(sb, value, tail);
+    }
 }

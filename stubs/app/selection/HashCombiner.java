@@ -48,4 +48,110 @@ public final class HashCombiner {
     public static void reconcile(int hash, Object composer, int value, Object setter) {
         updateCompositeKeyHash(hash, composer, value, setter);
     }
+
+    // R8-outlined data-class helpers (hashCode steps, toString tails); app.util.TextHelper does the work.
+    public static int hashLong(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int hashLong(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int hashLong(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int hashLong(int acc, int mult, double value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int hashLong(int acc, int mult, Object value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int hashBoolean(int acc, int mult, long value) { return app.util.TextHelper.hashBoolean(acc, mult, value); }
+    public static int hashBoolean(int acc, int mult, int value) { return app.util.TextHelper.hashBoolean(acc, mult, value); }
+    public static int hashBoolean(int acc, int mult, boolean value) { return app.util.TextHelper.hashBoolean(acc, mult, value); }
+    public static int hashBoolean(int acc, int mult, double value) { return app.util.TextHelper.hashBoolean(acc, mult, value); }
+    public static int hashBoolean(int acc, int mult, Object value) { return app.util.TextHelper.hashBoolean(acc, mult, value); }
+    public static int hashList(int acc, int mult, long value) { return app.util.TextHelper.hashList(acc, mult, value); }
+    public static int hashList(int acc, int mult, int value) { return app.util.TextHelper.hashList(acc, mult, value); }
+    public static int hashList(int acc, int mult, boolean value) { return app.util.TextHelper.hashList(acc, mult, value); }
+    public static int hashList(int acc, int mult, double value) { return app.util.TextHelper.hashList(acc, mult, value); }
+    public static int hashList(int acc, int mult, Object value) { return app.util.TextHelper.hashList(acc, mult, value); }
+    public static int combineHash(int acc, int mult, long value) { return app.util.TextHelper.combineHash(acc, mult, value); }
+    public static int combineHash(int acc, int mult, int value) { return app.util.TextHelper.combineHash(acc, mult, value); }
+    public static int combineHash(int acc, int mult, boolean value) { return app.util.TextHelper.combineHash(acc, mult, value); }
+    public static int combineHash(int acc, int mult, double value) { return app.util.TextHelper.combineHash(acc, mult, value); }
+    public static int combineHash(int acc, int mult, Object value) { return app.util.TextHelper.combineHash(acc, mult, value); }
+    public static int addHash(int acc, int mult, long value) { return app.util.TextHelper.addHash(acc, mult, value); }
+    public static int addHash(int acc, int mult, int value) { return app.util.TextHelper.addHash(acc, mult, value); }
+    public static int addHash(int acc, int mult, boolean value) { return app.util.TextHelper.addHash(acc, mult, value); }
+    public static int addHash(int acc, int mult, double value) { return app.util.TextHelper.addHash(acc, mult, value); }
+    public static int addHash(int acc, int mult, Object value) { return app.util.TextHelper.addHash(acc, mult, value); }
+    public static int addStringHash(int acc, int mult, long value) { return app.util.TextHelper.addStringHash(acc, mult, value); }
+    public static int addStringHash(int acc, int mult, int value) { return app.util.TextHelper.addStringHash(acc, mult, value); }
+    public static int addStringHash(int acc, int mult, boolean value) { return app.util.TextHelper.addStringHash(acc, mult, value); }
+    public static int addStringHash(int acc, int mult, double value) { return app.util.TextHelper.addStringHash(acc, mult, value); }
+    public static int addStringHash(int acc, int mult, Object value) { return app.util.TextHelper.addStringHash(acc, mult, value); }
+    public static int combine(int acc, int mult, long value) { return app.util.TextHelper.combine(acc, mult, value); }
+    public static int combine(int acc, int mult, int value) { return app.util.TextHelper.combine(acc, mult, value); }
+    public static int combine(int acc, int mult, boolean value) { return app.util.TextHelper.combine(acc, mult, value); }
+    public static int combine(int acc, int mult, double value) { return app.util.TextHelper.combine(acc, mult, value); }
+    public static int combine(int acc, int mult, Object value) { return app.util.TextHelper.combine(acc, mult, value); }
+    public static int hashWithLong(int acc, int mult, long value) { return app.util.TextHelper.hashWithLong(acc, mult, value); }
+    public static int hashWithLong(int acc, int mult, int value) { return app.util.TextHelper.hashWithLong(acc, mult, value); }
+    public static int hashWithLong(int acc, int mult, boolean value) { return app.util.TextHelper.hashWithLong(acc, mult, value); }
+    public static int hashWithLong(int acc, int mult, double value) { return app.util.TextHelper.hashWithLong(acc, mult, value); }
+    public static int hashWithLong(int acc, int mult, Object value) { return app.util.TextHelper.hashWithLong(acc, mult, value); }
+    public static int hashWithBoolean(int acc, int mult, long value) { return app.util.TextHelper.hashWithBoolean(acc, mult, value); }
+    public static int hashWithBoolean(int acc, int mult, int value) { return app.util.TextHelper.hashWithBoolean(acc, mult, value); }
+    public static int hashWithBoolean(int acc, int mult, boolean value) { return app.util.TextHelper.hashWithBoolean(acc, mult, value); }
+    public static int hashWithBoolean(int acc, int mult, double value) { return app.util.TextHelper.hashWithBoolean(acc, mult, value); }
+    public static int hashWithBoolean(int acc, int mult, Object value) { return app.util.TextHelper.hashWithBoolean(acc, mult, value); }
+    public static int mixHash(int acc, int mult, long value) { return app.util.TextHelper.mixHash(acc, mult, value); }
+    public static int mixHash(int acc, int mult, int value) { return app.util.TextHelper.mixHash(acc, mult, value); }
+    public static int mixHash(int acc, int mult, boolean value) { return app.util.TextHelper.mixHash(acc, mult, value); }
+    public static int mixHash(int acc, int mult, double value) { return app.util.TextHelper.mixHash(acc, mult, value); }
+    public static int mixHash(int acc, int mult, Object value) { return app.util.TextHelper.mixHash(acc, mult, value); }
+    public static int hashString(int acc, int mult, long value) { return app.util.TextHelper.hashString(acc, mult, value); }
+    public static int hashString(int acc, int mult, int value) { return app.util.TextHelper.hashString(acc, mult, value); }
+    public static int hashString(int acc, int mult, boolean value) { return app.util.TextHelper.hashString(acc, mult, value); }
+    public static int hashString(int acc, int mult, double value) { return app.util.TextHelper.hashString(acc, mult, value); }
+    public static int hashString(int acc, int mult, Object value) { return app.util.TextHelper.hashString(acc, mult, value); }
+    public static String finish(StringBuilder sb, String value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String finish(StringBuilder sb, int value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String finish(StringBuilder sb, long value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String finish(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String finish(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String finish(StringBuilder sb, double value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String finishToString(StringBuilder sb, String value, String tail) { return app.util.TextHelper.finishToString(sb, value, tail); }
+    public static String finishToString(StringBuilder sb, int value, String tail) { return app.util.TextHelper.finishToString(sb, value, tail); }
+    public static String finishToString(StringBuilder sb, long value, String tail) { return app.util.TextHelper.finishToString(sb, value, tail); }
+    public static String finishToString(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.finishToString(sb, value, tail); }
+    public static String finishToString(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.finishToString(sb, value, tail); }
+    public static String finishToString(StringBuilder sb, double value, String tail) { return app.util.TextHelper.finishToString(sb, value, tail); }
+    public static String appendAndBuild(StringBuilder sb, String value, String tail) { return app.util.TextHelper.appendAndBuild(sb, value, tail); }
+    public static String appendAndBuild(StringBuilder sb, int value, String tail) { return app.util.TextHelper.appendAndBuild(sb, value, tail); }
+    public static String appendAndBuild(StringBuilder sb, long value, String tail) { return app.util.TextHelper.appendAndBuild(sb, value, tail); }
+    public static String appendAndBuild(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.appendAndBuild(sb, value, tail); }
+    public static String appendAndBuild(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.appendAndBuild(sb, value, tail); }
+    public static String appendAndBuild(StringBuilder sb, double value, String tail) { return app.util.TextHelper.appendAndBuild(sb, value, tail); }
+    public static String appendTail(StringBuilder sb, String value, String tail) { return app.util.TextHelper.appendTail(sb, value, tail); }
+    public static String appendTail(StringBuilder sb, int value, String tail) { return app.util.TextHelper.appendTail(sb, value, tail); }
+    public static String appendTail(StringBuilder sb, long value, String tail) { return app.util.TextHelper.appendTail(sb, value, tail); }
+    public static String appendTail(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.appendTail(sb, value, tail); }
+    public static String appendTail(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.appendTail(sb, value, tail); }
+    public static String appendTail(StringBuilder sb, double value, String tail) { return app.util.TextHelper.appendTail(sb, value, tail); }
+    public static String finishWith(StringBuilder sb, String value, String tail) { return app.util.TextHelper.finishWith(sb, value, tail); }
+    public static String finishWith(StringBuilder sb, int value, String tail) { return app.util.TextHelper.finishWith(sb, value, tail); }
+    public static String finishWith(StringBuilder sb, long value, String tail) { return app.util.TextHelper.finishWith(sb, value, tail); }
+    public static String finishWith(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.finishWith(sb, value, tail); }
+    public static String finishWith(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.finishWith(sb, value, tail); }
+    public static String finishWith(StringBuilder sb, double value, String tail) { return app.util.TextHelper.finishWith(sb, value, tail); }
+    public static String appendLast(StringBuilder sb, String value, String tail) { return app.util.TextHelper.appendLast(sb, value, tail); }
+    public static String appendLast(StringBuilder sb, int value, String tail) { return app.util.TextHelper.appendLast(sb, value, tail); }
+    public static String appendLast(StringBuilder sb, long value, String tail) { return app.util.TextHelper.appendLast(sb, value, tail); }
+    public static String appendLast(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.appendLast(sb, value, tail); }
+    public static String appendLast(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.appendLast(sb, value, tail); }
+    public static String appendLast(StringBuilder sb, double value, String tail) { return app.util.TextHelper.appendLast(sb, value, tail); }
+    public static String finishString(StringBuilder sb, String value, String tail) { return app.util.TextHelper.finishString(sb, value, tail); }
+    public static String finishString(StringBuilder sb, int value, String tail) { return app.util.TextHelper.finishString(sb, value, tail); }
+    public static String finishString(StringBuilder sb, long value, String tail) { return app.util.TextHelper.finishString(sb, value, tail); }
+    public static String finishString(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.finishString(sb, value, tail); }
+    public static String finishString(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.finishString(sb, value, tail); }
+    public static String finishString(StringBuilder sb, double value, String tail) { return app.util.TextHelper.finishString(sb, value, tail); }
+    public static String appendLongAndBuild(long value, String tail, StringBuilder sb) { return app.util.TextHelper.appendLongAndBuild(value, tail, sb); }
+    public static String appendLongTail(long value, String tail, StringBuilder sb) { return app.util.TextHelper.appendLongTail(value, tail, sb); }
+
+    // Room auto-migration helper: runs the statements of one step in order.
+    public static void executeAll(androidx.sqlite.db.SupportSQLiteDatabase db, String... statements) {
+        for (String sql : statements) db.execSQL(sql);
+    }
 }

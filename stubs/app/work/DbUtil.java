@@ -15,4 +15,9 @@ public class DbUtil {
     public static Object readLong(Object record, Object state) {
         return ((runtime.MutableLongState) state).readable();
     }
+
+    /** androidx.room.util.DBUtil.foreignKeyCheck: fails when a rebuilt table breaks a foreign key. */
+    public static void rebuildFts(androidx.sqlite.db.SupportSQLiteDatabase db, String tableName) {
+        androidx.room.util.DBUtil.foreignKeyCheck(db, tableName);
+    }
 }
