@@ -147,7 +147,7 @@ import settings.FocusFirstEffect
 import settings.PreferenceToggle
 import settings.RailRowContent
 import settings.ScrollToSelectedEffect
-import settings.SettingsPage
+import app.ui2.LockTask as SettingsPage
 import settings.SettingsRows
 import transforms.ComposableRestarter
 import transforms.RailSettingsLookup
@@ -169,7 +169,7 @@ import app.settings.NameOption
 import app.ui.options.OptionSelectorRow
 import app.ui2.AppViewModel
 import app.ui2.SettingsScreens
-import app.ui2.SettingsSection
+import app.ui2.LockTask as SettingsSection
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
@@ -298,14 +298,14 @@ import app.text.CategoryLists
 import app.theme.AppTheme
 import app.theme.ThemeLocals
 import app.ui2.SyncAction as CategoryTabsRestart
-import app.ui2.CommitCallbacks
-import app.ui2.DraftCallbacks
-import app.ui2.FunctionCallbacks
+import app.ui2.TitleMapLambda as CommitCallbacks
+import app.ui2.TitleFilterLambda as DraftCallbacks
+import app.ui2.ChannelSectionAction as FunctionCallbacks
 import app.ui2.OptionLabels
-import app.ui2.ProviderCallbacks
+import app.ui2.LinkSubmitAction as ProviderCallbacks
 import app.ui2.DispatchLambda as RestartBlocks
 import app.ui2.ComposableUpdater as ScreenRestartBlocks
-import app.ui2.ViewModelCallbacks
+import app.ui2.EventDispatcher as ViewModelCallbacks
 
 /**
  * Shared composables and helpers for the selection screens.

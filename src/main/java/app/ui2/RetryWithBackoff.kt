@@ -16,7 +16,7 @@ private suspend fun RetryWithBackoff(
     otherFlow: MutableState<LockTask?>,
 ) {
     val active = stateFlow.value ?: return
-    if (otherFlow.value != active.section) return
+    if (otherFlow.value != active.parent()) return
     // holder.service stays set across all attempts and is cleared below whether focus succeeded or
     // not.
     holder.service = map.getValue(active)

@@ -479,7 +479,7 @@ public abstract class SettingsScreens {
                 // pageFocus does the same for every LockTask entry. Any page, including SUBTITLES
                 // and PARENTAL, which the rows further down look up by key, therefore has a
                 // requester from the start.
-                B4.e_2 pages = LockTask.entries();
+                B4.e_2 pages = LockTask.entries;
                 Map focusByPage = new LinkedHashMap<>(S3.k_2.y(B4.C_2.Z(B4.o_2.k1(pages, 10)), 16));
                 Iterator iterator = pages.iterator();
                 while (true) {
