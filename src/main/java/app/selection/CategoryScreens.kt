@@ -276,7 +276,7 @@ import app.ui3.SportsViewModel
 import app.ui.screenBackground
 import app.components.OptionSelectors
 import app.data.dao.ProviderEntity
-import app.guide.ListSection
+import app.scoreboard.fetch.ChannelEntry as ListSection
 import app.recording.PlayerKind as PlayerChoice
 import app.playlist.ui.WrappedLambda
 import app.options.A12Ratio as ClockFormat

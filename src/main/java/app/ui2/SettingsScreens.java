@@ -19,7 +19,7 @@ import app.advanced.AdvancedSettings;
 import app.labels.StatusBadge;
 import app.options.A12Ratio;
 import app.options.AppOption;
-import app.order.OrderItem;
+import app.scoreboard.fetch.ChannelEntry;
 import app.data.dao.PlaylistType;
 import app.playlist.ui.ConditionalAction;
 import app.playlist.ui.ResetAction;
@@ -1181,7 +1181,7 @@ public abstract class SettingsScreens {
                             A12Ratio ratio = A12Ratio.A12;
                             AppOption appOption = AppOption.APP;
                             LargeLayout largeLayout = LargeLayout.LARGE;
-                            B4.e_2 orderItems = OrderItem.entries;
+                            B4.e_2 orderItems = ChannelEntry.entries;
                             ArrayList orderKeys = new ArrayList<>(B4.o_2.k1(orderItems, 10));
                             Iterator orderIterator = orderItems.iterator();
                             while (true) {
@@ -1189,7 +1189,7 @@ public abstract class SettingsScreens {
                                 if (!items.hasNext()) {
                                     break;
                                 }
-                                orderKeys.add(((OrderItem) items.next()).key);
+                                orderKeys.add(((ChannelEntry) items.next()).key);
                             }
                             A.B_2.s(orderKeys, logoOrder, "logoOrder", guideOrder, "guideOrder");
                             O4.j_2.e("themeColour", themeColour);
@@ -1253,7 +1253,7 @@ public abstract class SettingsScreens {
                             A12Ratio ratio = A12Ratio.A12;
                             AppOption appOption = AppOption.APP;
                             LargeLayout largeLayout = LargeLayout.LARGE;
-                            B4.e_2 orderItems = OrderItem.entries;
+                            B4.e_2 orderItems = ChannelEntry.entries;
                             ArrayList orderKeys = new ArrayList<>(B4.o_2.k1(orderItems, 10));
                             Iterator orderIterator = orderItems.iterator();
                             while (true) {
@@ -1261,7 +1261,7 @@ public abstract class SettingsScreens {
                                 if (!items.hasNext()) {
                                     break;
                                 }
-                                orderKeys.add(((OrderItem) items.next()).key);
+                                orderKeys.add(((ChannelEntry) items.next()).key);
                             }
                             A.B_2.s(orderKeys, logoOrder, "logoOrder", guideOrder, "guideOrder");
                             O4.j_2.e("themeColour", themeColour);
@@ -1300,7 +1300,7 @@ public abstract class SettingsScreens {
                             A12Ratio delayRatio = A12Ratio.A12;
                             AppOption delayAppOption = AppOption.APP;
                             LargeLayout delayLargeLayout = LargeLayout.LARGE;
-                            B4.e_2 delayOrderItems = OrderItem.entries;
+                            B4.e_2 delayOrderItems = ChannelEntry.entries;
                             ArrayList delayOrderKeys = new ArrayList<>(B4.o_2.k1(delayOrderItems, 10));
                             Iterator delayOrderIterator = delayOrderItems.iterator();
                             while (true) {
@@ -1308,7 +1308,7 @@ public abstract class SettingsScreens {
                                 if (!items.hasNext()) {
                                     break;
                                 }
-                                delayOrderKeys.add(((OrderItem) items.next()).key);
+                                delayOrderKeys.add(((ChannelEntry) items.next()).key);
                             }
                             A.B_2.s(delayOrderKeys, delayLogoOrder, "logoOrder", delayGuideOrder, "guideOrder");
                             O4.j_2.e("themeColour", delayThemeColour);
@@ -1378,7 +1378,7 @@ public abstract class SettingsScreens {
                                 A12Ratio keyRatio = A12Ratio.A12;
                                 AppOption keyAppOption = AppOption.APP;
                                 LargeLayout keyLargeLayout = LargeLayout.LARGE;
-                                B4.e_2 keyOrderItems = OrderItem.entries;
+                                B4.e_2 keyOrderItems = ChannelEntry.entries;
                                 ArrayList keyOrderKeys = new ArrayList<>(B4.o_2.k1(keyOrderItems, 10));
                                 Iterator keyOrderIterator = keyOrderItems.iterator();
                                 while (true) {
@@ -1386,7 +1386,7 @@ public abstract class SettingsScreens {
                                     if (!items.hasNext()) {
                                         break;
                                     }
-                                    keyOrderKeys.add(((OrderItem) items.next()).key);
+                                    keyOrderKeys.add(((ChannelEntry) items.next()).key);
                                 }
                                 A.B_2.s(keyOrderKeys, keyLogoOrder, "logoOrder", keyGuideOrder, "guideOrder");
                                 O4.j_2.e("themeColour", keyThemeColour);
@@ -1973,11 +1973,11 @@ public abstract class SettingsScreens {
                 A12Ratio ratio = A12Ratio.A12;
                 AppOption appOption = AppOption.APP;
                 LargeLayout largeLayout = LargeLayout.LARGE;
-                H4.a_2 orderItems = OrderItem.entries;
+                H4.a_2 orderItems = ChannelEntry.entries;
                 ArrayList orderKeys = new ArrayList<>(B4.o_2.k1(orderItems, 10));
                 A4.r_2 orderIterator = new A4.r_2(4, orderItems);
                 while (orderIterator.hasNext()) {
-                    orderKeys.add(((OrderItem) orderIterator.next()).key);
+                    orderKeys.add(((ChannelEntry) orderIterator.next()).key);
                 }
                 A.B_2.s(orderKeys, logoOrder, "logoOrder", guideOrder, "guideOrder");
                 O4.j_2.e("themeColour", themeColour);
