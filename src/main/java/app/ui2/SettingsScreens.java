@@ -1163,7 +1163,7 @@ public abstract class SettingsScreens {
                             // EventDispatcher index 19 receives vm. 64 is used here, where a
                             // modifier is passed; calls with a null modifier use 96.
                             H4.a_2 modes = PlaylistMode.getEntries();
-                            PlaylistMode startMode = currentSettings(settingsState).startScreen();
+                            PlaylistMode startMode = currentSettings(settingsState).vodSort;
                             SettingKey startKey = SettingKey.START_SCREEN;
                             app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                             DecoderType decoder = DecoderType.HARDWARE;
@@ -1215,7 +1215,7 @@ public abstract class SettingsScreens {
                             // Auto play reads settings.autoPlay() and passes 16, which defaults
                             // toggleRow's isSelected to true, so the row is enabled. pageModifier
                             // is attached here, making this the row contentFocus lands on.
-                            boolean autoPlay = currentSettings(settingsState).autoPlay();
+                            boolean autoPlay = currentSettings(settingsState).autoplayOnScroll;
                             composer.U(-916851456);
                             boolean vmChanged = composer.h(vm);
                             Object autoPlayUpdate = composer.K();
@@ -1236,7 +1236,7 @@ public abstract class SettingsScreens {
                             DecoderType software = decoders[0] = DecoderType.SOFTWARE;
                             decoders[1] = DecoderType.HARDWARE;
                             List decoderChoices = B4.n_2.d1(decoders);
-                            DecoderType decoder = currentSettings(settingsState).decoder();
+                            DecoderType decoder = currentSettings(settingsState).audioDecoder;
                             SettingKey decoderKey = SettingKey.DECODER;
                             app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                             List logoOrder = ChannelLists.defaultLogoOrder;
@@ -1282,7 +1282,7 @@ public abstract class SettingsScreens {
                             // the number 50 by the helpers shown. The current value is the
                             // audioDelay field, and 0 is passed as the default.
                             List delayChoices = B4.m_2.S1(S3.k_2.d0(new T4.d_2(-1000, 1000), 50));
-                            Integer audioDelay = currentSettings(settingsState).audioDelay;
+                            Integer audioDelay = currentSettings(settingsState).audioDelayMs;
                             SettingKey delayKey = SettingKey.AUDIO_DELAY;
                             app.settings.Theme delayStyle = app.settings.Theme.CELESTIAL_GLASS;
                             DecoderType delayDecoder = DecoderType.HARDWARE;
@@ -1331,7 +1331,7 @@ public abstract class SettingsScreens {
                             // gives to that default argument. The other choice rows pass a real
                             // default together with 96.
                             List seekChoices = B4.n_2.d1(new Integer[]{0, 5, 10, 15, 30});
-                            Integer seekStep = currentSettings(settingsState).seekStep();
+                            Integer seekStep = currentSettings(settingsState).bufferSeconds;
                             SettingKey seekKey = SettingKey.SEEK_STEP;
                             composer.U(-916809381);
                             boolean seekVmChanged = composer.h(vm);
@@ -1350,7 +1350,7 @@ public abstract class SettingsScreens {
                             // from keyMapping(), while the default is actionFor with false and
                             // B4.w_2.l. The LambdaDispatcher (index 28) is rebuilt when vm or the
                             // direction answers as changed.
-                            Map keyMap = ChannelLists.keyMap(currentSettings(settingsState).keyMapping());
+                            Map keyMap = ChannelLists.keyMap(currentSettings(settingsState).dpadKeys);
                             composer.U(-916784301);
                             for (A4.j_2 entry : (List<A4.j_2>) B4.n_2.d1(new A4.j_2[]{A4.a_2.f(Direction.UP, 2131558977),
                                     A4.a_2.f(Direction.DOWN, 2131558970), A4.a_2.f(Direction.LEFT, 2131558973),
@@ -1438,7 +1438,7 @@ public abstract class SettingsScreens {
                                     false, onOpenPlayer, composer, 0, 240);
                             String infoTitle = v0.g_2.e(2131558942, composer);
                             String infoExplanation = v0.g_2.e(2131558943, composer);
-                            boolean showInfo = currentSettings(settingsState).showInfo();
+                            boolean showInfo = currentSettings(settingsState).catchUpOn;
                             composer.U(-916749159);
                             boolean infoVmChanged = composer.h(vm);
                             Object infoUpdate = composer.K();
@@ -1497,7 +1497,7 @@ public abstract class SettingsScreens {
                             composer.U(1646174864);
                             String bootTitle = v0.g_2.e(2131559047, composer);
                             String bootExplanation = v0.g_2.e(2131559048, composer);
-                            boolean startOnBoot = currentSettings(settingsState).startOnBoot();
+                            boolean startOnBoot = currentSettings(settingsState).lastChannelOnStart;
                             composer.U(-916726346);
                             boolean vmChanged = composer.h(vm);
                             Object bootUpdate = composer.K();
@@ -1520,8 +1520,8 @@ public abstract class SettingsScreens {
                             // whatever autoUpdate() says and gives 2; otherwise autoUpdate() true
                             // gives 1 and false gives 0. For example, alwaysUpdate false with
                             // autoUpdate true shows 1.
-                            Integer updateMode = currentSettings(settingsState).alwaysUpdate ? 2
-                                    : currentSettings(settingsState).autoUpdate() ? 1 : 0;
+                            Integer updateMode = currentSettings(settingsState).backToFullScreen ? 2
+                                    : currentSettings(settingsState).backToCategories ? 1 : 0;
                             SettingKey updateKey = SettingKey.UPDATES;
                             Integer noUpdates = 0;
                             composer.U(-916709670);
@@ -1537,7 +1537,7 @@ public abstract class SettingsScreens {
                                     noUpdates, onUpdateMode, composer, 12583296, 96);
                             String exitTitle = v0.g_2.e(2131559025, composer);
                             String exitExplanation = v0.g_2.e(2131559026, composer);
-                            boolean confirmExit = currentSettings(settingsState).confirmExit();
+                            boolean confirmExit = currentSettings(settingsState).holdBackOther;
                             composer.U(-916701635);
                             boolean exitVmChanged = composer.h(vm);
                             Object exitUpdate = composer.K();
@@ -1565,7 +1565,7 @@ public abstract class SettingsScreens {
                             timerValues[4] = ten;
                             timerValues[5] = thirty;
                             List timerChoices = B4.n_2.d1(timerValues);
-                            Integer sleepTimer = currentSettings(settingsState).sleepTimer();
+                            Integer sleepTimer = currentSettings(settingsState).guideTimeoutMin;
                             SettingKey timerKey = SettingKey.SLEEP_TIMER;
                             Integer noTimer = 0;
                             composer.U(-916689731);
@@ -1589,7 +1589,7 @@ public abstract class SettingsScreens {
                             String parentalTitle = v0.g_2.e(2131559107, composer);
                             String parentalExplanation = v0.g_2.e(2131559110, composer);
                             String parentalState;
-                            if (currentSettings(settingsState).parentalLock) {
+                            if (currentSettings(settingsState).parentalOn) {
                                 composer.U(-916674735);
                                 parentalState = v0.g_2.e(2131559100, composer);
                             } else {
@@ -1618,7 +1618,7 @@ public abstract class SettingsScreens {
                                     false, false, onParental, composer, 0, 240);
                             String rememberTitle = v0.g_2.e(2131558957, composer);
                             String rememberExplanation = v0.g_2.e(2131558958, composer);
-                            boolean rememberChannel = currentSettings(settingsState).rememberChannel();
+                            boolean rememberChannel = currentSettings(settingsState).confirmExit;
                             composer.U(-916660977);
                             boolean rememberVmChanged = composer.h(vm);
                             Object rememberUpdate = composer.K();
@@ -1633,7 +1633,7 @@ public abstract class SettingsScreens {
                             // The overlay toggle is drawn by overlayPermissionRow, which may add a
                             // permission row beneath it. The ProviderQueryDispatcher kinds 0 and 1 here, and
                             // 2 to 4 in languageSettings, are what tell these setters apart.
-                            boolean showOverlay = currentSettings(settingsState).showOverlay();
+                            boolean showOverlay = currentSettings(settingsState).startOnBoot;
                             composer.U(-916656037);
                             boolean overlayVmChanged = composer.h(vm);
                             Object overlayUpdate = composer.K();
@@ -1646,7 +1646,7 @@ public abstract class SettingsScreens {
                             overlayPermissionRow(showOverlay, onShowOverlay, composer, 0);
                             String screenTitle = v0.g_2.e(2131559178, composer);
                             String screenExplanation = v0.g_2.e(2131559179, composer);
-                            boolean keepScreenOn = currentSettings(settingsState).keepScreenOn();
+                            boolean keepScreenOn = currentSettings(settingsState).showPing;
                             composer.U(-916650068);
                             boolean screenVmChanged = composer.h(vm);
                             Object screenUpdate = composer.K();
@@ -1929,7 +1929,7 @@ public abstract class SettingsScreens {
             F.Z0 settingsState = F.d_2.y(vm.settings, composer);
             String overrideTitle = v0.g_2.e(2131559076, composer);
             String overrideExplanation = v0.g_2.e(2131559077, composer);
-            boolean overrideLanguage = ((AppSettings) settingsState.getValue()).overrideLanguage;
+            boolean overrideLanguage = ((AppSettings) settingsState.getValue()).subtitlesOn;
             R.o_2 modifier = androidx.compose.ui.focus.a_2.b(R.l_2.a, first);
             composer.U(68509836);
             boolean vmChanged = composer.h(vm);
@@ -1945,7 +1945,7 @@ public abstract class SettingsScreens {
             composer.U(68512493);
             // The language row exists only while overrideLanguage is true. Turning the override
             // off removes it on the next pass, while languageCode stays as saved.
-            if (((AppSettings) settingsState.getValue()).overrideLanguage) {
+            if (((AppSettings) settingsState.getValue()).subtitlesOn) {
                 // The display language of the JVM default locale is given to ScreenLauncher2 with
                 // 3, and the result is the label passed in the choice row's key position. Choices
                 // are z6.g_2.z0(null) followed by ChannelLists.languages mapped through
@@ -1955,7 +1955,7 @@ public abstract class SettingsScreens {
                 String languageExplanation = v0.g_2.e(2131559079, composer);
                 ArrayList languages = B4.m_2.I1(z6.g_2.z0(null),
                         B4.m_2.M1(ChannelLists.languages, new ClickableFunction(3)));
-                String languageCode = ((AppSettings) settingsState.getValue()).languageCode;
+                String languageCode = ((AppSettings) settingsState.getValue()).subtitleLanguage;
                 ScreenLauncher2 languageLabel = new ScreenLauncher2(displayLanguage, 3);
                 app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                 DecoderType decoder = DecoderType.HARDWARE;
@@ -1996,7 +1996,7 @@ public abstract class SettingsScreens {
             composer.p(false);
             String guideTitle = v0.g_2.e(2131559057, composer);
             String guideExplanation = v0.g_2.e(2131559058, composer);
-            boolean localisedGuide = ((AppSettings) settingsState.getValue()).localisedGuide;
+            boolean localisedGuide = ((AppSettings) settingsState.getValue()).liveSubtitlesOn;
             composer.U(68535152);
             boolean guideVmChanged = composer.h(vm);
             Object guideUpdate = composer.K();
