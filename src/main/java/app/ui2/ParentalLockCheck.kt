@@ -9,7 +9,7 @@ import app.settings.AppSettings
  * when [AppSettings.parentalOn] is off, otherwise only when the settings store reports
  * that the lock is required.
  */
-private suspend fun ParentalLockCheck(
+internal suspend fun ParentalLockCheck(
     owner: AppViewModel,
     settings: MutableState<AppSettings>,
     lockedState: MutableState<*>,
