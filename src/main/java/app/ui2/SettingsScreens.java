@@ -28,7 +28,7 @@ import app.playlist.ui.StateAction;
 import app.playlist.ui.ToggleSwitchRestart;
 import app.recording.ParentalLockAction;
 import app.recording.PlayerKind;
-import app.recording.ScreenLauncher2;
+import app.recording.RecordingStatusLabel;
 import app.settings.AppSettings;
 import app.settings.AutoOption;
 import app.settings.ChannelLists;
@@ -1946,7 +1946,7 @@ public abstract class SettingsScreens {
             // The language row exists only while overrideLanguage is true. Turning the override
             // off removes it on the next pass, while languageCode stays as saved.
             if (((AppSettings) settingsState.getValue()).subtitlesOn) {
-                // The display language of the JVM default locale is given to ScreenLauncher2 with
+                // The display language of the JVM default locale is given to RecordingStatusLabel with
                 // 3, and the result is the label passed in the choice row's key position. Choices
                 // are z6.g_2.z0(null) followed by ChannelLists.languages mapped through
                 // ClickableFunction(3), and the current value is languageCode.
@@ -1956,7 +1956,7 @@ public abstract class SettingsScreens {
                 ArrayList languages = B4.m_2.I1(z6.g_2.z0(null),
                         B4.m_2.M1(ChannelLists.languages, new ClickableFunction(3)));
                 String languageCode = ((AppSettings) settingsState.getValue()).subtitleLanguage;
-                ScreenLauncher2 languageLabel = new ScreenLauncher2(displayLanguage, 3);
+                RecordingStatusLabel languageLabel = new RecordingStatusLabel(displayLanguage, 3);
                 app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                 DecoderType decoder = DecoderType.HARDWARE;
                 List logoOrder = ChannelLists.defaultLogoOrder;
