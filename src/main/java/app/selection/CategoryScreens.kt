@@ -164,7 +164,7 @@ import androidx.room.queryDispatcher
 import app.scoreboard.fetch.MatchEvent
 import app.scoreboard.fetch.MatchEventEntry
 import app.settings.AppSettings
-import app.settings.LogoSource
+import app.settings.ItemKind as LogoSource
 import app.settings.NameOption
 import app.ui.options.OptionSelectorRow
 import app.ui2.AppViewModel
@@ -2187,7 +2187,7 @@ object CategoryScreens {
             val logoOrder = settings.logoOrder
             // The chain follows settings.logoOrder; the when is exhaustive, so a new LogoSource needs
             // its own label here.
-            val logoChain = logoOrder.map { stringResource(when (it) { LogoSource.URL -> 2131558718; LogoSource.EPG -> 2131558716; LogoSource.PROVIDER -> 2131558717; LogoSource.DEFAULT -> 2131558715 }) }.joinToString(" → ") + "  ›"
+            val logoChain = logoOrder.map { stringResource(when (it as LogoSource) { LogoSource.URL -> 2131558718; LogoSource.EPG -> 2131558716; LogoSource.PROVIDER -> 2131558717; LogoSource.OPEN_SOURCE -> R.string.logo_source_open_source; LogoSource.DEFAULT -> 2131558715 }) }.joinToString(" → ") + "  ›"
             SettingsScreens.settingsRow(logoLabel, logoSubtitle, logoChain, Modifier.focusRequester(focusRequesters.getValue(SettingsSection.CHANNEL_LOGOS)), fetching = isFetchingEpg, onClick = { onAction(SettingsSection.CHANNEL_LOGOS) })
 
             val lab = stringResource(2131558760); val desc = stringResource(2131558761)
