@@ -32,7 +32,6 @@ import app.runtime.CompositionScope;
 import app.runtime.MutableState;
 import app.selection.CategoryScreens;
 import app.selection.HashCombiner;
-import app.settings.ThemeStyle;
 import app.shape.Shapes;
 import app.text.TextAlign;
 import app.theme.Theme;
@@ -118,7 +117,7 @@ public final class FocusBoxContent2 implements FetchFunction {
                     // The theme lookup is short-circuited when focused, so it sits in its own
                     // replace group.
                     composer.startReplaceGroup(527800765);
-                    int z = !booleanValue && ((Theme) composer.consume(ThemeLocal.current)).id == ThemeStyle.LIQUID_GLASS ? 1 : 0;
+                    int z = !booleanValue && ((Theme) composer.consume(ThemeLocal.current)).id == app.settings.Theme.LIQUID_GLASS ? 1 : 0;
                     composer.endGroup(false);
                     Modifier modifier = Modifier.INSTANCE;
                     Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
