@@ -147,7 +147,7 @@ import settings.FocusFirstEffect
 import settings.PreferenceToggle
 import settings.RailRowContent
 import settings.ScrollToSelectedEffect
-import settings.SettingsPage
+import app.ui2.LockTask as SettingsPage
 import settings.SettingsRows
 import transforms.ComposableRestarter
 import transforms.RailSettingsLookup
@@ -164,12 +164,12 @@ import androidx.room.queryDispatcher
 import app.scoreboard.fetch.MatchEvent
 import app.scoreboard.fetch.MatchEventEntry
 import app.settings.AppSettings
-import app.settings.LogoSource
+import app.settings.ItemKind as LogoSource
 import app.settings.NameOption
 import app.ui.options.OptionSelectorRow
 import app.ui2.AppViewModel
 import app.selection.SettingsScreens
-import app.ui2.SettingsSection
+import app.ui2.LockTask as SettingsSection
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
@@ -280,7 +280,7 @@ import app.ui3.SportsViewModel
 import app.ui.screenBackground
 import app.components.OptionSelectors
 import app.data.dao.ProviderEntity
-import app.guide.ListSection
+import app.scoreboard.fetch.ChannelEntry as ListSection
 import app.recording.PlayerKind as PlayerChoice
 import app.playlist.ui.WrappedLambda
 import app.options.A12Ratio as ClockFormat
@@ -302,14 +302,14 @@ import app.text.CategoryLists
 import app.theme.AppTheme
 import app.theme.ThemeLocals
 import app.ui2.SyncAction as CategoryTabsRestart
-import app.ui2.CommitCallbacks
-import app.ui2.DraftCallbacks
-import app.ui2.FunctionCallbacks
+import app.ui2.TitleMapLambda as CommitCallbacks
+import app.ui2.TitleFilterLambda as DraftCallbacks
+import app.ui2.ChannelSectionAction as FunctionCallbacks
 import app.ui2.OptionLabels
-import app.ui2.ProviderCallbacks
+import app.ui2.LinkSubmitAction as ProviderCallbacks
 import app.ui2.DispatchLambda as RestartBlocks
 import app.ui2.ComposableUpdater as ScreenRestartBlocks
-import app.ui2.ViewModelCallbacks
+import app.ui2.EventDispatcher as ViewModelCallbacks
 
 /**
  * Shared composables and helpers for the selection screens.
@@ -2187,7 +2187,7 @@ object CategoryScreens {
             val logoOrder = settings.logoOrder
             // The chain follows settings.logoOrder; the when is exhaustive, so a new LogoSource needs
             // its own label here.
-            val logoChain = logoOrder.map { stringResource(when (it) { LogoSource.URL -> 2131558718; LogoSource.EPG -> 2131558716; LogoSource.PROVIDER -> 2131558717; LogoSource.DEFAULT -> 2131558715 }) }.joinToString(" → ") + "  ›"
+            val logoChain = logoOrder.map { stringResource(when (it as LogoSource) { LogoSource.URL -> 2131558718; LogoSource.EPG -> 2131558716; LogoSource.PROVIDER -> 2131558717; LogoSource.OPEN_SOURCE -> R.string.logo_source_open_source; LogoSource.DEFAULT -> 2131558715 }) }.joinToString(" → ") + "  ›"
             SettingsScreens.settingsRow(logoLabel, logoSubtitle, logoChain, Modifier.focusRequester(focusRequesters.getValue(SettingsSection.CHANNEL_LOGOS)), fetching = isFetchingEpg, onClick = { onAction(SettingsSection.CHANNEL_LOGOS) })
 
             val lab = stringResource(2131558760); val desc = stringResource(2131558761)
@@ -2904,7 +2904,7 @@ object CategoryScreens {
             }
             val onMergeClick = rememberedValue3 as N4.a_2
             c.p(false)
-            SettingsScreens.settingsRow(catMgmtLbl, catMgmtHint, "\u203a", catMgmtMod, false, null, false, false, onMergeClick, c, 384, 240)
+            SettingsScreens.valueRow(catMgmtLbl, catMgmtHint, "\u203a", catMgmtMod, false, null, false, false, onMergeClick, c, 384, 240)
         }
         val restartScope = c.t()
         if (restartScope != null) {
@@ -2979,7 +2979,7 @@ object CategoryScreens {
                 }
                 val onToggle = rememberedValue as N4.c_2
                 c.p(false)
-                SettingsScreens.toggleRow(providerName, itemSubtitle, provider.enabled, itemMod, false, onToggle, c, 0, 16)
+                SettingsScreens.switchRow(providerName, itemSubtitle, provider.enabled, itemMod, false, onToggle, c, 0, 16)
                 index = index1
             }
             c.p(false)
@@ -3250,7 +3250,7 @@ object CategoryScreens {
                 }
                 val onClick = rememberedValue as N4.a_2
                 c.p(false)
-                SettingsScreens.settingsRow(settingsTitleRes, settingsDescRes, result, rowMod, false, null, false, false, onClick, c, 0, 240)
+                SettingsScreens.valueRow(settingsTitleRes, settingsDescRes, result, rowMod, false, null, false, false, onClick, c, 0, 240)
                 index = index1
             }
         }
