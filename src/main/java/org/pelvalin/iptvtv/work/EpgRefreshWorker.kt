@@ -2,6 +2,7 @@ package org.pelvalin.iptvtv.work
 
 import android.content.Context
 import android.util.Log
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -120,6 +121,10 @@ class EpgRefreshWorker(
     val constraints: Constraints = Constraints.Builder()
       .setRequiredNetworkType(NetworkType.CONNECTED)
       .build()
+
+    /** Retried runs (see doWork's result) back off exponentially; the periodic scheduler sets it. */
+    @JvmField
+    val backoffPolicy: BackoffPolicy = BackoffPolicy.EXPONENTIAL
 
     /**
      * Runs the guide refresh once, as soon as a network is up. With [replace] a refresh already
