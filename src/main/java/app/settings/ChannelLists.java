@@ -86,4 +86,68 @@ public abstract class ChannelLists {
         }
         return map;
     }
+
+    /**
+     * The D-pad bindings saved as "KEY=ACTION" pairs joined by ","; unknown keys or actions are
+     * skipped.
+     */
+    public static final Map parseKeyMap(String text) {
+        LinkedHashMap map = new LinkedHashMap();
+        if (text == null) {
+            return map;
+        }
+        for (String pair : text.split(",")) {
+            int at = pair.indexOf('=');
+            if (at <= 0) {
+                continue;
+            }
+            try {
+                map.put(DpadKey.valueOf(pair.substring(0, at).trim()), DpadAction.valueOf(pair.substring(at + 1).trim()));
+            } catch (IllegalArgumentException e) {
+                // Skipped.
+            }
+        }
+        return map;
+    }
+
+    public static final Map keyMap(String text) {
+        return parseKeyMap(text);
+    }
+
+    /** A new, changeable map of the saved bindings. */
+    public static final Map copyOf(String text) {
+        return parseKeyMap(text);
+    }
+
+    /** The actions a key can be set to, in the order the settings list them. */
+    public static final ArrayList keyActions() {
+        return new ArrayList(Arrays.asList(DpadAction.values()));
+    }
+
+    /**
+     * What key does with the bindings in map: its bound action, else its default (up and down
+     * change channel, left and right move in the channel history). With invert the defaults of
+     * each pair swap (for remotes or layouts used the other way round).
+     */
+    public static final DpadAction actionFor(DpadKey key, boolean invert, Map map) {
+        Object bound = map != null ? map.get(key) : null;
+        if (bound != null && bound != DpadAction.DEFAULT) {
+            return (DpadAction) bound;
+        }
+        switch (key) {
+            case UP:
+                return invert ? DpadAction.CHANNEL_DOWN : DpadAction.CHANNEL_UP;
+            case DOWN:
+                return invert ? DpadAction.CHANNEL_UP : DpadAction.CHANNEL_DOWN;
+            case LEFT:
+                return invert ? DpadAction.HISTORY_FORWARD : DpadAction.HISTORY_BACK;
+            default:
+                return invert ? DpadAction.HISTORY_BACK : DpadAction.HISTORY_FORWARD;
+        }
+    }
+
+    /** The action the player runs for key (see actionFor; rtl swaps the defaults). */
+    public static final DpadAction resolveAction(DpadKey key, boolean rtl, Map map) {
+        return actionFor(key, rtl, map);
+    }
 }
