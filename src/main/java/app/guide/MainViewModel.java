@@ -20,7 +20,7 @@ import app.settings.NameOption;
 import app.settings.OffOption;
 import app.settings.PlaylistMode;
 import app.settings.Theme;
-import app.settings.ThemeColour;
+import app.settings.LayoutOption;
 
 import app.sync.DatabaseTask;
 
@@ -99,7 +99,7 @@ public final class MainViewModel extends AndroidViewModel {
         DecoderType decoderType = DecoderType.HARDWARE;
         List logoOrder = ChannelLists.logoOrder;
         List guideOrder = ChannelLists.guideOrder;
-        ThemeColour themeColour = ThemeColour.DEFAULT;
+        LayoutOption themeColour = LayoutOption.DEFAULT;
         PlayerKind playerKind = PlayerKind.INTERNAL;
         OffOption offOption = OffOption.OFF;
         AutoOption autoOption = AutoOption.AUTO;
