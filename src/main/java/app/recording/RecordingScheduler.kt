@@ -209,7 +209,7 @@ class RecordingScheduler(
             programme?.title ?: "Live recording",
             programme?.description,
             now,
-            if (programme != null) settings.bufferMinutes * 60000L + programme.end else now + 14400000L,
+            if (programme != null) settings.endLateMin * 60000L + programme.end else now + 14400000L,
             null
         )
         val providerId = channel.providerId
@@ -284,8 +284,8 @@ class RecordingScheduler(
             settings,
             programme.title,
             programme.description,
-            max(start - settings.leadMinutes * 60000L, clock()),
-            settings.bufferMinutes * 60000L + programme.end,
+            max(start - settings.startEarlyMin * 60000L, clock()),
+            settings.endLateMin * 60000L + programme.end,
             start
         )
 

@@ -34,7 +34,7 @@ class EpgRefreshWorker(
     val app = applicationContext as IptvApp
     val container = app.container
     val settings = container.settingsStore.settings.first()
-    val skipped = settings.skipLibraries
+    val skipped = settings.guideOrder
     val selectedProviderId = container.guideRepository.selectedProviderId.first()
     var failed = 0
     val startedAt = System.currentTimeMillis()
@@ -76,7 +76,7 @@ class EpgRefreshWorker(
         .filter { it.pinned }
         .mapTo(HashSet()) { it.sourceId }
       val guideIds = container.guideRepository.usedGuideIds(provider.id)
-      val toRefresh = (sourcesToRefresh(sources, skipped, guideIds, settings.sourceSelection) +
+      val toRefresh = (sourcesToRefresh(sources, skipped, guideIds, settings.guidesOff) +
         sources.filter { it.id in pinnedIds })
         .distinctBy { it.id }
       // The selected provider is still rematched when it has nothing to import.
@@ -87,7 +87,7 @@ class EpgRefreshWorker(
         // On retries, sources imported less than two hours before this run are skipped.
         if (runAttemptCount > 0 && lastImportedAt != null && startedAt - lastImportedAt < 7_200_000L) continue
         attempted++
-        runCatching { container.epgImporter.importSource(source, settings.guidePastDays, settings.guideFutureDays) }
+        runCatching { container.epgImporter.importSource(source, settings.epgPastDays, settings.epgDaysToKeep) }
           .onSuccess { count ->
             val now = System.currentTimeMillis()
             val status = applicationContext.getString(
