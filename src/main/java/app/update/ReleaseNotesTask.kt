@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.first
         ""
       } else {
         try {
-          val release = updater.fetchRelease("tags/v" + version)
+          val release = UpdateManager.fetchRelease(updater, "tags/v" + version)
           // A release without a body falls through to the blank case and is marked seen.
           release.body ?: ""
         } catch (e: IOException) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.first
     // Returns false only when the release could not be fetched.
     val release =
       try {
-        updater.fetchRelease("latest")
+        UpdateManager.fetchRelease(updater, "latest")
       } catch (e: Exception) {
         // Cancellation is rethrown rather than reported as a failed check.
         if (e is CancellationException) throw e
