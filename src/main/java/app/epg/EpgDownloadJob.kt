@@ -90,9 +90,10 @@ internal class EpgDownloadJob(
         return 0
       }
       // Generation comes from the freshly read row, not from the passed-in source.
-      return importer.importFile(
+      return EpgImporter.importFile(
+        importer,
         source,
-        storedSource.generation,
+        storedSource.gen,
         directory,
         threshold,
         maxMillis,
