@@ -33,7 +33,7 @@ class EpgRefreshWorker(
   override suspend fun doWork(): Result {
     val app = applicationContext as IptvApp
     val container = app.container
-    val settings = container.settingsStore.settings.first()
+    val settings = container.settingsStore.settingsFlow.first()
     val skipped = settings.guideOrder
     val selectedProviderId = container.guideRepository.selectedProviderId.first()
     var failed = 0
