@@ -51,10 +51,10 @@ public final class ChannelNameNormalizer {
             int ordinal = rule.type.ordinal();
             Object entry = null;
             String pattern = rule.pattern;
-            // Type 0 looks the pattern up among the RuleType names. When no name matches, the rule
+            // Type 0 looks the pattern up among the built-in rule names. When no name matches, the rule
             // yields no entry.
             if (ordinal == 0) {
-                Iterator iterator1 = RuleType.entries.iterator();
+                Iterator iterator1 = ChannelNameRule.entries.iterator();
                 Object found;
                 do {
                     if (!iterator1.hasNext()) {
@@ -62,8 +62,8 @@ public final class ChannelNameNormalizer {
                         break;
                     }
                     found = iterator1.next();
-                } while (!O4.j_2.a(((RuleType) found).name(), pattern));
-                RuleType type = (RuleType) found;
+                } while (!O4.j_2.a(((ChannelNameRule) found).name(), pattern));
+                ChannelNameRule type = (ChannelNameRule) found;
                 if (type != null) {
                     entry = new SettingsTransform(3, type);
                 }

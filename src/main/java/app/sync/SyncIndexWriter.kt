@@ -5,7 +5,7 @@ import app.data.dao.NameRuleEntity
 import app.data.dao.NameRuleType
 import app.data.dao.ProviderEntity
 import app.sync.ProviderRepository
-import app.epg.EpgRule
+import app.epg.ChannelNameRule
 import app.emby.ui.encodeMetadata
 import app.selection.CategoryScreens.performInTransaction
 
@@ -34,10 +34,10 @@ class SyncIndexWriter(
                 sourceDao.upsert(source)
             }
         }
-        // All built-in rules commit together, enabled, positioned in EpgRule.entries order.
+        // All built-in rules commit together, enabled, positioned in ChannelNameRule.entries order.
         repo.db.nameRuleDao().database.performInTransaction {
             repo.db.nameRuleDao().insert(
-                EpgRule.entries.mapIndexed { index, rule ->
+                ChannelNameRule.entries.mapIndexed { index, rule ->
                     NameRuleEntity(
                         0L,
                         providerId = id,
