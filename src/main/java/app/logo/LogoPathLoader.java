@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * Returns a LogoPathIndex built from the cached tvlogos path list and refreshes that list when it
+ * Returns a TimeZoneResolver built from the cached tvlogos path list and refreshes that list when it
  * is stale. Returns null when no list file exists.
  */
 public final class LogoPathLoader extends G4.i_2 implements N4.e_2 {
@@ -56,7 +56,7 @@ public final class LogoPathLoader extends G4.i_2 implements N4.e_2 {
                         } else {
                             j3.n_2 body = response.r;
                             O4.j_2.b(body);
-                            list = LogoListParser.parsePaths(body.h());
+                            list = CountryCodes.parseFlagPaths(body.h());
                             // An empty parse counts as a failure, so an empty response never
                             // replaces a list that has entries.
                             if (list.isEmpty()) {
@@ -99,7 +99,7 @@ public final class LogoPathLoader extends G4.i_2 implements N4.e_2 {
             }
             // Reuse the parsed index while the file has not changed
             A4.j_2 cached = this.this$0.cachedLogoIndex;
-            LogoPathIndex index;
+            TimeZoneResolver index;
             if (cached != null) {
                 // The cache key is the file's modification time. Any change, including the stamp
                 // set after a download, discards the cached index.
@@ -107,7 +107,7 @@ public final class LogoPathLoader extends G4.i_2 implements N4.e_2 {
                     cached = null;
                 }
                 if (cached != null) {
-                    index = (LogoPathIndex) cached.m;
+                    index = (TimeZoneResolver) cached.m;
                     if (index != null) {
                         return index;
                     }
@@ -134,7 +134,7 @@ public final class LogoPathLoader extends G4.i_2 implements N4.e_2 {
                     paths.add(line);
                 }
             }
-            index = new LogoPathIndex(paths);
+            index = new TimeZoneResolver(paths);
             long lastModified = file.lastModified();
             this.this$0.cachedLogoIndex = new A4.j_2(new Long(lastModified), index);
             return index;

@@ -17,23 +17,26 @@ import java.io.File
 
 class LogoRepository(
     val db: AppDatabase,
-    val http: HttpClient,
-    val dir: File
+    @JvmField val httpClient: okhttp3.OkHttpClient,
+    @JvmField val cacheDir: File
 ) {
     /**
      * Read and replaced from different dispatchers, so every thread sees the latest index pair.
      */
     @Volatile
-    var cachedLogoIndex: Pair<LogoKeyIndex, ImageIndex>? = null
-    val treeUrl =
+    @JvmField
+    var cachedLogoIndex: A4.j_2? = null // (list file time, TimeZoneResolver index)
+    @JvmField
+    val listUrl =
         "https://api.github.com/repos/tv-logo/tv-logos/git/trees/main?recursive=1"
-    val source: () -> Long = { System.currentTimeMillis() }
+    @JvmField
+    val source: N4.a_2 = N4.a_2 { System.currentTimeMillis() }
 
-    private fun customLogoDir() = File(dir, "custom")
+    private fun customLogoDir() = File(cacheDir, "custom")
 
     suspend fun findLogoUrls(channel: ChannelEntity): List<String> {
         // If no logo index can be loaded, there are no suggestions rather than an error.
-        val index = withContext(Dispatchers.IO, LogoPathLoader(this)) ?: return emptyList()
+        val index = withContext(Dispatchers.IO) { LogoPathLoader(this@LogoRepository, null).s(Unit) as TimeZoneResolver? } ?: return emptyList()
 
         // The custom name comes first, so its keys are ranked ahead of the original name. distinct
         // stops a name that parses to the same key twice from being searched twice.
@@ -99,7 +102,7 @@ class LogoRepository(
 
     suspend fun matchChannels(dongleId: Long): Int {
         // Returns 0 matches when the index is unavailable.
-        val index = withContext(Dispatchers.IO, LogoPathLoader(this)) ?: return 0
+        val index = withContext(Dispatchers.IO) { LogoPathLoader(this@LogoRepository, null).s(Unit) as TimeZoneResolver? } ?: return 0
         val allCategories = db.getProviderDao().getAllCategories(dongleId)
 
         val categoriesMap = buildMap<Long, String?> {
