@@ -76,13 +76,13 @@ class LogoRepository(
             // and finally entries whose aliases contain all requested tokens
             val ranked = (
                 exactKeys +
-                    preferredZones.filter { it.nameKey == baseKey }
+                    preferredZones.filter { it.label == baseKey }
                         .sortedBy { it.key }
                         .map { it.key } +
-                    allZones.filter { it.nameKey == baseKey }
+                    allZones.filter { it.label == baseKey }
                         .sortedBy { it.key }
                         .map { it.key } +
-                    allZones.filter { it.nameKey != baseKey && it.aliases.containsAll(reqTokens) }
+                    allZones.filter { it.label != baseKey && it.aliases.containsAll(reqTokens) }
                         .sortedBy { it.key }
                         .map { it.key }
                 )
@@ -113,7 +113,8 @@ class LogoRepository(
 
         val channels = db.getChannelDao().getByProvider(dongleId)
 
-        val matchedMap = withContext(Dispatchers.Default, MergeContinuation(channels, index, categoriesMap))
+        @Suppress("UNCHECKED_CAST")
+        val matchedMap = withContext(Dispatchers.Default) { CountryMapBuilder(channels, index, categoriesMap, null).s(Unit) as Map<Long, String?> }
 
         // The per-channel writes run inside one outer transaction, so they commit together.
         db.withTransaction {
