@@ -10,6 +10,7 @@ import app.data.dao.PlaybackUpsertTask
 import app.selection.CategoryScreens.performInTransaction
 import app.selection.CategoryScreens.performWithCancellation
 import app.ui.SwitchTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.pelvalin.iptvtv.data.db.AppDatabase
@@ -139,27 +140,28 @@ class LogoRepository(
             DeleteOtherVersions(
                 this,
                 channelId,
+                null,
                 null
-            )
+            ) as suspend CoroutineScope.() -> Any?
         )
     }
 
     suspend fun clearCustomLogo(channelId: Long) {
         val channelDao = db.getChannelDao()
         performInTransaction(channelDao.database, PlaybackUpsertTask(channelDao, null, channelId, 1))
-        withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, null))
+        withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, null, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun downloadLogo(channelId: Long, position: SwitchTask, urlString: String) {
         val localPath = withContext(
             Dispatchers.IO,
-            WriteCacheFileJob(this, channelId, urlString, position)
+            WriteCacheFileJob(this, channelId, urlString, position, null) as suspend CoroutineScope.() -> File
         )
 
         val channelDao = db.getChannelDao()
         performInTransaction(channelDao.database, PlaybackUpsertTask(channelDao, localPath.absolutePath, channelId, 1))
         // Cleanup receives the new file, so only the other versions for this channel are deleted.
-        withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, localPath))
+        withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, localPath, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun getCustomLogoChannels() {
@@ -176,6 +178,6 @@ class LogoRepository(
             signal,
             ChannelQueryTask(channelDao, statement, 10)
         ).toHashSet()
-        withContext(Dispatchers.IO, DeleteUnusedFiles(this, paths))
+        withContext(Dispatchers.IO, DeleteUnusedFiles(this, paths, null) as suspend CoroutineScope.() -> Any?)
     }
 }
