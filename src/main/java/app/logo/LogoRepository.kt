@@ -180,4 +180,10 @@ class LogoRepository(
         ).toHashSet()
         withContext(Dispatchers.IO, DeleteUnusedFiles(this, paths, null) as suspend CoroutineScope.() -> Any?)
     }
+
+    companion object {
+        /** The folder of custom logos, for the Java file jobs (DeleteOtherVersions). */
+        @JvmStatic
+        fun customLogoDir(repository: LogoRepository): File = repository.customLogoDir()
+    }
 }
