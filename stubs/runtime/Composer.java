@@ -14,9 +14,15 @@
 // - A short composable lambda handed to real Compose: use N.d_2 (a real ComposableLambda
 //   under its short name, built by `new N.d_2(key, block, true)` or N.e_2.c(key, block, composer)),
 //   or F.ComposableContent.of(block) for any other short lambda; both wrap the real composer
-//   reaching them before calling the short block.
+//   reaching them before calling the short block. A real Kotlin composable lambda goes into
+//   N.d_2 through `new N.d_2(composableLambdaInstance(key, true, content))` (no wrapping).
 // - Restart scopes: t()/endRestartGroup() answer a short scope (F.s0 and its other names) whose
-//   block field (d, block, updateBlock, updateScope) is run by the real ScopeUpdateScope.
+//   block field (d, block, updateBlock, updateScope, restartBlock; or f(block)) is run by the
+//   real ScopeUpdateScope with the short composer.
+// - Composition locals: consume/k() take a short local (F.q0_2 and its other names, holding the
+//   real one; F.q0_2.of(realLocal, toShort, toReal) converts values) or a real CompositionLocal.
+// - States (F.Z0, F.c0_2, runtime.MutableState ...) hold the real State and are real
+//   MutableState<Object>s; F.Z0.wrap(realState) / F.Z0.unwrap(shortState).
 // - The fields O / inserting (inserting) and P_3 / compoundKeyHash / compositeKeyHash are copied
 //   from the real composer after every call made through this class.
 package runtime;
