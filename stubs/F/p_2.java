@@ -15,4 +15,9 @@ public class p_2 extends runtime.Composer {
     public static p_2 wrap(Object composer) {
         return (p_2) runtime.Composer.wrap(composer);
     }
+
+    /** The real composer for a short (or already real) one. */
+    public static androidx.compose.runtime.Composer unwrap(Object composer) {
+        return runtime.Composer.unwrap(composer);
+    }
 }
