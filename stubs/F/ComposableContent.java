@@ -54,7 +54,7 @@ public final class ComposableContent implements Function2, Function3, Function4,
         if (value == null) {
             return null;
         }
-        if (value instanceof runtime.Composer) return ((runtime.Composer) value).real;
+        if (value instanceof F.p_2) return ((F.p_2) value).real;
         if (value instanceof Z0) return ((Z0) value).real;
         if (value instanceof n0) return ((n0) value).real;
         if (value instanceof r0_2) return ((r0_2) value).real;

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.runtime.ComposerImpl (another short name of the composer; see runtime/Composer.java).
+// Stands for androidx.compose.runtime.ComposerImpl (another short name of the composer; see F/p_2.java).
 package F;
 
-public class Composer extends F.ComposerImpl {
+public class Composer extends runtime.Composer {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -8,7 +8,7 @@ public final class CancellationHelper {
 
     /** Ends the current group (a node when isNode), starts a replace group `key` and answers its remembered value. */
     public static Object rememberKeyed(Object composer, boolean isNode, int key) {
-        runtime.Composer c = runtime.Composer.wrap(composer);
+        F.p_2 c = F.p_2.wrap(composer);
         c.p(isNode);
         c.V(key);
         return c.K();
@@ -22,7 +22,7 @@ public final class CancellationHelper {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        runtime.Composer.wrap(composer).e0(requester);
+        F.p_2.wrap(composer).e0(requester);
         return requester;
     }
 }

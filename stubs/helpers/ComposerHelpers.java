@@ -8,7 +8,7 @@ public final class ComposerHelpers {
 
     /** end(isNode); startReplaceGroup(key); rememberedValue() */
     public static Object endAndStartReplace(Object composer, boolean isNode, int key) {
-        runtime.Composer c = runtime.Composer.wrap(composer);
+        F.p_2 c = F.p_2.wrap(composer);
         c.p(isNode);
         c.U(key);
         return c.K();

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.runtime.ComposerImpl (another short name of the composer; see runtime/Composer.java).
+// Stands for androidx.compose.runtime.ComposerImpl (another short name of the composer; see F/p_2.java).
 package runtime;
 
-public class UiComposer extends F.Composer {
+public class UiComposer extends F.ComposerImpl {
     protected UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

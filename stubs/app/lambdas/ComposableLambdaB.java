@@ -27,7 +27,7 @@ public class ComposableLambdaB implements functions.SuspendFunction2, functions.
     }
 
     private static Object r(Object arg) {
-        return arg instanceof runtime.Composer ? ((runtime.Composer) arg).real : arg;
+        return arg instanceof F.p_2 ? ((F.p_2) arg).real : arg;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.ComposerImpl (another short name of the composer; see runtime/Composer.java).
+// Stands for androidx.compose.runtime.ComposerImpl (another short name of the composer; see F/p_2.java).
 package app.runtime;
 
 public class Composer extends runtime.UiComposer {

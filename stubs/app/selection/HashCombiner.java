@@ -13,7 +13,7 @@ public final class HashCombiner {
 
     /** The body of Updater.set(hash, SetCompositeKeyHash) once the hash was found new. */
     public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
-        androidx.compose.runtime.Composer c = runtime.Composer.unwrap(composer);
+        androidx.compose.runtime.Composer c = F.p_2.unwrap(composer);
         c.updateRememberedValue(hash);
         c.apply(value, (Function2) setter);
     }
@@ -52,7 +52,7 @@ public final class HashCombiner {
 
     /** startReplaceableGroup(key); stringResource(id); end(isNode): a string resource read in its own group. */
     public static String groupedStringResource(Object composer, int key, int id, Object composer2, boolean isNode) {
-        runtime.Composer c = runtime.Composer.wrap(composer);
+        F.p_2 c = F.p_2.wrap(composer);
         c.V(key);
         String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, c.real, 0);
         c.p(isNode);

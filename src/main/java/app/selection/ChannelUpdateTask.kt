@@ -199,7 +199,7 @@ abstract class ChannelUpdateTask(kind: Int) {
                 // "›" suffix.
                 val trailing = if (sortMode == null) null else CancellationHelper.withSuffix(Box.toLabel(sortMode, composer), "  ›")
                 composer.endGroup(false)
-                SettingsScreens.settingsRow(overview, subtitle, trailing, modifier, false, null, false, false, onClick, F.p_2.wrap(composer),
+                SettingsScreens.settingsRow(overview, subtitle, trailing, modifier, false, null, false, false, onClick, composer,
                     ((changed2 shl 6) and 0x1c00) or ((changed2 shl 18) and 0xe000000), 240)
             }
             val endRestartGroup = composer.endRestartGroup()

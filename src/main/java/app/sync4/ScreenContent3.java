@@ -205,7 +205,7 @@ public final class ScreenContent3 implements N4.f_2 {
                     // The shift and mask move bits 1–3 of bitField to bits 10–12. For example, 4
                     // << 9 gives 0x800, which is kept by the 0x1c00 mask.
                     TransitScreens.RouteItem(channel, sortName, (Programme) isOn,
-                            selected, visibleChannels, composer, bitField << 9 & 0x1c00);
+                            selected, visibleChannels, (runtime.Composer) composer, bitField << 9 & 0x1c00);
                 }
 
                 return unitValue;

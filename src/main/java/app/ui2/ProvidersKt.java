@@ -307,7 +307,7 @@ public abstract class ProvidersKt {
                 }
                 for (ProviderEntity config : (ArrayList<ProviderEntity>) destination$iv$iv$iv) {
                     String name2 = config.name;
-                    String str = PlaylistScreensKt.formatLastUsed(config.lastSync, $composer);
+                    String str = PlaylistScreensKt.formatLastUsed(config.lastSync, (runtime.Composer) $composer);
                     Long key$iv = config.id;
                     // Each entry id gets one focus handle, which is created lazily and stored in
                     // the caller's map. Later compositions reuse that same handle, so the map is
