@@ -24,7 +24,7 @@ internal object ScheduleUi {
     fun clickableButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
         app.playlist.ui.ScheduleUi.clickableButton(
             functions.ActionCallback { onClick() }, R.Modifier2.of(modifier), null, lambda.ComposableLambda(composableLambdaInstance(0x5c4edb1, true, content)),
-            F.p_2.wrap(currentComposer), 0, 0)
+            F.p_2.wrap(currentComposer) as runtime.Composer, 0, 0)
     }
 
     fun formatTime(epochMs: Long): String = app.playlist.ui.ScheduleUi.formatTime(epochMs)

@@ -25,7 +25,7 @@ fun SimpleListDialog(title: String, items: List<Pair<String, () -> Unit>>, onDis
 @Composable
 fun ListDialogItem(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     ScheduleUi.clickableButton(functions.ActionCallback { onClick() }, R.Modifier2.of(modifier), null,
-        lambda.ComposableLambda(composableLambdaInstance(0x1d1a1073, true, content)), F.p_2.wrap(currentComposer), 0, 4)
+        lambda.ComposableLambda(composableLambdaInstance(0x1d1a1073, true, content)), F.p_2.wrap(currentComposer) as runtime.Composer, 0, 4)
 }
 
 fun formatTime(epochMs: Long): String = ScheduleUi.formatTime(epochMs)
