@@ -155,6 +155,22 @@ public final class d_2 {
 
     /** The real effect for a short DisposableEffect lambda. */
     public static Function1 disposable(Object effect) {
-        return scope -> (DisposableEffectResult) ComposableContent.invokeShort(effect, new runtime.DisposableScope());
+        return scope -> disposeResult(ComposableContent.invokeShort(effect, new runtime.DisposableScope()));
+    }
+
+    /** The real DisposableEffectResult for what a short effect answered (its dispose() or its one action). */
+    private static DisposableEffectResult disposeResult(Object result) {
+        if (result instanceof DisposableEffectResult) {
+            return (DisposableEffectResult) result;
+        }
+        return () -> {
+            try {
+                result.getClass().getMethod("dispose").invoke(result);
+            } catch (NoSuchMethodException e) {
+                ComposableContent.invokeShort(result);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        };
     }
 }
