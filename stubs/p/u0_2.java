@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope as used by
-// rememberCoroutineScope (short name p.u0_2): the scope holder to remember.
+// rememberCoroutineScope (short name p.u0_2): the scope holder to remember. The minifier merged
+// an outlined string concatenation into the same class (c).
 package p;
 
 import androidx.compose.runtime.EffectsKt;
@@ -11,5 +12,10 @@ public final class u0_2 {
 
     public static runtime.ScopeCanceller a(CoroutineContext context, Object composer) {
         return new runtime.ScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, F.p_2.unwrap(composer)));
+    }
+
+    /** The outlined concatenation prefix + id (a list key such as "v42"). */
+    public static String c(long id, String prefix) {
+        return prefix + id;
     }
 }
