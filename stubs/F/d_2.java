@@ -51,8 +51,8 @@ public final class d_2 {
             real.updateRememberedValue(v);
             real.apply(v, (Function2) setter);
         }
-        if (composer instanceof F.p_2) {
-            ((F.p_2) composer).O = real.getInserting();
+        if (composer instanceof p_2) {
+            ((p_2) composer).sync();
         }
     }
 

@@ -79,7 +79,7 @@ public class p_2 {
         return composer instanceof p_2 ? ((p_2) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
-    private void sync() {
+    void sync() {
         boolean ins = real.getInserting();
         int hash = real.getCompoundKeyHash();
         O = ins;
