@@ -7,7 +7,7 @@ import java.util.Objects;
  * A reference to a function (name and JVM signature in owner), bound to receiver when there is
  * one. Two references are equal when they name the same function on the same receiver.
  */
-public class h_2 implements kotlin.jvm.internal.FunctionBase<Object>, java.io.Serializable {
+public class h_2 implements kotlin.jvm.internal.FunctionBase<Object>, A4.Function, java.io.Serializable {
     private final int referenceArity;
     private final Object boundReceiver;
     private final Class<?> referenceOwner;

@@ -7,8 +7,9 @@ public final class Regex extends W4.l_2 {
     }
 
     /** find(input, startIndex). */
-    public W4.i_2 find(CharSequence input, int startIndex) {
-        return a(input, startIndex);
+    public MatchResult find(CharSequence input, int startIndex) {
+        java.util.regex.Matcher matcher = l.matcher(input);
+        return matcher.find(startIndex) ? new MatchResult(matcher, input) : null;
     }
 
     /** replace(input, replacement). */
