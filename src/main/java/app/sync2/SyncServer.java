@@ -202,7 +202,7 @@ public final class SyncServer {
                     }
                     ConcurrentHashMap cache = CredentialCache.cache;
                     // No cached key for this follower also yields 403.
-                    String keyHex = CredentialCache.lookup(followerBox.keyId);
+                    String keyHex = CredentialCache.lookup(followerBox.key);
                     if (keyHex != null) {
                         byte[] key = AesGcmCodec.hexToBytes(keyHex);
                         BuildPayloadContinuation buildPayload = new BuildPayloadContinuation(manager, null);
@@ -301,7 +301,7 @@ public final class SyncServer {
             }
             String name = (String) (decoded instanceof Failure ? null : decoded);
             String string = manager.context.getString(2131558897);
-            JsonCodec json = SyncJson.format;
+            JsonCodec json = SyncJsonHolder.jsonModule;
             if (name == null) {
                 name = "";
             }

@@ -17,14 +17,12 @@ import app.data.source.StalkerResolver
 import app.data.source.StremioAddonProvider
 import app.data.source.StremioApi
 import app.data.source.XtreamSource
-import app.data.source.splitPathParts
+import app.data.source.LibraryScanKt.splitPathParts
 import app.recording.SmbSettings
 import app.recording.PlayerKind as StorageKind
 import app.recording.StorageTarget
 import app.settings.AppSettings
 import app.storage.usbVolumeRoots
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import app.backup.PlaylistRepository
 import app.cache.CacheController
 import app.catalog.ContentRepository
@@ -75,9 +73,10 @@ class AppContainer(app: IptvApp) {
         AppDatabase.create(appContext)
     }
 
-    val networkClient: OkHttpClient by lazy {
-        // One client shared by every source built here, so they share its connection pool.
-        OkHttpClient.Builder().build()
+    val networkClient: r5.q_2 by lazy {
+        // One client shared by every source built here, so they share its connection pool. It is
+        // an OkHttpClient under the short name the Java builders take.
+        r5.q_2()
     }
 
     /**
@@ -85,8 +84,8 @@ class AppContainer(app: IptvApp) {
      */
     @JvmField val ioDispatcher: Json = Json { ignoreUnknownKeys = true }
 
-    /** The settings DataStore, datastore/settings.preferences_pb. */
-    @JvmField val imageCache: Lazy<DataStore<Preferences>> = built(11)
+    /** The settings DataStore, datastore/settings.preferences_pb (its store is the real DataStore). */
+    @JvmField val imageCache: Lazy<i1.h_2> = built(11)
 
     // Computed once per container and passed to every PlexClient built by createProvider.
     @JvmField val jellyfinUrl: Lazy<String> = built(12)
@@ -96,7 +95,7 @@ class AppContainer(app: IptvApp) {
     // Computed once per container and shared by Jellyfin and Emby clients.
     @JvmField val embyUrl: Lazy<String> = built(14)
 
-    val providerFactory: StremioApi by lazy {
+    internal val providerFactory: StremioApi by lazy {
         StremioApi(networkClient, ioDispatcher)
     }
 
@@ -112,7 +111,8 @@ class AppContainer(app: IptvApp) {
     val epgDao: ProviderRepository by built(20)
 
     // Process-wide scope for background work.
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // A ContextScope under its short name, so the Java builders can hand it on as it is.
+    @JvmField val scope: e5.c_2 = e5.c_2(SupervisorJob() + Dispatchers.Default)
 
     /** The logos folder. */
     @JvmField val pathResolver: Lazy<File> = built(24)
@@ -124,6 +124,7 @@ class AppContainer(app: IptvApp) {
     val settingsStore: SettingsStore by built(27)
 
     val profileStore: SettingsStore get() = settingsStore
+    val settings: SettingsStore get() = settingsStore
 
     /** Rematches the EPG of a provider. */
     val epgRefresher: EpgRematcher by lazy { ProviderFactory2(this, 0).invoke() as EpgRematcher }
@@ -147,7 +148,7 @@ class AppContainer(app: IptvApp) {
     fun isLocalPathConfigured(): Boolean {
         // An unbuilt config reports false rather than being created just to answer.
         if (!playerConfig.isInitialized()) return false
-        val path = playerConfig.value.urlFlow.value
+        val path = playerConfig.value.urlFlow.value as String?
         return path != null && !path.startsWith("/") && !path.startsWith("smb://")
     }
 
@@ -247,7 +248,7 @@ class AppContainer(app: IptvApp) {
                 provider.userAgent,
             )
             PlaylistType.M3U -> M3uPlaylistSource(provider.url, provider.epgOverrideUrls, networkClient, provider.userAgent)
-            PlaylistType.STALKER_PORTAL -> {
+            PlaylistType.STALKER -> {
                 // The portal is requested from sessionManager on every call; nothing is cached
                 // here.
                 val portal = sessionManager.value.openSource(provider)
@@ -280,7 +281,7 @@ class AppContainer(app: IptvApp) {
                     provider.type == PlaylistType.EMBY,
                 )
             }
-            PlaylistType.STREMIO_ADDON -> {
+            PlaylistType.STREMIO -> {
                 val skip = provider.skipLibraries.split(',').filter { it.isNotEmpty() }.toSet()
                 StremioAddonProvider(
                     provider.password ?: "",
@@ -293,7 +294,7 @@ class AppContainer(app: IptvApp) {
             PlaylistType.SMB -> {
                 // The URL splits into server/share/folder; the credentials come from the
                 // provider's username and password.
-                val parts = splitPathParts(provider.url)
+                val parts = splitPathParts(provider.url)?.let { Triple(it.l as String, it.m as String, it.n as String) }
                 // If the URL cannot be split, server, share and folder are all empty.
                 val config = SmbSettings(
                     parts?.first.orEmpty(),
@@ -323,7 +324,7 @@ class AppContainer(app: IptvApp) {
          * returned; null if neither is known.
          */
         suspend fun fetchChannelNumber(container: AppContainer, channelId: Long): Int? {
-            val dao = container.database.categoryDao()
+            val dao = container.database.getProviderDao()
             // A missing row returns null without touching the cache.
             val stored = dao.getById(channelId) ?: return null
             // createProvider runs for every type, so a Stalker row still requests a portal before
@@ -335,7 +336,7 @@ class AppContainer(app: IptvApp) {
             if (live != null && live != stored.maxConnections) {
                 performInTransaction(
                     dao.database,
-                    UpdateTask(dao, live, channelId),
+                    UpdateTask(dao, live, channelId, 4),
                 )
             }
             // Example: stored 2, live 4 stores and caches 4; live null returns the stored 2; both
