@@ -30,4 +30,16 @@ public class g_2 {
                 (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled, v.g_2.content(content),
                 R.UiBridge.composer(composer), 0, defaults | (state == null ? 2 : 0) | (flingBehavior == null ? 64 : 0));
     }
+
+    // kotlin.collections.CollectionsKt (CollectionsJVMKt), merged into this class by R8.
+
+    /** listOf(element). */
+    public static java.util.List z0(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** emptyList(). */
+    public static java.util.List z0() {
+        return B4.v_2.l;
+    }
 }
