@@ -1,0 +1,22 @@
+// Stands for kotlin.comparisons.ComparisonsKt and kotlinx.serialization.json.JsonElementKt (R8 merged other libraries' statics into this class; theirs go beside these).
+package U2;
+
+public final class I_2 {
+    private I_2() {
+    }
+
+    /** compareValues(first, second): nulls first. */
+    public static int W(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
+    /** compareBy(selectors). */
+    public static D4.a_2 V(N4.c_2... selectors) {
+        return new D4.a_2(selectors);
+    }
+
+    /** contentOrNull of the element as a primitive (null for JSON null). */
+    public static String B0(o5.m_2 element) {
+        return o5.n_2.f(o5.n_2.j(element));
+    }
+}
