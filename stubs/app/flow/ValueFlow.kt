@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /** A cold flow of one value: a fixed one, or what a suspending loader returns on each collection. */
 class ValueFlow private constructor(private val load: suspend () -> Any?) : Flow<Any?> {
     /** flowOf(value); kind is the R8 class-merge tag its callers pass. */
-    constructor(kind: Int, value: Any?) : this({ value })
+    constructor(kind: Int, value: Any?) : this(suspend { value })
 
     /** flow { emit(loader()) }: loader is a suspend () -> Any?. */
     @Suppress("UNCHECKED_CAST")
