@@ -1,0 +1,8 @@
+// Stands for kotlinx.serialization.internal.PluginGeneratedSerialDescriptor (invented name; the work is done by serializers.PluginGeneratedSerialDescriptor).
+package serialinternal;
+
+public class PluginGeneratedSerialDescriptor extends app.serializers.PluginGeneratedSerialDescriptor {
+    public PluginGeneratedSerialDescriptor(String serialName, Object serializer, int elementsCount) {
+        super(serialName, serializer, elementsCount);
+    }
+}
