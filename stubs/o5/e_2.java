@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 
 /** A JSON array; l is its content. */
-public final class e_2 extends m_2 implements List<Object> {
+public class e_2 extends m_2 implements List<Object> {
     public final List l;
     private final List<Object> view;
 

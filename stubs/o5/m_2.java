@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * A JSON tree as the app reads it: x_2 objects, e_2 arrays and app.serialization.json.B_2
  * primitives (u_2 is null). of() and real() convert from and to the library's tree.
  */
-public abstract class m_2 {
+public abstract class m_2 extends app.serialization.json.JsonElement {
     /** The library's tree for this one. */
     public abstract JsonElement real();
 
@@ -41,7 +41,7 @@ public abstract class m_2 {
             for (JsonElement item : (JsonArray) element) {
                 content.add(of(item));
             }
-            return new e_2(content);
+            return new app.serialization.json.JsonArray(content);
         }
         if (element instanceof JsonNull) {
             return u_2.INSTANCE;

@@ -4,10 +4,10 @@ package o5;
 import kotlinx.serialization.json.JsonElementSerializer;
 
 /** Reads and writes m_2 trees through the library's JsonElementSerializer. */
-public final class o_2 implements j5.a_2 {
+public class o_2 implements j5.a_2 {
     public static final o_2 a = new o_2();
 
-    private o_2() {
+    protected o_2() {
     }
 
     @Override

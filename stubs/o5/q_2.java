@@ -1,7 +1,7 @@
 // Stands for kotlinx.serialization.json.JsonImpl (a configured Json).
 package o5;
 
-public final class q_2 extends c_2 {
+public class q_2 extends c_2 {
     public q_2(kotlinx.serialization.json.Json json) {
         super(json);
     }

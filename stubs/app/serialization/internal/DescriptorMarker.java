@@ -1,0 +1,5 @@
+// Stands for kotlinx.serialization.internal.CachedNames (invented name).
+package app.serialization.internal;
+
+public interface DescriptorMarker {
+}
