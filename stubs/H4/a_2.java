@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The entries of an enum class; of(values) builds them (kotlin.enums.EnumEntriesKt.enumEntries). */
-public interface a_2 extends enums.EnumEntries, B4.e_2 {
+public interface a_2 extends enums.EnumEntries, collections.ItemList, B4.e_2 {
     /** getSize. */
     default int b() {
         return size();

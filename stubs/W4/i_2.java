@@ -24,7 +24,12 @@ public class i_2 {
             String value = matcher.group(i);
             values.add(value == null ? "" : value);
         }
-        return new B4.E_2(values, false);
+        return new app.collections.GroupValueList(values);
+    }
+
+    /** groupValues. */
+    public final List groupValues() {
+        return a();
     }
 
     /** range of the whole match. */

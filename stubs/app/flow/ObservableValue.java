@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.flow.StateFlow (invented name; the work is done by c5.o0_2).
+package app.flow;
+
+public interface ObservableValue extends c5.o0_2 {
+}

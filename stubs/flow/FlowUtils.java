@@ -1,0 +1,80 @@
+// Stands for kotlinx.coroutines.flow.FlowKt (invented name).
+package flow;
+
+import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** distinctUntilChanged(flow). */
+    public static Of distinct(kotlinx.coroutines.flow.Flow flow) {
+        return new Of(FlowKt.distinctUntilChanged(flow));
+    }
+
+    /** mapLatest(flow, transform): transform is a suspend (T) -> R. */
+    public static Of mapLatest(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 transform) {
+        return new Of(FlowKt.mapLatest(flow, transform));
+    }
+
+    /** The flow under the app's flow types (it is shared as it is). */
+    public static Of stateIn(kotlinx.coroutines.flow.Flow flow) {
+        return flow instanceof Of ? (Of) flow : new Of(flow);
+    }
+
+    /** stateIn(flow, scope, started, initialValue). */
+    public static State stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingStarted started,
+            Object initialValue) {
+        return new State(FlowKt.stateIn(flow, scope, started.real, initialValue));
+    }
+
+    /** MutableStateFlow(initialValue). */
+    public static c5.q0_2 mutableState(Object initialValue) {
+        return c5.q0_2.of(initialValue);
+    }
+
+    /** A library flow under every invented flow name. */
+    public static class Of implements flow.Flow, flow.Flow2, flows.Flow, flows.ValueFlow, flowops.ResultFlow, flows.DataStream {
+        public final kotlinx.coroutines.flow.Flow<Object> real;
+
+        public Of(kotlinx.coroutines.flow.Flow real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object a(c5.j_2 collector, E4.d_2 continuation) {
+            return real.collect(collector, continuation);
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return real.collect(collector, continuation);
+        }
+    }
+
+    /** A library state flow under every invented state flow name. */
+    public static final class State extends Of implements flow.StateFlow, flow.ObservableValue, flows.ObservableValue, app.flow.ObservableValue {
+        public final kotlinx.coroutines.flow.StateFlow<Object> state;
+
+        public State(kotlinx.coroutines.flow.StateFlow state) {
+            super(state);
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public List<Object> getReplayCache() {
+            return state.getReplayCache();
+        }
+
+        @Override
+        public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+            return state.collect(collector, continuation);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.flow.Flow (invented name; the work is done by c5.i_2).
+package flows;
+
+public interface DataStream extends c5.i_2 {
+}
