@@ -8,6 +8,6 @@ import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, requester: BringIntoViewRequester): Modifier2 =
-        Modifier2.of((modifier ?: Modifier).bringIntoViewRequester(requester))
+    fun a(modifier: Modifier?, requester: Any?): Modifier2 =
+        Modifier2.of((modifier ?: Modifier).bringIntoViewRequester((requester as? y.c_2)?.real ?: requester as BringIntoViewRequester))
 }
