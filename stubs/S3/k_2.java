@@ -65,4 +65,14 @@ public class k_2 {
     public static int y(int value, int minimum) {
         return Math.max(value, minimum);
     }
+
+    /** androidx.compose.ui.draw.clip(shape) (Compose UI, R8 merged here). */
+    public static R.Modifier2 u(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return S3.AppHelpersKt.withBackground(modifier, shape);
+    }
+
+    /** androidx.compose.foundation.border(width, color, shape) (Compose UI, R8 merged here). */
+    public static R.Modifier2 r(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return S3.AppHelpersKt.withBorder(modifier, width, color, shape);
+    }
 }
