@@ -36,7 +36,7 @@ interface d_2 : DrawScope {
             is DrawStyle -> s
             else -> Fill
         }
-        private fun brush(b: Any?): Brush = b as Brush
+        private fun brush(b: Any?): Brush = Y.C_2.brush(b)
 
         @JvmStatic fun a0(scope: DrawScope, path: Any, color: Long) =
             on(scope) { drawPath(path(path), Y.t_2.color(color)) }
@@ -54,6 +54,22 @@ interface d_2 : DrawScope {
 
         @JvmStatic fun m(scope: DrawScope, image: ImageBitmap, topLeft: Long, style: Any?, mask: Int) =
             on(scope) { drawImage(image, if (mask and 2 != 0) Offset.Zero else off(topLeft)) }
+
+        /** drawCircle(color, radius, center) */
+        @JvmStatic fun x(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =
+            on(scope) { drawCircle(Y.t_2.color(color), radius, if (mask and 4 != 0) this.center else off(center), style = style(style)) }
+
+        /** drawCircle(brush, radius, center) */
+        @JvmStatic fun w0(scope: DrawScope, brush: Any?, radius: Float, center: Long) =
+            on(scope) { drawCircle(brush(brush), radius, off(center)) }
+
+        /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize) with defaults. */
+        @JvmStatic fun p(scope: DrawScope, image: ImageBitmap, srcOffset: Long, srcSize: Long, dst: Long, alpha: Float, style: Any?,
+                         blend: Int, mask: Int) = on(scope) {
+            val dstSize = if (mask and 16 != 0) androidx.compose.ui.unit.IntSize(image.width, image.height)
+                else androidx.compose.ui.unit.IntSize((dst shr 32).toInt(), dst.toInt())
+            drawImage(image, dstSize = dstSize)
+        }
 
         @JvmStatic fun r0(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: Any?, mask: Int) {
             on(scope) {

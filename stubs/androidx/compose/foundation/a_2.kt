@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, brush: Brush): Modifier2 = Modifier2.of((modifier ?: Modifier).background(brush))
+    fun a(modifier: Modifier?, brush: Any?): Modifier2 = Modifier2.of((modifier ?: Modifier).background(Y.C_2.brush(brush)))
 
     @JvmStatic
     fun b(modifier: Modifier?, color: Long, shape: Shape?): Modifier2 =
