@@ -11,6 +11,7 @@ public class ComposeNodeLayout {
     public static final k_2 factory = f_2.b;
     public static final k_2 FACTORY = f_2.b;
     public static final k_2 NODE_FACTORY = f_2.b;
+    public static final k_2 CONSTRUCTOR = f_2.b;
 
     public static final e_2 SetModifier = f_2.c;
     public static final e_2 SET_MODIFIER = f_2.c;
@@ -30,6 +31,7 @@ public class ComposeNodeLayout {
     public static final e_2 setLocals = f_2.d;
     public static final e_2 setLocalMap = f_2.d;
     public static final e_2 localMapSetter = f_2.d;
+    public static final e_2 SET_LOCAL_VALUES = f_2.d;
 
     public static final e_2 SetCompositeKeyHash = f_2.f;
     public static final e_2 SetCompositionLocals = f_2.f;

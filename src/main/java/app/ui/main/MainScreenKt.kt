@@ -17,8 +17,8 @@ import Y.t_2
 import actions.InputAction
 import actions.ScreenAction
 import android.content.Context
-import u.M_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import u.M_2 as LayoutWeight
+import androidx.compose.ui.platform.LocalContext
 import channels.Channel
 import components.ChannelLogo
 import components.DismissCallbacks
@@ -149,7 +149,7 @@ fun HomeScreen(
         // (150), so the row stays narrower. With six icons the last one lands at x = 5 × 135 + 120
         // = 795 instead of 870.
         val sectionSpacing = if (sections.size > 5) 135f else itemSpacing
-        val applicationContext = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).applicationContext
+        val applicationContext = (composer.k(LocalContext) as Context).applicationContext
         // The application context must be an IptvApp; any other class makes this cast throw.
         val app = applicationContext as IptvApp
         composer.U(-1620771334)
@@ -1510,7 +1510,7 @@ fun MenuItem(
         if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString())
         }
-        val weight = M_2.weight(S3.k_2.A(1.0f, Float.MAX_VALUE), false)
+        val weight = LayoutWeight.weight(S3.k_2.A(1.0f, Float.MAX_VALUE), false)
         val boxPolicy = u.n_2.e(R.b_2.l, false)
         val boxKeyHash = composer.P_3
         val boxLocals = composer.m()

@@ -1,0 +1,19 @@
+// androidx.compose.foundation.CanvasKt / FocusableKt (short name; R8 merged with other code): a() is Canvas(modifier, onDraw), H() focusGroup.
+package S3
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.focusGroup
+import androidx.compose.ui.Modifier
+
+open class C_2 protected constructor() {
+    companion object {
+        @JvmStatic
+        fun a(modifier: Modifier?, onDraw: Any?, composer: Any?, changed: Int) {
+            @Suppress("UNCHECKED_CAST") val fn = onDraw as (Any?) -> Any?
+            R.UiBridge.call(composer) { Canvas(modifier ?: Modifier) { fn(q0.C_2(this)) } }
+        }
+
+        @JvmStatic
+        fun H(modifier: Modifier?): R.Modifier2 = R.Modifier2.of((modifier ?: Modifier).focusGroup())
+    }
+}
