@@ -3,11 +3,11 @@ package W
 
 import androidx.compose.ui.focus.FocusRequester
 
-open class p_2(@JvmField val real: FocusRequester) {
+open class p_2(@JvmField val real: FocusRequester) : W.FocusRequester() {
     constructor() : this(FocusRequester())
 
     /** requestFocus() */
-    fun b() { real.requestFocus() }
+    override fun b() { real.requestFocus() }
 
     override fun equals(other: Any?): Boolean = other is p_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()

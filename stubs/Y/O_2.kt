@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 interface O_2 : androidx.compose.ui.graphics.Shape {
-    fun p(size: Long, layoutDirection: Any?, density: Density): Outline = createOutline(
+    fun p(size: Long, layoutDirection: Any?, density: Density): H_2 = H_2(createOutline(
         Size(X.f_2.d(size), X.f_2.b(size)),
         when (layoutDirection) {
             is LayoutDirection -> layoutDirection
@@ -16,5 +16,5 @@ interface O_2 : androidx.compose.ui.graphics.Shape {
             else -> LayoutDirection.Ltr
         },
         density,
-    )
+    ))
 }

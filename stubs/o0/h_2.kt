@@ -4,6 +4,8 @@ package o0
 import androidx.compose.ui.layout.ContentScale
 
 object h_2 {
-    @JvmField val a: ContentScale = ContentScale.Crop
-    @JvmField val b: ContentScale = ContentScale.Fit
+    private class Of(real: ContentScale) : I_2, ContentScale by real
+
+    @JvmField val a: I_2 = Of(ContentScale.Crop)
+    @JvmField val b: I_2 = Of(ContentScale.Fit)
 }

@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.SpacerKt (short name): b() is Spacer.
+// androidx.compose.foundation.layout.SpacerKt / BoxWithConstraintsKt (short name): b() is Spacer, a() BoxWithConstraints (content gets u.s).
 package u;
 
 import androidx.compose.foundation.layout.SpacerKt;
@@ -10,5 +10,11 @@ public final class b_2 {
 
     public static void b(Object composer, Modifier modifier) {
         SpacerKt.Spacer(R.UiBridge.modifier(modifier), R.UiBridge.composer(composer), 0);
+    }
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) with its defaults mask. */
+    public static void a(Modifier modifier, androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, Object content,
+            Object composer, int changed, int defaults) {
+        s.box(modifier, alignment, propagateMinConstraints, content, composer);
     }
 }

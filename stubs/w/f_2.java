@@ -15,7 +15,7 @@ public final class f_2 {
     public static void a(GridCells columns, Modifier modifier, Object state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement, Object flingBehavior,
             boolean userScrollEnabled, Object content, Object composer, int changed, int defaults) {
-        LazyGridDslKt.LazyVerticalGrid(columns, modifier, (LazyGridState) state, contentPadding, reverseLayout, verticalArrangement,
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, state instanceof lazygrid.GridState ? ((lazygrid.GridState) state).real : (LazyGridState) state, contentPadding, reverseLayout, verticalArrangement,
                 horizontalArrangement, (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
                 j_2.content(content), R.UiBridge.composer(composer), 0,
                 defaults | (state == null ? 4 : 0) | (flingBehavior == null ? 128 : 0));

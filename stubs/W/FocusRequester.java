@@ -1,0 +1,6 @@
+// androidx.compose.ui.focus.FocusRequester (readable short name): the requester type W.p_2 extends; b() is requestFocus.
+package W;
+
+public abstract class FocusRequester {
+    public abstract void b();
+}
