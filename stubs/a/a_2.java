@@ -14,4 +14,20 @@ public final class a_2 {
     public static j5.a_2 z(kotlinx.serialization.KSerializer serializer) {
         return j5.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
+
+    /** androidx.compose.foundation.rememberScrollState() (Compose UI, R8 merged here). */
+    public static androidx.compose.foundation.ScrollState R(Object composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, R.UiBridge.composer(composer), 0, 1);
+    }
+
+    /** androidx.compose.foundation.verticalScroll(state) (Compose UI, R8 merged here). */
+    public static R.Modifier2 W(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return R.Modifier2.of(androidx.compose.foundation.ScrollKt.verticalScroll(R.UiBridge.modifier(modifier), state, true, null,
+                false));
+    }
+
+    /** androidx.compose.ui.geometry.Offset(x, y), packed (Compose UI, R8 merged here). */
+    public static long k(float x, float y) {
+        return X.f_2.pack(x, y);
+    }
 }

@@ -8,7 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 
-class s(@JvmField val real: BoxWithConstraintsScope, @JvmField val a: L0.b_2) : q_2, BoxWithConstraintsScope by real {
+class s(@JvmField val real: BoxWithConstraintsScope, @JvmField val a: L0.b_2) : q_2, layoutkit.BoxScope, app.layout.FocusBoxScope,
+    app.foundation.FocusBoxScope, BoxWithConstraintsScope by real {
     @JvmField val b: Long = (real.constraints as Any).let { c -> c.javaClass.getMethod("unbox-impl").invoke(c) as Long }
 
     companion object {

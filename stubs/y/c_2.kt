@@ -5,6 +5,6 @@ package y
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 
-class c_2 {
+open class c_2 {
     @JvmField val real: BringIntoViewRequester = BringIntoViewRequester()
 }

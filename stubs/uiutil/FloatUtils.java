@@ -1,0 +1,11 @@
+// androidx.compose.ui.unit.IntOffset (readable short name): packInts() packs x and y.
+package uiutil;
+
+public final class FloatUtils {
+    private FloatUtils() {
+    }
+
+    public static long packInts(int x, int y) {
+        return (((long) x) << 32) | (y & 0xffffffffL);
+    }
+}
