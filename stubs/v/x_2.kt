@@ -6,6 +6,23 @@ import androidx.compose.foundation.lazy.LazyListState
 open class x_2(@JvmField val real: LazyListState) {
     constructor(firstVisibleItemIndex: Int, firstVisibleItemScrollOffset: Int) : this(LazyListState(firstVisibleItemIndex, firstVisibleItemScrollOffset))
 
+    /** layoutInfo */
+    fun g(): o_2 = o_2(real.layoutInfo)
+
+    /** canScrollForward */
+    fun a(): Boolean = real.canScrollForward
+
+    /** The scroll position: d.b.j() is the first visible item's index. */
+    @JvmField val d: Position = Position(this)
+
+    class Position(private val state: x_2) {
+        @JvmField val b: Index = Index(state)
+    }
+
+    class Index(private val state: x_2) {
+        fun j(): Int = state.real.firstVisibleItemIndex
+    }
+
     override fun equals(other: Any?): Boolean = other is x_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 
