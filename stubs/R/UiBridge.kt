@@ -54,8 +54,7 @@ object UiBridge {
 
     private class Content1<S>(val f: Any, val scope: (S) -> Any?) : Function3<S, Composer, Int, Unit> {
         override fun invoke(s: S, c: Composer, changed: Int) {
-            @Suppress("UNCHECKED_CAST")
-            (f as Function3<Any?, Any?, Any?, Any?>).invoke(scope(s), shortComposer(c), changed)
+            F.ComposableContent.invokeShort(f, scope(s), shortComposer(c), changed)
         }
         override fun equals(other: Any?) = other is Content1<*> && other.f == f
         override fun hashCode() = f.hashCode()

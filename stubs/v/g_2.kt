@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
     @Suppress("UNCHECKED_CAST")
     fun i(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
-        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val content = itemContent!!
         real.items(count, key as ((Int) -> Any)?, (contentType as ((Int) -> Any?)?) ?: { null }) { index ->
             itemBody(this, index, content)
         }
@@ -19,7 +19,7 @@ class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun h(scope: LazyListScope, key: Any?, content: Any?, defaults: Int) {
-            val c = content as Function3<Any?, Any?, Any?, Any?>
+            val c = content!!
             val s = (scope as? g_2)?.real ?: scope
             s.item(if (defaults and 1 != 0) null else key) { itemBody0(this, c) }
         }
@@ -35,13 +35,13 @@ class g_2(@JvmField val real: LazyListScope) : LazyListScope by real {
 }
 
 @androidx.compose.runtime.Composable
-private fun itemBody(scope: LazyItemScope, index: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>) {
+private fun itemBody(scope: LazyItemScope, index: Int, content: Any) {
     val c = androidx.compose.runtime.currentComposer
-    content(c_2(scope), index, F.p_2.wrap(c), 0)
+    F.ComposableContent.invokeShort(content, c_2(scope), index, F.p_2.wrap(c), 0)
 }
 
 @androidx.compose.runtime.Composable
-private fun itemBody0(scope: LazyItemScope, content: Function3<Any?, Any?, Any?, Any?>) {
+private fun itemBody0(scope: LazyItemScope, content: Any) {
     val c = androidx.compose.runtime.currentComposer
-    content(c_2(scope), F.p_2.wrap(c), 0)
+    F.ComposableContent.invokeShort(content, c_2(scope), F.p_2.wrap(c), 0)
 }

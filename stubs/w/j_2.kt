@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 class j_2(@JvmField val real: LazyGridScope) : lazygrid.GridScope {
     @Suppress("UNCHECKED_CAST")
     fun h(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
-        val content = itemContent as Function4<Any?, Any?, Any?, Any?, Any?>
+        val content = itemContent!!
         real.items(count, key as ((Int) -> Any)?, null, (contentType as ((Int) -> Any?)?) ?: { null }) { index ->
             gridItemBody(this, index, content)
         }
@@ -24,6 +24,6 @@ class j_2(@JvmField val real: LazyGridScope) : lazygrid.GridScope {
 }
 
 @androidx.compose.runtime.Composable
-private fun gridItemBody(scope: LazyGridItemScope, index: Int, content: Function4<Any?, Any?, Any?, Any?, Any?>) {
-    content(l_2(scope), index, F.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+private fun gridItemBody(scope: LazyGridItemScope, index: Int, content: Any) {
+    F.ComposableContent.invokeShort(content, l_2(scope), index, F.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
 }
