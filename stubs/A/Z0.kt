@@ -15,7 +15,7 @@ class Z0(@JvmField val first: Any?, @JvmField val kind: Int, @JvmField val secon
         val padding = first as? PaddingValues
         R.UiBridge.call(composer) {
             Row(if (padding != null) Modifier.padding(padding) else Modifier, Arrangement.Center, Alignment.CenterVertically) {
-                if (second != null) F.ComposableContent.invokeShort(second, u.M_2.a, currentComposer, 0)
+                if (second != null) F.ComposableContent.invokeShort(second, u.M_2.a, F.p_2.wrap(currentComposer), 0)
             }
         }
         return Unit

@@ -19,7 +19,7 @@ object n_2 {
                 onDismissRequest = dismiss?.let { { it() } },
                 properties = (properties as? D_2)?.real ?: (properties as? PopupProperties) ?: PopupProperties(),
             ) {
-                if (content != null) F.ComposableContent.invokeShort(content, currentComposer, 0)
+                if (content != null) F.ComposableContent.invokeShort(content, F.p_2.wrap(currentComposer), 0)
             }
         }
     }

@@ -61,7 +61,7 @@ private fun ClickableSurface(onClick: Any?, modifier: Modifier, onLongClick: Any
     Box(m, propagateMinConstraints = true) {
         CompositionLocalProvider(LocalContentColor provides Y.t_2.color(contentColor)) {
             if (content != null) {
-                F.ComposableContent.invokeShort(content, androidx.compose.foundation.layout.b_2.a, currentComposer, 0)
+                F.ComposableContent.invokeShort(content, androidx.compose.foundation.layout.b_2.a, F.p_2.wrap(currentComposer), 0)
             }
         }
     }

@@ -19,7 +19,7 @@ class s(@JvmField val real: BoxWithConstraintsScope, @JvmField val a: L0.b_2) : 
             R.UiBridge.call(composer) {
                 BoxWithConstraints(modifier ?: Modifier, R.b_2.real(alignment), propagateMinConstraints) {
                     val scope = s(this, L0.b_2(LocalDensity.current))
-                    if (content != null) F.ComposableContent.invokeShort(content, scope, currentComposer, 0)
+                    if (content != null) F.ComposableContent.invokeShort(content, scope, F.p_2.wrap(currentComposer), 0)
                 }
             }
         }
