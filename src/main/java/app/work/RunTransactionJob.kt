@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-internal class RunTransactionJob(private val owner: CollectTask) : suspend CoroutineScope.() -> Any {
+internal class RunTransactionJob(private val owner: CollectTask) : suspend (CoroutineScope) -> Any {
   override suspend operator fun invoke(scope: CoroutineScope): Any {
     var result: WorkerWrapperResult
     try {

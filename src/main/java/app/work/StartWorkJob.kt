@@ -14,7 +14,7 @@ internal class StartWorkJob(
   private val owner: CollectTask,
   private val request: BackgroundWorker,
   private val state: ForegroundUpdater,
-) : suspend CoroutineScope.() -> Any? {
+) : suspend (CoroutineScope) -> Any? {
   override suspend operator fun invoke(scope: CoroutineScope): Any? {
     val spec = owner.workSpec
     // Before API 31 foreground work has to be set up on the main thread first.

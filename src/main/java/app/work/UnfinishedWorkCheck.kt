@@ -4,7 +4,7 @@ import app.selection.Logger2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class UnfinishedWorkCheck : suspend FlowCollector<Boolean>.(Throwable, Long) -> Boolean {
+internal class UnfinishedWorkCheck : suspend (FlowCollector<Boolean>, Throwable, Long) -> Boolean {
   override suspend operator fun invoke(
     flowCollector: FlowCollector<Boolean>,
     throwable: Throwable,

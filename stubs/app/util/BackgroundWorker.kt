@@ -1,0 +1,4 @@
+// androidx.work.ListenableWorker
+package app.util
+
+typealias BackgroundWorker = androidx.work.ListenableWorker
