@@ -1,0 +1,14 @@
+// androidx.room.CoroutinesRoom.execute (in a transaction), under the app.ui names
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui
+
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import java.util.concurrent.Callable
+
+suspend fun performInTransaction(db: RoomDatabase, callable: Callable<*>): Any? =
+    CoroutinesRoom.execute(db, true, callable as Callable<Any?>)
+
+suspend fun RoomDatabase.performInTransaction(callable: Callable<*>): Any? =
+    CoroutinesRoom.execute(this, true, callable as Callable<Any?>)
