@@ -53,8 +53,8 @@ import java.util.TreeMap
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.playlist.ui.Dialogs
-import app.playlist.ui.ScheduleUi
+import app.selection.Dialogs
+import app.selection.ScheduleUi
 import app.recording.MasterPlaylist
 import app.recording.MediaPlaylist
 import app.recording.Playlist
@@ -147,7 +147,7 @@ import settings.FocusFirstEffect
 import settings.PreferenceToggle
 import settings.RailRowContent
 import settings.ScrollToSelectedEffect
-import settings.SettingsPage
+import app.ui2.LockTask as SettingsPage
 import settings.SettingsRows
 import transforms.ComposableRestarter
 import transforms.RailSettingsLookup
@@ -164,12 +164,12 @@ import androidx.room.queryDispatcher
 import app.scoreboard.fetch.MatchEvent
 import app.scoreboard.fetch.MatchEventEntry
 import app.settings.AppSettings
-import app.settings.LogoSource
+import app.settings.ItemKind as LogoSource
 import app.settings.NameOption
 import app.ui.options.OptionSelectorRow
 import app.ui2.AppViewModel
-import app.ui2.SettingsScreens
-import app.ui2.SettingsSection
+import app.selection.SettingsScreens
+import app.ui2.LockTask as SettingsSection
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
@@ -228,6 +228,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.window.Popup
 import androidx.room.RoomSQLiteQuery
 import app.R
+import R.Modifier2 as RModifier
+import R.a_2 as RModifiers
+import R.b_2 as RAlignment
+import R.l_2 as RModifierCompanion
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
 import app.playlist.ui.SimpleListDialog
@@ -276,7 +280,7 @@ import app.ui3.SportsViewModel
 import app.ui.screenBackground
 import app.components.OptionSelectors
 import app.data.dao.ProviderEntity
-import app.guide.ListSection
+import app.scoreboard.fetch.ChannelEntry as ListSection
 import app.recording.PlayerKind as PlayerChoice
 import app.playlist.ui.WrappedLambda
 import app.options.A12Ratio as ClockFormat
@@ -297,15 +301,15 @@ import app.shared.ArgumentCallbacks
 import app.text.CategoryLists
 import app.theme.AppTheme
 import app.theme.ThemeLocals
-import app.ui2.CategoryTabsRestart
-import app.ui2.CommitCallbacks
-import app.ui2.DraftCallbacks
-import app.ui2.FunctionCallbacks
+import app.ui2.SyncAction as CategoryTabsRestart
+import app.ui2.TitleMapLambda as CommitCallbacks
+import app.ui2.TitleFilterLambda as DraftCallbacks
+import app.ui2.ChannelSectionAction as FunctionCallbacks
 import app.ui2.OptionLabels
-import app.ui2.ProviderCallbacks
-import app.ui2.RestartBlocks
+import app.ui2.LinkSubmitAction as ProviderCallbacks
+import app.ui2.DispatchLambda as RestartBlocks
 import app.ui2.ComposableUpdater as ScreenRestartBlocks
-import app.ui2.ViewModelCallbacks
+import app.ui2.EventDispatcher as ViewModelCallbacks
 
 /**
  * Shared composables and helpers for the selection screens.
@@ -812,9 +816,9 @@ object CategoryScreens {
         resources: Resources,
         selectedChannelIds: u_2<Long>,
         selectedStateOverrides: x_2<Long, Boolean>,
-        selectionLabel: c0_2<String?>,
-        isSelecting: c0_2<Boolean>,
-        applyAction: c0_2<Boolean>,
+        selectionLabel: c0_2,
+        isSelecting: c0_2,
+        applyAction: c0_2,
         visible: Boolean
     ) {
         // Only chosen channels whose current state differs from the target are changed, so the
@@ -939,10 +943,10 @@ object CategoryScreens {
 
     @JvmStatic
     fun runAndUpdateState(
-        isLoading: c0_2<Boolean>,
+        isLoading: c0_2,
         focusRequester: p_2,
-        selectedCategory: c0_2<CategoryEntity?>,
-        previousCategoryId: c0_2<Long?>,
+        selectedCategory: c0_2,
+        previousCategoryId: c0_2,
         category: CategoryEntity?,
     ) {
         isLoading.value = true
@@ -951,7 +955,7 @@ object CategoryScreens {
 
         // The previous category id is kept only when the selection is being cleared.
         if (category == null) {
-            previousCategoryId.value = selectedCategory.value?.id
+            previousCategoryId.value = (selectedCategory.value as CategoryEntity?)?.id
         }
         selectedCategory.value = category
     }
@@ -2183,7 +2187,7 @@ object CategoryScreens {
             val logoOrder = settings.logoOrder
             // The chain follows settings.logoOrder; the when is exhaustive, so a new LogoSource needs
             // its own label here.
-            val logoChain = logoOrder.map { stringResource(when (it) { LogoSource.URL -> 2131558718; LogoSource.EPG -> 2131558716; LogoSource.PROVIDER -> 2131558717; LogoSource.DEFAULT -> 2131558715 }) }.joinToString(" → ") + "  ›"
+            val logoChain = logoOrder.map { stringResource(when (it as LogoSource) { LogoSource.URL -> 2131558718; LogoSource.EPG -> 2131558716; LogoSource.PROVIDER -> 2131558717; LogoSource.OPEN_SOURCE -> R.string.logo_source_open_source; LogoSource.DEFAULT -> 2131558715 }) }.joinToString(" → ") + "  ›"
             SettingsScreens.settingsRow(logoLabel, logoSubtitle, logoChain, Modifier.focusRequester(focusRequesters.getValue(SettingsSection.CHANNEL_LOGOS)), fetching = isFetchingEpg, onClick = { onAction(SettingsSection.CHANNEL_LOGOS) })
 
             val lab = stringResource(2131558760); val desc = stringResource(2131558761)
@@ -2833,7 +2837,7 @@ object CategoryScreens {
             val boolOptions = B4.n_2.d1(false, true)
             val autoOn: Boolean? = (settings.value as AppSettings).toggleOption
             val autoBool = OptionLabels.booleanLabel
-            val boolBase = R.l_2.a
+            val boolBase = RModifierCompanion.a
             val boolMod = androidx.compose.ui.focus.a_2.b(boolBase, focus)
             c.U(-1374421812)
             val viewModelChanged: Boolean = c.h(viewModel)
@@ -2900,7 +2904,7 @@ object CategoryScreens {
             }
             val onMergeClick = rememberedValue3 as N4.a_2
             c.p(false)
-            SettingsScreens.settingsRow(catMgmtLbl, catMgmtHint, "\u203a", catMgmtMod, false, null, false, false, onMergeClick, c, 384, 240)
+            SettingsScreens.valueRow(catMgmtLbl, catMgmtHint, "\u203a", catMgmtMod, false, null, false, false, onMergeClick, c, 384, 240)
         }
         val restartScope = c.t()
         if (restartScope != null) {
@@ -2931,12 +2935,12 @@ object CategoryScreens {
             c.O()
         } else {
             val providers = F.d_2.y(viewModel.providers, c)
-            val base = R.l_2.a
+            val base = RModifierCompanion.a
             val colModifier2 = a.a_2.W(base, a.a_2.R(c))
-            val lazy = u.t_2.a(u.f_2(6), R.b_2.x, c, 6)
+            val lazy = u.t_2.a(u.f_2(6), RAlignment.x, c, 6)
             val density: Int = c.P_3
             val scope = c.m()
-            val toleranceRef = R.a_2.d(c, colModifier2)
+            val toleranceRef = RModifiers.d(c, colModifier2)
             val CONST_EXACT_DP_FT = q0.f_2.b
             c.Y()
             if (c.O) {
@@ -2963,7 +2967,7 @@ object CategoryScreens {
                 val itemSubtitle: String = v0.g_2.e(2131558730, c)
                 // Only the first provider row takes the incoming focus modifier. With an empty
                 // provider list, no row receives it.
-                val itemMod: R.o_2 = if (index == 0) androidx.compose.ui.focus.a_2.b(base, focus) else base
+                val itemMod: RModifier = if (index == 0) androidx.compose.ui.focus.a_2.b(base, focus) else base
                 c.U(1221918417)
                 // Each row's callback is keyed on both viewModel and its own provider, so reordering
                 // the list rebuilds the affected callbacks.
@@ -2975,7 +2979,7 @@ object CategoryScreens {
                 }
                 val onToggle = rememberedValue as N4.c_2
                 c.p(false)
-                SettingsScreens.toggleRow(providerName, itemSubtitle, provider.enabled, itemMod, false, onToggle, c, 0, 16)
+                SettingsScreens.switchRow(providerName, itemSubtitle, provider.enabled, itemMod, false, onToggle, c, 0, 16)
                 index = index1
             }
             c.p(false)
@@ -3047,13 +3051,13 @@ object CategoryScreens {
                 c.p(false)
                 c.p(false)
             }
-            val base = R.l_2.a
+            val base = RModifierCompanion.a
             val columnModifier3 = a.a_2.W(base, a.a_2.R(c))
             val columnMeasureImpl = u.f_2(8)
-            val lazy = u.t_2.a(columnMeasureImpl, R.b_2.x, c, 6)
+            val lazy = u.t_2.a(columnMeasureImpl, RAlignment.x, c, 6)
             val density: Int = c.P_3
             val scope = c.m()
-            val toleranceRef = R.a_2.d(c, columnModifier3)
+            val toleranceRef = RModifiers.d(c, columnModifier3)
             val CONST_EXACT_DP_FT = q0.f_2.b
             c.Y()
             if (c.O) {
@@ -3226,7 +3230,7 @@ object CategoryScreens {
                 val row = rows.next()
                 val index1: Int = index + 1
                 val category = row as SettingsSection
-                val focusable = androidx.compose.ui.focus.a_2.b(R.l_2.a, B4.B_2.c0(category, openers) as W.p_2)
+                val focusable = androidx.compose.ui.focus.a_2.b(RModifierCompanion.a, B4.B_2.c0(category, openers) as W.p_2)
                 val settingsTitleRes: String = v0.g_2.e(category.titleRes, c)
                 val settingsDescRes: String = v0.g_2.e(category.descriptionRes, c)
                 // Only the YOUR_CATEGORIES row shows a count. With three assigned categories it reads
@@ -3246,7 +3250,7 @@ object CategoryScreens {
                 }
                 val onClick = rememberedValue as N4.a_2
                 c.p(false)
-                SettingsScreens.settingsRow(settingsTitleRes, settingsDescRes, result, rowMod, false, null, false, false, onClick, c, 0, 240)
+                SettingsScreens.valueRow(settingsTitleRes, settingsDescRes, result, rowMod, false, null, false, false, onClick, c, 0, 240)
                 index = index1
             }
         }

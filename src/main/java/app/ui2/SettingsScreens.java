@@ -14,23 +14,21 @@ import android.provider.Settings;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.actions.ViewModelAction;
+import app.epg.LambdaDispatcher;
 import app.advanced.AdvancedSettings;
-import app.events.FocusChangeAction;
 import app.labels.StatusBadge;
 import app.options.A12Ratio;
 import app.options.AppOption;
-import app.order.OrderItem;
+import app.scoreboard.fetch.ChannelEntry;
 import app.data.dao.PlaylistType;
 import app.playlist.ui.ConditionalAction;
 import app.playlist.ui.ResetAction;
 import app.playlist.ui.ScheduleUi;
 import app.playlist.ui.StateAction;
 import app.playlist.ui.ToggleSwitchRestart;
-import app.recording.FocusFlagSetter;
 import app.recording.ParentalLockAction;
 import app.recording.PlayerKind;
-import app.recording.ScreenLauncher2;
+import app.recording.RecordingStatusLabel;
 import app.settings.AppSettings;
 import app.settings.AutoOption;
 import app.settings.ChannelLists;
@@ -298,8 +296,8 @@ public abstract class SettingsScreens {
             Object rememberedId = composer.K();
             F.W_2 empty = F.l_2.a;
             if (rememberedId == empty) {
-                rememberedId = vm.pendingPlaylistId();
-                vm.clearPendingPlaylistId();
+                rememberedId = vm.pendingSelection;
+                vm.pendingSelection = null;
                 composer.e0(rememberedId);
             }
             Long pendingId = (Long) rememberedId;
@@ -318,7 +316,7 @@ public abstract class SettingsScreens {
             if (rememberedContentFocused == empty) {
                 // contentFocused starts as FALSE and must never hold null, because isTrue unboxes
                 // it. It supplies the flag given to V2.t_2.a together with the tab-focus action,
-                // and it is passed to FocusFlagSetter on the content area.
+                // and it is passed to the content area's focus StateSetter.
                 rememberedContentFocused = F.d_2.P(Boolean.FALSE);
                 composer.e0(rememberedContentFocused);
             }
@@ -481,7 +479,7 @@ public abstract class SettingsScreens {
                 // pageFocus does the same for every LockTask entry. Any page, including SUBTITLES
                 // and PARENTAL, which the rows further down look up by key, therefore has a
                 // requester from the start.
-                B4.e_2 pages = LockTask.entries();
+                B4.e_2 pages = LockTask.entries;
                 Map focusByPage = new LinkedHashMap<>(S3.k_2.y(B4.C_2.Z(B4.o_2.k1(pages, 10)), 16));
                 Iterator iterator = pages.iterator();
                 while (true) {
@@ -501,7 +499,7 @@ public abstract class SettingsScreens {
             Object rememberedHolder = U2.a_2.h(675496646, composer);
             if (rememberedHolder == empty) {
                 // One ActionHolder is created once and shared by every effect below and by the
-                // content's FocusChangeAction. Each of those objects tests
+                // content's focus ActionHandler. Each of those objects tests
                 // composer.h(actionHolder), so they are all rebuilt together whenever the holder
                 // answers as changed.
                 rememberedHolder = new ActionHolder();
@@ -805,7 +803,7 @@ public abstract class SettingsScreens {
                     // slot returns the sentinel. It captures the tab and all eight navigation
                     // holders: selected tab, page, playlist id, the options, player, sync and
                     // connection flags, and playlist type.
-                    selectAction = new SafeRunnable2(tab, selectedTab, openPage, openPlaylistId, playlistOptionsOpen,
+                    selectAction = new ResetStateAction(tab, selectedTab, openPage, openPlaylistId, playlistOptionsOpen,
                             playerScreenOpen, syncScreenOpen, connectionScreenOpen, openPlaylistType);
                     composer.e0(selectAction);
                 }
@@ -823,11 +821,11 @@ public abstract class SettingsScreens {
             composer.U(449416324);
             Object focusSetter = composer.K();
             if (focusSetter == empty) {
-                // Focus changes on the content area go to FocusFlagSetter with contentFocused and
-                // focusMoving. Focus events go to FocusChangeAction with actionHolder,
+                // Focus changes on the content area go to StateSetter (kind 4) with contentFocused and
+                // focusMoving. Focus events go to ActionHandler (kind 14) with actionHolder,
                 // contentFocus and tabFocus. content wraps both on top of contentArea, and it is
                 // the modifier every child screen below receives.
-                focusSetter = new FocusFlagSetter(contentFocused, focusMoving, 4);
+                focusSetter = new app.recording.StateSetter(contentFocused, focusMoving, 4);
                 composer.e0(focusSetter);
             }
             N4.c_2 onFocusChanged = (N4.c_2) focusSetter;
@@ -840,7 +838,7 @@ public abstract class SettingsScreens {
             // actionHolder answers as changed or the slot returns the sentinel.
             if (!holderChanged && focusAction != empty) {
             } else {
-                focusAction = new FocusChangeAction(actionHolder, contentFocus, tabFocus, 14);
+                focusAction = new app.ui.ActionHandler(actionHolder, contentFocus, tabFocus, 14);
                 composer.e0(focusAction);
             }
             N4.c_2 onFocusEvent = (N4.c_2) focusAction;
@@ -894,7 +892,7 @@ public abstract class SettingsScreens {
                 boolean editChanged = composer.h(vm) | (changed000 & 0x380) == 256;
                 Object editAction = composer.K();
                 if (editChanged || editAction == empty) {
-                    editAction = new ViewModelAction(vm, 29, onEditPlaylist);
+                    editAction = new LambdaDispatcher(vm, 29, onEditPlaylist);
                     composer.e0(editAction);
                 }
                 N4.c_2 onEdit = (N4.c_2) editAction;
@@ -903,7 +901,7 @@ public abstract class SettingsScreens {
                 boolean idChanged = composer.e(id);
                 Object closePlaylist = composer.K();
                 if (idChanged || closePlaylist == empty) {
-                    closePlaylist = new PlaylistBackAction(id, focusMoving, tabFocus, previousPlaylistId, openPlaylistId);
+                    closePlaylist = new SetSelectedItemAction(id, focusMoving, tabFocus, previousPlaylistId, openPlaylistId);
                     composer.e0(closePlaylist);
                 }
                 N4.a_2 onClosePlaylist = (N4.a_2) closePlaylist;
@@ -928,14 +926,14 @@ public abstract class SettingsScreens {
             if (playlistType != null) {
                 composer.S(-916937155, playlistType);
                 // noPreviousPlaylist is true when previousPlaylistId holds null. The type detail
-                // receives it together with playlistFocus. onOpenPlaylist is a ScrollItemCallback
+                // receives it together with playlistFocus. onOpenPlaylist is a StateUpdateLambda
                 // on openPlaylistId (index 2), and onCloseType is rebuilt whenever the type
                 // changes.
                 boolean noPreviousPlaylist = currentPlaylistId(previousPlaylistId) == null;
                 composer.U(-916933405);
                 Object openPlaylist = composer.K();
                 if (openPlaylist == empty) {
-                    openPlaylist = new ScrollItemCallback(focusMoving, tabFocus, openPlaylistId, 2);
+                    openPlaylist = new StateUpdateLambda(focusMoving, tabFocus, openPlaylistId, 2);
                     composer.e0(openPlaylist);
                 }
                 N4.c_2 onOpenPlaylist = (N4.c_2) openPlaylist;
@@ -1088,12 +1086,12 @@ public abstract class SettingsScreens {
                             composer.U(-916881949);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new ScrollItemCallback(focusMoving, tabFocus, openPlaylistId, 3);
+                                open = new StateUpdateLambda(focusMoving, tabFocus, openPlaylistId, 3);
                                 composer.e0(open);
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
                             composer.s();
-                            // Ordinal 0 lists playlists and opens one through ScrollItemCallback
+                            // Ordinal 0 lists playlists and opens one through StateUpdateLambda
                             // on openPlaylistId (index 3). changed000 << 6 & 0x1c00 moves
                             // onAddPlaylist's group from bits 4-5 to bits 10-11, which matches it
                             // being the fourth argument of playlistList.
@@ -1108,13 +1106,13 @@ public abstract class SettingsScreens {
                             composer.U(-916878143);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new ScrollItemCallback(focusMoving, tabFocus, openPlaylistType, 4);
+                                open = new StateUpdateLambda(focusMoving, tabFocus, openPlaylistType, 4);
                                 composer.e0(open);
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
                             composer.s();
                             // Ordinal 1 lists playlist types with typeFocus and opens one through
-                            // ScrollItemCallback on openPlaylistType (index 4). Ordinal 2 does the
+                            // StateUpdateLambda on openPlaylistType (index 4). Ordinal 2 does the
                             // same for pages with pageFocus and openPage (index 0).
                             ProvidersKt.playlistTypeList(vm, pageModifier, typeFocus, onOpen, composer, changed000 & 0xe);
                             composer.s();
@@ -1126,7 +1124,7 @@ public abstract class SettingsScreens {
                             composer.U(-916870369);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new ScrollItemCallback(focusMoving, tabFocus, openPage, 0);
+                                open = new StateUpdateLambda(focusMoving, tabFocus, openPage, 0);
                                 composer.e0(open);
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
@@ -1140,12 +1138,12 @@ public abstract class SettingsScreens {
                             composer.U(-916875992);
                             // Ordinal 3 attaches playlistOptionsFocus to its row, so the options
                             // sub screen's effect has that row's requester. The row opens through
-                            // PageOpener on playlistOptionsOpen (index 5).
+                            // ActionRunner on playlistOptionsOpen (index 5).
                             R.o_2 optionsModifier = androidx.compose.ui.focus.a_2.b(companion, playlistOptionsFocus);
                             composer.U(-916874008);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new PageOpener(focusMoving, tabFocus, playlistOptionsOpen, 5);
+                                open = new ActionRunner(focusMoving, tabFocus, playlistOptionsOpen, 5);
                                 composer.e0(open);
                             }
                             N4.a_2 onOpen = (N4.a_2) open;
@@ -1162,10 +1160,10 @@ public abstract class SettingsScreens {
                             String startExplanation = v0.g_2.e(2131559253, composer);
                             // Ordinal 4 offers every PlaylistMode entry. The current value is
                             // settings.startScreen(), PLAYLIST is passed as the default, and
-                            // SettingUpdater index 19 receives vm. 64 is used here, where a
+                            // EventDispatcher index 19 receives vm. 64 is used here, where a
                             // modifier is passed; calls with a null modifier use 96.
                             H4.a_2 modes = PlaylistMode.getEntries();
-                            PlaylistMode startMode = currentSettings(settingsState).startScreen();
+                            PlaylistMode startMode = currentSettings(settingsState).vodSort;
                             SettingKey startKey = SettingKey.START_SCREEN;
                             app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                             DecoderType decoder = DecoderType.HARDWARE;
@@ -1183,7 +1181,7 @@ public abstract class SettingsScreens {
                             A12Ratio ratio = A12Ratio.A12;
                             AppOption appOption = AppOption.APP;
                             LargeLayout largeLayout = LargeLayout.LARGE;
-                            B4.e_2 orderItems = OrderItem.entries;
+                            B4.e_2 orderItems = ChannelEntry.entries;
                             ArrayList orderKeys = new ArrayList<>(B4.o_2.k1(orderItems, 10));
                             Iterator orderIterator = orderItems.iterator();
                             while (true) {
@@ -1191,7 +1189,7 @@ public abstract class SettingsScreens {
                                 if (!items.hasNext()) {
                                     break;
                                 }
-                                orderKeys.add(((OrderItem) items.next()).key);
+                                orderKeys.add(((ChannelEntry) items.next()).key);
                             }
                             A.B_2.s(orderKeys, logoOrder, "logoOrder", guideOrder, "guideOrder");
                             O4.j_2.e("themeColour", themeColour);
@@ -1199,7 +1197,7 @@ public abstract class SettingsScreens {
                             boolean vmChanged = composer.h(vm);
                             Object update = composer.K();
                             if (vmChanged || update == empty) {
-                                update = new SettingUpdater(vm, 19);
+                                update = new EventDispatcher(vm, 19);
                                 composer.e0(update);
                             }
                             N4.c_2 onStartModeChanged = (N4.c_2) update;
@@ -1217,12 +1215,12 @@ public abstract class SettingsScreens {
                             // Auto play reads settings.autoPlay() and passes 16, which defaults
                             // toggleRow's isSelected to true, so the row is enabled. pageModifier
                             // is attached here, making this the row contentFocus lands on.
-                            boolean autoPlay = currentSettings(settingsState).autoPlay();
+                            boolean autoPlay = currentSettings(settingsState).autoplayOnScroll;
                             composer.U(-916851456);
                             boolean vmChanged = composer.h(vm);
                             Object autoPlayUpdate = composer.K();
                             if (vmChanged || autoPlayUpdate == empty) {
-                                autoPlayUpdate = new SettingUpdater(vm, 20);
+                                autoPlayUpdate = new EventDispatcher(vm, 20);
                                 composer.e0(autoPlayUpdate);
                             }
                             N4.c_2 onAutoPlay = (N4.c_2) autoPlayUpdate;
@@ -1238,7 +1236,7 @@ public abstract class SettingsScreens {
                             DecoderType software = decoders[0] = DecoderType.SOFTWARE;
                             decoders[1] = DecoderType.HARDWARE;
                             List decoderChoices = B4.n_2.d1(decoders);
-                            DecoderType decoder = currentSettings(settingsState).decoder();
+                            DecoderType decoder = currentSettings(settingsState).audioDecoder;
                             SettingKey decoderKey = SettingKey.DECODER;
                             app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                             List logoOrder = ChannelLists.defaultLogoOrder;
@@ -1255,7 +1253,7 @@ public abstract class SettingsScreens {
                             A12Ratio ratio = A12Ratio.A12;
                             AppOption appOption = AppOption.APP;
                             LargeLayout largeLayout = LargeLayout.LARGE;
-                            B4.e_2 orderItems = OrderItem.entries;
+                            B4.e_2 orderItems = ChannelEntry.entries;
                             ArrayList orderKeys = new ArrayList<>(B4.o_2.k1(orderItems, 10));
                             Iterator orderIterator = orderItems.iterator();
                             while (true) {
@@ -1263,7 +1261,7 @@ public abstract class SettingsScreens {
                                 if (!items.hasNext()) {
                                     break;
                                 }
-                                orderKeys.add(((OrderItem) items.next()).key);
+                                orderKeys.add(((ChannelEntry) items.next()).key);
                             }
                             A.B_2.s(orderKeys, logoOrder, "logoOrder", guideOrder, "guideOrder");
                             O4.j_2.e("themeColour", themeColour);
@@ -1271,7 +1269,7 @@ public abstract class SettingsScreens {
                             boolean decoderVmChanged = composer.h(vm);
                             Object decoderUpdate = composer.K();
                             if (decoderVmChanged || decoderUpdate == empty) {
-                                decoderUpdate = new SettingUpdater(vm, 21);
+                                decoderUpdate = new EventDispatcher(vm, 21);
                                 composer.e0(decoderUpdate);
                             }
                             N4.c_2 onDecoder = (N4.c_2) decoderUpdate;
@@ -1284,7 +1282,7 @@ public abstract class SettingsScreens {
                             // the number 50 by the helpers shown. The current value is the
                             // audioDelay field, and 0 is passed as the default.
                             List delayChoices = B4.m_2.S1(S3.k_2.d0(new T4.d_2(-1000, 1000), 50));
-                            Integer audioDelay = currentSettings(settingsState).audioDelay;
+                            Integer audioDelay = currentSettings(settingsState).audioDelayMs;
                             SettingKey delayKey = SettingKey.AUDIO_DELAY;
                             app.settings.Theme delayStyle = app.settings.Theme.CELESTIAL_GLASS;
                             DecoderType delayDecoder = DecoderType.HARDWARE;
@@ -1302,7 +1300,7 @@ public abstract class SettingsScreens {
                             A12Ratio delayRatio = A12Ratio.A12;
                             AppOption delayAppOption = AppOption.APP;
                             LargeLayout delayLargeLayout = LargeLayout.LARGE;
-                            B4.e_2 delayOrderItems = OrderItem.entries;
+                            B4.e_2 delayOrderItems = ChannelEntry.entries;
                             ArrayList delayOrderKeys = new ArrayList<>(B4.o_2.k1(delayOrderItems, 10));
                             Iterator delayOrderIterator = delayOrderItems.iterator();
                             while (true) {
@@ -1310,7 +1308,7 @@ public abstract class SettingsScreens {
                                 if (!items.hasNext()) {
                                     break;
                                 }
-                                delayOrderKeys.add(((OrderItem) items.next()).key);
+                                delayOrderKeys.add(((ChannelEntry) items.next()).key);
                             }
                             A.B_2.s(delayOrderKeys, delayLogoOrder, "logoOrder", delayGuideOrder, "guideOrder");
                             O4.j_2.e("themeColour", delayThemeColour);
@@ -1319,7 +1317,7 @@ public abstract class SettingsScreens {
                             boolean delayVmChanged = composer.h(vm);
                             Object delayUpdate = composer.K();
                             if (delayVmChanged || delayUpdate == empty) {
-                                delayUpdate = new SettingUpdater(vm, 22);
+                                delayUpdate = new EventDispatcher(vm, 22);
                                 composer.e0(delayUpdate);
                             }
                             N4.c_2 onDelay = (N4.c_2) delayUpdate;
@@ -1333,13 +1331,13 @@ public abstract class SettingsScreens {
                             // gives to that default argument. The other choice rows pass a real
                             // default together with 96.
                             List seekChoices = B4.n_2.d1(new Integer[]{0, 5, 10, 15, 30});
-                            Integer seekStep = currentSettings(settingsState).seekStep();
+                            Integer seekStep = currentSettings(settingsState).bufferSeconds;
                             SettingKey seekKey = SettingKey.SEEK_STEP;
                             composer.U(-916809381);
                             boolean seekVmChanged = composer.h(vm);
                             Object seekUpdate = composer.K();
                             if (seekVmChanged || seekUpdate == empty) {
-                                seekUpdate = new SettingUpdater(vm, 23);
+                                seekUpdate = new EventDispatcher(vm, 23);
                                 composer.e0(seekUpdate);
                             }
                             N4.c_2 onSeek = (N4.c_2) seekUpdate;
@@ -1350,9 +1348,9 @@ public abstract class SettingsScreens {
                             // paired with its title resource. The shown action is
                             // ChannelLists.actionFor with the saved invertKeys flag and the keyMap
                             // from keyMapping(), while the default is actionFor with false and
-                            // B4.w_2.l. The ViewModelAction (index 28) is rebuilt when vm or the
+                            // B4.w_2.l. The LambdaDispatcher (index 28) is rebuilt when vm or the
                             // direction answers as changed.
-                            Map keyMap = ChannelLists.keyMap(currentSettings(settingsState).keyMapping());
+                            Map keyMap = ChannelLists.keyMap(currentSettings(settingsState).dpadKeys);
                             composer.U(-916784301);
                             for (A4.j_2 entry : (List<A4.j_2>) B4.n_2.d1(new A4.j_2[]{A4.a_2.f(Direction.UP, 2131558977),
                                     A4.a_2.f(Direction.DOWN, 2131558970), A4.a_2.f(Direction.LEFT, 2131558973),
@@ -1380,7 +1378,7 @@ public abstract class SettingsScreens {
                                 A12Ratio keyRatio = A12Ratio.A12;
                                 AppOption keyAppOption = AppOption.APP;
                                 LargeLayout keyLargeLayout = LargeLayout.LARGE;
-                                B4.e_2 keyOrderItems = OrderItem.entries;
+                                B4.e_2 keyOrderItems = ChannelEntry.entries;
                                 ArrayList keyOrderKeys = new ArrayList<>(B4.o_2.k1(keyOrderItems, 10));
                                 Iterator keyOrderIterator = keyOrderItems.iterator();
                                 while (true) {
@@ -1388,7 +1386,7 @@ public abstract class SettingsScreens {
                                     if (!items.hasNext()) {
                                         break;
                                     }
-                                    keyOrderKeys.add(((OrderItem) items.next()).key);
+                                    keyOrderKeys.add(((ChannelEntry) items.next()).key);
                                 }
                                 A.B_2.s(keyOrderKeys, keyLogoOrder, "logoOrder", keyGuideOrder, "guideOrder");
                                 O4.j_2.e("themeColour", keyThemeColour);
@@ -1397,7 +1395,7 @@ public abstract class SettingsScreens {
                                 boolean keyChanged = composer.h(vm) | composer.f(direction);
                                 Object keyUpdate = composer.K();
                                 if (keyChanged || keyUpdate == empty) {
-                                    keyUpdate = new ViewModelAction(vm, 28, direction);
+                                    keyUpdate = new LambdaDispatcher(vm, 28, direction);
                                     composer.e0(keyUpdate);
                                 }
                                 N4.c_2 onKeyAction = (N4.c_2) keyUpdate;
@@ -1413,7 +1411,7 @@ public abstract class SettingsScreens {
                             // on externalPlayer; the parental row under ordinal 7 uses the same
                             // two resources for its lock state. playerRowFocus is attached so the
                             // player effect holds this row's requester, and the row opens through
-                            // PageOpener on playerScreenOpen (index 1).
+                            // ActionRunner on playerScreenOpen (index 1).
                             if (currentSettings(settingsState).externalPlayer) {
                                 composer.U(-916758639);
                                 playerStateRes = 2131559100;
@@ -1427,7 +1425,7 @@ public abstract class SettingsScreens {
                             composer.U(-916754518);
                             Object openPlayer = composer.K();
                             if (openPlayer == empty) {
-                                openPlayer = new PageOpener(focusMoving, tabFocus, playerScreenOpen, 1);
+                                openPlayer = new ActionRunner(focusMoving, tabFocus, playerScreenOpen, 1);
                                 composer.e0(openPlayer);
                             }
                             N4.a_2 onOpenPlayer = (N4.a_2) openPlayer;
@@ -1440,12 +1438,12 @@ public abstract class SettingsScreens {
                                     false, onOpenPlayer, composer, 0, 240);
                             String infoTitle = v0.g_2.e(2131558942, composer);
                             String infoExplanation = v0.g_2.e(2131558943, composer);
-                            boolean showInfo = currentSettings(settingsState).showInfo();
+                            boolean showInfo = currentSettings(settingsState).catchUpOn;
                             composer.U(-916749159);
                             boolean infoVmChanged = composer.h(vm);
                             Object infoUpdate = composer.K();
                             if (infoVmChanged || infoUpdate == empty) {
-                                infoUpdate = new SettingUpdater(vm, 24);
+                                infoUpdate = new EventDispatcher(vm, 24);
                                 composer.e0(infoUpdate);
                             }
                             N4.c_2 onShowInfo = (N4.c_2) infoUpdate;
@@ -1462,7 +1460,7 @@ public abstract class SettingsScreens {
                             composer.U(-916740799);
                             Object openSubtitles = composer.K();
                             if (openSubtitles == empty) {
-                                openSubtitles = new PageOpener(focusMoving, tabFocus, openPage);
+                                openSubtitles = new ActionRunner(focusMoving, tabFocus, openPage);
                                 composer.e0(openSubtitles);
                             }
                             N4.a_2 onOpenSubtitles = (N4.a_2) openSubtitles;
@@ -1476,7 +1474,7 @@ public abstract class SettingsScreens {
                         {
                             composer.U(-916737667);
                             // Ordinal 6 lists three appearance pages and opens one through
-                            // ScrollItemCallback on openPage (index 1). vm's group moves to bits
+                            // StateUpdateLambda on openPage (index 1). vm's group moves to bits
                             // 4-5 as its second argument, and 0x186 gives both bits to the first
                             // and third arguments.
                             List appearancePages = B4.n_2.d1(new LockTask[]{LockTask.APPEARANCE_APP,
@@ -1484,7 +1482,7 @@ public abstract class SettingsScreens {
                             composer.U(-916733761);
                             Object open = composer.K();
                             if (open == empty) {
-                                open = new ScrollItemCallback(focusMoving, tabFocus, openPage, 1);
+                                open = new StateUpdateLambda(focusMoving, tabFocus, openPage, 1);
                                 composer.e0(open);
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
@@ -1499,12 +1497,12 @@ public abstract class SettingsScreens {
                             composer.U(1646174864);
                             String bootTitle = v0.g_2.e(2131559047, composer);
                             String bootExplanation = v0.g_2.e(2131559048, composer);
-                            boolean startOnBoot = currentSettings(settingsState).startOnBoot();
+                            boolean startOnBoot = currentSettings(settingsState).lastChannelOnStart;
                             composer.U(-916726346);
                             boolean vmChanged = composer.h(vm);
                             Object bootUpdate = composer.K();
                             if (vmChanged || bootUpdate == empty) {
-                                bootUpdate = new SettingUpdater(vm, 25);
+                                bootUpdate = new EventDispatcher(vm, 25);
                                 composer.e0(bootUpdate);
                             }
                             N4.c_2 onStartOnBoot = (N4.c_2) bootUpdate;
@@ -1522,15 +1520,15 @@ public abstract class SettingsScreens {
                             // whatever autoUpdate() says and gives 2; otherwise autoUpdate() true
                             // gives 1 and false gives 0. For example, alwaysUpdate false with
                             // autoUpdate true shows 1.
-                            Integer updateMode = currentSettings(settingsState).alwaysUpdate ? 2
-                                    : currentSettings(settingsState).autoUpdate() ? 1 : 0;
+                            Integer updateMode = currentSettings(settingsState).backToFullScreen ? 2
+                                    : currentSettings(settingsState).backToCategories ? 1 : 0;
                             SettingKey updateKey = SettingKey.UPDATES;
                             Integer noUpdates = 0;
                             composer.U(-916709670);
                             boolean updateVmChanged = composer.h(vm);
                             Object updateUpdate = composer.K();
                             if (updateVmChanged || updateUpdate == empty) {
-                                updateUpdate = new SettingUpdater(vm, 26);
+                                updateUpdate = new EventDispatcher(vm, 26);
                                 composer.e0(updateUpdate);
                             }
                             N4.c_2 onUpdateMode = (N4.c_2) updateUpdate;
@@ -1539,12 +1537,12 @@ public abstract class SettingsScreens {
                                     noUpdates, onUpdateMode, composer, 12583296, 96);
                             String exitTitle = v0.g_2.e(2131559025, composer);
                             String exitExplanation = v0.g_2.e(2131559026, composer);
-                            boolean confirmExit = currentSettings(settingsState).confirmExit();
+                            boolean confirmExit = currentSettings(settingsState).holdBackOther;
                             composer.U(-916701635);
                             boolean exitVmChanged = composer.h(vm);
                             Object exitUpdate = composer.K();
                             if (exitVmChanged || exitUpdate == empty) {
-                                exitUpdate = new SettingUpdater(vm, 27);
+                                exitUpdate = new EventDispatcher(vm, 27);
                                 composer.e0(exitUpdate);
                             }
                             N4.c_2 onConfirmExit = (N4.c_2) exitUpdate;
@@ -1567,14 +1565,14 @@ public abstract class SettingsScreens {
                             timerValues[4] = ten;
                             timerValues[5] = thirty;
                             List timerChoices = B4.n_2.d1(timerValues);
-                            Integer sleepTimer = currentSettings(settingsState).sleepTimer();
+                            Integer sleepTimer = currentSettings(settingsState).guideTimeoutMin;
                             SettingKey timerKey = SettingKey.SLEEP_TIMER;
                             Integer noTimer = 0;
                             composer.U(-916689731);
                             boolean timerVmChanged = composer.h(vm);
                             Object timerUpdate = composer.K();
                             if (timerVmChanged || timerUpdate == empty) {
-                                timerUpdate = new SettingUpdater(vm, 28);
+                                timerUpdate = new EventDispatcher(vm, 28);
                                 composer.e0(timerUpdate);
                             }
                             N4.c_2 onSleepTimer = (N4.c_2) timerUpdate;
@@ -1591,7 +1589,7 @@ public abstract class SettingsScreens {
                             String parentalTitle = v0.g_2.e(2131559107, composer);
                             String parentalExplanation = v0.g_2.e(2131559110, composer);
                             String parentalState;
-                            if (currentSettings(settingsState).parentalLock) {
+                            if (currentSettings(settingsState).parentalOn) {
                                 composer.U(-916674735);
                                 parentalState = v0.g_2.e(2131559100, composer);
                             } else {
@@ -1620,12 +1618,12 @@ public abstract class SettingsScreens {
                                     false, false, onParental, composer, 0, 240);
                             String rememberTitle = v0.g_2.e(2131558957, composer);
                             String rememberExplanation = v0.g_2.e(2131558958, composer);
-                            boolean rememberChannel = currentSettings(settingsState).rememberChannel();
+                            boolean rememberChannel = currentSettings(settingsState).confirmExit;
                             composer.U(-916660977);
                             boolean rememberVmChanged = composer.h(vm);
                             Object rememberUpdate = composer.K();
                             if (rememberVmChanged || rememberUpdate == empty) {
-                                rememberUpdate = new SettingUpdater(vm, 29);
+                                rememberUpdate = new EventDispatcher(vm, 29);
                                 composer.e0(rememberUpdate);
                             }
                             N4.c_2 onRememberChannel = (N4.c_2) rememberUpdate;
@@ -1633,14 +1631,14 @@ public abstract class SettingsScreens {
                             toggleRow(rememberTitle, rememberExplanation, rememberChannel, null, false, onRememberChannel,
                                     composer, 0, 24);
                             // The overlay toggle is drawn by overlayPermissionRow, which may add a
-                            // permission row beneath it. The StateSetter indices 0 and 1 here, and
+                            // permission row beneath it. The ProviderQueryDispatcher kinds 0 and 1 here, and
                             // 2 to 4 in languageSettings, are what tell these setters apart.
-                            boolean showOverlay = currentSettings(settingsState).showOverlay();
+                            boolean showOverlay = currentSettings(settingsState).startOnBoot;
                             composer.U(-916656037);
                             boolean overlayVmChanged = composer.h(vm);
                             Object overlayUpdate = composer.K();
                             if (overlayVmChanged || overlayUpdate == empty) {
-                                overlayUpdate = new StateSetter(vm, 0);
+                                overlayUpdate = new ProviderQueryDispatcher(vm, 0);
                                 composer.e0(overlayUpdate);
                             }
                             N4.c_2 onShowOverlay = (N4.c_2) overlayUpdate;
@@ -1648,12 +1646,12 @@ public abstract class SettingsScreens {
                             overlayPermissionRow(showOverlay, onShowOverlay, composer, 0);
                             String screenTitle = v0.g_2.e(2131559178, composer);
                             String screenExplanation = v0.g_2.e(2131559179, composer);
-                            boolean keepScreenOn = currentSettings(settingsState).keepScreenOn();
+                            boolean keepScreenOn = currentSettings(settingsState).showPing;
                             composer.U(-916650068);
                             boolean screenVmChanged = composer.h(vm);
                             Object screenUpdate = composer.K();
                             if (screenVmChanged || screenUpdate == empty) {
-                                screenUpdate = new StateSetter(vm, 1);
+                                screenUpdate = new ProviderQueryDispatcher(vm, 1);
                                 composer.e0(screenUpdate);
                             }
                             N4.c_2 onKeepScreenOn = (N4.c_2) screenUpdate;
@@ -1691,12 +1689,12 @@ public abstract class SettingsScreens {
                             String connectionExplanation = v0.g_2.e(2131558929, composer);
                             // The connection row attaches connectionRowFocus on top of
                             // pageModifier, so it carries both contentFocus and its own requester.
-                            // It opens through PageOpener on connectionScreenOpen (index 3).
+                            // It opens through ActionRunner on connectionScreenOpen (index 3).
                             R.o_2 connectionModifier = androidx.compose.ui.focus.a_2.b(pageModifier, connectionRowFocus);
                             composer.U(-916638297);
                             Object openConnection = composer.K();
                             if (openConnection == empty) {
-                                openConnection = new PageOpener(focusMoving, tabFocus, connectionScreenOpen, 3);
+                                openConnection = new ActionRunner(focusMoving, tabFocus, connectionScreenOpen, 3);
                                 composer.e0(openConnection);
                             }
                             N4.a_2 onOpenConnection = (N4.a_2) openConnection;
@@ -1711,7 +1709,7 @@ public abstract class SettingsScreens {
                             composer.U(-916630459);
                             Object openSync = composer.K();
                             if (openSync == empty) {
-                                openSync = new PageOpener(focusMoving, tabFocus, syncScreenOpen, 4);
+                                openSync = new ActionRunner(focusMoving, tabFocus, syncScreenOpen, 4);
                                 composer.e0(openSync);
                             }
                             N4.a_2 onOpenSync = (N4.a_2) openSync;
@@ -1776,7 +1774,7 @@ public abstract class SettingsScreens {
             // The restart captures the original currentTab and flags rather than startTab or
             // changed000. A rerun recomputes the mask, and because the pending id is already
             // remembered, it does not read vm's pending id again.
-            recomposeScope.f(new PlaylistSettingsRestart(vm, onAddPlaylist, onEditPlaylist, onDeletePlaylist,
+            recomposeScope.f(new ChannelListLambda(vm, onAddPlaylist, onEditPlaylist, onDeletePlaylist,
                     onUsePlaylist, currentTab, flags));
         }
     }
@@ -1904,7 +1902,7 @@ public abstract class SettingsScreens {
         if (recomposeScope != null) {
             // Argument order here is flags first, then the callback, then the setting, unlike this
             // method's own signature.
-            recomposeScope.d = new OverlayPermissionRestart(i, onDoShowOverlayChanged, doShowOverlay);
+            recomposeScope.d = new ComposableCallWrapper(i, onDoShowOverlayChanged, doShowOverlay);
         }
     }
 
@@ -1931,14 +1929,14 @@ public abstract class SettingsScreens {
             F.Z0 settingsState = F.d_2.y(vm.settings, composer);
             String overrideTitle = v0.g_2.e(2131559076, composer);
             String overrideExplanation = v0.g_2.e(2131559077, composer);
-            boolean overrideLanguage = ((AppSettings) settingsState.getValue()).overrideLanguage;
+            boolean overrideLanguage = ((AppSettings) settingsState.getValue()).subtitlesOn;
             R.o_2 modifier = androidx.compose.ui.focus.a_2.b(R.l_2.a, first);
             composer.U(68509836);
             boolean vmChanged = composer.h(vm);
             Object overrideUpdate = composer.K();
             F.W_2 empty = F.l_2.a;
             if (vmChanged || overrideUpdate == empty) {
-                overrideUpdate = new StateSetter(vm, 2);
+                overrideUpdate = new ProviderQueryDispatcher(vm, 2);
                 composer.e0(overrideUpdate);
             }
             N4.c_2 onOverride = (N4.c_2) overrideUpdate;
@@ -1947,8 +1945,8 @@ public abstract class SettingsScreens {
             composer.U(68512493);
             // The language row exists only while overrideLanguage is true. Turning the override
             // off removes it on the next pass, while languageCode stays as saved.
-            if (((AppSettings) settingsState.getValue()).overrideLanguage) {
-                // The display language of the JVM default locale is given to ScreenLauncher2 with
+            if (((AppSettings) settingsState.getValue()).subtitlesOn) {
+                // The display language of the JVM default locale is given to RecordingStatusLabel with
                 // 3, and the result is the label passed in the choice row's key position. Choices
                 // are z6.g_2.z0(null) followed by ChannelLists.languages mapped through
                 // ClickableFunction(3), and the current value is languageCode.
@@ -1957,8 +1955,8 @@ public abstract class SettingsScreens {
                 String languageExplanation = v0.g_2.e(2131559079, composer);
                 ArrayList languages = B4.m_2.I1(z6.g_2.z0(null),
                         B4.m_2.M1(ChannelLists.languages, new ClickableFunction(3)));
-                String languageCode = ((AppSettings) settingsState.getValue()).languageCode;
-                ScreenLauncher2 languageLabel = new ScreenLauncher2(displayLanguage, 3);
+                String languageCode = ((AppSettings) settingsState.getValue()).subtitleLanguage;
+                RecordingStatusLabel languageLabel = new RecordingStatusLabel(displayLanguage, 3);
                 app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;
                 DecoderType decoder = DecoderType.HARDWARE;
                 List logoOrder = ChannelLists.defaultLogoOrder;
@@ -1975,11 +1973,11 @@ public abstract class SettingsScreens {
                 A12Ratio ratio = A12Ratio.A12;
                 AppOption appOption = AppOption.APP;
                 LargeLayout largeLayout = LargeLayout.LARGE;
-                H4.a_2 orderItems = OrderItem.entries;
+                H4.a_2 orderItems = ChannelEntry.entries;
                 ArrayList orderKeys = new ArrayList<>(B4.o_2.k1(orderItems, 10));
                 A4.r_2 orderIterator = new A4.r_2(4, orderItems);
                 while (orderIterator.hasNext()) {
-                    orderKeys.add(((OrderItem) orderIterator.next()).key);
+                    orderKeys.add(((ChannelEntry) orderIterator.next()).key);
                 }
                 A.B_2.s(orderKeys, logoOrder, "logoOrder", guideOrder, "guideOrder");
                 O4.j_2.e("themeColour", themeColour);
@@ -1987,7 +1985,7 @@ public abstract class SettingsScreens {
                 boolean languageVmChanged = composer.h(vm);
                 Object languageUpdate = composer.K();
                 if (languageVmChanged || languageUpdate == empty) {
-                    languageUpdate = new StateSetter(vm, 3);
+                    languageUpdate = new ProviderQueryDispatcher(vm, 3);
                     composer.e0(languageUpdate);
                 }
                 N4.c_2 onLanguage = (N4.c_2) languageUpdate;
@@ -1998,17 +1996,17 @@ public abstract class SettingsScreens {
             composer.p(false);
             String guideTitle = v0.g_2.e(2131559057, composer);
             String guideExplanation = v0.g_2.e(2131559058, composer);
-            boolean localisedGuide = ((AppSettings) settingsState.getValue()).localisedGuide;
+            boolean localisedGuide = ((AppSettings) settingsState.getValue()).liveSubtitlesOn;
             composer.U(68535152);
             boolean guideVmChanged = composer.h(vm);
             Object guideUpdate = composer.K();
             if (guideVmChanged || guideUpdate == empty) {
-                guideUpdate = new StateSetter(vm, 4);
+                guideUpdate = new ProviderQueryDispatcher(vm, 4);
                 composer.e0(guideUpdate);
             }
             N4.c_2 onLocalisedGuide = (N4.c_2) guideUpdate;
             composer.p(false);
-            // The guide toggle passes 24, which defaults its modifier and enables it. StateSetter
+            // The guide toggle passes 24, which defaults its modifier and enables it. ProviderQueryDispatcher
             // index 4 receives vm, matching 2 for override and 3 for language above.
             toggleRow(guideTitle, guideExplanation, localisedGuide, null, false, onLocalisedGuide, composer, 0, 24);
         }

@@ -12,17 +12,44 @@ import app.data.source.PlexException
 import app.recording.RecordingEntity
 import app.ui2.SettingsTab as SettingsSection
 import app.settings.AppSettings
-import app.ui.ActionCallback
+import app.settings.SettingsStore
+import app.iptv.player.PlayerController
+import app.iptv.player.Resume
+import kotlinx.coroutines.flow.map
 import app.vod.VodItem
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
+
+// The screens under the names this class gives them.
+private typealias Screen = MatchUpdate
+private typealias StartScreen = Idle
+private typealias ChannelSummary = SearchScreen
+private typealias ResolverState = LiveScreen
+private typealias FifthTabScreen = RecordingsScreen
+private typealias SixthTabScreen = SportsScreen
+private typealias OtherTabScreen = EmptyScreen
+private typealias ActiveChannel = TabsScreen
+private typealias RuleEntity = SetupState
+
+/** A player that keeps playing when it is popped is a live one. */
+private val PlayerItem.keepPlayback: Boolean get() = live
+
+/** The parental lock's on/off setting. */
+private val SettingsStore.kidsLock get() = settingsFlow.map { it.parentalOn }
+
+// The player's members under the names used here: pausing keeps a resume point (savedPlayback)
+// and stops; a recording plays from its file or URI.
+private val PlayerController.playbackError get() = errors
+private fun PlayerController.pausePlayback() = saveAndStop()
+private var PlayerController.savedPlayback: Resume?
+    get() = pendingResume
+    set(value) { pendingResume = value }
+private fun PlayerController.playRecording(positionMs: Long, uri: String) = playUri(positionMs, uri)
 
 /**
  * Holds the screen back stack in d. Screens are pushed with m and popped with g.
@@ -35,12 +62,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val e = MutableStateFlow(ContentType.LIVE)
     val f = MutableStateFlow(FormState(15, null, null, false))
 
-    val g: StateFlow<AppSettings> = c.settingsStore.settings
-        .stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+    // The store's flow is already a state flow, started with the app.
+    val g: StateFlow<AppSettings> = c.settingsStore.settingsFlow
     val h = MutableStateFlow<Any?>(null)
 
     var i: Boolean = false
-    @JvmField var k: Boolean = false
+    @JvmField var isActive: Boolean = false
 
     init {
         // Only the first provider list sets the starting form state: 12 when it is empty, 11
@@ -66,7 +93,50 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     @JvmField val j: MutableStateFlow<List<ChannelEntity>> = MutableStateFlow(emptyList())
-    @JvmField var l: () -> Any? = ActionCallback(5)
+    @JvmField var l: () -> Any? = {}
+
+    // The members above under the names the screens use.
+    @JvmField val container = c
+    @JvmField val favorites = j
+    val backStack: MutableStateFlow<List<Screen>> get() = d
+    val contentType: MutableStateFlow<ContentType> get() = e
+    val formState: MutableStateFlow<FormState> get() = f
+    val settings: StateFlow<AppSettings> get() = g
+    var closeAction: () -> Any?
+        get() = l
+        set(value) { l = value }
+    fun selectTab(t: ContentType) = n(t)
+    fun pushScreen(screen: Screen) = m(screen)
+    fun navigateToTitle(title: String, live: Boolean) = k(title, live)
+    fun open(item: VodItem) = j(item)
+    fun playRecording(r: RecordingEntity) = l(r)
+    fun handleBack(): Boolean = g()
+
+    /** The back stack as the overlay handler reads it. */
+    @JvmField val plexSource = d
+
+    /** True while the player on top is loading; d's playback-error handling waits for it. */
+    var loadingState: Boolean
+        get() = i
+        set(value) { i = value }
+
+    /**
+     * A channel picked elsewhere (search, guide) for the main screen to play; the main screen
+     * clears it once playback is asked for.
+     */
+    @JvmField val channelSource = MutableStateFlow<ChannelEntity?>(null)
+    val currentChannel: MutableStateFlow<ChannelEntity?> get() = channelSource
+    fun toggleFavorite(channel: ChannelEntity) = f(channel)
+    fun openSettings(group: SettingsSection) = m(SettingsItem(group))
+
+    /** The next channel picked goes to the multi-view instead of being tuned. */
+    fun pickForMulti() {
+        isActive = true
+    }
+
+    fun removeFromMulti(channel: ChannelEntity) {
+        j.value = j.value.filter { it.id != channel.id }
+    }
 
     fun o(i: Int, vararg objArr: Any?): String = getApplication<Application>().getString(i, *objArr)
 
@@ -93,7 +163,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun j(item: VodItem) = m(DetailItem(item))
     fun l(r: RecordingEntity) {
         // A recording without storage is ignored: nothing plays and no screen is pushed.
-        val str = r.storage ?: return
+        val str = r.location ?: return
         c.player.playRecording(r.positionMs, str)
         m(PlayerItem(r.title, false, r.recordingId))
     }
@@ -126,7 +196,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             val saved = player.savedPlayback
             if (saved != null) {
                 player.savedPlayback = null
-                player.play(saved.drm, saved.headers, saved.startMs, saved.url, saved.title, saved.isLive)
+                player.play(saved.login, saved.drm, saved.positionMs, saved.url, saved.userAgent, saved.vod)
             }
         }
         // Returning to ChannelSummary from a player always stops playback, even when keepPlayback

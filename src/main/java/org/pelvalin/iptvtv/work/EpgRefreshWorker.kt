@@ -2,6 +2,7 @@ package org.pelvalin.iptvtv.work
 
 import android.content.Context
 import android.util.Log
+import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.CoroutineWorker
 import androidx.work.NetworkType
@@ -32,8 +33,8 @@ class EpgRefreshWorker(
   override suspend fun doWork(): Result {
     val app = applicationContext as IptvApp
     val container = app.container
-    val settings = container.settingsStore.settings.first()
-    val skipped = settings.skipLibraries
+    val settings = container.settingsStore.settingsFlow.first()
+    val skipped = settings.guideOrder
     val selectedProviderId = container.guideRepository.selectedProviderId.first()
     var failed = 0
     val startedAt = System.currentTimeMillis()
@@ -75,7 +76,7 @@ class EpgRefreshWorker(
         .filter { it.pinned }
         .mapTo(HashSet()) { it.sourceId }
       val guideIds = container.guideRepository.usedGuideIds(provider.id)
-      val toRefresh = (sourcesToRefresh(sources, skipped, guideIds, settings.sourceSelection) +
+      val toRefresh = (sourcesToRefresh(sources, skipped, guideIds, settings.guidesOff) +
         sources.filter { it.id in pinnedIds })
         .distinctBy { it.id }
       // The selected provider is still rematched when it has nothing to import.
@@ -86,7 +87,7 @@ class EpgRefreshWorker(
         // On retries, sources imported less than two hours before this run are skipped.
         if (runAttemptCount > 0 && lastImportedAt != null && startedAt - lastImportedAt < 7_200_000L) continue
         attempted++
-        runCatching { container.epgImporter.importSource(source, settings.guidePastDays, settings.guideFutureDays) }
+        runCatching { container.epgImporter.importSource(source, settings.epgPastDays, settings.epgDaysToKeep) }
           .onSuccess { count ->
             val now = System.currentTimeMillis()
             val status = applicationContext.getString(
@@ -120,6 +121,10 @@ class EpgRefreshWorker(
     val constraints: Constraints = Constraints.Builder()
       .setRequiredNetworkType(NetworkType.CONNECTED)
       .build()
+
+    /** Retried runs (see doWork's result) back off exponentially; the periodic scheduler sets it. */
+    @JvmField
+    val backoffPolicy: BackoffPolicy = BackoffPolicy.EXPONENTIAL
 
     /**
      * Runs the guide refresh once, as soon as a network is up. With [replace] a refresh already
