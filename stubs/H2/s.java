@@ -11,6 +11,11 @@ public class s {
         this.delegate = delegate;
     }
 
+    /** Room.databaseBuilder(context, klass, name) */
+    public s(android.content.Context context, Class databaseClass, String name) {
+        this(androidx.room.Room.databaseBuilder(context, databaseClass, name));
+    }
+
     /** addMigrations */
     public s a(Migration... migrations) {
         delegate.addMigrations(migrations);
