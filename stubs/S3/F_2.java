@@ -1,4 +1,4 @@
-// androidx.media3.common.MediaItem.ClippingConfiguration.Builder
+// androidx.media3.common.MediaItem.ClippingConfiguration.Builder (a: startPositionUs) and androidx.media3.extractor.PositionHolder (a: position)
 package S3;
 
 public class F_2 {
