@@ -1,6 +1,6 @@
 package app.worker.tracking
 
-import app.timing.TimingState
+import androidx.work.impl.constraints.WorkConstraintsTracker as TimingState
 import app.model.WorkSpec
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicInteger

@@ -1,6 +1,6 @@
 package app.worker.tracking
 
-import app.timing.TimingState
+import androidx.work.impl.constraints.WorkConstraintsTracker as TimingState
 import app.selection.Logger2
 import app.tracking.TrackingCount
 import app.model.WorkSpec

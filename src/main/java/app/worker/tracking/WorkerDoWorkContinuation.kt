@@ -1,8 +1,8 @@
 package app.worker.tracking
 
-import app.timing.TimingState
+import androidx.work.impl.constraints.WorkConstraintsTracker as TimingState
 import androidx.work.impl.workers.ConstraintTrackingWorker
-import app.selection.ProviderSession
+import androidx.work.ListenableWorker as ProviderSession
 import app.model.WorkSpec
 
 suspend fun WorkerDoWorkContinuation(

@@ -1,0 +1,4 @@
+// androidx.work.impl.model.WorkSpec
+package app.model
+
+typealias WorkSpec = androidx.work.impl.model.WorkSpec
