@@ -111,6 +111,18 @@ class CategoryDao(val database: AppDatabase_Impl) {
         }
     }
 
+    suspend fun setSortBy(id: Long, sortBy: SortMode) {
+        RoomSql(database).execute("UPDATE category SET sortBy = ? WHERE id = ?", listOf(sortModeToString(this, sortBy), id))
+    }
+
+    /** The category's sort mode, re-read when the table changes; null once it is gone. */
+    fun observeSortBy(id: Long): kotlinx.coroutines.flow.Flow<SortMode?> =
+        RoomSql(database).observe(arrayOf("category"), "SELECT sortBy FROM category WHERE id = ?", listOf(id)) { sortModeFromString(this, it.getString(0)) }
+            .let { flow -> kotlinx.coroutines.flow.flow { flow.collect { emit(it.firstOrNull()) } } }
+
+    suspend fun byId(id: Long): CategoryEntity? =
+        RoomSql(database).queryOne("SELECT * FROM category WHERE id = ?", listOf(id), RoomSql.Companion::category)
+
     /** Every category of the provider, all kinds, in display order. */
     suspend fun getByProvider(providerId: Long): List<CategoryEntity> =
         RoomSql(database).query("SELECT * FROM category WHERE providerId = ? ORDER BY sortOrder, name", listOf(providerId), RoomSql.Companion::category)

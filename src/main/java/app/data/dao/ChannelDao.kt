@@ -126,6 +126,16 @@ interface ChannelDao {
     @Query("SELECT * FROM channel WHERE providerId = :providerId")
     fun observeByProvider(providerId: Long): Flow<List<ChannelEntity>>
 
+    @Query("UPDATE channel SET sortOrder = :sortOrder WHERE id = :id")
+    suspend fun setSortOrder(id: Long, sortOrder: Int?)
+
+    @Query("UPDATE channel SET packLogo = :packLogo WHERE id = :id")
+    suspend fun updatePackLogo(id: Long, packLogo: String?)
+
+    suspend fun updateSortOrderBulk(sortOrder: Int, id: Long) = setSortOrder(id, sortOrder)
+
+    suspend fun channelsByIds(channelIds: List<Long>): List<ChannelEntity> = getByIds(channelIds)
+
     suspend fun clearProvider(providerId: Long) = clearAll(providerId)
 
     suspend fun getChannel(id: Long): ChannelEntity? = getById(id)

@@ -76,6 +76,14 @@ class ChannelDao_Impl(@JvmField val __db: AppDatabase_Impl) : ChannelDao {
         sql.execute("UPDATE channel SET customNumber = ? WHERE id = ?", listOf(customNumber, id))
     }
 
+    override suspend fun setSortOrder(id: Long, sortOrder: Int?) {
+        sql.execute("UPDATE channel SET sortOrder = ? WHERE id = ?", listOf(sortOrder, id))
+    }
+
+    override suspend fun updatePackLogo(id: Long, packLogo: String?) {
+        sql.execute("UPDATE channel SET packLogo = ? WHERE id = ?", listOf(packLogo, id))
+    }
+
     override suspend fun clearAll(providerId: Long) {
         sql.execute("DELETE FROM channel WHERE providerId = ?", listOf(providerId))
     }

@@ -63,6 +63,21 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
     return _result
   }
 
+	suspend fun setSortBy(groupId: Long, sortBy: SortMode) {
+		RoomSql(__db).execute("UPDATE custom_group SET sortBy = ? WHERE id = ?", listOf(__SortMode_enumToString(sortBy), groupId))
+	}
+
+	/** The group's sort mode, re-read when the table changes; null once the group is gone. */
+	fun observeSortBy(groupId: Long): kotlinx.coroutines.flow.Flow<SortMode?> {
+		val rows = RoomSql(__db).observe(arrayOf("custom_group"), "SELECT sortBy FROM custom_group WHERE id = ?", listOf(groupId)) { SortMode.valueOf(it.getString(0)) }
+		return kotlinx.coroutines.flow.flow { rows.collect { emit(it.firstOrNull()) } }
+	}
+
+	/** Places a channel at [sortOrder] within its group. */
+	suspend fun setSortOrder(groupId: Long, channelId: Long, sortOrder: Int) {
+		RoomSql(__db).execute("UPDATE custom_group_channel SET sortOrder = ? WHERE groupId = ? AND channelId = ?", listOf(sortOrder, groupId, channelId))
+	}
+
 	/** Appends a channel to the end of a group. */
 	suspend fun addChannelToGroup(groupId: Long, channelId: Long) {
     // For an empty group coalesce turns the null max into 0; otherwise the channel goes one past

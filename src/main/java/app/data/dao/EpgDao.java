@@ -167,4 +167,26 @@ public final class EpgDao {
     final DatabaseTask _callable = new DatabaseTask(this, 3, channels);
     return CategoryScreens.performInTransaction(db, _callable, $completion);
   }
+
+  /** The provider's guide sources, by priority. */
+  public final Object sourcesForProvider(long providerId, kotlin.coroutines.Continuation<? super List<EpgSourceEntity>> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, false, () -> new RoomSql(db).queryNow(
+        "SELECT * FROM epg_source WHERE providerId = ? ORDER BY priority", java.util.List.of(providerId), RoomSql::epgSource), $completion);
+  }
+
+  /** Records the outcome of the source's last refresh; null clears it. */
+  public final Object setStatus(long sourceId, String status, kotlin.coroutines.Continuation<? super Long> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, true, () -> new RoomSql(db).executeNow(
+        "UPDATE epg_source SET lastStatus = ? WHERE id = ?", java.util.Arrays.asList(status, sourceId)), $completion);
+  }
+
+  public final Object clearStatus(long sourceId, kotlin.coroutines.Continuation<? super Long> $completion) {
+    return setStatus(sourceId, null, $completion);
+  }
+
+  /** Forgets when the source was last imported, so the next refresh fetches it again. */
+  public final Object clearLastImported(long sourceId, kotlin.coroutines.Continuation<? super Long> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, true, () -> new RoomSql(db).executeNow(
+        "UPDATE epg_source SET lastFetched = ? WHERE id = ?", java.util.Arrays.asList(null, sourceId)), $completion);
+  }
 }

@@ -63,6 +63,29 @@ interface ProviderDao {
     suspend fun getVisibleProviders(): List<ProviderEntity> =
         getAllProviders().filterNot { it.url?.startsWith("enc1:") == true }
 
+    @Query("DELETE FROM provider")
+    suspend fun deleteAll()
+
+    @Query("UPDATE provider SET enabled = :enabled WHERE id = :id")
+    suspend fun setEnabled(id: Long, enabled: Boolean)
+
+    @Query("UPDATE provider SET contentOff = :contentOff WHERE id = :id")
+    suspend fun updateContentOff(id: Long, contentOff: String)
+
+    @Query("UPDATE provider SET nameStrip = :nameStrip WHERE id = :id")
+    suspend fun updateNameStripCount(id: Long, nameStrip: String)
+
+    @Query("UPDATE provider SET categoryStrip = :categoryStrip WHERE id = :id")
+    suspend fun updateCategoryStripCount(id: Long, categoryStrip: String)
+
+    /** Every provider by name, re-emitted when the table changes. */
+    @Query("SELECT * FROM provider ORDER BY name")
+    fun observeAllByName(): Flow<List<ProviderEntity>>
+
+    suspend fun allProviders(): List<ProviderEntity> = getAllProviders()
+
+    suspend fun byId(id: Long): ProviderEntity? = getProviderById(id)
+
     suspend fun getById(id: Long): ProviderEntity? = getProviderById(id)
 
     suspend fun getAll(): List<ProviderEntity> = getAllProviders()

@@ -36,6 +36,29 @@ class ProviderDao_Impl(@JvmField val __db: AppDatabase_Impl) : ProviderDao {
         sql.execute(updateSql("provider", PROVIDER_COLUMNS), providerValues(entity) + entity.id)
     }
 
+    override suspend fun deleteAll() {
+        sql.execute("DELETE FROM provider", emptyList())
+    }
+
+    override suspend fun setEnabled(id: Long, enabled: Boolean) {
+        sql.execute("UPDATE provider SET enabled = ? WHERE id = ?", listOf(enabled, id))
+    }
+
+    override suspend fun updateContentOff(id: Long, contentOff: String) {
+        sql.execute("UPDATE provider SET contentOff = ? WHERE id = ?", listOf(contentOff, id))
+    }
+
+    override suspend fun updateNameStripCount(id: Long, nameStrip: String) {
+        sql.execute("UPDATE provider SET nameStrip = ? WHERE id = ?", listOf(nameStrip, id))
+    }
+
+    override suspend fun updateCategoryStripCount(id: Long, categoryStrip: String) {
+        sql.execute("UPDATE provider SET categoryStrip = ? WHERE id = ?", listOf(categoryStrip, id))
+    }
+
+    override fun observeAllByName(): Flow<List<ProviderEntity>> =
+        sql.observe(arrayOf("provider"), "SELECT * FROM provider ORDER BY name", emptyList(), ::provider)
+
     override suspend fun providerDelete(id: Long) {
         sql.execute("DELETE FROM provider WHERE id = ?", listOf(id))
     }

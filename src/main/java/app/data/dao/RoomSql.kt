@@ -139,6 +139,14 @@ class RoomSql(@JvmField val db: RoomDatabase) {
             "id", "providerId", "kind", "remoteId", "name", "sortOrder", "hidden", "locked", "pinned", "country", "sortBy", "parentalLock",
         )
 
+        @JvmStatic
+        fun epgSource(c: Cursor): EpgSourceEntity = with(c) {
+            EpgSourceEntity(
+                long("id") ?: 0L, long("providerId") ?: 0L, str("url") ?: "", int("priority") ?: 0, int("offsetMinutes") ?: 0,
+                long("lastFetched"), str("name"), str("lastStatus"), str("origin") ?: "PLAYLIST", int("gen") ?: 0,
+            )
+        }
+
         fun favourite(c: Cursor): FavouriteEntity = with(c) {
             FavouriteEntity(long("providerId") ?: 0L, ContentKind.valueOf(str("kind") ?: "LIVE"), long("itemId") ?: 0L, long("addedAt") ?: 0L, int("sortOrder") ?: 0)
         }
