@@ -34,6 +34,19 @@ public final class a_2 {
         }
     }
 
+    /** startReplaceGroup(key), then the remembered value (the short empty marker when there is none). */
+    public static Object h(int key, Object composer) {
+        F.p_2 c = F.p_2.wrap(composer);
+        c.real.startReplaceGroup(key);
+        return c.rememberedValue();
+    }
+
+    /** A packed TextUnit times a scale: the unit type bits kept, the value scaled (TextUnit.times). */
+    public static long f(float scale, long size, long typeBits) {
+        float value = Float.intBitsToFloat((int) size) * scale;
+        return typeBits | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
     // R8-outlined data-class helpers merged here too; app.util.TextHelper does the work.
     /** One hashCode step with a long field. */
     public static int c(int acc, int mult, long value) {

@@ -2,7 +2,7 @@ package app.ui
 
 import A.S0_2
 import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
 import app.selection.CategoryScreens
 import app.sync4.ChannelViewModel
 import app.util.AppUtils
@@ -16,7 +16,7 @@ import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.MainActivity
 import app.recording.RecordingStatus
 import app.settings.AppSettings
-import settings.Theme
+import app.settings.Theme
 import app.playlist.ui.AppViewModel
 import app.playlist.ui.ChannelComponents
 import app.playlist.ui.EmptyScreen as ChannelsRoute
@@ -30,12 +30,16 @@ import app.playlist.ui.SettingsItem
 import app.theme.BlobBackgroundDrawer
 import app.theme.BrushPair
 import app.theme.ThemeLocal
-import theme.ThemeStyle
+import app.theme.Theme as ThemeStyle
 import app.theme.ThemeSupport
 import app.theme.TiledBitmapDrawer
 import timer.IntervalEmitter
 import app.emby.ui.PackUtils
 import app.vod.VodViewModel
+
+// The look's colours and id under the names read here.
+private val ThemeStyle.palette get() = colors
+private val ThemeStyle.theme get() = id
 
 /**
  * Composable bodies of [MainActivity]'s content; [variant] selects the recordings list (0),
@@ -460,9 +464,9 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: I
                         }
                         val onMenuOpenChange = menuToggleSlot as N4.c_2
                         composer.p(false)
-                        NavBladeKt.NavBlade(
+                        NavBladeKt.BladeNav(
                             bladeContentType, onSelect, focusRequester, onMenuOpenChange,
-                            ScheduleUi.navBladeStyle((settingsState.getValue() as AppSettings).showLiveRecordings, false),
+                            ScheduleUi.visibleCategories((settingsState.getValue() as AppSettings).showLiveRecordings, false),
                             N.e_2.c(-1549417655, ComposeLambdas(0, routeContent), composer), composer, 200064
                         )
                         composer.p(false)
@@ -564,7 +568,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: I
                     val themeGlassGradientEnable =
                         (F.d_2.y(activity.sharedModel.settings, composer).getValue() as AppSettings).themeGlassGradientEnable
                     val density = composer.k(r0.h0_2.f) as L0.b_2
-                    val configuration = composer.k(AndroidCompositionLocals_androidKt.a) as Configuration
+                    val configuration = composer.k(LocalConfiguration) as Configuration
                     composer.U(213645899)
                     // The blob and blurred images exist only for LIQUID_GLASS. No other theme
                     // computes them.
