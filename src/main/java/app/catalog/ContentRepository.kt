@@ -23,7 +23,7 @@ class ContentRepository(
 
     val version = MutableStateFlow(0L)
 
-    private val pending = ConcurrentHashMap<Any, Any>()
+    internal val pending = ConcurrentHashMap<Any, Any>()
 
     private val mutex = Mutex()
     /**
