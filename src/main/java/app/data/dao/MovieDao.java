@@ -67,4 +67,17 @@ public final class MovieDao {
       QueryCallable2 callable = new QueryCallable2(this, query, 5);
       return QueryHelpers.createFlow(db, tables, callable);
    }
+
+    // Film and series screens: a category's rows in the chosen order, a name search, rows by id.
+    public final Object getByCategory(long categoryId, String sort, int limit, kotlin.coroutines.Continuation<? super List<MovieEntity>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(db, false, () -> RoomSql.byCategory(db, "movie", categoryId, sort, limit, RoomSql::movie), $completion);
+    }
+
+    public final Object search(long providerId, Long categoryId, String query, kotlin.coroutines.Continuation<? super List<MovieEntity>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(db, false, () -> RoomSql.search(db, "movie", providerId, categoryId, query, RoomSql::movie), $completion);
+    }
+
+    public final Object getByIds(List<Long> ids, kotlin.coroutines.Continuation<? super List<MovieEntity>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(db, false, () -> RoomSql.byIds(db, "movie", ids, RoomSql::movie), $completion);
+    }
 }

@@ -140,6 +140,48 @@ class RoomSql(@JvmField val db: RoomDatabase) {
         )
 
         @JvmStatic
+        fun movie(c: Cursor): MovieEntity = with(c) {
+            MovieEntity(
+                long("id") ?: 0L, long("providerId") ?: 0L, long("categoryId"), str("remoteId") ?: "", str("name") ?: "", str("poster"),
+                int("year"), double("rating"), str("streamUrl"), long("addedAt") ?: 0L, str("backdrop"), str("plot"), str("genre"),
+                str("director"), str("cast"), int("durationSecs"),
+            )
+        }
+
+        @JvmStatic
+        fun series(c: Cursor): SeriesEntity = with(c) {
+            SeriesEntity(
+                long("id") ?: 0L, long("providerId") ?: 0L, long("categoryId"), str("remoteId") ?: "", str("name") ?: "", str("poster"),
+                int("year"), double("rating"), long("addedAt") ?: 0L, str("backdrop"), str("plot"), str("genre"),
+            )
+        }
+
+        /**
+         * ORDER BY for a film or series list in the chosen order ("AZ" by name, "NEWEST" by date
+         * added, "RATING", "YEAR"; anything else keeps the playlist's order). The order name is
+         * bound four times, then the rows' ids break ties.
+         */
+        const val VOD_ORDER = "ORDER BY CASE ? WHEN 'AZ' THEN name END COLLATE NOCASE, CASE ? WHEN 'NEWEST' THEN addedAt END DESC, " +
+            "CASE ? WHEN 'RATING' THEN rating END DESC, CASE ? WHEN 'YEAR' THEN year END DESC, id"
+
+        /** Rows of [table] in a category, in the chosen order, at most [limit] of them. */
+        @JvmStatic
+        fun <T> byCategory(db: RoomDatabase, table: String, categoryId: Long, sort: String, limit: Int, map: (Cursor) -> T): List<T> =
+            RoomSql(db).queryNow("SELECT * FROM `$table` WHERE categoryId = ? $VOD_ORDER LIMIT ?", listOf(categoryId, sort, sort, sort, sort, limit), map)
+
+        /** Rows of [table] whose name contains [query], in one category or (null) the whole provider, by name. */
+        @JvmStatic
+        fun <T> search(db: RoomDatabase, table: String, providerId: Long, categoryId: Long?, query: String, map: (Cursor) -> T): List<T> =
+            RoomSql(db).queryNow(
+                "SELECT * FROM `$table` WHERE providerId = ? AND (? IS NULL OR categoryId = ?) AND instr(lower(name), lower(?)) > 0 ORDER BY name COLLATE NOCASE",
+                listOf(providerId, categoryId, categoryId, query), map,
+            )
+
+        @JvmStatic
+        fun <T> byIds(db: RoomDatabase, table: String, ids: List<Long>, map: (Cursor) -> T): List<T> =
+            RoomSql(db).queryNow("SELECT * FROM `$table` WHERE id IN (${placeholders(ids.size)})", ids, map)
+
+        @JvmStatic
         fun epgSource(c: Cursor): EpgSourceEntity = with(c) {
             EpgSourceEntity(
                 long("id") ?: 0L, long("providerId") ?: 0L, str("url") ?: "", int("priority") ?: 0, int("offsetMinutes") ?: 0,

@@ -73,4 +73,17 @@ public final class SeriesDao {
         query.E(providerId, 1);
         return CategoryScreens.createFlow(this.database, new String[]{"series"}, new ItemQueryCallable(this, query, 7));
     }
+
+    // Film and series screens: a category's rows in the chosen order, a name search, rows by id.
+    public final Object getByCategory(long categoryId, String sort, int limit, kotlin.coroutines.Continuation<? super List<SeriesEntity>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(database, false, () -> RoomSql.byCategory(database, "series", categoryId, sort, limit, RoomSql::series), $completion);
+    }
+
+    public final Object search(long providerId, Long categoryId, String query, kotlin.coroutines.Continuation<? super List<SeriesEntity>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(database, false, () -> RoomSql.search(database, "series", providerId, categoryId, query, RoomSql::series), $completion);
+    }
+
+    public final Object getByIds(List<Long> ids, kotlin.coroutines.Continuation<? super List<SeriesEntity>> $completion) {
+        return androidx.room.CoroutinesRoom.execute(database, false, () -> RoomSql.byIds(database, "series", ids, RoomSql::series), $completion);
+    }
 }
