@@ -3,7 +3,7 @@ package app.sync4
 import app.data.dao.ChannelEntity
 import app.data.dao.PlaylistType
 import app.data.repository.EpgProgram
-import app.data.source.CatchupUrls
+import app.data.source.UrlTemplates as CatchupUrls
 import app.data.source.XtreamSource
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.text.SimpleDateFormat
@@ -46,24 +46,24 @@ class StreamUrlResolver(
             val stop = request.stop
 
             val url: String? = when (mode) {
-                "append" -> CatchupUrls.appendQuery(liveUrl, CatchupUrls.fillTemplate(start, stop, now, source))
+                "append" -> CatchupUrls.appendQuery(liveUrl, CatchupUrls.fillPlaceholders(start, stop, now, source))
                 "flussonic", "fs", "flussonic-hls" -> {
                     val path = liveUrl.substringBefore('?')
                     // A path without '/' is used whole as the file name.
                     val fileName = path.substringAfterLast('/', path)
                     if (fileName.endsWith(".m3u8", ignoreCase = true)) {
-                        CatchupUrls.replaceFileName(
+                        CatchupUrls.appendPath(
                             liveUrl,
                             fileName.substringBeforeLast('.', fileName) + "-" + startSec + "-" + (stop - start) / 1000 + ".m3u8",
                         )
                     } else {
-                        CatchupUrls.replaceFileName(liveUrl, "timeshift_abs-$startSec.ts")
+                        CatchupUrls.appendPath(liveUrl, "timeshift_abs-$startSec.ts")
                     }
                 }
                 "xc" -> null
-                "default" -> CatchupUrls.fillTemplate(start, stop, now, source)
-                "flussonic-ts" -> CatchupUrls.replaceFileName(liveUrl, "timeshift_abs-$startSec.ts")
-                else -> CatchupUrls.appendQuery(liveUrl, CatchupUrls.fillTemplate(start, stop, now, "?utc={utc}&lutc={lutc}"))
+                "default" -> CatchupUrls.fillPlaceholders(start, stop, now, source)
+                "flussonic-ts" -> CatchupUrls.appendPath(liveUrl, "timeshift_abs-$startSec.ts")
+                else -> CatchupUrls.appendQuery(liveUrl, CatchupUrls.fillPlaceholders(start, stop, now, "?utc={utc}&lutc={lutc}"))
             }
 
             if (url != null) {
