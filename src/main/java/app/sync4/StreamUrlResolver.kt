@@ -2,7 +2,7 @@ package app.sync4
 
 import app.data.dao.ChannelEntity
 import app.data.dao.PlaylistType
-import app.data.repository.EpgProgram
+import app.sync.Programme as EpgProgram
 import app.data.source.UrlTemplates as CatchupUrls
 import app.data.source.XtreamSource
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
