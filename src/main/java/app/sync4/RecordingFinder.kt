@@ -2,7 +2,7 @@ package app.sync4
 
 import app.recording.RecordingState
 import app.data.dao.ChannelEntity
-import app.sync.ProgrammeEntity
+import app.sync.Programme as ProgrammeEntity
 
 internal class RecordingFinder(
     private val manager: ChannelViewModel,
