@@ -10,6 +10,7 @@ import app.data.dao.PlaybackUpsertTask
 import app.selection.CategoryScreens.performInTransaction
 import app.selection.CategoryScreens.performWithCancellation
 import app.ui.SwitchTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.pelvalin.iptvtv.data.db.AppDatabase
@@ -17,23 +18,26 @@ import java.io.File
 
 class LogoRepository(
     val db: AppDatabase,
-    val http: HttpClient,
-    val dir: File
+    @JvmField val httpClient: okhttp3.OkHttpClient,
+    @JvmField val cacheDir: File
 ) {
     /**
      * Read and replaced from different dispatchers, so every thread sees the latest index pair.
      */
     @Volatile
-    var cachedLogoIndex: Pair<LogoKeyIndex, ImageIndex>? = null
-    val treeUrl =
+    @JvmField
+    var cachedLogoIndex: A4.j_2? = null // (list file time, TimeZoneResolver index)
+    @JvmField
+    val listUrl =
         "https://api.github.com/repos/tv-logo/tv-logos/git/trees/main?recursive=1"
-    val source: () -> Long = { System.currentTimeMillis() }
+    @JvmField
+    val source: N4.a_2 = N4.a_2 { System.currentTimeMillis() }
 
-    private fun customLogoDir() = File(dir, "custom")
+    private fun customLogoDir() = File(cacheDir, "custom")
 
     suspend fun findLogoUrls(channel: ChannelEntity): List<String> {
         // If no logo index can be loaded, there are no suggestions rather than an error.
-        val index = withContext(Dispatchers.IO, LogoPathLoader(this)) ?: return emptyList()
+        val index = withContext(Dispatchers.IO) { LogoPathLoader(this@LogoRepository, null).s(Unit) as TimeZoneResolver? } ?: return emptyList()
 
         // The custom name comes first, so its keys are ranked ahead of the original name. distinct
         // stops a name that parses to the same key twice from being searched twice.
@@ -73,13 +77,13 @@ class LogoRepository(
             // and finally entries whose aliases contain all requested tokens
             val ranked = (
                 exactKeys +
-                    preferredZones.filter { it.nameKey == baseKey }
+                    preferredZones.filter { it.label == baseKey }
                         .sortedBy { it.key }
                         .map { it.key } +
-                    allZones.filter { it.nameKey == baseKey }
+                    allZones.filter { it.label == baseKey }
                         .sortedBy { it.key }
                         .map { it.key } +
-                    allZones.filter { it.nameKey != baseKey && it.aliases.containsAll(reqTokens) }
+                    allZones.filter { it.label != baseKey && it.aliases.containsAll(reqTokens) }
                         .sortedBy { it.key }
                         .map { it.key }
                 )
@@ -99,7 +103,7 @@ class LogoRepository(
 
     suspend fun matchChannels(dongleId: Long): Int {
         // Returns 0 matches when the index is unavailable.
-        val index = withContext(Dispatchers.IO, LogoPathLoader(this)) ?: return 0
+        val index = withContext(Dispatchers.IO) { LogoPathLoader(this@LogoRepository, null).s(Unit) as TimeZoneResolver? } ?: return 0
         val allCategories = db.getProviderDao().getAllCategories(dongleId)
 
         val categoriesMap = buildMap<Long, String?> {
@@ -110,7 +114,8 @@ class LogoRepository(
 
         val channels = db.getChannelDao().getByProvider(dongleId)
 
-        val matchedMap = withContext(Dispatchers.Default, MergeContinuation(channels, index, categoriesMap))
+        @Suppress("UNCHECKED_CAST")
+        val matchedMap = withContext(Dispatchers.Default) { CountryMapBuilder(channels, index, categoriesMap, null).s(Unit) as Map<Long, String?> }
 
         // The per-channel writes run inside one outer transaction, so they commit together.
         db.withTransaction {
@@ -135,27 +140,28 @@ class LogoRepository(
             DeleteOtherVersions(
                 this,
                 channelId,
+                null,
                 null
-            )
+            ) as suspend CoroutineScope.() -> Any?
         )
     }
 
     suspend fun clearCustomLogo(channelId: Long) {
         val channelDao = db.getChannelDao()
         performInTransaction(channelDao.database, PlaybackUpsertTask(channelDao, null, channelId, 1))
-        withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, null))
+        withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, null, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun downloadLogo(channelId: Long, position: SwitchTask, urlString: String) {
         val localPath = withContext(
             Dispatchers.IO,
-            WriteCacheFileJob(this, channelId, urlString, position)
+            WriteCacheFileJob(this, channelId, urlString, position, null) as suspend CoroutineScope.() -> File
         )
 
         val channelDao = db.getChannelDao()
         performInTransaction(channelDao.database, PlaybackUpsertTask(channelDao, localPath.absolutePath, channelId, 1))
         // Cleanup receives the new file, so only the other versions for this channel are deleted.
-        withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, localPath))
+        withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, localPath, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun getCustomLogoChannels() {
@@ -172,6 +178,12 @@ class LogoRepository(
             signal,
             ChannelQueryTask(channelDao, statement, 10)
         ).toHashSet()
-        withContext(Dispatchers.IO, DeleteUnusedFiles(this, paths))
+        withContext(Dispatchers.IO, DeleteUnusedFiles(this, paths, null) as suspend CoroutineScope.() -> Any?)
+    }
+
+    companion object {
+        /** The folder of custom logos, for the Java file jobs (DeleteOtherVersions). */
+        @JvmStatic
+        fun customLogoDir(repository: LogoRepository): File = repository.customLogoDir()
     }
 }

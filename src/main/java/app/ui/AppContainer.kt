@@ -23,8 +23,6 @@ import app.recording.PlayerKind as StorageKind
 import app.recording.StorageTarget
 import app.settings.AppSettings
 import app.storage.usbVolumeRoots
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import app.backup.PlaylistRepository
 import app.cache.CacheController
 import app.catalog.ContentRepository
@@ -75,9 +73,10 @@ class AppContainer(app: IptvApp) {
         AppDatabase.create(appContext)
     }
 
-    val networkClient: OkHttpClient by lazy {
-        // One client shared by every source built here, so they share its connection pool.
-        OkHttpClient.Builder().build()
+    val networkClient: r5.q_2 by lazy {
+        // One client shared by every source built here, so they share its connection pool. It is
+        // an OkHttpClient under the short name the Java builders take.
+        r5.q_2()
     }
 
     /**
@@ -85,8 +84,8 @@ class AppContainer(app: IptvApp) {
      */
     @JvmField val ioDispatcher: Json = Json { ignoreUnknownKeys = true }
 
-    /** The settings DataStore, datastore/settings.preferences_pb. */
-    @JvmField val imageCache: Lazy<DataStore<Preferences>> = built(11)
+    /** The settings DataStore, datastore/settings.preferences_pb (its store is the real DataStore). */
+    @JvmField val imageCache: Lazy<i1.h_2> = built(11)
 
     // Computed once per container and passed to every PlexClient built by createProvider.
     @JvmField val jellyfinUrl: Lazy<String> = built(12)
@@ -112,7 +111,8 @@ class AppContainer(app: IptvApp) {
     val epgDao: ProviderRepository by built(20)
 
     // Process-wide scope for background work.
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    // A ContextScope under its short name, so the Java builders can hand it on as it is.
+    @JvmField val scope: e5.c_2 = e5.c_2(SupervisorJob() + Dispatchers.Default)
 
     /** The logos folder. */
     @JvmField val pathResolver: Lazy<File> = built(24)
@@ -124,6 +124,7 @@ class AppContainer(app: IptvApp) {
     val settingsStore: SettingsStore by built(27)
 
     val profileStore: SettingsStore get() = settingsStore
+    val settings: SettingsStore get() = settingsStore
 
     /** Rematches the EPG of a provider. */
     val epgRefresher: EpgRematcher by lazy { ProviderFactory2(this, 0).invoke() as EpgRematcher }

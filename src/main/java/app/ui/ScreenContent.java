@@ -52,8 +52,7 @@ import app.settings.Theme;
 import app.sync4.ChannelViewModel;
 
 import app.theme.ThemeColors;
-import app.theme.ThemeLocals;
-import app.theme.ThemeValues;
+import app.theme.ThemeLocal;
 
 import app.tv.CloseableUtils;
 
@@ -146,7 +145,7 @@ public final class ScreenContent implements Function3 {
                 if (isSetup) {
                     composer.U(-1926970147);
                     Modifier2 fillElement = androidx.compose.foundation.layout.c_2.c;
-                    ThemeColors colors = ((ThemeValues) composer.k(ThemeLocals.localTheme)).colors;
+                    ThemeColors colors = ((app.theme.Theme) composer.k(ThemeLocal.local)).colors;
                     N1.k_2 shape = Y.o_2.a_3;
                     R.o_2 background = androidx.compose.foundation.a_2.b(fillElement, colors.vodBackground, shape);
                     o0.F_2 measurePolicy = u.n_2.e(R.b_2.l, false);
@@ -479,7 +478,7 @@ public final class ScreenContent implements Function3 {
                             }
                             O4.h_2 playReference = (O4.h_2) playRemembered;
                             composer.p(false);
-                            RecordingStatus.showRecordings(null, (Function1) playReference, CardItems.map(item, new ItemLambda(23)), 0L, composer, 6, 8);
+                            RecordingStatus.showRecordings(null, (Function1) playReference, CardItems.map(item, new ItemLambda(23)), 0L, F.p_2.unwrap(composer), 6, 8);
                             composer.p(false);
                         } else if (theme == Theme.CELESTIAL_RETRO) {
                             composer.U(-1926892889);
@@ -498,7 +497,7 @@ public final class ScreenContent implements Function3 {
                             }
                             O4.h_2 playReference = (O4.h_2) playRemembered;
                             composer.p(false);
-                            RecordingStatus.showRecordings(contentModifier, (Function1) playReference, null, 0L, composer, 6, 12);
+                            RecordingStatus.showRecordings(contentModifier, (Function1) playReference, null, 0L, F.p_2.unwrap(composer), 6, 12);
                             composer.p(false);
                         }
                         composer.p(false);
