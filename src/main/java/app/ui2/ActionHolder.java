@@ -4,5 +4,5 @@ package app.ui2;
  * A mutable holder; service stays null until a caller assigns it.
  */
 public final class ActionHolder {
-    public W.p_2 service;
+    public androidx.compose.ui.focus.FocusRequester service;
 }
