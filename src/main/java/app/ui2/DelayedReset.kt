@@ -8,6 +8,6 @@ private suspend fun DelayedReset(owner: AppViewModel, pinState: MutableState<Str
     // Checked once before waiting; clearing pinState during the delay won't stop the reset.
     if (pinState.value != null) {
         delay(3000L)
-        owner.loadingState.set(null)
+        owner.loadingState.value = null
     }
 }
