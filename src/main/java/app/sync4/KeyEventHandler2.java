@@ -95,7 +95,7 @@ public final class KeyEventHandler2 implements Function1 {
             // Index callback that selects the rail entry by its numeric id.
             case 1: {
                 int index = ((Number) obj).intValue();
-                Long id = ((RailCategoryCount) this.target).entry.id;
+                Long id = ((RailCategoryCount) this.target).category.id;
                 MutableState firstState = (MutableState) this.onSelect;
                 MutableState secondState = (MutableState) this.onOk;
                 RailController controller = (RailController) this.next;

@@ -3,7 +3,7 @@
  * pair at that index in categories, and its items are loaded through a CategoryItemsLoader keyed
  * by the category id. The row is titled with the provider text, then " › ", then the category
  * name. It decides whether this row gets the first-focus requester or a restored focus target,
- * then reuses or rebuilds a RowItemClickHandler. Everything goes to DetailsComposables.CategoryRow
+ * then reuses or rebuilds a KeyEventHandler2. Everything goes to DetailsComposables.CategoryRow
  * with no item state resolver. It differs from EpisodeListContent mainly in its title, its focus
  * key and its first-focus rule.
  */
@@ -12,7 +12,7 @@ package app.vod;
 import F.Z0;
 import app.data.dao.CategoryEntity;
 import app.sync.OtherPlaylist;
-import app.sync4.RowItemClickHandler;
+import app.sync4.KeyEventHandler2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -167,7 +167,7 @@ public final class ChapterListContent extends O4.k_2 implements N4.g_2 {
             if (zChanged4 || objRememberedValue2 == empty) {
                 // Keyed on the CategoryEntity itself rather than a rail entry, with 2 as the final
                 // argument.
-                objRememberedValue2 = new RowItemClickHandler(categoryEntity, library, this.listState, this.scrollState, stateObserveState, stateObserveState2, 2);
+                objRememberedValue2 = new KeyEventHandler2(categoryEntity, library, this.listState, this.scrollState, stateObserveState, stateObserveState2, 2);
                 composer.e0(objRememberedValue2);
             }
             N4.c_2 function1 = (N4.c_2) objRememberedValue2;

@@ -3,7 +3,7 @@
  * in rails and picks the item source: library.specialItemsFlow for category id -2, or a
  * RailItemsLoader keyed by the category id for any other id. It then resolves the row title and
  * decides whether this rail gets the first-focus requester, a restored focus target, or neither.
- * It reuses or rebuilds an ItemStateResolver and a RowItemClickHandler and hands everything to
+ * It reuses or rebuilds an ItemStateResolver and a KeyEventHandler2 and hands everything to
  * DetailsComposables.CategoryRow. The shared state holders are only read here or passed on; none
  * is written directly.
  */
@@ -12,7 +12,7 @@ package app.vod;
 import F.Z0;
 import app.data.dao.CategoryEntity;
 import app.sync4.RailCategoryCount;
-import app.sync4.RowItemClickHandler;
+import app.sync4.KeyEventHandler2;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
     public final r.d_2 shape;
 
     /**
-     * Passed into the RowItemClickHandler together with selectedRowState, listState and
+     * Passed into the KeyEventHandler2 together with selectedRowState, listState and
      * scrollState.
      */
     public final F.c0_2 selectedItemState;
@@ -194,7 +194,7 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
             // Rebuilt when the library, either selection state, listState, scrollState or the rail
             // entry changes. The final constructor argument is 1 here and 2 for chapter rows.
             if (zChanged4 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new RowItemClickHandler(railCategoryCount, library, this.listState, this.scrollState, stateObserveState4, stateObserveState5, 1);
+                objRememberedValue2 = new KeyEventHandler2(railCategoryCount, library, this.listState, this.scrollState, stateObserveState4, stateObserveState5, 1);
                 composer.e0(objRememberedValue2);
             }
             N4.c_2 function12 = (N4.c_2) objRememberedValue2;
