@@ -175,7 +175,7 @@ public final class SwitchTask implements Function0 {
                     return unit;
                 }
                 case 10: {
-                    H4.a_2 entries = AutoOption.ENTRIES;
+                    H4.a_2 entries = H4.a_2.of(AutoOption.values());
                     // Steps to the next AutoOption: ordinal + 1 is taken modulo entries.b(), so it
                     // wraps back to index 0 instead of running past the end.
                     AutoOption next = (AutoOption) entries.get((((AutoOption) argument).ordinal() + 1) % entries.b());

@@ -2,8 +2,6 @@ package app.ui2;
 
 import app.R;
 
-import java.util.List;
-
 /**
  * The settings pages that open over a settings tab; the settings screen keeps the open one in
  * openPage. CategoryScreens.settingsPageContent draws a page by its ordinal. Ordinals 0 (the
@@ -36,7 +34,7 @@ public enum LockTask {
     APPEARANCE_LIVE(R.string.settings_page_appearance_live, null),
     APPEARANCE_VOD(R.string.settings_page_appearance_vod, null);
 
-    public static final List<LockTask> entries = List.of(values());
+    public static final H4.a_2 entries = H4.a_2.of(values());
 
     /** The page's title, shown above its content. */
     public final int titleRes;

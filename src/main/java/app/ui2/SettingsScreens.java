@@ -1162,7 +1162,7 @@ public abstract class SettingsScreens {
                             // settings.startScreen(), PLAYLIST is passed as the default, and
                             // EventDispatcher index 19 receives vm. 64 is used here, where a
                             // modifier is passed; calls with a null modifier use 96.
-                            H4.a_2 modes = PlaylistMode.getEntries();
+                            H4.a_2 modes = H4.a_2.of(PlaylistMode.values());
                             PlaylistMode startMode = currentSettings(settingsState).vodSort;
                             SettingKey startKey = SettingKey.START_SCREEN;
                             app.settings.Theme style = app.settings.Theme.CELESTIAL_GLASS;

@@ -2,8 +2,6 @@ package app.ui2;
 
 import app.R;
 
-import java.util.List;
-
 /**
  * The tabs of the settings screen, in the order its tab column lists them. SettingsScreens picks
  * each tab's content by ordinal (0 the playlists, 1 the playlist types to add, 2 the channel and
@@ -24,7 +22,7 @@ public enum SettingsTab {
     CONNECTION(R.string.settings_tab_connection),
     BACKUP(R.string.settings_tab_backup);
 
-    public static final List<SettingsTab> entries = List.of(values());
+    public static final H4.a_2 entries = H4.a_2.of(values());
 
     /** The tab's title, also shown above its content. */
     public final int titleRes;
