@@ -1190,7 +1190,7 @@ object CategoryScreens {
      */
     @JvmStatic
     fun categoryRow(
-        viewModel: settings.AppViewModel,
+        viewModel: MainViewModel,
         railEntry: RailEntry,
         label: String,
         focusRequester: FocusTarget,
@@ -1492,7 +1492,7 @@ object CategoryScreens {
     @JvmStatic
     fun settingsPageContent(
         page: SettingsPage,
-        viewModel: settings.AppViewModel,
+        viewModel: MainViewModel,
         modifier: UiModifier,
         first: FocusTarget,
         openers: Map<*, *>,

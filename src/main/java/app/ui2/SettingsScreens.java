@@ -22,6 +22,7 @@ import app.options.AppOption;
 import app.scoreboard.fetch.ChannelEntry;
 import app.data.dao.PlaylistType;
 import app.playlist.ui.ConditionalAction;
+import app.selection.CategoryScreens;
 import app.playlist.ui.ResetAction;
 import app.playlist.ui.ScheduleUi;
 import app.playlist.ui.StateAction;
@@ -873,10 +874,10 @@ public abstract class SettingsScreens {
                 N4.a_2 onClosePage = (N4.a_2) closePage;
                 composer.s();
                 // changed000 << 3 & 0x70 moves vm's group from bits 1-2 up to bits 4-5, which
-                // matches vm being the second argument of U2.I_2.e under the
+                // matches vm being the second argument of settingsPageContent under the
                 // three-bit-per-argument layout. 0xc00 gives both bits to the fourth argument,
                 // contentFocus. For example, a vm group of 4 becomes 32.
-                U2.I_2.e(page, vm, content, contentFocus, pageFocus, returning, onOpenChild, onClosePage, composer,
+                CategoryScreens.settingsPageContent(page, vm, content, contentFocus, pageFocus, returning, onOpenChild, onClosePage, composer,
                         changed000 << 3 & 0x70 | 0xc00);
                 composer.p(false);
             }
@@ -1487,7 +1488,7 @@ public abstract class SettingsScreens {
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
                             composer.s();
-                            U2.I_2.v(appearancePages, vm, contentFocus, pageFocus, onOpen, composer,
+                            CategoryScreens.categoryRows(appearancePages, vm, contentFocus, pageFocus, onOpen, composer,
                                     changed000 << 3 & 0x70 | 0x186);
                             composer.s();
                             break;
