@@ -1189,7 +1189,7 @@ object CategoryScreens {
      * confirmation dialog for a pending channel are shown on demand.
      */
     @JvmStatic
-    fun categoryRow(
+    fun CategoryRow(
         viewModel: MainViewModel,
         railEntry: RailEntry,
         label: String,
