@@ -569,7 +569,7 @@ object CategoryScreens {
     // ladder at the master level, the segment list and key tags at the media
     // level.
     @JvmStatic
-    fun parsePlaylist(text: String, base: r5.m_2): Playlist? {
+    fun parseHlsPlaylist(text: String, base: r5.m_2): Playlist? {
         // A leading byte order mark is dropped and lines are trimmed, so "#EXTM3U" is matched even
         // with a BOM or surrounding spaces; blank lines are ignored.
         val lines = text.removePrefix("\uFEFF").lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.toList()
@@ -925,7 +925,7 @@ object CategoryScreens {
     }
 
     @JvmStatic
-    fun findColumnIndexOrThrow(cursor: Cursor, name: String): Int {
+    fun requireColumnIndex(cursor: Cursor, name: String): Int {
         val index = findColumnIndex(cursor, name)
         if (index >= 0) {
             return index
@@ -2260,7 +2260,7 @@ object CategoryScreens {
     }
 
     @JvmStatic
-    fun stringReverse(first: Float, second: Float): Long {
+    fun packFloats(first: Float, second: Float): Long {
         val high = first.toRawBits()
         val low = second.toRawBits()
         // The mask removes the sign extension of a negative low word. For example, first = 1f
