@@ -2259,8 +2259,12 @@ object CategoryScreens {
         return withContext(transactionDispatcher) { callable.call() }
     }
 
+    /** Orders two values that may be null, a null before any value (the sort comparators' helper). */
     @JvmStatic
-    fun packFloats(first: Float, second: Float): Long {
+    fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+    @JvmStatic
+    fun pack(first: Float, second: Float): Long {
         val high = first.toRawBits()
         val low = second.toRawBits()
         // The mask removes the sign extension of a negative low word. For example, first = 1f

@@ -46,7 +46,7 @@ public final class ProgressDrawer implements Function1 {
                     long a = AppUtils.packFloatPair(x, 0.0f);
                     long size = PackUtils.packSize(stroke, X.f_2.b(bounds.b()));
                     float hw = stroke / 2;
-                    long cs = CategoryScreens.packFloats(hw, hw);
+                    long cs = CategoryScreens.pack(hw, hw);
                     a0.d_2.y(drawScope, this.first, a, size, cs, null, 240);
                     // The thumb top moves across the free space in the ratio a.j()/d.j(). For a
                     // free space of 80 and a ratio of 50/100, the top is 40.
