@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.data.dao.StringUpdateCallable
-import app.logo.CloseableUtils
+import app.selection.CategoryScreens as CloseableUtils
 
 internal suspend fun renameTask(viewModel: MainViewModel, id: Long, name: String) {
     val dao = viewModel.container.getDatabase().getFavouriteDao()

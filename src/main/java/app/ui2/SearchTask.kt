@@ -2,7 +2,7 @@ package app.ui2
 
 import app.data.dao.CustomGroupEntity
 import app.data.dao.UpdateTask
-import app.logo.CloseableUtils
+import app.selection.CategoryScreens as CloseableUtils
 
 internal suspend fun searchTask(viewModel: MainViewModel, item: CustomGroupEntity, text: String) {
     val dao = viewModel.container.getDatabase().getEpisodeDao()

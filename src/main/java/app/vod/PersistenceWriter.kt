@@ -2,7 +2,7 @@ package app.vod
 
 import app.data.dao.FlagUpdateTask
 import app.data.dao.CategoryEntity
-import app.ui.performInTransaction
+import app.selection.CategoryScreens.performInTransaction
 
 class PersistenceWriter(
     private val force: Boolean,
@@ -18,6 +18,6 @@ class PersistenceWriter(
         val dao = appContainer.database.categoryDao()
         val flops = FlagUpdateTask(dao, force, entry.id, 0)
         // The flag update runs inside one database transaction.
-        dao.db.performInTransaction(flops)
+        performInTransaction(dao.db, flops)
     }
 }
