@@ -2211,6 +2211,11 @@ object CategoryScreens {
         }
     }
 
+    /** A flow that runs [callable] again each time one of [tableNames] changes, outside a transaction. */
+    @JvmStatic
+    fun <R> createFlow(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): kotlinx.coroutines.flow.Flow<R> =
+        androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable)
+
     @JvmStatic
     suspend fun <R> performWithCancellation(db: RoomDatabase, cancellationSignal: CancellationSignal?, callable: Callable<R>): R {
         // Inside an open transaction the callable runs on the calling thread, so it joins the
