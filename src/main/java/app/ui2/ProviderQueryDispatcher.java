@@ -84,7 +84,7 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
                 // tables names the one table the query reads.
                 String[] tables = {"channel"};
                 ChannelQueryTask task = new ChannelQueryTask(dao, query, 11);
-                return CategoryScreens.observeQuery(dao.db, tables, task);
+                return CategoryScreens.createFlow(dao.db, tables, task);
             }
             case 7:
             {
@@ -100,7 +100,7 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
                 query.E(providerId, 1);
                 String[] tables = {"category"};
                 CategoryQueryTask task = new CategoryQueryTask(dao, query, 5);
-                c5.k_2 flow = CategoryScreens.observeQuery(dao.db, tables, task);
+                c5.k_2 flow = CategoryScreens.createFlow(dao.db, tables, task);
                 // The category flow is wrapped with code 9 before it is returned.
                 return new FlowWrapper(flow, 9);
             }

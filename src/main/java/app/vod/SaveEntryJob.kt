@@ -13,7 +13,7 @@ internal class SaveEntryJob(
         // This toggles the entry. A match on id alone in savedIds deletes the row; providerId and
         // kind are not compared here.
         if (savedIds.any { it.id == entry.id }) {
-            CategoryScreens.runOnDatabase(
+            CategoryScreens.performInTransaction(
                 dao.db,
                 {
                     dao.deleteForVid(
@@ -33,7 +33,7 @@ internal class SaveEntryJob(
                 System.currentTimeMillis(),
                 0,
             )
-            CategoryScreens.runOnDatabase(
+            CategoryScreens.performInTransaction(
                 dao.db,
                 { dao.insertOrReplace2(observation) },
             )
