@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * When a reload is pending and [shown] is false, waits one frame and then
@@ -14,7 +15,19 @@ internal class CompleteLoadingCoroutine(
     private val focus: FocusRequester,
     private val shown: MutableState<Boolean>,
     private val reloadPending: MutableState<Boolean>,
-) {
+) : N4.e_2 {
+    /** The form the settings screen builds: its short focus requester and an unused continuation. */
+    constructor(
+        holder: ActionHolder,
+        focus: W.p_2,
+        shown: MutableState<Boolean>,
+        reloadPending: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(holder, focus.real, shown, reloadPending)
+
+    /** LaunchedEffect runs this object as its block: [run] in the effect's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { run(it) }
+
     suspend fun run(scope: CoroutineScope) {
         // If focus is already shown or no reload is pending, returns and leaves the pending flag
         // unchanged.

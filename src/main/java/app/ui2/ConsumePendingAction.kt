@@ -3,14 +3,26 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import app.data.dao.PlaylistType
-import app.focus.FocusRequester
+import kotlin.coroutines.Continuation
 
 internal class ConsumePendingAction(
     private val holder: ActionHolder,
     private val converters: Map<PlaylistType, Any>,
     private val pending: MutableState<PlaylistType?>,
     private val override: MutableState<PlaylistType?>,
-) {
+) : N4.e_2 {
+    /** The form the settings screen builds, with LaunchedEffect's unused continuation slot. */
+    constructor(
+        holder: ActionHolder,
+        converters: Map<PlaylistType, Any>,
+        pending: MutableState<PlaylistType?>,
+        override: MutableState<PlaylistType?>,
+        continuation: Continuation<*>?,
+    ) : this(holder, converters, pending, override)
+
+    /** LaunchedEffect runs this object as its block. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     suspend operator fun invoke() {
         val requested = pending.value
         if (requested == null) return
@@ -20,11 +32,11 @@ internal class ConsumePendingAction(
         val src = requested
         // getValue throws if src has no converter entry. The holder exposes this requester while
         // waiting for the frame and is cleared afterwards.
-        holder.requester = converters.getValue(src) as FocusRequester
+        holder.service = (converters.getValue(src) as W.p_2).real
         // Wait for the next frame before requesting focus.
         withFrameNanos { }
-        runCatching { (converters.getValue(src) as FocusRequester).requestFocus() }
-        holder.requester = null
+        runCatching { (converters.getValue(src) as W.p_2).real.requestFocus() }
+        holder.service = null
         // Cleared even when requestFocus threw, so a failing target is not retried.
         pending.value = null
     }

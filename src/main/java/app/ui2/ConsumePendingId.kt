@@ -2,7 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import app.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
 
 internal class ConsumePendingId(
     private val owner: MainViewModel,
@@ -11,7 +12,24 @@ internal class ConsumePendingId(
     private val converters: Map<Long, Any>,
     private val pending: MutableState<Long?>,
     private val override: MutableState<Long?>,
-) {
+) : N4.e_2 {
+    /**
+     * The form the settings screen builds: the requesters by playlist id before the fallback, both
+     * as its short requesters, and LaunchedEffect's unused continuation slot.
+     */
+    constructor(
+        owner: MainViewModel,
+        converters: Map<Long, Any>,
+        fallback: W.p_2,
+        holder: ActionHolder,
+        pending: MutableState<Long?>,
+        override: MutableState<Long?>,
+        continuation: Continuation<*>?,
+    ) : this(owner, fallback.real, holder, converters, pending, override)
+
+    /** LaunchedEffect runs this object as its block. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     suspend operator fun invoke() {
         val requested = pending.value
         if (requested == null) return
@@ -25,13 +43,13 @@ internal class ConsumePendingId(
         val providerExists = providers.any { it.id == req }
         val target = if (providerExists) {
             // Throws if a listed provider has no converter entry.
-            converters.getValue(req) as FocusRequester
+            (converters.getValue(req) as W.p_2).real
         } else {
             fallback
         }
-        holder.requester = target
+        holder.service = target
         runCatching { target.requestFocus() }
-        holder.requester = null
+        holder.service = null
         // Cleared even if focusing failed, so each request is attempted once.
         pending.value = null
     }

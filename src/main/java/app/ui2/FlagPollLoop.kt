@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.Continuation
 
 /** While [flag] is set, waits 15 frames and then clears it. */
 private suspend fun FlagPollLoop(flag: MutableState<Boolean>) {
@@ -11,4 +12,9 @@ private suspend fun FlagPollLoop(flag: MutableState<Boolean>) {
         withFrameNanos { }
     }
     flag.value = false
+}
+
+/** The focus-moving effect as the settings screen builds it: [FlagPollLoop] on [flag] as LaunchedEffect's block. */
+internal class FlagPollLoop(private val flag: MutableState<Boolean>, continuation: Continuation<*>?) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { FlagPollLoop(flag) }
 }

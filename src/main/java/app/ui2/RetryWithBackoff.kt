@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
+import kotlin.coroutines.Continuation
 
 /**
  * Requests focus on the requester mapped to the pending [stateFlow] entry, one try
@@ -28,4 +29,19 @@ private suspend fun RetryWithBackoff(
     }
     holder.service = null
     stateFlow.value = null
+}
+
+/**
+ * The page effect as the settings screen builds it: [RetryWithBackoff] as LaunchedEffect's block,
+ * with the screen's short requesters of [map] handed on as the real ones.
+ */
+internal class RetryWithBackoff(
+    private val holder: ActionHolder,
+    private val map: Map<LockTask, W.p_2>,
+    private val stateFlow: MutableState<LockTask?>,
+    private val otherFlow: MutableState<LockTask?>,
+    continuation: Continuation<*>?,
+) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? =
+        runEffect(p1, p2) { RetryWithBackoff(holder, map.mapValues { it.value.real }, stateFlow, otherFlow) }
 }
