@@ -2,6 +2,8 @@ package app.sync4
 
 import app.data.dao.ChannelEntity
 import app.sync.ChannelMerger
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
 /**
  * Undoes the channel's merge through ChannelMerger.
@@ -9,8 +11,14 @@ import app.sync.ChannelMerger
 class ClearChannelJob(
   private val viewModel: ChannelViewModel,
   private val channel: ChannelEntity,
-) {
+) : N4.e_2 {
+  /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
+  constructor(continuation: Continuation<*>?, channel: ChannelEntity, viewModel: ChannelViewModel) : this(viewModel, channel)
+
+  /** Launched as a coroutine block: runs [invoke] in the block's scope. */
+  override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
   suspend operator fun invoke() {
-    ChannelMerger.unmerge(viewModel.container.database(), channel)
+    ChannelMerger.unmerge(viewModel.container.database, channel)
   }
 }

@@ -9,13 +9,20 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
 class StreamUrlResolver(
     private val host: ChannelViewModel,
     private val item: ChannelEntity,
     private val request: EpgProgram,
     private val durationMs: Long,
-) {
+) : N4.e_2 {
+    /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
+    constructor(host: ChannelViewModel, item: ChannelEntity, request: EpgProgram, durationMs: Long, continuation: Continuation<*>?) : this(host, item, request, durationMs)
+
+    /** Launched as a coroutine block: runs [invoke] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
 
     suspend operator fun invoke() {
 

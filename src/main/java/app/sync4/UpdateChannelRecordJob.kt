@@ -7,12 +7,20 @@ import app.data.dao.ProgressInsertCall
 import app.iptv.ContentKind
 import dbcalls.performInTransaction
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
 /** Removes the channel from the favourites if it is one, else adds it. */
 class UpdateChannelRecordJob(
   private val viewModel: ChannelViewModel,
   private val channel: ChannelEntity,
-) {
+) : N4.e_2 {
+  /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
+  constructor(continuation: Continuation<*>?, channel: ChannelEntity, viewModel: ChannelViewModel) : this(viewModel, channel)
+
+  /** Launched as a coroutine block: runs [invoke] in the block's scope. */
+  override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
   suspend operator fun invoke() {
     val progressDao = viewModel.container.database().progressDao
     // The toggle direction follows this in-memory snapshot of favourite ids, not a fresh database
