@@ -11,5 +11,5 @@ class MatchingIdsFetch(
      * The provider id is fixed at construction. Only the content kind varies per call.
      */
     override suspend fun invoke(kind: ContentKind): List<Long> =
-        viewModel.repository.providerRepository().findMatchingIds(providerId, kind)
+        viewModel.container.providerRepository.findMatchingIds(providerId, kind)
 }

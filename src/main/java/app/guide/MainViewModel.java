@@ -69,6 +69,8 @@ import org.pelvalin.iptvtv.IptvApp;
  */
 public final class MainViewModel extends AndroidViewModel {
     public Pair pendingDialog;
+    /** The (row, column) of the guide cell last opened, to focus it again on return. */
+    public Pair focusedCell;
     public final AppContainer container;
     public final ObservableValue searchQuery;
     public final StateFlow channelsFlow;
