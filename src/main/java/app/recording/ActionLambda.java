@@ -1,6 +1,5 @@
 package app.recording;
 
-import app.work.DbUtil;
 
 /**
  * No-argument action chosen by variant. Variants 0, 1, 2 and any value above 4 only dismiss the
@@ -22,13 +21,13 @@ public final class ActionLambda implements N4.a_2 {
     public final Object c() {
         switch (variant) {
             case 0:
-                DbUtil.dismissRecording(this.scheduler, this.source);
+                this.scheduler.dismiss(this.source);
                 return A4.A_2.a;
             case 1:
-                DbUtil.dismissRecording(this.scheduler, this.source);
+                this.scheduler.dismiss(this.source);
                 return A4.A_2.a;
             case 2:
-                DbUtil.dismissRecording(this.scheduler, this.source);
+                this.scheduler.dismiss(this.source);
                 return A4.A_2.a;
             case 3:
                 {
@@ -59,13 +58,13 @@ public final class ActionLambda implements N4.a_2 {
                 {
                     RecordingSource source = this.source;
                     // Dismissal runs before onConfirm, so the callback always runs after
-                    // dismissRecording has returned.
-                    DbUtil.dismissRecording(this.scheduler, source);
+                    // dismiss has returned.
+                    this.scheduler.dismiss(source);
                     ((StopRecordingToWatch) source).onConfirm.c();
                     return A4.A_2.a;
                 }
             default:
-                DbUtil.dismissRecording(this.scheduler, this.source);
+                this.scheduler.dismiss(this.source);
                 return A4.A_2.a;
         }
     }

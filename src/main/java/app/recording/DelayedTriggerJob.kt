@@ -2,7 +2,6 @@ package app.recording
 
 import app.ui.common.maxLong
 import app.util.BackgroundRunner
-import app.work.DbUtil
 
 class DelayedTriggerJob(private val source: RecordingSource, private val store: RecordingScheduler) {
     suspend fun run() {
@@ -12,6 +11,6 @@ class DelayedTriggerJob(private val source: RecordingSource, private val store: 
         // A deadline already past gives zero, so the update runs at once.
         val delayMillis = maxLong(startsSoon.deadline - currentTimeMillis, 0L)
         BackgroundRunner.sleep(delayMillis)
-        DbUtil.update(store, source)
+        store.dismiss(source)
     }
 }

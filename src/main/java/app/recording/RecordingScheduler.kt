@@ -53,6 +53,11 @@ class RecordingScheduler(
     @JvmField
     val recordingsState = _recordings
 
+    /** Clears the shown event when it is still [source] (the user answered it, or it timed out). */
+    fun dismiss(source: RecordingSource) {
+        _events.compareAndSet(source, null)
+    }
+
     fun observeRecordings(): Flow<List<RecordingEntity>> {
         return recordingRepository.observeRecordings()
     }

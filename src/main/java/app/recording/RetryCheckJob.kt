@@ -1,7 +1,6 @@
 package app.recording
 
 import app.util.BackgroundRunner
-import app.work.DbUtil
 
 class RetryCheckJob(private val source: RecordingSource, private val callback: ActionCallback, private val store: RecordingScheduler) {
     suspend fun run() {
@@ -11,6 +10,6 @@ class RetryCheckJob(private val source: RecordingSource, private val callback: A
         }
         // The four-second pause always happens, whether or not the callback ran.
         BackgroundRunner.sleep(4000L)
-        DbUtil.update(store, source)
+        store.dismiss(source)
     }
 }

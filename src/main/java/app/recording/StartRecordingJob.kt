@@ -2,7 +2,7 @@ package app.recording
 
 class StartRecordingJob(private val store: RecordingScheduler, private val entity: RecordingEntity) {
     suspend fun run() {
-        // Called on RecordingScheduler itself, with the held instance passed explicitly.
-        RecordingScheduler.startRecording(this.store, this.entity)
+        // Record now: saves the recording and starts it (playback was stopped by the caller).
+        this.store.startNow(this.entity)
     }
 }
