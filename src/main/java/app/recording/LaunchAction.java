@@ -26,14 +26,14 @@ public final class LaunchAction implements N4.a_2 {
         switch (variant) {
             case 0:
                 {
-                    RecordingCleanupJob job = new RecordingCleanupJob(null, this.container, recording);
+                    RecordingCleanupJob job = new RecordingCleanupJob(this.container, recording);
                     Z4.C_2.w(scope, null, null, job, 3);
                     onDone.c();
                     return A4.A_2.a;
                 }
             default:
                 {
-                    RecordingDeleteJob job = new RecordingDeleteJob(null, this.container, recording);
+                    RecordingDeleteJob job = new RecordingDeleteJob(this.container, recording);
                     Z4.C_2.w(scope, null, null, job, 3);
                     onDone.c();
                     return A4.A_2.a;
