@@ -20,9 +20,9 @@ internal class RecordingAlarmScheduler(
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
 
-    private val am: AlarmManager = context.getSystemService(AlarmManager::class.java)
+    private val am: AlarmManager = context.getSystemService(AlarmManager::class.java)!!
 
-    fun schedule(r: RecordingEntity) {
+    fun arm(r: RecordingEntity) {
         val start = r.scheduledStart
         val warn = start - 60_000L                    // T-1m
         val now = clock()
@@ -30,6 +30,12 @@ internal class RecordingAlarmScheduler(
         if (warn > now) setAlarm(warn, buildPendingIntent(id, true))
         // Always arm the start alarm; one in the past fires immediately.
         setAlarm(start, buildPendingIntent(id, false))
+    }
+
+    /** Disarms both alarms of recording [id] (it was cancelled, deleted or started). */
+    fun cancel(id: Long) {
+        am.cancel(buildPendingIntent(id, true))
+        am.cancel(buildPendingIntent(id, false))
     }
 
     private fun buildPendingIntent(id: Long, warn: Boolean): PendingIntent {
@@ -80,7 +86,7 @@ internal class RecordingAlarmScheduler(
                 statusReason = "Missed — the box was off"
             ))
         }
-        arm.forEach { schedule(it) }
+        arm.forEach { arm(it) }
         startNow.forEach { launcher(it.recordingId) }
     }
 
