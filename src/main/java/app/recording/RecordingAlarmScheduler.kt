@@ -86,7 +86,7 @@ internal class RecordingAlarmScheduler(
                 statusReason = "Missed — the box was off"
             ))
         }
-        arm.forEach { arm(it) }
+        arm.forEach { this.arm(it) }
         startNow.forEach { launcher(it.recordingId) }
     }
 
