@@ -14,7 +14,19 @@ class StatusTextTask(
     private val inputState: MutableState<AppSettings>,
     private val context: Context,
     private val outputState: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** For Java callers that pass the (unused) continuation of a launched body. */
+    constructor(
+        repository: MainViewModel,
+        formatter: Function1<Int, Any>,
+        inputState: MutableState<AppSettings>,
+        context: Context,
+        outputState: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this(repository, formatter, inputState, context, outputState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val settings = inputState.value
         val mutState = outputState
