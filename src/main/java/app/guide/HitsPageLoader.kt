@@ -10,8 +10,11 @@ import java.time.Instant
 import java.time.ZoneId
 
 /** Searches the programme guide and splits the hits into today's and later ones, keeping 50 of each. */
-class HitsPageLoader(private val viewModel: MainViewModel) {
-    suspend operator fun invoke(keyword: String): GuideResults {
+class HitsPageLoader(private val viewModel: MainViewModel) : suspend (String) -> GuideResults {
+    /** For Java callers that pass the (unused) continuation of a suspend lambda. */
+    constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel)
+
+    override suspend operator fun invoke(keyword: String): GuideResults {
         // With no selected provider, EMPTY is returned before any lookup.
         val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return GuideResults.EMPTY
         val provider = viewModel.repository.database().providerDao().getProviderById(providerId)

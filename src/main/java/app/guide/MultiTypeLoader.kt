@@ -6,7 +6,12 @@ import app.locale.splitSortKeys
 import util.Box
 
 /** Updates the items of the selected provider, then those of its movie and series ids after the first. */
-class MultiTypeLoader(private val viewModel: MainViewModel) {
+class MultiTypeLoader(private val viewModel: MainViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** For Java callers that pass the (unused) continuation of a launched body. */
+    constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return
         val provider = viewModel.repository.database().providerDao().getProviderById(providerId)

@@ -8,8 +8,11 @@ import kotlinx.coroutines.withContext
 import app.locale.splitSortKeys
 
 /** Searches the catalog of the selected provider with [ContentBundleLoader], at most 50 results. */
-class SearchLoader(private val viewModel: MainViewModel) {
-    suspend operator fun invoke(keyword: String): ContentResult {
+class SearchLoader(private val viewModel: MainViewModel) : suspend (String) -> ContentResult {
+    /** For Java callers that pass the (unused) continuation of a suspend lambda. */
+    constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel)
+
+    override suspend operator fun invoke(keyword: String): ContentResult {
         val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return ContentResult.EMPTY
         val provider = viewModel.repository.database().providerDao().getProviderById(providerId)
         // A missing provider row gives null strip names, and the search still runs.

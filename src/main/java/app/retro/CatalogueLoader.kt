@@ -9,7 +9,17 @@ class CatalogueLoader(
     private val repository: ChannelViewModel,
     private val callback: (RailEntry) -> Unit,
     private val block: CategoryEntity
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** For Java callers that pass the (unused) continuation of a launched body. */
+    constructor(
+        repository: ChannelViewModel,
+        callback: (RailEntry) -> Unit,
+        block: CategoryEntity,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this(repository, callback, block)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Callback gets the first emission matching block.id, or nothing if none arrives.
         repository.selectedCategory.firstOrNull { it.categoryId == block.id }?.let(callback)
