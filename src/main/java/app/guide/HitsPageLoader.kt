@@ -16,14 +16,14 @@ class HitsPageLoader(private val viewModel: MainViewModel) : suspend (String) ->
 
     override suspend operator fun invoke(keyword: String): GuideResults {
         // With no selected provider, EMPTY is returned before any lookup.
-        val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return GuideResults.EMPTY
-        val provider = viewModel.repository.database().providerDao().getProviderById(providerId)
+        val providerId = viewModel.container.providerRepository.selectedProviderId.first() ?: return GuideResults.EMPTY
+        val provider = viewModel.container.database.providerDao().getProviderById(providerId)
         val stripNames = provider?.nameStrip
-        val cleanupEnabled = viewModel.repository.settingsRepository().settings.first().removeNameSymbols
+        val cleanupEnabled = viewModel.container.settingsStore.settingsFlow.first().removeNameSymbols
         val keys = splitSortKeys(stripNames, cleanupEnabled)
         // This one instant feeds both the search and the day boundary, so the two agree.
         val start = System.currentTimeMillis()
-        val repository = viewModel.repository.searchRepository()
+        val repository = viewModel.container.downloadManager
         val hits = withContext(
             Dispatchers.Default,
             ProgrammeLoader(

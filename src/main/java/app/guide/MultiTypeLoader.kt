@@ -13,19 +13,19 @@ class MultiTypeLoader(private val viewModel: MainViewModel) : suspend (kotlinx.c
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
-        val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return
-        val provider = viewModel.repository.database().providerDao().getProviderById(providerId)
+        val providerId = viewModel.container.providerRepository.selectedProviderId.first() ?: return
+        val provider = viewModel.container.database.providerDao().getProviderById(providerId)
         val stripNames = provider?.nameStrip
-        val cleanupEnabled = viewModel.repository.settingsRepository().settings.first().removeNameSymbols
+        val cleanupEnabled = viewModel.container.settingsStore.settingsFlow.first().removeNameSymbols
         val keys = splitSortKeys(stripNames, cleanupEnabled)
         // The default kinds are updated for the provider before any per-id update.
-        viewModel.repository.searchRepository().updateItems(providerId, keys, ContentKind.DEFAULT_KINDS)
+        viewModel.container.downloadManager.updateItems(providerId, keys, ContentKind.DEFAULT_KINDS)
         for (type in listOf(ContentKind.MOVIE, ContentKind.SERIES)) {
             // The first matching id of each type is skipped, so empty or single-id lists trigger
             // no update.
-            for (containerId in viewModel.repository.providerRepository().findMatchingIds(providerId, type).drop(1)) {
+            for (containerId in viewModel.container.providerRepository.findMatchingIds(providerId, type).drop(1)) {
                 // Each id is updated only for its own type.
-                viewModel.repository.searchRepository().updateItems(containerId, keys, Box.listOf(type))
+                viewModel.container.downloadManager.updateItems(containerId, keys, Box.listOf(type))
             }
         }
     }

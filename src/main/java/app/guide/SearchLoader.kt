@@ -13,13 +13,13 @@ class SearchLoader(private val viewModel: MainViewModel) : suspend (String) -> C
     constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel)
 
     override suspend operator fun invoke(keyword: String): ContentResult {
-        val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return ContentResult.EMPTY
-        val provider = viewModel.repository.database().providerDao().getProviderById(providerId)
+        val providerId = viewModel.container.providerRepository.selectedProviderId.first() ?: return ContentResult.EMPTY
+        val provider = viewModel.container.database.providerDao().getProviderById(providerId)
         // A missing provider row gives null strip names, and the search still runs.
         val stripNames = provider?.nameStrip
-        val cleanupEnabled = viewModel.repository.settingsRepository().settings.first().removeNameSymbols
+        val cleanupEnabled = viewModel.container.settingsStore.settingsFlow.first().removeNameSymbols
         val keys = splitSortKeys(stripNames, cleanupEnabled)
-        val repository = viewModel.repository.searchRepository()
+        val repository = viewModel.container.downloadManager
         // The fetch is bound to the same provider id as the search.
         val fetch = MatchingIdsFetch(viewModel, providerId)
         // The loader runs on Dispatchers.Default and caps results at 50.
