@@ -80,6 +80,11 @@ class ProviderRepository(
         .distinctUntilChanged()
         .map { id -> id?.let { db.getProviderDao().getById(it) } }
 
+    /** The active provider's stored id (null when none); the guide and search read it by this name. */
+    val selectedProviderId: Flow<Long?> = prefs.data
+        .map { it[activeProviderKey] }
+        .distinctUntilChanged()
+
     val syncStatus = MutableStateFlow(B4.x_2.l)
 
     val activeFlow = MutableStateFlow(B4.w_2.l)

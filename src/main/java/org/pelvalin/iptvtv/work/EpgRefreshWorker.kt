@@ -35,7 +35,7 @@ class EpgRefreshWorker(
     val container = app.container
     val settings = container.settingsStore.settingsFlow.first()
     val skipped = settings.guideOrder
-    val selectedProviderId = container.guideRepository.selectedProviderId.first()
+    val selectedProviderId = container.providerRepository.selectedProviderId.first()
     var failed = 0
     val startedAt = System.currentTimeMillis()
     // runAttemptCount starts at 0, so the first run logs attempt 1.
