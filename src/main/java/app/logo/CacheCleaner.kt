@@ -14,7 +14,7 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
  * Every operation runs under a single [Mutex], so they never overlap.
  */
 class CacheCleaner(
-    private val database: AppDatabase,
+    internal val database: AppDatabase,
     private val cacheDir: File
 ) {
     private val defaultCallback: () -> Unit = {}

@@ -38,7 +38,7 @@ import storage.SeriesDaoCallable
  */
 class ProviderRepository(
     val db:             AppDatabase,
-    private val sync:           ProviderSession,
+    internal val sync:           ProviderSession,
     private val sessionFactory: ClientFactory,
     private val prefs:          DataStore<Preferences>,
     private val syncPipeline:   AfterSyncTask
@@ -124,7 +124,7 @@ class ProviderRepository(
      * The ConcurrentMap overload of getOrPut uses putIfAbsent, so concurrent callers for one id
      * end up sharing the stored Mutex. Entries are never removed.
      */
-    private fun mutexFor(id: Long): Mutex = mutexes.getOrPut(id) { Mutex() }
+    internal fun mutexFor(id: Long): Mutex = mutexes.getOrPut(id) { Mutex() }
 
     // ── Provider queries ──────────────────────────────────────────────────
 
@@ -339,7 +339,7 @@ class ProviderRepository(
 
     // ── Helpers ──────────────────────────────────────────────────────────
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    internal val clock: () -> Long = { System.currentTimeMillis() }
 
     suspend fun runOnIo(providerId: Long) {
         withContext(Z4.L_2.a) {
@@ -350,7 +350,7 @@ class ProviderRepository(
     }
 
     /** Runs the post-sync work; failures other than cancellation are only logged. */
-    private suspend fun runAfterSync(providerId: Long) {
+    internal suspend fun runAfterSync(providerId: Long) {
         try {
             // Cancellation is rethrown. Other failures are logged, so a completed sync still
             // returns its result.
@@ -363,7 +363,7 @@ class ProviderRepository(
     }
 
     /** Normalizes [path] by passing it through a URL builder on a placeholder base URL. */
-    private fun buildUrl(path: String): String {
+    internal fun buildUrl(path: String): String {
         val builder = x4.b_2()
         builder.h("http://x/", null)
         val urlBuilder = builder.c().f()
