@@ -1,3 +1,5 @@
+@file:JvmName("RecordingStatus")
+
 package app.recording
 
 import android.content.Context
@@ -54,6 +56,7 @@ import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.R
 
 /** Last selected recording; the list moves focus back to it. */
+@JvmField
 var selectedRecordingId: Long? = null
 
 /** Keys are the plain English reason strings; values are resource IDs for the localized equivalents.
@@ -190,6 +193,7 @@ fun RecordingRow(r: RecordingEntity, selected: Boolean, textColor: Color) {
 }
 
 @Composable
+@JvmName("showRecordings")
 fun RecordingList(
     header: (@Composable () -> Unit)?,
     onPlay: (RecordingEntity) -> Unit,
