@@ -60,7 +60,7 @@ class EpgRefreshWorker(
       }
 
       if (GuideOption.OPEN_SOURCE in skipped && selectedProviderId != null && provider.id == selectedProviderId) {
-        runCatching { container.epgShareRepository.fetchList(provider.id) }
+        runCatching { container.epgShareRepository.importEpgUrls(provider.id) }
           .onFailure { e ->
             if (e is CancellationException) throw e
             Log.w("IptvEpg", "epgshare01 list failed", e)
