@@ -23,7 +23,7 @@ internal class EpgDownloadJob(
   private val futureDays: Int,
   private val source: EpgSourceEntity,
   private val importOption: Int,
-) : suspend CoroutineScope.() -> Int {
+) : suspend (CoroutineScope) -> Int {
   override suspend operator fun invoke(scope: CoroutineScope): Int {
     val database: AppDatabase = importer.db
     val clock: () -> Long = importer.clock
