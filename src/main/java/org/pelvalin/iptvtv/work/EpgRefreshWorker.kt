@@ -42,14 +42,14 @@ class EpgRefreshWorker(
     val attempt = runAttemptCount + 1
     Log.i("IptvEpg", "Guide refresh started (attempt $attempt)")
 
-    val providers = container.database.providerDao().allProviders()
+    val providers = container.database.providerDao().getAllProviders()
     var attempted = 0
 
     // The boolean key sorts the selected provider first, so its guide is ready soonest; the stable
     // sort keeps the other providers in their stored order.
     for (provider in providers.sortedByDescending { it.id == selectedProviderId }) {
       // Disabled providers lose all imported guide data and their status, and are not rematched.
-      if (provider.status.isDisabled()) {
+      if (!provider.enabled) {
         // Drop all guide data of this provider's sources.
         for (source in container.database.epgDao().sourcesForProvider(provider.id)) {
           container.database.epgProgrammeDao().deleteForSource(source.id)
@@ -83,7 +83,7 @@ class EpgRefreshWorker(
       if (toRefresh.isEmpty() && provider.id != selectedProviderId) continue
 
       for (source in toRefresh) {
-        val lastImportedAt = source.lastImportedAt
+        val lastImportedAt = source.lastFetched
         // On retries, sources imported less than two hours before this run are skipped.
         if (runAttemptCount > 0 && lastImportedAt != null && startedAt - lastImportedAt < 7_200_000L) continue
         attempted++
