@@ -5,8 +5,8 @@ import app.selection.channelDisplayNames
 import app.selection.decideSpace
 import app.settings.AppSettings
 import app.sync.Programme
-import app.util.formatDate
-import app.util.formatTime
+import app.playlist.ui.formatDate
+import app.playlist.ui.formatTime
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
