@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import model.MediaType
+import app.iptv.ContentKind as MediaType
 import org.pelvalin.iptvtv.data.db.AppDatabase
 import pipeline.AfterSyncTask
 import app.data.source.ProgressReport
