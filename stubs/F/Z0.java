@@ -38,6 +38,11 @@ public class Z0 implements MutableState<Object> {
         return real.getValue();
     }
 
+    /** getValue() for Kotlin callers, which see the one above only as the property value. */
+    public Object getValue(Object... none) {
+        return real.getValue();
+    }
+
     @Override
     public void setValue(Object value) {
         ((MutableState<Object>) real).setValue(value);

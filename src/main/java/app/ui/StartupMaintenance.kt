@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.pelvalin.iptvtv.IptvApp
+import app.logo.syncProviderLogos
 
 /** [startupMaintenance] as the coroutine body IptvApp launches. */
 class StartupMaintenance(private val app: IptvApp, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?) :
@@ -65,7 +66,7 @@ suspend fun startupMaintenance(app: IptvApp) {
         // Seal stored logins in one transaction; a failure is only logged.
         runCatching {
             val repository = container.providerRepository
-            i0.c_2.e0(repository.db) { repository.sealPendingMigrations() }
+            i0.c_2.e0(repository.db) { repository.syncProviderLogos() }
         }.exceptionOrNull()?.let { Log.e("IptvApp", "Sealing logins failed", it) }
 
         // Set recording alarms; a failure is only logged.

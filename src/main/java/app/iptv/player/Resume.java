@@ -1,6 +1,6 @@
 package app.iptv.player;
 
-import d6.ResolverState;
+import app.data.resolver.ResolverState;
 
 import app.data.source.DrmSpec;
 

@@ -6,7 +6,7 @@ import A4.Unit;
 
 import app.data.source.DrmSpec;
 
-import d6.ResolverState;
+import app.data.resolver.ResolverState;
 
 /**
  * Deferred restart of the captured stream settings at positionMs. Invoking it always returns Unit.
