@@ -334,3 +334,33 @@ fun statusLabel(context: Context, r: RecordingEntity): String {
         RecordingState.MISSED -> context.getString(R.string.reason_missed_box_off)
     }
 }
+
+/**
+ * [RecordingList] for callers that pass the composer themselves (MainContent with the short
+ * composer, the Java screens with the real one): RecordingsList takes the composable's argument
+ * order, showRecordings the screens' (modifier first). Bit 4 of [defaults] leaves the modifier
+ * out, bit 8 the text colour.
+ */
+object RecordingStatus {
+    @JvmStatic
+    fun RecordingsList(header: Any?, onPlay: Any, modifier: Any?, textColor: Long, composer: Any, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val play = onPlay as (Any?) -> Any?
+        val list: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            RecordingList(
+                header as (@Composable () -> Unit)?,
+                { play(it) },
+                if (defaults and 4 != 0 || modifier == null) Modifier else modifier as Modifier,
+                if (defaults and 8 != 0) Color.White else Color(textColor.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(composer), changed)
+    }
+
+    @JvmStatic
+    fun showRecordings(modifier: Any?, onPlay: Any, header: Any?, textColor: Long, composer: Any, changed: Int, defaults: Int) =
+        // Here bit 4 is the header's (null stands for it); only the colour's bit carries over.
+        RecordingsList(header, onPlay, modifier, textColor, composer, changed, defaults and 8)
+}

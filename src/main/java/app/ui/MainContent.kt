@@ -1,6 +1,6 @@
 package app.ui
 
-import A.S0_2
+import app.common.BoundMethodReference as S0_2
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import app.selection.CategoryScreens
