@@ -208,7 +208,16 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         ChannelQueries.nowPlaying(channel, programme, state)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    var overlayVisible by mutableStateOf(false)
+    private val overlayState = mutableStateOf(false)
+    var overlayVisible by overlayState
+    /** The overlay's state as the main screen reads it: under the retro look live info needs it. */
+    val retroOverlayEnabled get() = F.Z0.wrap(overlayState)
+
+    /** When the playing live channel was tuned; null while no live channel plays. */
+    val liveStartTime = MutableStateFlow<Long?>(null)
+
+    /** True while the player has a stream; the activity keeps the screen on then. */
+    val playbackFlow = container.player.urlFlow.map { it != null }.distinctUntilChanged()
     var guideVisible by mutableStateOf(false)
     var xmbState by mutableStateOf(XmbState())
 
@@ -333,6 +342,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
      */
     fun playChannel(channel: ChannelEntity, restart: Boolean = true, groupKey: String? = groupKeyFor(channel)) {
         playingChannel.value = channel
+        liveStartTime.value = System.currentTimeMillis()
         tuneJob?.cancel()
         tuneJob = viewModelScope.launch {
             tuneMutex.withLock {
@@ -416,6 +426,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         selectedGroup.value = null
         focusedChannel.value = null
         playingChannel.value = null
+        liveStartTime.value = null
         history.entries.clear()
         // An index of -1 marks an empty history.
         history.index = -1

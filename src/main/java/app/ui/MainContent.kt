@@ -2,6 +2,7 @@ package app.ui
 
 import app.common.BoundMethodReference as S0_2
 import android.content.res.Configuration
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalConfiguration
 import app.selection.CategoryScreens
 import app.sync4.ChannelViewModel
@@ -203,7 +204,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: I
                     composer.U(-2094007073)
                     var autoHideSlot = composer.K()
                     if (autoHideSlot === empty) {
-                        autoHideSlot = AutoHideTimer(menuOpenState, hintVisibleState, null)
+                        autoHideSlot = AutoHideTimer(menuOpenState as MutableState<Boolean>, hintVisibleState as MutableState<Boolean>, null)
                         composer.e0(autoHideSlot)
                     }
                     val autoHideEffect = autoHideSlot as N4.e_2
@@ -269,7 +270,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: I
                         composer.h(lastKeyTime) or composer.f(liveAction)
                     var refreshSlot = composer.K()
                     if (refreshChanged || refreshSlot === empty) {
-                        refreshSlot = AutoRefreshTimer(showLiveInfo, lastKeyTime, liveAction, settingsState, null)
+                        refreshSlot = AutoRefreshTimer(showLiveInfo, lastKeyTime, liveAction, settingsState as MutableState<AppSettings>, null)
                         composer.e0(refreshSlot)
                     }
                     val refreshEffect = refreshSlot as N4.e_2

@@ -179,6 +179,8 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     }
 
     val selectedItem = MutableStateFlow<VodItem?>(null)
+    /** The item whose details are open, under the name the main screen reads it by. */
+    val uiState: StateFlow<VodItem?> get() = selectedItem
 
     val details = MutableStateFlow<Map<Long, VodDetails>>(emptyMap())
 
