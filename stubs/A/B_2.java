@@ -19,4 +19,16 @@ public class B_2 {
         c.U(key);
         return c.K();
     }
+
+    /** Outlined hash step of data classes: (hash + value.hashCode()) * factor. */
+    public static int d(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Outlined toString tail: append(value).append(suffix).toString(). */
+    public static String l(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -61,3 +61,9 @@ fun SeriesDetail.copy(
 ): SeriesDetail = SeriesDetail(series, backdrop, plot, genre, episodes)
 
 fun Category(remoteId: String, name: String, kind: ContentKind, vararg none: Unit): Category = Category(remoteId, name, kind)
+
+fun Channel(
+    remoteId: String, categoryRemoteId: String? = null, name: String, logo: String? = null, number: Int? = null,
+    tvgId: String? = null, streamUrl: String, drm: app.data.source.DrmSpec? = null, archiveDays: Int? = null,
+    catchupSource: String? = null, vararg none: Unit,
+): Channel = Channel(remoteId, categoryRemoteId, name, logo, number, tvgId, streamUrl, drm, archiveDays, catchupSource)

@@ -4,14 +4,14 @@ import java.util.Map;
 
 public final class M3uEntry {
     public final String name;
-    public final Map attrs;
+    public final Map<String, String> attrs;
     public final String url;
     public final DrmSpec drm;
 
     /**
      * name, attrs and url must be non-null. drm is optional.
      */
-    public M3uEntry(String str, Map map, String str2, DrmSpec drmSpec) {
+    public M3uEntry(String str, Map<String, String> map, String str2, DrmSpec drmSpec) {
         O4.j_2.e("name", str);
         O4.j_2.e("attrs", map);
         O4.j_2.e("url", str2);

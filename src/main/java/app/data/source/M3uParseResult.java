@@ -3,13 +3,13 @@ package app.data.source;
 import java.util.ArrayList;
 
 public final class M3uParseResult {
-    public final ArrayList entries;
+    public final ArrayList<M3uEntry> entries;
     public final int skipped;
 
     /**
      * The skipped count comes first in the parameters, ahead of the list.
      */
-    public M3uParseResult(int skipped, ArrayList list) {
+    public M3uParseResult(int skipped, ArrayList<M3uEntry> list) {
         this.entries = list;
         this.skipped = skipped;
     }

@@ -1,6 +1,6 @@
 package app.data.source;
 
-import app.ui.common.AppHelpersKt;
+import app.ui.common.UrlHeadersKt;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -30,7 +30,7 @@ public abstract class M3uParser {
    public static final Set<String> KNOWN_TAGS = SetsKt.setOf(new String[]{"", "", "", "", "", "", "", "", "", ""});
 
    public static Pair<Integer, String> parseCatchup(M3uEntry entry) {
-      Map<String, String> attrs = entry.attributes;
+      Map<String, String> attrs = entry.attrs;
       String rawMode = attrs.get("catchup");
       String mode = null;
       if(rawMode != null) {
@@ -82,7 +82,7 @@ public abstract class M3uParser {
    }
 
    public static M3uParseResult parsePlaylist(InputStream input) {
-      List<M3uEntry> entries = new ArrayList<>();
+      ArrayList<M3uEntry> entries = new ArrayList<>();
       Map<String, String> globalAttrs = new HashMap<>();
       Map<String, String> entryHeaders = new LinkedHashMap<>();
       Map<String, String> streamHeaders = new LinkedHashMap<>();
@@ -186,7 +186,7 @@ public abstract class M3uParser {
                      licenseKey = CollectionsKt.getOrNull(legacy, 1);
                      break;
                   case "inputstream.adaptive.stream_headers":
-                     streamHeaders.putAll((Map)AppHelpersKt.parseUrlWithHeaders("|" + value).getSecond());
+                     streamHeaders.putAll((Map)UrlHeadersKt.parseUrlHeaders("|" + value).getSecond());
                      break;
                   default:
                      break;
@@ -209,7 +209,7 @@ public abstract class M3uParser {
                         attrs = MapsKt.plus(globalAttrs, attrs);
                      }
 
-                     String playbackUrl = !StringsKt.contains(line, '|', false) ? AppHelpersKt.appendQueryParams(line, MapsKt.plus(streamHeaders, entryHeaders)) : line;
+                     String playbackUrl = !StringsKt.contains(line, '|', false) ? UrlHeadersKt.appendUrlHeaders(line, MapsKt.plus(streamHeaders, entryHeaders)) : line;
                      entries.add(new M3uEntry(title, attrs, playbackUrl, drm));
                      entryHeaders.clear();
                      pendingExtInf = null;

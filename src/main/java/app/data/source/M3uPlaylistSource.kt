@@ -6,22 +6,20 @@ import app.iptv.ContentKind
 import app.iptv.Episode
 import app.iptv.Movie
 import app.iptv.MovieDetail
-import app.iptv.Program
-import app.iptv.Season
 import app.iptv.Series
 import app.iptv.SeriesDetail
-import app.net.HttpClient
-import app.ui.common.parseUrlWithHeaders
+import app.ui.common.parseUrlHeaders
+import okhttp3.OkHttpClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class M3uPlaylistSource(
-    val url: String,
+    @JvmField val url: String,
     private val epgUrls: List<String>,
-    private val http: HttpClient,
-    private val userAgent: String?,
+    @JvmField val http: OkHttpClient,
+    @JvmField val userAgent: String?,
 ) : ContentSource {
 
     private val mutex = Mutex()
@@ -30,11 +28,10 @@ class M3uPlaylistSource(
     override fun getEpgUrls(): List<String> = epgUrls
 
     // Downloads and classifies the playlist once; later calls reuse the cached result.
-    private suspend fun load(): ParsedPlaylist = mutex.withLock {
+    suspend fun load(): ParsedPlaylist = mutex.withLock {
         cachedPlaylist ?: parse(
             withContext(Dispatchers.IO) {
-                val raw = http.getText(url, userAgent)
-                M3uParser.parse(raw)
+                PlaylistFetch(this@M3uPlaylistSource, null).invokeSuspend(Unit) as M3uParseResult
             }
         ).also { cachedPlaylist = it }
     }
@@ -60,19 +57,19 @@ class M3uPlaylistSource(
 
     override suspend fun getChannels(): List<Channel> {
         return load().live.map { entry ->
-            val streamId = entry.url.parseUrlWithHeaders().first
-            val catchup = M3uParser.buildCatchup(entry)
+            val streamId = parseUrlHeaders(entry.url).first
+            val catchup = M3uParser.parseCatchup(entry)
             Channel(
-                streamId = streamId,
+                remoteId = streamId,
                 categoryRemoteId = entry.attrs["group-title"]?.takeIf { it.isNotBlank() },
                 name = entry.name,
-                logoUrl = entry.attrs["tvg-logo"]?.takeIf { it.isNotBlank() },
-                tvgChno = entry.attrs["tvg-chno"]?.toIntOrNull(),
-                epgChannelId = entry.attrs["tvg-id"]?.takeIf { it.isNotBlank() },
-                directSource = entry.url,
-                drmInfo = entry.drm,
-                catchupDays = catchup.first,
-                archiveUrlTemplate = catchup.second,
+                logo = entry.attrs["tvg-logo"]?.takeIf { it.isNotBlank() },
+                number = entry.attrs["tvg-chno"]?.toIntOrNull(),
+                tvgId = entry.attrs["tvg-id"]?.takeIf { it.isNotBlank() },
+                streamUrl = entry.url,
+                drm = entry.drm,
+                archiveDays = catchup.first,
+                catchupSource = catchup.second,
             )
         }
     }
@@ -86,21 +83,21 @@ class M3uPlaylistSource(
     /**
      * Episodes are carried in SeriesDetail instead.
      */
-    override suspend fun getSeasons(seriesRemoteId: String): List<Season> = emptyList()
+    override suspend fun getSeasons(seriesRemoteId: String): List<Category> = emptyList()
 
     override suspend fun getMovie(streamId: String): MovieDetail {
         // Linear scan; the first entry with a matching stream id wins.
-        val item = load().movies.find { it.url.parseUrlWithHeaders().first == streamId }
+        val item = load().movies.find { parseUrlHeaders(it.url).first == streamId }
             ?: throw NoSuchElementException("No movie $streamId")
         return MovieDetail(item.toItem(), null, null, null, null, null, null, null)
     }
 
     // Not supported for M3U playlists.
-    override suspend fun sync(target: SyncTarget) = Unit
+    override suspend fun reportProgress(progress: ProgressReport) = Unit
 
-    override suspend fun getProgram(channelId: String, epochTime: Long?, onProgress: (Int, Int) -> Unit): Program? = null
-    override suspend fun getProgramsBetween(channelId: String, epochTime: Long?, onProgress: (Int, Int) -> Unit): List<Program>? = null
-    override suspend fun refresh(): List<String> = emptyList()
+    override suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
+    override suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
+    suspend fun refresh(): List<String> = emptyList()
     /**
      * This is the parser's raw total, not the sum of the classified lists, which may be smaller
      * after deduplication.
@@ -115,7 +112,7 @@ class M3uPlaylistSource(
     }
 
     private fun M3uEntry.toItem(): Movie {
-        val streamId = url.parseUrlWithHeaders().first
+        val streamId = parseUrlHeaders(url).first
         return Movie(
             remoteId = streamId,
             categoryRemoteId = attrs["group-title"],
@@ -128,7 +125,7 @@ class M3uPlaylistSource(
     }
 
     companion object {
-        fun parse(raw: RawPlaylist): ParsedPlaylist {
+        fun parse(raw: M3uParseResult): ParsedPlaylist {
             val liveList = mutableListOf<M3uEntry>()
             val movieList = mutableListOf<M3uEntry>()
             // Insertion order keeps series in first-seen playlist order.
@@ -176,13 +173,13 @@ class M3uPlaylistSource(
                 val category = first.attrs["group-title"]
                 val masterName = M3uParser.extractTitle(first.name) ?: first.name
                 val detail = eps
-                    .distinctBy { it.url.parseUrlWithHeaders().first }
+                    .distinctBy { parseUrlHeaders(it.url).first }
                     .mapIndexed { index, ep ->
                         // Season and episode come from the title when it matches, else fall back to list order.
-                        val (season, episode) = M3uParser.SEASON_EPISODE_REGEX.find(ep.name)
+                        val (season, episode) = M3uParser.TITLE_PATTERN.find(ep.name)
                             ?.let { Pair(it.groupValues[1].toInt(), it.groupValues[2].toInt()) }
                             ?: Pair(1, index + 1)
-                        val streamId = ep.url.parseUrlWithHeaders().first
+                        val streamId = parseUrlHeaders(ep.url).first
                         Episode(
                             remoteId = streamId,
                             season = season,
@@ -192,7 +189,7 @@ class M3uPlaylistSource(
                             thumb = ep.attrs["tvg-logo"],
                             durationSecs = null,
                             streamUrl = ep.url)
-                    }.sortedWith(compareBy({ it.seasonNumber }, { it.episodeNumber }))
+                    }.sortedWith(compareBy({ it.season }, { it.number }))
 
                 SeriesDetail(
                     Series(
@@ -214,7 +211,7 @@ class M3uPlaylistSource(
                 live = liveList,
                 movies = movieList,
                 series = series,
-                total = raw.total,
+                total = raw.entries.size,
             )
         }
     }

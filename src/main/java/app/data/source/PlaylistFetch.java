@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class PlaylistFetch extends SuspendLambda implements Function2 {
+public final class PlaylistFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final M3uPlaylistSource source;
 
    public PlaylistFetch(M3uPlaylistSource source, Continuation completion) {
