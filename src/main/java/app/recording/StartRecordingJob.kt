@@ -1,8 +1,13 @@
 package app.recording
 
-class StartRecordingJob(private val store: RecordingScheduler, private val entity: RecordingEntity) {
+class StartRecordingJob(private val store: RecordingScheduler, private val entity: RecordingEntity) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** For Java callers that pass the (unused) continuation of a launched body. */
+    constructor(store: RecordingScheduler, entity: RecordingEntity, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(store, entity)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
-        // Called on RecordingScheduler itself, with the held instance passed explicitly.
-        RecordingScheduler.startRecording(this.store, this.entity)
+        // Record now: saves the recording and starts it (playback was stopped by the caller).
+        this.store.startNow(this.entity)
     }
 }
