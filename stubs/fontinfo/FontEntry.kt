@@ -1,0 +1,4 @@
+// androidx.core.provider.FontsContractCompat.FontInfo
+package fontinfo
+
+typealias FontEntry = androidx.core.provider.FontsContractCompat.FontInfo

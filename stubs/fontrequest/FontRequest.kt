@@ -1,0 +1,4 @@
+// androidx.core.provider.FontRequest
+package fontrequest
+
+typealias FontRequest = androidx.core.provider.FontRequest
