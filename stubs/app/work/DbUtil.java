@@ -1,4 +1,4 @@
-// androidx.room.util.DBUtil
+// androidx.room.util.DBUtil and androidx.core.graphics.TypefaceCompatUtil (R8 merged statics; other members hand on as noted)
 package app.work;
 
 import android.database.Cursor;
@@ -19,5 +19,20 @@ public class DbUtil {
     /** androidx.room.util.DBUtil.foreignKeyCheck: fails when a rebuilt table breaks a foreign key. */
     public static void rebuildFts(androidx.sqlite.db.SupportSQLiteDatabase db, String tableName) {
         androidx.room.util.DBUtil.foreignKeyCheck(db, tableName);
+    }
+
+    /** TypefaceCompatUtil.getTempFile */
+    public static java.io.File createTempFile(android.content.Context context) {
+        return androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, resources, id) */
+    public static boolean writeResource(java.io.File file, android.content.res.Resources resources, int id) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, stream) */
+    public static boolean writeStream(java.io.File file, java.io.InputStream stream) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream);
     }
 }

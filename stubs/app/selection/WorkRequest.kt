@@ -1,0 +1,4 @@
+// androidx.work.WorkRequest
+package app.selection
+
+typealias WorkRequest = androidx.work.WorkRequest
