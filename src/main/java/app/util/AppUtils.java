@@ -24,11 +24,6 @@ public final class AppUtils {
         return a.a_2.z(serializer);
     }
 
-    /** The app's serializer (any of its invented types) that also reads and writes null. */
-    public static decoding.Decoder.AppSerializer nullable(Object serializer) {
-        return serialbuiltins.BuiltinSerializersKt.getNullable(serializer);
-    }
-
     /** Packs two floats into one long: the first in the high 32 bits, the second in the low ones. */
     public static long packFloatPair(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xFFFFFFFFL);
