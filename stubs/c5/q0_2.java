@@ -25,12 +25,12 @@ public interface q0_2 extends Z_2 {
     }
 
     /** MutableStateFlow(initial). */
-    static q0_2 of(Object initial) {
+    static State of(Object initial) {
         return new State(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial));
     }
 
     /** Hands every call on to a library state flow. */
-    final class State extends d0_2.Shared implements q0_2 {
+    final class State extends d0_2.Shared implements q0_2, flow.ObservableValue, app.flow.ObservableValue {
         public final MutableStateFlow<Object> state;
 
         State(MutableStateFlow<Object> state) {
@@ -56,6 +56,21 @@ public interface q0_2 extends Z_2 {
         @Override
         public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
             return state.collect(collector, continuation);
+        }
+
+        @Override
+        public boolean set(Object expected, Object value) {
+            return l(expected, value);
+        }
+
+        @Override
+        public boolean update(Object expected, Object value) {
+            return l(expected, value);
+        }
+
+        @Override
+        public boolean publish(Object expected, Object value) {
+            return l(expected, value);
         }
 
         @Override

@@ -17,7 +17,7 @@ public final class s {
     }
 
     /** MutableStateFlow(initial). */
-    public static q0_2 c(Object initial) {
+    public static q0_2.State c(Object initial) {
         return q0_2.of(initial);
     }
 

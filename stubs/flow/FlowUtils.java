@@ -30,7 +30,7 @@ public final class FlowUtils {
     }
 
     /** MutableStateFlow(initialValue). */
-    public static c5.q0_2 mutableState(Object initialValue) {
+    public static c5.q0_2.State mutableState(Object initialValue) {
         return c5.q0_2.of(initialValue);
     }
 
@@ -54,7 +54,7 @@ public final class FlowUtils {
     }
 
     /** A library state flow under every invented state flow name. */
-    public static final class State extends Of implements flow.StateFlow, flow.ObservableValue, flows.ObservableValue, app.flow.ObservableValue {
+    public static final class State extends Of implements flow.StateFlow, flows.ObservableValue {
         public final kotlinx.coroutines.flow.StateFlow<Object> state;
 
         public State(kotlinx.coroutines.flow.StateFlow state) {

@@ -34,7 +34,7 @@ public abstract class m_2 extends app.serialization.json.JsonElement {
             for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
                 content.put(entry.getKey(), of(entry.getValue()));
             }
-            return new x_2(content);
+            return new app.serialization.json.JsonObject(content);
         }
         if (element instanceof JsonArray) {
             List<m_2> content = new ArrayList<>();

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /** A JSON object; l is its content, name to element. */
-public final class x_2 extends m_2 implements Map<String, Object> {
+public class x_2 extends m_2 implements Map<String, Object> {
     public final Map l;
 
     public x_2(Map content) {

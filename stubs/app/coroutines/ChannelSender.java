@@ -2,4 +2,8 @@
 package app.coroutines;
 
 public interface ChannelSender extends b5.y_2 {
+    /** trySend(element): the decompiled callers send without suspending. */
+    default Object send(Object element) {
+        return o(element);
+    }
 }

@@ -6,6 +6,11 @@ public final class MatchResult extends W4.i_2 {
         super(matcher, input);
     }
 
+    /** getValue: the matched text. */
+    public String value() {
+        return matcher.group();
+    }
+
     /** getRange. */
     public app.ranges.ClosedIntRange range() {
         return new app.ranges.ClosedIntRange(matcher.start(), matcher.end() - 1, 1);

@@ -2,8 +2,12 @@
 package app.regex;
 
 public final class Regex extends W4.l_2 {
+    /** The java.util.regex pattern behind it. */
+    public final java.util.regex.Pattern nativePattern;
+
     public Regex(String pattern) {
         super(pattern);
+        this.nativePattern = l;
     }
 
     /** find(input, startIndex). */

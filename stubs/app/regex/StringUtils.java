@@ -128,6 +128,21 @@ public final class StringUtils {
         return StringsKt.trim(text);
     }
 
+    /** indexOf(text, other, startIndex, ignoreCase) with the defaults the mask selects (4: ignoreCase false). */
+    public static int indexOf(CharSequence text, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, other, startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** indexOfAny(text, chars, startIndex, ignoreCase). */
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    /** regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase). */
+    public static boolean regionMatches(String text, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, thisOffset, other.toString(), otherOffset, length, ignoreCase);
+    }
+
     /** last(text). */
     public static char lastChar(CharSequence text) {
         return StringsKt.last(text);
