@@ -10,17 +10,20 @@ import java.time.Instant
 import java.time.ZoneId
 
 /** Searches the programme guide and splits the hits into today's and later ones, keeping 50 of each. */
-class HitsPageLoader(private val viewModel: MainViewModel) {
-    suspend operator fun invoke(keyword: String): GuideResults {
+class HitsPageLoader(private val viewModel: MainViewModel) : suspend (String) -> GuideResults {
+    /** For Java callers that pass the (unused) continuation of a suspend lambda. */
+    constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(viewModel)
+
+    override suspend operator fun invoke(keyword: String): GuideResults {
         // With no selected provider, EMPTY is returned before any lookup.
-        val providerId = viewModel.repository.providerRepository().selectedProviderId.first() ?: return GuideResults.EMPTY
-        val provider = viewModel.repository.database().providerDao().getProviderById(providerId)
+        val providerId = viewModel.container.providerRepository.selectedProviderId.first() ?: return GuideResults.EMPTY
+        val provider = viewModel.container.database.providerDao().getProviderById(providerId)
         val stripNames = provider?.nameStrip
-        val cleanupEnabled = viewModel.repository.settingsRepository().settings.first().removeNameSymbols
+        val cleanupEnabled = viewModel.container.settingsStore.settingsFlow.first().removeNameSymbols
         val keys = splitSortKeys(stripNames, cleanupEnabled)
         // This one instant feeds both the search and the day boundary, so the two agree.
         val start = System.currentTimeMillis()
-        val repository = viewModel.repository.searchRepository()
+        val repository = viewModel.container.downloadManager
         val hits = withContext(
             Dispatchers.Default,
             ProgrammeLoader(
