@@ -16,41 +16,58 @@ public final class C_2 {
         this.m = composite;
     }
 
+    /**
+     * A descriptor as the library's: the library's and the short ones pass as they are; the app's
+     * own descriptor types go through decoding.Decoder.realDescriptor.
+     */
+    public static SerialDescriptor real(Object descriptor) {
+        if (descriptor instanceof SerialDescriptor) {
+            return (SerialDescriptor) descriptor;
+        }
+        try {
+            return (SerialDescriptor) Class.forName("decoding.Decoder").getMethod("realDescriptor", Object.class).invoke(null, descriptor);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static C_2 of(Encoder encoder) {
         return new C_2(encoder, encoder instanceof CompositeEncoder ? (CompositeEncoder) encoder : null);
     }
 
     /** beginStructure(descriptor). */
-    public C_2 a(SerialDescriptor descriptor) {
+    public C_2 a(Object descriptor) {
         return beginStructure(descriptor);
     }
 
-    public C_2 beginStructure(SerialDescriptor descriptor) {
-        CompositeEncoder composite = l.beginStructure(descriptor);
+    public C_2 beginStructure(Object descriptor) {
+        CompositeEncoder composite = l.beginStructure(real(descriptor));
         return new C_2(composite instanceof Encoder ? (Encoder) composite : l, composite);
     }
 
     /** encodeBooleanElement. */
-    public void c(SerialDescriptor descriptor, int index, boolean value) {
-        m.encodeBooleanElement(descriptor, index, value);
+    public void c(Object descriptor, int index, boolean value) {
+        m.encodeBooleanElement(real(descriptor), index, value);
     }
 
-    public void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
-        m.encodeBooleanElement(descriptor, index, value);
+    public void encodeBooleanElement(Object descriptor, int index, boolean value) {
+        m.encodeBooleanElement(real(descriptor), index, value);
     }
 
     /** encodeIntElement (the decompiled callers pass index and value first). */
-    public void l(int index, int value, SerialDescriptor descriptor) {
-        m.encodeIntElement(descriptor, index, value);
+    public void l(int index, int value, Object descriptor) {
+        m.encodeIntElement(real(descriptor), index, value);
     }
 
     /** encodeLongElement. */
-    public void n(SerialDescriptor descriptor, int index, long value) {
-        m.encodeLongElement(descriptor, index, value);
+    public void n(Object descriptor, int index, long value) {
+        m.encodeLongElement(real(descriptor), index, value);
     }
 
-    public void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
-        m.encodeLongElement(descriptor, index, value);
+    public void encodeLongElement(Object descriptor, int index, long value) {
+        m.encodeLongElement(real(descriptor), index, value);
     }
 
     /** encodeNull. */
@@ -59,21 +76,21 @@ public final class C_2 {
     }
 
     /** encodeNullableSerializableElement. */
-    public void p(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        m.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    public void p(Object descriptor, int index, SerializationStrategy serializer, Object value) {
+        m.encodeNullableSerializableElement(real(descriptor), index, serializer, value);
     }
 
-    public void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        m.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    public void encodeNullableSerializableElement(Object descriptor, int index, SerializationStrategy serializer, Object value) {
+        m.encodeNullableSerializableElement(real(descriptor), index, serializer, value);
     }
 
     /** encodeSerializableElement. */
-    public void q(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        m.encodeSerializableElement(descriptor, index, serializer, value);
+    public void q(Object descriptor, int index, SerializationStrategy serializer, Object value) {
+        m.encodeSerializableElement(real(descriptor), index, serializer, value);
     }
 
-    public void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-        m.encodeSerializableElement(descriptor, index, serializer, value);
+    public void encodeSerializableElement(Object descriptor, int index, SerializationStrategy serializer, Object value) {
+        m.encodeSerializableElement(real(descriptor), index, serializer, value);
     }
 
     /** encodeString. */
@@ -82,25 +99,25 @@ public final class C_2 {
     }
 
     /** encodeStringElement. */
-    public void u(SerialDescriptor descriptor, int index, String value) {
-        m.encodeStringElement(descriptor, index, value);
+    public void u(Object descriptor, int index, String value) {
+        m.encodeStringElement(real(descriptor), index, value);
     }
 
-    public void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
-        m.encodeStringElement(descriptor, index, value);
+    public void encodeStringElement(Object descriptor, int index, String value) {
+        m.encodeStringElement(real(descriptor), index, value);
     }
 
     /** endStructure. */
-    public void v(SerialDescriptor descriptor) {
-        m.endStructure(descriptor);
+    public void v(Object descriptor) {
+        m.endStructure(real(descriptor));
     }
 
-    public void endStructure(SerialDescriptor descriptor) {
-        m.endStructure(descriptor);
+    public void endStructure(Object descriptor) {
+        m.endStructure(real(descriptor));
     }
 
     /** shouldEncodeElementDefault: whether defaults are written (the JSON encoder ignores the index). */
-    public boolean w(SerialDescriptor descriptor) {
-        return m.shouldEncodeElementDefault(descriptor, 0);
+    public boolean w(Object descriptor) {
+        return m.shouldEncodeElementDefault(real(descriptor), 0);
     }
 }
