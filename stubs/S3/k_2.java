@@ -75,4 +75,9 @@ public class k_2 {
     public static R.Modifier2 r(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return S3.AppHelpersKt.withBorder(modifier, width, color, shape);
     }
+
+    /** androidx.compose.ui.draw.clipToBounds() (Compose UI, R8 merged here). */
+    public static R.Modifier2 v(androidx.compose.ui.Modifier modifier) {
+        return R.Modifier2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(R.UiBridge.modifier(modifier)));
+    }
 }

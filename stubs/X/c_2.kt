@@ -8,5 +8,8 @@ class c_2(@JvmField val a_3: Long) {
     companion object {
         @JvmStatic fun d(packed: Long): Float = f_2.d(packed)
         @JvmStatic fun e(packed: Long): Float = f_2.b(packed)
+
+        /** Offset plus */
+        @JvmStatic fun h(a: Long, b: Long): Long = f_2.pack(d(a) + d(b), e(a) + e(b))
     }
 }

@@ -18,4 +18,9 @@ public final class M_2 {
     public static R.Modifier2 weight(float weight, boolean fill) {
         return R.Modifier2.of(new LayoutWeightElement(weight, fill));
     }
+
+    /** RowScope.weight(modifier, weight, fill) on the scope instance. */
+    public R.Modifier2 a(Modifier modifier, float weight, boolean fill) {
+        return R.Modifier2.of(R.UiBridge.modifier(modifier).then(new LayoutWeightElement(weight, fill)));
+    }
 }
