@@ -3138,7 +3138,7 @@ object CategoryScreens {
             val tryLbl: String = v0.g_2.e(2131558801, c)
             val tryFontSize: Long = toSpFromInt(15)
             val white = Y.t_2.e
-            Q2.X_2.b(tryLbl, androidx.compose.foundation.layout.a_2.o(base, 0f, 12, 0f, 0f, 13), white, tryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3504, 0, 131056)
+            Q2.X_2.b(tryLbl, androidx.compose.foundation.layout.a_2.o(base, 0f, 12f, 0f, 0f, 13), white, tryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3504, 0, 131056)
             c.U(1949624034)
             // When the preview is empty, one of two strings is chosen by showAll, each inside its own
             // group key.
