@@ -58,4 +58,26 @@ object X_2 {
         3 -> TextOverflow.Visible
         else -> TextOverflow.Clip
     }
+
+    /** Text(AnnotatedString, ...); zero values stand for the defaults. */
+    @JvmStatic
+    fun annotated(annotated: text.AnnotatedText, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, textAlign: Any?, lineHeight: Long,
+                  overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Any?) {
+        R.UiBridge.call(composer) {
+            Text(
+                text = annotated.real,
+                modifier = modifier ?: Modifier,
+                color = if (color == 0L) Color.Unspecified else Y.t_2.color(color),
+                fontSize = unit(fontSize),
+                fontWeight = app.font.TextStyleDefaults.real(fontWeight),
+                textAlign = K0.g_2.real(textAlign),
+                lineHeight = unit(lineHeight),
+                overflow = overflowOf(overflow),
+                softWrap = softWrap,
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1,
+                style = z0.H_2.real(style) ?: LocalTextStyle.current,
+            )
+        }
+    }
 }
