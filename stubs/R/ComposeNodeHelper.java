@@ -7,19 +7,19 @@ public class ComposeNodeHelper {
     protected ComposeNodeHelper() {
     }
 
-    public static Modifier2 materialize(Object composer, Modifier modifier) {
+    public static o_2 materialize(Object composer, Modifier modifier) {
         return a_2.d(composer, modifier);
     }
 
-    public static Modifier2 materializeModifier(Object composer, Modifier modifier) {
+    public static o_2 materializeModifier(Object composer, Modifier modifier) {
         return a_2.d(composer, modifier);
     }
 
-    public static Modifier2 then(Modifier modifier, Object other) {
-        return Modifier2.of(UiBridge.modifier(modifier).then((Modifier) other));
+    public static o_2 then(Modifier modifier, Object other) {
+        return o_2.of(UiBridge.modifier(modifier).then((Modifier) other));
     }
 
-    public static Modifier2 appendModifier(Modifier modifier, Object other) {
+    public static o_2 appendModifier(Modifier modifier, Object other) {
         return then(modifier, other);
     }
 }

@@ -3,7 +3,7 @@ package R
 
 import androidx.compose.ui.Modifier
 
-open class l_2 internal constructor() : Modifier2 {
+open class l_2 internal constructor() : o_2 {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
     override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false

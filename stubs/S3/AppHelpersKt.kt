@@ -10,18 +10,18 @@ import androidx.compose.ui.unit.dp
 open class AppHelpersKt protected constructor() {
     companion object {
         @JvmStatic
-        fun withBackground(modifier: Modifier?, shape: Shape?): R.Modifier2 =
-            R.Modifier2.of((modifier ?: Modifier).clip(z.e_2.real(shape)))
+        fun withBackground(modifier: Modifier?, shape: Shape?): R.o_2 =
+            R.o_2.of((modifier ?: Modifier).clip(z.e_2.real(shape)))
 
         @JvmStatic
-        fun clip(modifier: Modifier?, shape: Shape?): R.Modifier2 = withBackground(modifier, shape)
+        fun clip(modifier: Modifier?, shape: Shape?): R.o_2 = withBackground(modifier, shape)
 
         @JvmStatic
-        fun withBorder(modifier: Modifier?, width: Float, color: Long, shape: Shape?): R.Modifier2 =
-            R.Modifier2.of((modifier ?: Modifier).border(width.dp, Y.t_2.color(color), z.e_2.real(shape)))
+        fun withBorder(modifier: Modifier?, width: Float, color: Long, shape: Shape?): R.o_2 =
+            R.o_2.of((modifier ?: Modifier).border(width.dp, Y.t_2.color(color), z.e_2.real(shape)))
 
         @JvmStatic
-        fun border(modifier: Modifier?, width: Float, color: Long, shape: Shape?): R.Modifier2 = withBorder(modifier, width, color, shape)
+        fun border(modifier: Modifier?, width: Float, color: Long, shape: Shape?): R.o_2 = withBorder(modifier, width, color, shape)
 
         /** Key(nativeKeyCode) */
         @JvmStatic

@@ -14,6 +14,6 @@ open class C_2 protected constructor() {
         }
 
         @JvmStatic
-        fun H(modifier: Modifier?): R.Modifier2 = R.Modifier2.of((modifier ?: Modifier).focusGroup())
+        fun H(modifier: Modifier?): R.o_2 = R.o_2.of((modifier ?: Modifier).focusGroup())
     }
 }

@@ -67,17 +67,17 @@ public class k_2 {
     }
 
     /** androidx.compose.ui.draw.clip(shape) (Compose UI, R8 merged here). */
-    public static R.Modifier2 u(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    public static R.o_2 u(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return S3.AppHelpersKt.withBackground(modifier, shape);
     }
 
     /** androidx.compose.foundation.border(width, color, shape) (Compose UI, R8 merged here). */
-    public static R.Modifier2 r(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+    public static R.o_2 r(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return S3.AppHelpersKt.withBorder(modifier, width, color, shape);
     }
 
     /** androidx.compose.ui.draw.clipToBounds() (Compose UI, R8 merged here). */
-    public static R.Modifier2 v(androidx.compose.ui.Modifier modifier) {
-        return R.Modifier2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(R.UiBridge.modifier(modifier)));
+    public static R.o_2 v(androidx.compose.ui.Modifier modifier) {
+        return R.o_2.of(androidx.compose.ui.draw.ClipKt.clipToBounds(R.UiBridge.modifier(modifier)));
     }
 }

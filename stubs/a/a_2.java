@@ -21,8 +21,8 @@ public final class a_2 {
     }
 
     /** androidx.compose.foundation.verticalScroll(state) (Compose UI, R8 merged here). */
-    public static R.Modifier2 W(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
-        return R.Modifier2.of(androidx.compose.foundation.ScrollKt.verticalScroll(R.UiBridge.modifier(modifier), state, true, null,
+    public static R.o_2 W(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return R.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(R.UiBridge.modifier(modifier), state, true, null,
                 false));
     }
 

@@ -10,6 +10,6 @@ object x_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(modifier: Modifier?, key: Any?, block: Any?): R.Modifier2 =
-        R.Modifier2.of((modifier ?: Modifier).pointerInput(key, block as suspend PointerInputScope.() -> Unit))
+    fun a(modifier: Modifier?, key: Any?, block: Any?): R.o_2 =
+        R.o_2.of((modifier ?: Modifier).pointerInput(key, block as suspend PointerInputScope.() -> Unit))
 }

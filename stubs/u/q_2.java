@@ -5,11 +5,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 public interface q_2 extends androidx.compose.foundation.layout.BoxScope {
-    default R.Modifier2 a(Modifier modifier, Alignment alignment) {
-        return R.Modifier2.of(align(R.UiBridge.modifier(modifier), R.b_2.real(alignment)));
+    default R.o_2 a(Modifier modifier, Alignment alignment) {
+        return R.o_2.of(align(R.UiBridge.modifier(modifier), R.b_2.real(alignment)));
     }
 
-    default R.Modifier2 a(Alignment alignment) {
+    default R.o_2 a(Alignment alignment) {
         return a(Modifier.Companion, alignment);
     }
 }

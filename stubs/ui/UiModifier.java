@@ -1,5 +1,5 @@
 // androidx.compose.ui.Modifier (readable short name).
 package ui;
 
-public interface UiModifier extends R.o_2 {
+public interface UiModifier extends R.Modifier2 {
 }

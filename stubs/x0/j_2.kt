@@ -8,8 +8,8 @@ import androidx.compose.ui.semantics.semantics
 
 object j_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, role: Int): R.Modifier2 {
+    fun a(modifier: Modifier?, role: Int): R.o_2 {
         val r = when (role) { 1 -> Role.Checkbox; 2 -> Role.Switch; 3 -> Role.RadioButton; 4 -> Role.Tab; 5 -> Role.Image; else -> Role.Button }
-        return R.Modifier2.of((modifier ?: Modifier).semantics { this.role = r })
+        return R.o_2.of((modifier ?: Modifier).semantics { this.role = r })
     }
 }

@@ -9,7 +9,7 @@ public final class ScrollHelpers {
         return a.a_2.R(composer);
     }
 
-    public static R.Modifier2 scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+    public static R.o_2 scroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return a.a_2.W(modifier, state);
     }
 }

@@ -1,6 +1,6 @@
 // androidx.compose.ui.Modifier.Companion (readable short name): a modifier type; INSTANCE is the empty modifier.
 package compose.ui;
 
-public interface ModifierCompanion extends R.o_2 {
+public interface ModifierCompanion extends R.Modifier2 {
     R.l_2 INSTANCE = R.l_2.a;
 }

@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package androidx.compose.foundation
 
-import R.Modifier2
+import R.o_2
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
@@ -11,21 +11,21 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, brush: Any?): Modifier2 = Modifier2.of((modifier ?: Modifier).background(Y.C_2.brush(brush)))
+    fun a(modifier: Modifier?, brush: Any?): o_2 = o_2.of((modifier ?: Modifier).background(Y.C_2.brush(brush)))
 
     @JvmStatic
-    fun b(modifier: Modifier?, color: Long, shape: Shape?): Modifier2 =
-        Modifier2.of((modifier ?: Modifier).background(Y.t_2.color(color), z.e_2.real(shape)))
+    fun b(modifier: Modifier?, color: Long, shape: Shape?): o_2 =
+        o_2.of((modifier ?: Modifier).background(Y.t_2.color(color), z.e_2.real(shape)))
 
     @JvmStatic
-    fun c(color: Long, modifier: Modifier?): Modifier2 = Modifier2.of((modifier ?: Modifier).background(Y.t_2.color(color)))
+    fun c(color: Long, modifier: Modifier?): o_2 = o_2.of((modifier ?: Modifier).background(Y.t_2.color(color)))
 
     @JvmStatic
-    fun d(modifier: Modifier?): Modifier2 = Modifier2.of((modifier ?: Modifier).basicMarquee())
+    fun d(modifier: Modifier?): o_2 = o_2.of((modifier ?: Modifier).basicMarquee())
 
     @JvmStatic
-    fun f(modifier: Modifier?, interactionSource: MutableInteractionSource?, onClick: Any?): Modifier2 {
+    fun f(modifier: Modifier?, interactionSource: MutableInteractionSource?, onClick: Any?): o_2 {
         @Suppress("UNCHECKED_CAST") val fn = onClick as () -> Any?
-        return Modifier2.of((modifier ?: Modifier).clickable(interactionSource, null) { fn() })
+        return o_2.of((modifier ?: Modifier).clickable(interactionSource, null) { fn() })
     }
 }

@@ -72,7 +72,7 @@ public abstract class NavBladeKt {
      * Draws text rotated inside a box sized from modifier with 80 and 160. In changed, text has
      * the slot under mask 6 and modifier the slot under mask 48.
      */
-    public static final void BladeLabel(String text, R.o_2 modifier, F.p_2 composer, int changed) {
+    public static final void BladeLabel(String text, R.Modifier2 modifier, F.p_2 composer, int changed) {
         composer.W(-126249268);
         int dirty;
         // A slot the caller left at 0 is filled from composer.f: 4 when it returns true, 2

@@ -35,14 +35,14 @@ public final class ChannelItemContent implements Function5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Serializable serializable) {
         // The arguments must be a number, a VodItem, a Modifier2, a Composer and a number, in that
         // order; other types throw ClassCastException.
-        return invoke(((Number) obj).intValue(), (VodItem) obj2, (Modifier2) obj3, (Composer) obj4, ((Number) serializable).intValue());
+        return invoke(((Number) obj).intValue(), (VodItem) obj2, (R.o_2) obj3, (Composer) obj4, ((Number) serializable).intValue());
     }
 
     /**
      * Draws one focusable card for a VOD item. The variant given at construction decides which
      * action variant the select callback carries.
      */
-    private Unit invoke(int i, final VodItem item, Modifier2 m, Composer composer, int i2) {
+    private Unit invoke(int i, final VodItem item, R.o_2 m, Composer composer, int i2) {
         int i3;
         Function1 function1;
         Intrinsics.checkNotNullParameter("item", item);

@@ -253,7 +253,7 @@ public abstract class DetailsComposables {
      * fixed colour, and a_2.l(…, 5, 1.5). Both parameters are required, since there is no defaults
      * word.
      */
-    public static final void Caption(String text, R.o_2 modifier, F.p_2 composer, int changed) {
+    public static final void Caption(String text, R.Modifier2 modifier, F.p_2 composer, int changed) {
         composer.W(-614702846);
         int dirty;
         if ((changed & 6) == 0) {

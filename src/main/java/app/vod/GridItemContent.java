@@ -87,7 +87,7 @@ public final class GridItemContent extends ComposableItem implements FetchFuncti
             }
             Function1 function1 = (Function1) objK;
             composer.endGroup(false);
-            Modifier2 modifier2B2 = androidx.compose.ui.input.key.a_2.b(modifier2B, function1);
+            R.o_2 modifier2B2 = androidx.compose.ui.input.key.a_2.b(modifier2B, function1);
             composer.startReplaceGroup(-931208645);
             // Both card callbacks are rebuilt whenever the item they capture changes, not only on
             // first composition.

@@ -103,7 +103,7 @@ public final class RowItemContent extends ComposableItem implements FetchFunctio
             }
             Function1 function1 = (Function1) objK;
             composer.endGroup(false);
-            Modifier2 modifier2B2 = androidx.compose.ui.input.key.a_2.b(modifier2B, function1);
+            R.o_2 modifier2B2 = androidx.compose.ui.input.key.a_2.b(modifier2B, function1);
             composer.startReplaceGroup(-931173925);
             boolean z = composer.changedInstance(this.$state) | composer.changed(vodItem);
             Object objK2 = composer.rememberedValue();

@@ -5,7 +5,7 @@ public final class Paddings {
     private Paddings() {
     }
 
-    public static R.Modifier2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static R.o_2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return a_2.o(modifier, start, top, end, bottom, mask);
     }
 

@@ -1,7 +1,7 @@
 // androidx.compose.foundation.layout.PaddingKt, OffsetKt and AspectRatioKt (short name): padding, PaddingValues, offset and aspectRatio; the int is the defaults mask.
 package androidx.compose.foundation.layout
 
-import R.Modifier2
+import R.o_2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -25,38 +25,38 @@ object a_2 {
 
     /** aspectRatio(ratio, matchHeightConstraintsFirst) */
     @JvmStatic
-    fun d(modifier: Modifier?, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier2 =
-        Modifier2.of(m(modifier).aspectRatio(ratio, matchHeightConstraintsFirst))
+    fun d(modifier: Modifier?, ratio: Float, matchHeightConstraintsFirst: Boolean): o_2 =
+        o_2.of(m(modifier).aspectRatio(ratio, matchHeightConstraintsFirst))
 
     /** offset(x, y) */
     @JvmStatic
-    fun h(modifier: Modifier?, x: Float, y: Float): Modifier2 = Modifier2.of(m(modifier).offset(x.dp, y.dp))
+    fun h(modifier: Modifier?, x: Float, y: Float): o_2 = o_2.of(m(modifier).offset(x.dp, y.dp))
 
     /** offset(x, y) with defaults. */
     @JvmStatic
-    fun i(modifier: Modifier?, x: Float, y: Float, mask: Int): Modifier2 = h(modifier, d(x, mask, 1), d(y, mask, 2))
+    fun i(modifier: Modifier?, x: Float, y: Float, mask: Int): o_2 = h(modifier, d(x, mask, 1), d(y, mask, 2))
 
     /** padding(all) */
     @JvmStatic
-    fun k(modifier: Modifier?, all: Float): Modifier2 = Modifier2.of(m(modifier).padding(all.dp))
+    fun k(modifier: Modifier?, all: Float): o_2 = o_2.of(m(modifier).padding(all.dp))
 
     /** padding(horizontal, vertical) */
     @JvmStatic
-    fun l(modifier: Modifier?, horizontal: Float, vertical: Float): Modifier2 =
-        Modifier2.of(m(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
+    fun l(modifier: Modifier?, horizontal: Float, vertical: Float): o_2 =
+        o_2.of(m(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
 
     /** padding(horizontal, vertical) with defaults. */
     @JvmStatic
-    fun m(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): Modifier2 =
+    fun m(modifier: Modifier?, horizontal: Float, vertical: Float, mask: Int): o_2 =
         l(modifier, d(horizontal, mask, 1), d(vertical, mask, 2))
 
     /** padding(start, top, end, bottom) */
     @JvmStatic
-    fun n(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): Modifier2 =
-        Modifier2.of(m(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
+    fun n(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float): o_2 =
+        o_2.of(m(modifier).padding(start.dp, top.dp, end.dp, bottom.dp))
 
     /** padding(start, top, end, bottom) with defaults. */
     @JvmStatic
-    fun o(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier2 =
+    fun o(modifier: Modifier?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): o_2 =
         n(modifier, d(start, mask, 1), d(top, mask, 2), d(end, mask, 4), d(bottom, mask, 8))
 }

@@ -1,7 +1,7 @@
 // androidx.compose.foundation.layout.SizeKt (short name): width, height, size, fill and heightIn; b and c are the fillMaxHeight/fillMaxSize elements.
 package androidx.compose.foundation.layout
 
-import R.Modifier2
+import R.o_2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -11,28 +11,28 @@ object c_2 {
     private fun m(modifier: Modifier?) = modifier ?: Modifier
 
     /** fillMaxHeight() (the real FillElement is not public) */
-    @JvmField val b: Modifier2 = Modifier2.of(Modifier.fillMaxHeight())
+    @JvmField val b: o_2 = o_2.of(Modifier.fillMaxHeight())
     /** fillMaxSize() */
-    @JvmField val c: Modifier2 = Modifier2.of(Modifier.fillMaxSize())
+    @JvmField val c: o_2 = o_2.of(Modifier.fillMaxSize())
 
-    @JvmStatic fun b(modifier: Modifier?): Modifier2 = Modifier2.of(m(modifier).fillMaxHeight())
-    @JvmStatic fun c(modifier: Modifier?): Modifier2 = Modifier2.of(m(modifier).fillMaxSize())
-    @JvmStatic fun d(modifier: Modifier?, fraction: Float): Modifier2 = Modifier2.of(m(modifier).fillMaxWidth(fraction))
-    @JvmStatic fun e(modifier: Modifier?): Modifier2 = Modifier2.of(m(modifier).fillMaxWidth())
-    @JvmStatic fun f(modifier: Modifier?, height: Float): Modifier2 = Modifier2.of(m(modifier).height(height.dp))
+    @JvmStatic fun b(modifier: Modifier?): o_2 = o_2.of(m(modifier).fillMaxHeight())
+    @JvmStatic fun c(modifier: Modifier?): o_2 = o_2.of(m(modifier).fillMaxSize())
+    @JvmStatic fun d(modifier: Modifier?, fraction: Float): o_2 = o_2.of(m(modifier).fillMaxWidth(fraction))
+    @JvmStatic fun e(modifier: Modifier?): o_2 = o_2.of(m(modifier).fillMaxWidth())
+    @JvmStatic fun f(modifier: Modifier?, height: Float): o_2 = o_2.of(m(modifier).height(height.dp))
 
     /** heightIn(min, max) with defaults. */
     @JvmStatic
-    fun h(modifier: Modifier?, min: Float, max: Float, mask: Int): Modifier2 =
-        Modifier2.of(m(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
+    fun h(modifier: Modifier?, min: Float, max: Float, mask: Int): o_2 =
+        o_2.of(m(modifier).heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp))
 
-    @JvmStatic fun j(modifier: Modifier?, size: Float): Modifier2 = Modifier2.of(m(modifier).size(size.dp))
-    @JvmStatic fun k(modifier: Modifier?, width: Float, height: Float): Modifier2 = Modifier2.of(m(modifier).size(width.dp, height.dp))
-    @JvmStatic fun m(modifier: Modifier?, width: Float): Modifier2 = Modifier2.of(m(modifier).width(width.dp))
+    @JvmStatic fun j(modifier: Modifier?, size: Float): o_2 = o_2.of(m(modifier).size(size.dp))
+    @JvmStatic fun k(modifier: Modifier?, width: Float, height: Float): o_2 = o_2.of(m(modifier).size(width.dp, height.dp))
+    @JvmStatic fun m(modifier: Modifier?, width: Float): o_2 = o_2.of(m(modifier).width(width.dp))
 
     /** wrapContentSize() of the empty modifier. */
-    @JvmStatic fun o(): Modifier2 = Modifier2.of(Modifier.wrapContentSize())
+    @JvmStatic fun o(): o_2 = o_2.of(Modifier.wrapContentSize())
 
     /** height(IntrinsicSize.Min) */
-    @JvmStatic fun p(modifier: Modifier?): Modifier2 = Modifier2.of(m(modifier).height(IntrinsicSize.Min))
+    @JvmStatic fun p(modifier: Modifier?): o_2 = o_2.of(m(modifier).height(IntrinsicSize.Min))
 }

@@ -1,20 +1,20 @@
 // androidx.compose.ui.draw.DrawModifierKt (short name): a drawWithCache, b drawBehind; blocks get the short scopes.
 package androidx.compose.ui.draw
 
-import R.Modifier2
+import R.o_2
 
 import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, onBuildDrawCache: Any?): Modifier2 {
+    fun a(modifier: Modifier?, onBuildDrawCache: Any?): o_2 {
         @Suppress("UNCHECKED_CAST") val fn = onBuildDrawCache as (Any?) -> Any?
-        return Modifier2.of((modifier ?: Modifier).drawWithCache { fn(V.c_2(this)) as DrawResult })
+        return o_2.of((modifier ?: Modifier).drawWithCache { fn(V.c_2(this)) as DrawResult })
     }
 
     @JvmStatic
-    fun b(modifier: Modifier?, onDraw: Any?): Modifier2 {
+    fun b(modifier: Modifier?, onDraw: Any?): o_2 {
         @Suppress("UNCHECKED_CAST") val fn = onDraw as (Any?) -> Any?
-        return Modifier2.of((modifier ?: Modifier).drawBehind { fn(q0.C_2(this)) })
+        return o_2.of((modifier ?: Modifier).drawBehind { fn(q0.C_2(this)) })
     }
 }

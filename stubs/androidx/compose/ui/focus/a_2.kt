@@ -1,28 +1,28 @@
 // androidx.compose.ui.focus modifiers (short name): a focusProperties, b focusRequester, c onFocusChanged.
 package androidx.compose.ui.focus
 
-import R.Modifier2
+import R.o_2
 
 import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic
-    fun a(modifier: Modifier?, scope: Any?): Modifier2 {
+    fun a(modifier: Modifier?, scope: Any?): o_2 {
         @Suppress("UNCHECKED_CAST") val fn = scope as (Any?) -> Any?
-        return Modifier2.of((modifier ?: Modifier).focusProperties { fn(W.k_2(this)) })
+        return o_2.of((modifier ?: Modifier).focusProperties { fn(W.k_2(this)) })
     }
 
     @JvmStatic
-    fun b(modifier: Modifier?, requester: W.p_2?): Modifier2 =
-        Modifier2.of((modifier ?: Modifier).focusRequester(W.p_2.real(requester)))
+    fun b(modifier: Modifier?, requester: W.p_2?): o_2 =
+        o_2.of((modifier ?: Modifier).focusRequester(W.p_2.real(requester)))
 
     @JvmStatic
-    fun b(modifier: Modifier?, requester: FocusRequester?): Modifier2 =
-        Modifier2.of((modifier ?: Modifier).focusRequester(W.p_2.real(requester)))
+    fun b(modifier: Modifier?, requester: FocusRequester?): o_2 =
+        o_2.of((modifier ?: Modifier).focusRequester(W.p_2.real(requester)))
 
     @JvmStatic
-    fun c(modifier: Modifier?, onFocusChanged: Any?): Modifier2 {
+    fun c(modifier: Modifier?, onFocusChanged: Any?): o_2 {
         @Suppress("UNCHECKED_CAST") val fn = onFocusChanged as (Any?) -> Any?
-        return Modifier2.of((modifier ?: Modifier).onFocusChanged { fn(W.s(it)) })
+        return o_2.of((modifier ?: Modifier).onFocusChanged { fn(W.s(it)) })
     }
 }

@@ -13,13 +13,13 @@ import R.Modifier2;
  */
 public final class ActionButtonContent implements Function2 {
     public final ActionCallback onClick;
-    public final Modifier2 modifier;
+    public final R.o_2 modifier;
     public final boolean enabled;
     public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonContent(ActionCallback actionCallback, Modifier2 modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public ActionButtonContent(ActionCallback actionCallback, R.o_2 modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.onClick = actionCallback;
         this.modifier = modifier;
         this.enabled = enabled;

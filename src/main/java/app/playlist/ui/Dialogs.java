@@ -178,7 +178,7 @@ public abstract class Dialogs {
      * Bits 4 and 8 of i4 mark z and z6 as omitted. They then default to true and false, and their
      * slots are filled so they are not tested.
      */
-    public static final void ActionChip(String str, R.o_2 modifier2, boolean z, boolean z6, N4.a_2 actionCallback, F.p_2 composer, int i, int i4) {
+    public static final void ActionChip(String str, R.Modifier2 modifier2, boolean z, boolean z6, N4.a_2 actionCallback, F.p_2 composer, int i, int i4) {
         O4.j_2.e("label", str);
         O4.j_2.e("modifier", modifier2);
         O4.j_2.e("onClick", actionCallback);

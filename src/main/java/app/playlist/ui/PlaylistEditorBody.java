@@ -60,7 +60,7 @@ public final class PlaylistEditorBody implements SuspendFunction3 {
             String str = (String) mutableState.getValue();
 
             // Requesting first moves focus to the text field.
-            Modifier2 focusedModifier = androidx.compose.ui.focus.a_2.b(Modifier.INSTANCE, first);
+            R.o_2 focusedModifier = androidx.compose.ui.focus.a_2.b(Modifier.INSTANCE, first);
             composer.startReplaceGroup(-1272278071);
 
             Object rememberedValue = composer.rememberedValue();

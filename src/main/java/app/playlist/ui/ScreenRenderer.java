@@ -8,10 +8,10 @@ import app.time.TimeSpan;
 public final class ScreenRenderer implements N4.e_2 {
 
     public final int kind;
-    public final R.o_2 modifier;
+    public final R.Modifier2 modifier;
     public final int flags;
 
-    public ScreenRenderer(R.o_2 modifier, int flags, int kind) {
+    public ScreenRenderer(R.Modifier2 modifier, int flags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.flags = flags;

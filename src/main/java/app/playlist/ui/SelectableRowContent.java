@@ -15,13 +15,13 @@ public final class SelectableRowContent implements Function2 {
     public final String subtitle;
     public final int count;
     public final boolean selected;
-    public final Modifier2 modifier;
+    public final R.o_2 modifier;
     public final boolean enabled;
     public final Function1 onSelect;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SelectableRowContent(String title, String subtitle, int count, boolean selected, Modifier2 modifier, boolean enabled, Function1 onSelect, int changedFlags, int defaultFlags) {
+    public SelectableRowContent(String title, String subtitle, int count, boolean selected, R.o_2 modifier, boolean enabled, Function1 onSelect, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.count = count;

@@ -1,12 +1,12 @@
 // androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt (short name): b nestedScroll(connection).
 package androidx.compose.ui.input.nestedscroll
 
-import R.Modifier2
+import R.o_2
 
 import androidx.compose.ui.Modifier
 
 object a_2 {
     @JvmStatic
-    fun b(modifier: Modifier?, connection: NestedScrollConnection): Modifier2 =
-        Modifier2.of((modifier ?: Modifier).nestedScroll(connection))
+    fun b(modifier: Modifier?, connection: NestedScrollConnection): o_2 =
+        o_2.of((modifier ?: Modifier).nestedScroll(connection))
 }
