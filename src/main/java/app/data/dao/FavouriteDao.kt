@@ -637,6 +637,12 @@ class FavouriteDao : SyncResult {
         listOf(kind, providerId), RoomSql.Companion::favourite,
     )
 
+    /** Ids of the provider's favourites of a kind, in their order, re-read when they change. */
+    fun observeIds(providerId: Long, kind: ContentKind): kotlinx.coroutines.flow.Flow<List<Long>> = sql.observe(
+        arrayOf("favourite"), "SELECT itemId FROM favourite WHERE providerId = ? AND kind = ? ORDER BY sortOrder, addedAt DESC",
+        listOf(providerId, kind),
+    ) { it.getLong(0) }
+
     suspend fun setSortOrder(providerId: Long, kind: ContentKind, itemId: Long, sortOrder: Int) {
         sql.execute("UPDATE favourite SET sortOrder = ? WHERE providerId = ? AND kind = ? AND itemId = ?", listOf(sortOrder, providerId, kind, itemId))
     }

@@ -33,6 +33,35 @@ class PlaybackRepository(@JvmField val database: AppDatabase_Impl) {
 
     suspend fun upsert(entity: ProgressEntity) = insert(entity)
 
+    /** Watch history: this provider's progress and that of every enabled provider, newest first. */
+    fun observeByProvider(providerId: Long): kotlinx.coroutines.flow.Flow<List<ProgressEntity>> = sql.observe(
+        arrayOf("progress", "provider"),
+        "SELECT g.* FROM progress g JOIN provider p ON p.id = g.providerId WHERE g.providerId = ? OR p.enabled = 1 ORDER BY g.updatedAt DESC",
+        listOf(providerId), ::progress,
+    )
+
+    /**
+     * Marks a film (empty [episode]) or a series episode watched or not watched, keeping any
+     * stored position; an item without progress gets a row at position 0.
+     */
+    suspend fun markEpisode(providerId: Long, itemId: Long, episode: String, completed: Boolean) {
+        val kind = if (episode.isEmpty()) ContentKind.MOVIE else ContentKind.SERIES
+        val now = System.currentTimeMillis()
+        val sql = sql
+        sql.transaction {
+            val changed = sql.executeNow(
+                "UPDATE progress SET completed = ?, updatedAt = ? WHERE providerId = ? AND kind = ? AND itemId = ? AND episode = ?",
+                listOf(completed, now, providerId, kind, itemId, episode),
+            )
+            if (changed == 0L) {
+                sql.executeNow(
+                    "INSERT INTO `progress` (`providerId`,`kind`,`itemId`,`positionMs`,`durationMs`,`updatedAt`,`completed`,`episode`) VALUES (?,?,?,?,?,?,?,?)",
+                    listOf(providerId, kind, itemId, 0L, 0L, now, completed, episode),
+                )
+            }
+        }
+    }
+
     suspend fun delete(providerId: Long, kind: ContentKind, itemId: Long, episode: String) {
         sql.execute("DELETE FROM progress WHERE providerId = ? AND kind = ? AND itemId = ? AND episode = ?", listOf(providerId, kind, itemId, episode))
     }

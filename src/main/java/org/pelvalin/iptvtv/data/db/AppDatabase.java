@@ -72,12 +72,14 @@ public abstract class AppDatabase extends Transaction {
     public final EpgProgrammeDao epgProgrammeDao() { return getEpgProgrammeDao(); }
     public final EpgProgrammeDao programmeDao() { return getEpgProgrammeDao(); }
     public final FavouriteDao favouriteDao() { return getFavouriteDao(); }
+    public final FavouriteDao favoriteDao() { return getFavouriteDao(); }
     public final CustomGroupDao customGroupDao() { return getCustomGroupDao(); }
     public final CustomGroupDao groupDao() { return getCustomGroupDao(); }
     public final RecordingDao recordingDao() { return getRecordingDao(); }
     public final RuleDao ruleDao() { return getRuleDao(); }
     public final PlaybackRepository progressDao() { return getPlaybackRepository(); }
     public final PlaybackRepository getProgressDao() { return getPlaybackRepository(); }
+    public final PlaybackRepository historyDao() { return getPlaybackRepository(); }
     public final TaggedResource recentDao() { return getTaggedResource(); }
 
 }
