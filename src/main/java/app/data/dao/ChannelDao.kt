@@ -132,6 +132,33 @@ interface ChannelDao {
     @Query("UPDATE channel SET packLogo = :packLogo WHERE id = :id")
     suspend fun updatePackLogo(id: Long, packLogo: String?)
 
+    /** Merges channel [id] by hand into the head [headId]. */
+    @Query("UPDATE channel SET mergedInto = :headId, mergedAuto = 0 WHERE id = :id")
+    suspend fun mergeInto(id: Long, headId: Long)
+
+    /** An automatic merge of channel [id] into the head [headId]. */
+    @Query("UPDATE channel SET mergedInto = :headId, mergedAuto = 1 WHERE id = :id")
+    suspend fun setAutoMergedInto(id: Long, headId: Long)
+
+    @Query("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE id = :id")
+    suspend fun clearMergedInto(id: Long)
+
+    /** Takes every channel merged into [headId] out of the merge. */
+    @Query("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE mergedInto = :headId")
+    suspend fun unmergeAll(headId: Long)
+
+    @Query("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE providerId = :providerId AND mergedAuto = 1")
+    suspend fun clearAutoMerges(providerId: Long)
+
+    /** Sets mergeHead on exactly the channels something merges into. */
+    @Query(
+        "UPDATE channel SET mergeHead = NOT mergeHead WHERE providerId = :providerId\n              AND mergeHead != (id IN (SELECT mergedInto FROM channel WHERE providerId = :providerId AND mergedInto IS NOT NULL))"
+    )
+    suspend fun refreshMergeHeads(providerId: Long)
+
+    @Query("SELECT * FROM channel WHERE mergedInto = :headId")
+    suspend fun getByMergedInto(headId: Long): List<ChannelEntity>
+
     suspend fun updateSortOrderBulk(sortOrder: Int, id: Long) = setSortOrder(id, sortOrder)
 
     suspend fun channelsByIds(channelIds: List<Long>): List<ChannelEntity> = getByIds(channelIds)

@@ -84,6 +84,36 @@ class ChannelDao_Impl(@JvmField val __db: AppDatabase_Impl) : ChannelDao {
         sql.execute("UPDATE channel SET packLogo = ? WHERE id = ?", listOf(packLogo, id))
     }
 
+    override suspend fun mergeInto(id: Long, headId: Long) {
+        sql.execute("UPDATE channel SET mergedInto = ?, mergedAuto = 0 WHERE id = ?", listOf(headId, id))
+    }
+
+    override suspend fun setAutoMergedInto(id: Long, headId: Long) {
+        sql.execute("UPDATE channel SET mergedInto = ?, mergedAuto = 1 WHERE id = ?", listOf(headId, id))
+    }
+
+    override suspend fun clearMergedInto(id: Long) {
+        sql.execute("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE id = ?", listOf(id))
+    }
+
+    override suspend fun unmergeAll(headId: Long) {
+        sql.execute("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE mergedInto = ?", listOf(headId))
+    }
+
+    override suspend fun clearAutoMerges(providerId: Long) {
+        sql.execute("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE providerId = ? AND mergedAuto = 1", listOf(providerId))
+    }
+
+    override suspend fun refreshMergeHeads(providerId: Long) {
+        sql.execute(
+            "UPDATE channel SET mergeHead = NOT mergeHead WHERE providerId = ?\n              AND mergeHead != (id IN (SELECT mergedInto FROM channel WHERE providerId = ? AND mergedInto IS NOT NULL))",
+            listOf(providerId, providerId),
+        )
+    }
+
+    override suspend fun getByMergedInto(headId: Long): List<ChannelEntity> =
+        sql.query("SELECT * FROM channel WHERE mergedInto = ?", listOf(headId), ::channel)
+
     override suspend fun clearAll(providerId: Long) {
         sql.execute("DELETE FROM channel WHERE providerId = ?", listOf(providerId))
     }
