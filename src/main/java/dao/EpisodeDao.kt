@@ -15,6 +15,9 @@ class EpisodeDao {
     @JvmField var entityAdapter: Any? = null
     @JvmField var statementSource: Any? = null
 
+    /** The database, once set. */
+    val db: AppDatabase_Impl get() = database!!
+
     private val sql: RoomSql get() = RoomSql(database!!)
 
     private fun reminder(c: android.database.Cursor) = ReminderEntity(
@@ -46,6 +49,8 @@ class EpisodeDao {
     suspend fun delete(channelId: Long, programmeStart: Long) {
         sql.execute("DELETE FROM reminder WHERE channelId = ? AND programmeStart = ?", listOf(channelId, programmeStart))
     }
+
+    suspend fun delete(reminder: ReminderEntity) = delete(reminder.channelId, reminder.programmeStart)
 
     /** Drops reminders of programmes that started before [cutoffTime]. */
     suspend fun deleteAll(cutoffTime: Long) {

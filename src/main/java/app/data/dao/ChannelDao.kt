@@ -132,6 +132,10 @@ interface ChannelDao {
     @Query("UPDATE channel SET packLogo = :packLogo WHERE id = :id")
     suspend fun updatePackLogo(id: Long, packLogo: String?)
 
+    /** The provider's channel that shows [number] (its own or a custom one), if any. */
+    @Query("SELECT * FROM channel WHERE providerId = :providerId AND coalesce(customNumber, number) = :number LIMIT 1")
+    suspend fun byCustomNumber(providerId: Long, number: Int): ChannelEntity?
+
     /** Merges channel [id] by hand into the head [headId]. */
     @Query("UPDATE channel SET mergedInto = :headId, mergedAuto = 0 WHERE id = :id")
     suspend fun mergeInto(id: Long, headId: Long)

@@ -84,6 +84,9 @@ class ChannelDao_Impl(@JvmField val __db: AppDatabase_Impl) : ChannelDao {
         sql.execute("UPDATE channel SET packLogo = ? WHERE id = ?", listOf(packLogo, id))
     }
 
+    override suspend fun byCustomNumber(providerId: Long, number: Int): ChannelEntity? = sql.queryOne(
+        "SELECT * FROM channel WHERE providerId = ? AND coalesce(customNumber, number) = ? LIMIT 1", listOf(providerId, number), ::channel)
+
     override suspend fun mergeInto(id: Long, headId: Long) {
         sql.execute("UPDATE channel SET mergedInto = ?, mergedAuto = 0 WHERE id = ?", listOf(headId, id))
     }

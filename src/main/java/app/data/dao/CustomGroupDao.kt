@@ -78,6 +78,24 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 		RoomSql(__db).execute("UPDATE custom_group_channel SET sortOrder = ? WHERE groupId = ? AND channelId = ?", listOf(sortOrder, groupId, channelId))
 	}
 
+	/** Sets where the group is placed among the categories. */
+	suspend fun setType(type: GroupType, groupId: Long) {
+		RoomSql(__db).execute("UPDATE custom_group SET placement = ? WHERE id = ?", listOf(__SectionType_enumToString(type), groupId))
+	}
+
+	suspend fun setSortMode(sortBy: SortMode, groupId: Long) = setSortBy(groupId, sortBy)
+
+	/** Creates a group at the end of the provider's list and gives its id. */
+	suspend fun insertGroup(providerId: Long, name: String): Long = (createGroup(providerId, name) as Number).toLong()
+
+	suspend fun addChannel(groupId: Long, channelId: Long) = addChannelToGroup(groupId, channelId)
+
+	fun groups(providerId: Long): QueryStream = getGroups(providerId)
+
+	fun observeGroups(providerId: Long): QueryStream = getGroups(providerId)
+
+	fun groupChannels(groupId: Long): QueryStream = getGroupChannels(groupId)
+
 	/** Appends a channel to the end of a group. */
 	suspend fun addChannelToGroup(groupId: Long, channelId: Long) {
     // For an empty group coalesce turns the null max into 0; otherwise the channel goes one past
