@@ -18,6 +18,17 @@ fun NameRuleEntity(
     replacement: String = "", vararg none: Unit,
 ): NameRuleEntity = NameRuleEntity(id, providerId, order, enabled, type, pattern, replacement)
 
+fun EpgSourceEntity(
+    id: Long = 0, providerId: Long, url: String = "", priority: Int = 0, offsetMinutes: Int = 0, lastFetched: Long? = null,
+    name: String? = null, lastStatus: String? = null, origin: String = "PLAYLIST", gen: Int = 0, vararg none: Unit,
+): EpgSourceEntity = EpgSourceEntity(id, providerId, url, priority, offsetMinutes, lastFetched, name, lastStatus, origin, gen)
+
+fun EpgSourceEntity.copy(
+    id: Long = this.id, providerId: Long = this.providerId, url: String = this.url, priority: Int = this.priority,
+    offsetMinutes: Int = this.offsetMinutes, lastFetched: Long? = this.lastFetched, name: String? = this.name,
+    lastStatus: String? = this.lastStatus, origin: String = this.origin, gen: Int = this.gen,
+): EpgSourceEntity = EpgSourceEntity(id, providerId, url, priority, offsetMinutes, lastFetched, name, lastStatus, origin, gen)
+
 fun EpgLinkEntity(channelId: Long, sourceId: Long, xmltvId: String, manual: Boolean = false, vararg none: Unit): EpgLinkEntity =
     EpgLinkEntity(channelId, sourceId, xmltvId, manual)
 

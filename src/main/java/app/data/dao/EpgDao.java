@@ -56,6 +56,7 @@ public final class EpgDao {
 
   // The generated tasks read the same adapters and statements under Room's names.
   public final AppDatabase_Impl __db;
+  public final AppDatabase_Impl database;
   public final ChannelFlowSource __insertAdapterOfEpgLinkEntity;
   public final EntityAdapter __insertAdapterOfNamePrefixRuleEntity;
   public final ChannelFlowSource insertionAdapterOfEpgChannel;
@@ -99,6 +100,7 @@ public final class EpgDao {
     this.clearLinkRules = new AppSqlStatements(db, 7);
     this.clearLinkAll = new AppSqlStatements(db, 8);
     this.__db = db;
+    this.database = db;
     this.__insertAdapterOfEpgLinkEntity = insertLink;
     this.__insertAdapterOfNamePrefixRuleEntity = insertRule;
     this.insertionAdapterOfEpgChannel = insertChannel;
@@ -188,5 +190,38 @@ public final class EpgDao {
   public final Object clearLastImported(long sourceId, kotlin.coroutines.Continuation<? super Long> $completion) {
     return androidx.room.CoroutinesRoom.execute(db, true, () -> new RoomSql(db).executeNow(
         "UPDATE epg_source SET lastFetched = ? WHERE id = ?", java.util.Arrays.asList(null, sourceId)), $completion);
+  }
+
+  public final Object getSourceById(long id, kotlin.coroutines.Continuation<? super EpgSourceEntity> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, false, () -> {
+      List<EpgSourceEntity> rows = new RoomSql(db).queryNow("SELECT * FROM epg_source WHERE id = ?", java.util.List.of(id), RoomSql::epgSource);
+      return rows.isEmpty() ? null : rows.get(0);
+    }, $completion);
+  }
+
+  private static java.util.List<Object> sourceValues(EpgSourceEntity s) {
+    return java.util.Arrays.asList(s.id, s.providerId, s.url, s.priority, s.offsetMinutes, s.lastFetched, s.name, s.lastStatus, s.origin, s.gen);
+  }
+
+  /** Adds a guide source and gives its new id. */
+  public final Object insertEpgSource(EpgSourceEntity source, kotlin.coroutines.Continuation<? super Long> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, true, () -> new RoomSql(db).executeNow(
+        "INSERT OR ABORT INTO `epg_source` (`id`,`providerId`,`url`,`priority`,`offsetMinutes`,`lastFetched`,`name`,`lastStatus`,`origin`,`gen`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)",
+        sourceValues(source)), $completion);
+  }
+
+  /** Adds a guide source, or replaces the one with the same id; gives the row id. */
+  public final Object upsert(EpgSourceEntity source, kotlin.coroutines.Continuation<? super Long> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, true, () -> new RoomSql(db).executeNow(
+        "INSERT OR REPLACE INTO `epg_source` (`id`,`providerId`,`url`,`priority`,`offsetMinutes`,`lastFetched`,`name`,`lastStatus`,`origin`,`gen`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)",
+        sourceValues(source)), $completion);
+  }
+
+  public final Object updateEpgSource(EpgSourceEntity source, kotlin.coroutines.Continuation<? super Long> $completion) {
+    java.util.List<Object> values = new java.util.ArrayList<>(sourceValues(source));
+    values.add(source.id);
+    return androidx.room.CoroutinesRoom.execute(db, true, () -> new RoomSql(db).executeNow(
+        "UPDATE `epg_source` SET `id` = ?,`providerId` = ?,`url` = ?,`priority` = ?,`offsetMinutes` = ?,`lastFetched` = ?,`name` = ?,`lastStatus` = ?,`origin` = ?,`gen` = ? WHERE `id` = ?",
+        values), $completion);
   }
 }

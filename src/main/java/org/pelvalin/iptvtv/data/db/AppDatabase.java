@@ -69,6 +69,9 @@ public abstract class AppDatabase extends Transaction {
     public final EpisodeDao reminderDao() { return getEpisodeDao(); }
     public final EpisodeDao getReminderDao() { return getEpisodeDao(); }
     public final EpgDao epgDao() { return getEpgDao(); }
+    public final EpgDao epgChannelDao() { return getEpgDao(); }
+    public final EpgDao getEpgChannelDao() { return getEpgDao(); }
+    public final EpgDao sourceDao() { return getEpgDao(); }
     public final EpgProgrammeDao epgProgrammeDao() { return getEpgProgrammeDao(); }
     public final EpgProgrammeDao programmeDao() { return getEpgProgrammeDao(); }
     public final FavouriteDao favouriteDao() { return getFavouriteDao(); }
@@ -77,6 +80,7 @@ public abstract class AppDatabase extends Transaction {
     public final CustomGroupDao groupDao() { return getCustomGroupDao(); }
     public final RecordingDao recordingDao() { return getRecordingDao(); }
     public final RuleDao ruleDao() { return getRuleDao(); }
+    public final RuleDao nameRuleDao() { return getRuleDao(); }
     public final PlaybackRepository progressDao() { return getPlaybackRepository(); }
     public final PlaybackRepository getProgressDao() { return getPlaybackRepository(); }
     public final PlaybackRepository historyDao() { return getPlaybackRepository(); }
