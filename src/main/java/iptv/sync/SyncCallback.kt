@@ -89,9 +89,9 @@ class SyncCallback(@JvmField val kind: Int, @JvmField val target: Any) : FlowCol
                 val m = target as SyncManager
                 // Any role other than MASTER stops the server.
                 if (role == Role.MASTER) {
-                    SyncManager.startServer(m)
+                    m.startServer()
                 } else {
-                    SyncManager.stopServer(m)
+                    m.stopServer()
                 }
                 // Failures here are logged and swallowed, so the server start or stop above still
                 // holds.
