@@ -179,6 +179,12 @@ public final class RecordingDao {
         return U2.I_2.g0(this.__db, callable, continuation);
     }
 
+    public final Object insert(RecordingEntity recordingEntity, G4.c_2 continuation) {
+        // Kind 0 selects the insert branch of RecordingWriteCallable; it yields the new row's id.
+        RecordingWriteCallable callable = new RecordingWriteCallable(this, recordingEntity, 0);
+        return U2.I_2.g0(this.__db, callable, continuation);
+    }
+
     public final Object getRecordingsByStatuses(RecordingState[] recordingStateArr, G4.c_2 continuation) {
         StringBuilder builder = CancellationHelper.newStringBuilder("SELECT * FROM recording WHERE status IN (");
         int length = recordingStateArr.length;

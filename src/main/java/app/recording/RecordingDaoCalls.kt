@@ -1,0 +1,41 @@
+package app.recording
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// RecordingDao's calls as the suspend functions its Kotlin callers use (the scheduler, the alarm
+// scheduler, the start task). Note that RecordingDao.delete runs the entity's UPDATE statement, so
+// deleteRecording(entity) and saveRecording(entity) both store the changed row.
+
+/** The frame a DAO call resumes when it suspends: it hands the result on to the caller. */
+private class DaoFrame(completion: Continuation<Any?>) : G4.c_2(completion) {
+    override fun s(result: Any?): Any? {
+        A4.a_2.e(result)
+        return result
+    }
+}
+
+private suspend fun daoCall(block: (G4.c_2) -> Any?): Any? =
+    suspendCoroutineUninterceptedOrReturn { caller -> block(DaoFrame(caller)) }
+
+suspend fun RecordingDao.getRecording(id: Long): RecordingEntity? =
+    daoCall { getRecording(id, it) } as RecordingEntity?
+
+@Suppress("UNCHECKED_CAST")
+suspend fun RecordingDao.getRecordingsByStatuses(vararg statuses: RecordingState): List<RecordingEntity> =
+    daoCall { getRecordingsByStatuses(arrayOf(*statuses), it) } as List<RecordingEntity>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun RecordingDao.getRecordingsOnChannel(channelId: Long, statuses: List<RecordingState>): List<RecordingEntity> =
+    daoCall { getRecordingsForChannel(channelId, statuses, it) } as List<RecordingEntity>
+
+/** Stores [recording]'s changed fields (the row with its id). */
+suspend fun RecordingDao.saveRecording(recording: RecordingEntity) {
+    daoCall { delete(recording, it) }
+}
+
+suspend fun RecordingDao.deleteRecording(recording: RecordingEntity) = saveRecording(recording)
+
+/** Inserts [recording] and returns its new id. */
+suspend fun RecordingDao.insertRecording(recording: RecordingEntity): Long =
+    daoCall { insert(recording, it) } as Long
