@@ -1,19 +1,10 @@
 package app.recording
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // RecordingDao's calls as the suspend functions its Kotlin callers use (the scheduler, the alarm
 // scheduler, the start task). Note that RecordingDao.delete runs the entity's UPDATE statement, so
 // deleteRecording(entity) and saveRecording(entity) both store the changed row.
-
-/** The frame a DAO call resumes when it suspends: it hands the result on to the caller. */
-private class DaoFrame(completion: Continuation<Any?>) : G4.c_2(completion) {
-    override fun s(result: Any?): Any? {
-        A4.a_2.e(result)
-        return result
-    }
-}
 
 private suspend fun daoCall(block: (G4.c_2) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { caller -> block(DaoFrame(caller)) }
