@@ -185,6 +185,37 @@ public final class RecordingDao {
         return U2.I_2.g0(this.__db, callable, continuation);
     }
 
+    /** Deletes the recording row with id (__preparedStmt27). */
+    public final Object deleteById(long id, G4.c_2 continuation) {
+        java.util.concurrent.Callable callable = () -> runStatement(this.__preparedStmt27, null, id);
+        return U2.I_2.g0(this.__db, callable, continuation);
+    }
+
+    /**
+     * Runs one of the by-id statements in a transaction: value, when given, is bound first and the
+     * id after it.
+     */
+    private Object runStatement(SqlStatementSource source, Long value, long id) {
+        M2.i_2 statement = source.a();
+        int index = 1;
+        if (value != null) {
+            statement.E(value, index++);
+        }
+        statement.E(id, index);
+        try {
+            this.__db.c();
+            try {
+                statement.b();
+                this.__db.q();
+            } finally {
+                this.__db.k();
+            }
+        } finally {
+            source.f(statement);
+        }
+        return A4.A_2.a;
+    }
+
     public final Object getRecordingsByStatuses(RecordingState[] recordingStateArr, G4.c_2 continuation) {
         StringBuilder builder = CancellationHelper.newStringBuilder("SELECT * FROM recording WHERE status IN (");
         int length = recordingStateArr.length;

@@ -27,6 +27,11 @@ suspend fun RecordingDao.saveRecording(recording: RecordingEntity) {
 
 suspend fun RecordingDao.deleteRecording(recording: RecordingEntity) = saveRecording(recording)
 
+/** Deletes the row of recording [id]. */
+suspend fun RecordingDao.deleteRecording(id: Long) {
+    daoCall { deleteById(id, it) }
+}
+
 /** Inserts [recording] and returns its new id. */
 suspend fun RecordingDao.insertRecording(recording: RecordingEntity): Long =
     daoCall { insert(recording, it) } as Long
