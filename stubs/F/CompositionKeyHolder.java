@@ -10,4 +10,10 @@ public class CompositionKeyHolder extends F.q0_2 {
             kotlin.jvm.functions.Function1<Object, Object> toReal) {
         super(real, toShort, toReal);
     }
+
+    /** provides(value): these locals are made with staticCompositionLocalOf, so they can be provided. */
+    @SuppressWarnings("unchecked")
+    public r0_2 a(Object value) {
+        return new r0_2(((androidx.compose.runtime.ProvidableCompositionLocal<Object>) real).provides(unwrapValue(value)));
+    }
 }

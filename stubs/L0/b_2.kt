@@ -10,6 +10,9 @@ open class b_2(@JvmField val realDensity: Density) : L0.Density, unit.TextDensit
     override fun toPx(dp: Float): Int = roundToPx(dp)
     override fun toDp(px: Int): Float = px / realDensity.density
 
+    /** density */
+    fun a(): Float = realDensity.density
+
     fun L(dp: Float): Float = with(realDensity) { dp.dp.toPx() }
     fun L(dp: Int): Float = L(dp.toFloat())
     fun l0(px: Int): Float = with(realDensity) { px.toDp().value }

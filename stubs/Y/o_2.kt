@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.ImageBitmapConfig
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.lerp
 
@@ -30,6 +31,9 @@ object o_2 {
 
     /** android Bitmap.asImageBitmap() */
     @JvmStatic fun l(bitmap: android.graphics.Bitmap): g_2 = g_2(bitmap.asImageBitmap())
+
+    /** ImageBitmap.asAndroidBitmap() (R8 merged both conversions under l) */
+    @JvmStatic fun l(image: g_2): android.graphics.Bitmap = image.real.asAndroidBitmap()
 
     /** Color.White */
     @JvmStatic fun x(): Long = t_2.e

@@ -36,6 +36,11 @@ public class ComposableLambdaB implements Function2, Function3, Function4, Funct
         return real.invoke(F.p_2.unwrap(a), (Integer) b);
     }
 
+    /** The three-argument call under its short name (Function3's short method). */
+    public Object l(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+
     @Override
     public Object invoke(Object a, Object b, Object c) {
         return real.invoke(r(a), F.p_2.unwrap(b), (Integer) c);

@@ -2916,6 +2916,9 @@ object CategoryScreens {
 
     // Packs the value as a text unit in sp.
     @JvmStatic
+    fun sp(value: Int): Long = sp(value.toDouble())
+
+    @JvmStatic
     fun sp(value: Double): Long {
         return textUnit(value.toFloat(), 4294967296L)
     }

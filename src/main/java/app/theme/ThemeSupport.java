@@ -30,6 +30,18 @@ public abstract class ThemeSupport {
         defaultBrush = new GradientBrush(ArrayUtils2.listOf(new Color2[] { new Color2(ColorUtils.fromLong(3019898879L)), new Color2(ColorUtils.fromInt(654311423)) }), null, 0L, 9187343241974906880L, 0);
     }
 
+    // The names the themed root (MainContent) uses for the brush-pair key, the drawing into a
+    // bitmap and the blur pass.
+    public static final CompositionKeyHolder localGradientBrush = defaultShape;
+
+    public static final Y.g_2 drawImage(final TextDensityScope density, final long size, final N4.c_2 drawBlock) {
+        return recordToPicture(density, size, drawBlock);
+    }
+
+    public static final void blurPass(final int[] source, final int[] target, final int width, final int height, final int pixelStride, final int rowStride) {
+        boxBlur(source, target, width, height, pixelStride, rowStride);
+    }
+
     /**
      * Draws drawBlock into a new bitmap with layout forced to Ltr. Sides under 1 become 1, e.g.
      * 0.4x30 gives 1x30. params.d still gets the unrounded size.
