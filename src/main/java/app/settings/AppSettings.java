@@ -1015,6 +1015,16 @@ public final class AppSettings {
         return sportsTab;
     }
 
+    /** The theme colour, which the themed root builds the look and the glass backdrop from. */
+    public final LayoutOption getOperator() {
+        return themeColour;
+    }
+
+    /** The dark variant of the look: the glass backdrop's colours are darkened. */
+    public final boolean getThemeGlassGradientEnable() {
+        return themeDark;
+    }
+
     /** The guide is fetched again after a playlist is edited. */
     public final boolean getAutoRefreshEpg() {
         return epgUpdateOnPlaylistChange;

@@ -72,6 +72,12 @@ import work.updater.TaskRunner;
  * parameter. In a slot, 4 means changed, 2 means unchanged, and bit 0 forces the body to run.
  */
 public abstract class ScheduleUi {
+    /** HintBanner (HintBanner.kt) for MainContent, which passes the short composer. */
+    public static final void HintBanner(Object text, Object modifier, Object composer, int changed) {
+        HintBannerKt.HintBanner((androidx.compose.ui.text.AnnotatedString) text, R.UiBridge.modifier(modifier),
+                R.UiBridge.composer(composer), changed & 0x7e, 0);
+    }
+
     /**
      * formatTime reads this on every call, so a change shows in the next formatted time. It is
      * volatile so a write from another thread is seen.
