@@ -1,31 +1,36 @@
-// Stands for androidx.lifecycle.compose.FlowExtKt's collectAsStateWithLifecycle producer: while the
-// lifecycle is at least minActiveState, the flow's values go into the produced state.
+// androidx.lifecycle.compose.FlowExtKt's collectAsStateWithLifecycle producer
 package q1
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
+/** While the lifecycle is at least minActiveState, collects the flow into the produced state. */
 class c_2(
-    private val lifecycle: Lifecycle,
-    private val minActiveState: Lifecycle.State,
-    private val context: CoroutineContext,
-    private val flow: Flow<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @JvmField val lifecycle: Lifecycle,
+    @JvmField val minActiveState: Lifecycle.State,
+    @JvmField val context: CoroutineContext,
+    @JvmField val flow: Any?,
+    completion: Continuation<*>?,
 ) : N4.e_2 {
-    private val producer: suspend ProduceStateScope<Any?>.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    private val block: suspend (ProduceStateScope<Any?>) -> Unit = { scope ->
+        val source = flow as Flow<Any?>
         lifecycle.repeatOnLifecycle(minActiveState) {
-            withContext(context) { flow.collect { value = it } }
+            if (context == EmptyCoroutineContext) {
+                source.collect { scope.value = it }
+            } else {
+                withContext(context) { source.collect { scope.value = it } }
+            }
         }
     }
 
-    /** Runs the producer in [scope] (a ProduceStateScope) with [continuation]. */
     @Suppress("UNCHECKED_CAST")
-    override fun n(scope: Any?, continuation: Any?): Any? =
-        producer.startCoroutineUninterceptedOrReturn(scope as ProduceStateScope<Any?>, continuation as Continuation<Unit>)
+    override fun n(p1: Any?, p2: Any?): Any? =
+        (block as (Any?, Any?) -> Any?).invoke(p1, p2)
 }
