@@ -1,4 +1,4 @@
-// androidx.room.util.DBUtil
+// androidx.room.util.DBUtil (R8 merged activity-compose's BackHandler and a snapshot read in here too)
 package app.work;
 
 import android.database.Cursor;
@@ -6,6 +6,22 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 public class DbUtil {
+    /**
+     * androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack) (R8 merged it here): bit 1
+     * of defaults leaves enabled at its default, true.
+     */
+    @SuppressWarnings("unchecked")
+    public static void BackHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) (kotlin.jvm.functions.Function0<?>) onBack,
+                R.UiBridge.composer(composer), changed & 0x7e, 0);
+    }
+
+    /** BackHandler under its other name. */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     /** DBUtil.query */
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(db, query, maybeCopy, null);
