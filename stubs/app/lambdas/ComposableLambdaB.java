@@ -35,6 +35,11 @@ public class ComposableLambdaB implements functions.SuspendFunction2, functions.
         return real.invoke(F.p_2.unwrap(a), (Integer) b);
     }
 
+    /** The three-argument call under its short name (Function3's short method). */
+    public Object l(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+
     @Override
     public Object invoke(Object a, Object b, Object c) {
         return real.invoke(r(a), F.p_2.unwrap(b), (Integer) c);

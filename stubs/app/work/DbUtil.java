@@ -1,4 +1,4 @@
-// androidx.room.util.DBUtil
+// androidx.room.util.DBUtil and androidx.core.graphics.TypefaceCompatUtil (R8 merged statics; activity-compose's BackHandler and a snapshot read too; other members hand on as noted)
 package app.work;
 
 import android.database.Cursor;
@@ -6,6 +6,22 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 public class DbUtil {
+    /**
+     * androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack) (R8 merged it here): bit 1
+     * of defaults leaves enabled at its default, true.
+     */
+    @SuppressWarnings("unchecked")
+    public static void BackHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled,
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) (kotlin.jvm.functions.Function0<?>) onBack,
+                R.UiBridge.composer(composer), changed & 0x7e, 0);
+    }
+
+    /** BackHandler under its other name. */
+    public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
     /** DBUtil.query */
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(db, query, maybeCopy, null);
@@ -19,5 +35,20 @@ public class DbUtil {
     /** androidx.room.util.DBUtil.foreignKeyCheck: fails when a rebuilt table breaks a foreign key. */
     public static void rebuildFts(androidx.sqlite.db.SupportSQLiteDatabase db, String tableName) {
         androidx.room.util.DBUtil.foreignKeyCheck(db, tableName);
+    }
+
+    /** TypefaceCompatUtil.getTempFile */
+    public static java.io.File createTempFile(android.content.Context context) {
+        return androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, resources, id) */
+    public static boolean writeResource(java.io.File file, android.content.res.Resources resources, int id) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
+
+    /** TypefaceCompatUtil.copyToFile(file, stream) */
+    public static boolean writeStream(java.io.File file, java.io.InputStream stream) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream);
     }
 }
