@@ -2,14 +2,13 @@ package app.data.source
 
 import app.R
 import app.data.dao.ProviderEntity
-import app.http.HttpClient
 import app.ui.ChannelFetcher
-import app.ui.common.appendQueryParams
+import app.ui.common.appendUrlHeaders
 import java.net.URLDecoder
 import java.util.concurrent.ConcurrentHashMap
 
 class StalkerResolver(
-    private val httpClient: HttpClient,
+    private val httpClient: r5.q_2,
     private val repository: ChannelFetcher,
 ) {
     // Portal clients per provider id, together with the settings key they were built from
@@ -31,19 +30,19 @@ class StalkerResolver(
         val cmd = params["cmd"] ?: return url
         val seriesNumber = params["series"]?.toIntOrNull()
 
-        val request = StalkerRequest(
-            id = id,
-            path = path,
-            cmd = cmd,
-            series = seriesNumber,
+        val request = StalkerStreamUrl(
+            id,
+            path,
+            cmd,
+            seriesNumber,
         )
 
-        val provider = repository.getProvider(id)
-            ?: throw StalkerConfigError("This playlist was removed", R.string.error_playlist_removed, emptyList())
+        val provider = repository(id)
+            ?: throw LocalizedException("This playlist was removed", R.string.error_playlist_removed, emptyList())
 
         val client = openSource(provider)
         val resolvedUrl = client.createLink(request)
-        return appendQueryParams(resolvedUrl, mapOf("User-Agent" to client.userAgent))
+        return appendUrlHeaders(resolvedUrl, mapOf("User-Agent" to client.userAgent))
     }
 
     fun openSource(provider: ProviderEntity): PortalClient {
@@ -51,12 +50,22 @@ class StalkerResolver(
         val key = listOf(provider.url, provider.username, provider.password, provider.userAgent).joinToString("\u0000")
         clients[provider.id]?.takeIf { it.first == key }?.let { return it.second }
         val client = PortalClient(
-            serverUrl = provider.url,
-            macAddress = combineCredentials(provider.username, provider.password),
-            httpClient = httpClient,
+            portalUrl = provider.url,
+            device = combineCredentials(provider.username, provider.password),
+            http = httpClient,
             userAgent = provider.userAgent,
         )
         clients[provider.id] = key to client
         return client
     }
+}
+
+/**
+ * The portal identity of a Stalker provider: the user name is the MAC address, and the password
+ * holds the serial, device id, second device id and model a line each (trailing blank lines are
+ * left out when saved). Blank or missing lines stay null, so the portal client's defaults apply.
+ */
+fun combineCredentials(username: String?, password: String?): StalkerLogin {
+    val lines = password.orEmpty().split('\n').map { it.trim().ifEmpty { null } }
+    return StalkerLogin(username.orEmpty(), lines.getOrNull(0), lines.getOrNull(1), lines.getOrNull(2), lines.getOrNull(3))
 }
