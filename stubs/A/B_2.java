@@ -31,4 +31,9 @@ public class B_2 {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** Outlined string concatenation of three parts. */
+    public static String t(String first, String second, String third) {
+        return first + second + third;
+    }
 }

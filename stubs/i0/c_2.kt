@@ -11,6 +11,16 @@ open class c_2 protected constructor() {
         fun L(e: android.view.KeyEvent): Int = app.keys.CloseableUtils.getType(e)
 
         /** RoomDatabase.withTransaction(block) */
+        /** kotlin.io.closeFinally: closes, adding a failure while closing to [cause] when there is one. */
+        @JvmStatic
+        fun v(closeable: java.io.Closeable?, cause: Throwable?) {
+            when {
+                closeable == null -> {}
+                cause == null -> closeable.close()
+                else -> try { closeable.close() } catch (closeError: Throwable) { cause.addSuppressed(closeError) }
+            }
+        }
+
         @JvmStatic
         suspend fun <R> e0(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
     }

@@ -42,9 +42,6 @@ interface AddonProvider {
 
     /** Sends local playback progress to the provider; sources without progress sync ignore it. */
     suspend fun reportProgress(progress: ProgressReport)
-
-    /** How many entries the source holds. */
-    suspend fun getTotalCount(): Int
 }
 
 /** The name the Kotlin callers give the same source type. */

@@ -32,26 +32,26 @@ public abstract class LibraryScanKt {
 
     public static final W4.l_2 fallbackPattern = new W4.l_2("");
 
-    public static final List toSearchItems(ShareLibrary library, String topName) {
+    public static final List<kotlin.Triple<String, String, ContentKind>> toSearchItems(ShareLibrary library, String topName) {
         O4.j_2.e("<this>", library);
         O4.j_2.e("topName", topName);
-        ArrayList movies = library.movies;
+        List movies = library.movies;
         ArrayList arrayList = new ArrayList(B4.o_2.k1(movies, 10));
         Iterator it = movies.iterator();
         while (it.hasNext()) {
             ShareMovie shareMovie = (ShareMovie) it.next();
-            String folder = shareMovie.folder;
+            String folder = shareMovie.category;
             String label = folder.length() == 0 ? topName : folder;
-            arrayList.add(new A4.p_2(folder, label, ContentKind.MOVIE));
+            arrayList.add(new kotlin.Triple<String, String, ContentKind>(folder, label, ContentKind.MOVIE));
         }
-        ArrayList series = library.series;
+        List series = library.series;
         ArrayList arrayList2 = new ArrayList(B4.o_2.k1(series, 10));
         Iterator it2 = series.iterator();
         while (it2.hasNext()) {
             ShareSeries shareSeries = (ShareSeries) it2.next();
-            String folder = shareSeries.folder;
+            String folder = shareSeries.category;
             String label = folder.length() == 0 ? topName : folder;
-            arrayList2.add(new A4.p_2(folder, label, ContentKind.SERIES));
+            arrayList2.add(new kotlin.Triple<String, String, ContentKind>(folder, label, ContentKind.SERIES));
         }
         return B4.m_2.t1(B4.m_2.I1(arrayList, arrayList2));
     }
@@ -80,7 +80,7 @@ public abstract class LibraryScanKt {
                         break;
                     }
                 }
-                Long lastModified = shareFile.lastModified;
+                Long lastModified = shareFile.added;
                 String path = shareFile.path;
                 if (matchResult == null) {
                     // Берётся последнее совпадение, стоящее не в начале имени

@@ -6,7 +6,7 @@ public final class LocalizedException extends Exception implements ApiErrorInfo 
    public final Integer messageResId;
    public final List messageArgs;
 
-   public LocalizedException(String message, Integer messageResId, List args) {
+   public LocalizedException(String message, Integer messageResId, List<? extends Object> args) {
       super(message);
       this.messageResId = messageResId;
       this.messageArgs = args;

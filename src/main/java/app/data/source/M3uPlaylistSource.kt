@@ -102,7 +102,7 @@ class M3uPlaylistSource(
      * This is the parser's raw total, not the sum of the classified lists, which may be smaller
      * after deduplication.
      */
-    override suspend fun getTotalCount(): Int = load().total
+    suspend fun getTotalCount(): Int = load().total
 
     private fun buildCategories(entries: List<M3uEntry>, kind: ContentKind): List<Category> {
         return entries

@@ -49,9 +49,9 @@ public final class MappingFunction implements Function1 {
             case 6:
                 return ((KeyedEntry) obj).key;
             case 7:
-                return ((GroupedEntry) obj).group;
+                return ((ShareEpisode) obj).season;
             case 8:
-                return ((GroupedEntry) obj).order;
+                return ((ShareEpisode) obj).number;
             case 9: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 // Changes the builder in place and returns Unit. Case 15 sets the same two flags

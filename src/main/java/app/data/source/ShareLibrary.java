@@ -1,16 +1,16 @@
 package app.data.source;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Both lists must be non-null because equals and hashCode call them directly. Equality depends on
  * element order.
  */
 public final class ShareLibrary {
-    public final ArrayList movies;
-    public final ArrayList series;
+    public final List<ShareMovie> movies;
+    public final List<ShareSeries> series;
 
-    public ShareLibrary(final ArrayList movies, final ArrayList series) {
+    public ShareLibrary(final List<ShareMovie> movies, final List<ShareSeries> series) {
         this.movies = movies;
         this.series = series;
     }
@@ -22,11 +22,11 @@ public final class ShareLibrary {
         } else if (!(other instanceof ShareLibrary)) {
             return false;
         }
-        final ArrayList movies = ((ShareLibrary) other).movies;
+        final List movies = ((ShareLibrary) other).movies;
         if (!this.movies.equals(movies)) {
             return false;
         }
-        final ArrayList series = ((ShareLibrary) other).series;
+        final List series = ((ShareLibrary) other).series;
         if (!this.series.equals(series)) {
             return false;
         } else {

@@ -12,10 +12,10 @@ public final class ShareSeries {
     public final String id;
     public final String category;
     public final String name;
-    public final List episodes;
+    public final List<ShareEpisode> episodes;
     public final Long added;
 
-    public ShareSeries(String id, String category, String name, List episodes, Long added) {
+    public ShareSeries(String id, String category, String name, List<ShareEpisode> episodes, Long added) {
         Intrinsics.checkNotNullParameter("id", id);
         Intrinsics.checkNotNullParameter("category", category);
         Intrinsics.checkNotNullParameter("name", name);

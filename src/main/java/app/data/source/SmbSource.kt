@@ -1,15 +1,17 @@
 package app.data.source
 
-import app.host.ProviderHost
 import app.iptv.Category
+import app.iptv.Channel
 import app.iptv.ContentKind
 import app.iptv.Episode
 import app.iptv.Movie
 import app.iptv.MovieDetail
 import app.iptv.SeriesDetail
-import app.iptv.SeriesInfo
+import app.iptv.Series
 import app.recording.SmbSettings
-import app.status.ServerStatus
+import app.data.source.LibraryScanKt.groupFilesByShow
+import app.data.source.LibraryScanKt.listFiles
+import app.data.source.LibraryScanKt.toSearchItems
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -32,42 +34,41 @@ class SmbSource(
      * Only movie and series listings are served; every other listing is empty and attach ignores
      * the host.
      */
-    override suspend fun listRoots(): List<Category> = emptyList()
-    override fun attach(state: ProviderState, host: ProviderHost) {}
-    override fun presetCategories(): List<Category> = emptyList()
-    override suspend fun listShares(): List<Category> = emptyList()
-    override suspend fun listChannels(): List<Category> = emptyList()
-    override suspend fun fetchGuide(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
-    override suspend fun fetchArchive(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
-    override suspend fun listItems(id: String): List<Title> = emptyList()
+    override suspend fun getLiveCategories(): List<Category> = emptyList()
+    override suspend fun reportProgress(progress: ProgressReport) {}
+    override fun getEpgUrls(): List<String> = emptyList()
+    suspend fun listShares(): List<Category> = emptyList()
+    override suspend fun getChannels(): List<Channel> = emptyList()
+    override suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
+    override suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
+    override suspend fun getSeasons(seriesRemoteId: String): List<Category> = emptyList()
     /**
      * Movie and series categories come from the same filtered listing, so excluded categories
      * never show up here.
      */
-    override suspend fun listMovies(): List<Category> = toSearchItems(loadListing(), name)
+    override suspend fun getMovieCategories(): List<Category> = toSearchItems(loadListing(), name)
         .filter { it.third == ContentKind.MOVIE }
         .map { Category(it.first, it.second, ContentKind.MOVIE) }
 
-    override suspend fun listSeries(): List<Category> = toSearchItems(loadListing(), name)
+    override suspend fun getSeriesCategories(): List<Category> = toSearchItems(loadListing(), name)
         .filter { it.third == ContentKind.SERIES }
         .map { Category(it.first, it.second, ContentKind.SERIES) }
 
-    override suspend fun listEntries(): List<Movie> = loadListing().movies.map { m ->
-        Movie(m.path, m.category, m.title, streamUrl = buildUrl(m.path), year = m.year, added = m.addedAt)
+    override suspend fun getMovies(): List<Movie> = loadListing().movies.map { m ->
+        Movie(m.path, m.category, m.title, streamUrl = buildUrl(m.path), year = m.year, added = m.added)
     }
 
-    override suspend fun listDirectory(): List<SeriesInfo> = loadListing().series.map { s ->
-        SeriesInfo(s.id, s.category, s.name, added = s.addedAt)
+    override suspend fun getSeriesGroups(): List<Series> = loadListing().series.map { s ->
+        Series(s.id, s.category, s.name, added = s.added)
     }
 
-    override suspend fun getStatus(): ServerStatus?  {  return ServerStatus.empty() }
     /**
      * Lookup is by path in the cached listing; a path missing from it raises IOException.
      */
-    override suspend fun getFileInfo(id: String): MovieDetail = (
-        loadListing().movies.firstOrNull { it.path == id }
-            ?: throw IOException("$id is no longer on the share")
-        ).let { m -> MovieDetail(movie = Movie(m.path, m.category, m.title, streamUrl = buildUrl(m.path), year = m.year, added = m.addedAt)) }
+    override suspend fun getMovie(streamId: String): MovieDetail = (
+        loadListing().movies.firstOrNull { it.path == streamId }
+            ?: throw IOException("$streamId is no longer on the share")
+        ).let { m -> MovieDetail(movie = Movie(m.path, m.category, m.title, streamUrl = buildUrl(m.path), year = m.year, added = m.added)) }
 
     /**
      * Nothing clears the cache, so files added to or removed from the share after the first load
@@ -76,22 +77,22 @@ class SmbSource(
     suspend fun loadListing(): ShareLibrary {
         cache?.let { return it }
         // Enumeration does blocking network I/O, so it runs on the IO dispatcher.
-        val fresh = withContext(Dispatchers.IO) { SMBJClient.enumerate(root) }
+        val fresh = withContext(Dispatchers.IO) { groupFilesByShow(listFiles(root)) }
         val filtered = ShareLibrary(
-            movies = fresh.movies.filterNot { it.category in excluded },
-            series = fresh.series.filterNot { it.category in excluded },
+            fresh.movies.filterNot { it.category in excluded },
+            fresh.series.filterNot { it.category in excluded },
         )
         cache = filtered
         return filtered
     }
 
-    override suspend fun loadSeriesDetail(id: String): SeriesDetail {
+    override suspend fun getSeries(id: String): SeriesDetail {
         val listing = loadListing()
         val series = listing.series.firstOrNull { it.id == id }
             ?: throw IOException("$id is no longer on the share")
-        val seriesInfo = SeriesInfo(series.id, series.category, series.name, added = series.addedAt)
+        val seriesInfo = Series(series.id, series.category, series.name, added = series.added)
         val episodes = series.episodes.map { ep ->
-            Episode(ep.path, ep.season, ep.episode, ep.title, streamUrl = buildUrl(ep.path))
+            Episode(ep.path, ep.season, ep.number, ep.title, streamUrl = buildUrl(ep.path))
         }
         return SeriesDetail(series = seriesInfo, episodes = episodes)
     }

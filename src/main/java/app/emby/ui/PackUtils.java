@@ -19,4 +19,39 @@ public final class PackUtils {
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
+
+    /**
+     * Opens [share] on [server] ("host" or "host:port") with the settings' credentials (guest when
+     * no user is set). The group closes the share, session, connection and client, last first.
+     */
+    public static app.recording.CloseableGroup connect(app.recording.SmbSettings settings, String server, String share) {
+        com.hierynomus.smbj.SMBClient client = new com.hierynomus.smbj.SMBClient();
+        java.util.ArrayList<AutoCloseable> opened = new java.util.ArrayList<>();
+        opened.add(client);
+        try {
+            int colon = server.lastIndexOf(':');
+            com.hierynomus.smbj.connection.Connection connection = colon > 0 && server.substring(colon + 1).matches("\\d+")
+                    ? client.connect(server.substring(0, colon), Integer.parseInt(server.substring(colon + 1)))
+                    : client.connect(server);
+            opened.add(connection);
+            String user = settings.user == null ? "" : settings.user;
+            com.hierynomus.smbj.auth.AuthenticationContext auth = user.isEmpty()
+                    ? com.hierynomus.smbj.auth.AuthenticationContext.guest()
+                    : new com.hierynomus.smbj.auth.AuthenticationContext(user, (settings.password == null ? "" : settings.password).toCharArray(), null);
+            com.hierynomus.smbj.session.Session session = connection.authenticate(auth);
+            opened.add(session);
+            com.hierynomus.smbj.share.DiskShare disk = (com.hierynomus.smbj.share.DiskShare) session.connectShare(share);
+            opened.add(disk);
+            return new app.recording.CloseableGroup(new w4.f_2(disk), opened);
+        } catch (Throwable e) {
+            new app.recording.CloseableGroup(null, opened).close();
+            throw PackUtils.<RuntimeException>sneaky(e);
+        }
+    }
+
+    /** Rethrows a checked exception (an IOException of the connection) unchanged. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
 }
