@@ -8,12 +8,12 @@ import java.util.List;
  * by the caller show through.
  */
 public final class CatalogBundle {
-   public final List categories;
-   public final ArrayList movies;
-   public final ArrayList series;
-   public final List others;
+   public final List<app.iptv.Category> categories;
+   public final ArrayList<app.iptv.Movie> movies;
+   public final ArrayList<app.iptv.Series> series;
+   public final List<app.iptv.Category> others;
 
-   public CatalogBundle(List categories, ArrayList movies, ArrayList series, List others) {
+   public CatalogBundle(List<app.iptv.Category> categories, ArrayList<app.iptv.Movie> movies, ArrayList<app.iptv.Series> series, List<app.iptv.Category> others) {
       this.categories = categories;
       this.movies = movies;
       this.series = series;

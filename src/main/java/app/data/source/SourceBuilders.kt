@@ -22,9 +22,10 @@ fun PlexServer(name: String, id: String, accessToken: String?, connectionUrls: L
 fun SideSubtitle(url: String, format: String?, language: String?, label: String?, vararg none: Unit): SideSubtitle =
     SideSubtitle(url, format, language, label)
 
-fun ShareLibrary(movies: List<*>, series: List<*>, vararg none: Unit): ShareLibrary = ShareLibrary(ArrayList(movies), ArrayList(series))
-
-fun CatalogBundle(categories: List<*>, movies: List<*>, series: List<*>, seriesCategories: List<*>, vararg none: Unit): CatalogBundle =
+fun CatalogBundle(
+    categories: List<app.iptv.Category>, movies: List<app.iptv.Movie>, series: List<app.iptv.Series>,
+    seriesCategories: List<app.iptv.Category>, vararg none: Unit,
+): CatalogBundle =
     CatalogBundle(categories, ArrayList(movies), ArrayList(series), seriesCategories)
 
 fun StremioCatalog(key: String, type: String, id: String, displayName: String, kind: ContentKind, vararg none: Unit): StremioCatalog =

@@ -5,14 +5,15 @@ import app.iptv.Channel
 import app.iptv.ContentKind
 import app.iptv.Episode
 import app.iptv.Movie
+import app.iptv.MovieDetail
 import app.iptv.Series
 import app.iptv.SeriesDetail
-import app.portal.PortalInfoDefaults
 import app.selection.CategoryScreens
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import java.net.URLEncoder
@@ -39,11 +40,11 @@ class StalkerIptvSource(
             )
         }
 
-    /** Runs [block]; any failure other than [PortalAccessException] yields an empty list. */
+    /** Runs [block]; any failure other than [LocalizedException] yields an empty list. */
     private suspend fun <T> fetchOrEmpty(block: suspend () -> List<T>): List<T> =
         try {
             block()
-        } catch (e: PortalAccessException) {
+        } catch (e: LocalizedException) {
             throw e
         } catch (e: Exception) {
             emptyList()
@@ -56,7 +57,7 @@ class StalkerIptvSource(
             client.request("type" to "itv", "action" to "get_genres"), ContentKind.LIVE,
         )
 
-    override suspend fun getLiveChannels(): List<Channel> {
+    override suspend fun getChannels(): List<Channel> {
         // An empty or failed bulk call falls through to walking every live genre page by page;
         // access errors are still rethrown.
         val all = runCatching {
@@ -64,14 +65,14 @@ class StalkerIptvSource(
                 client.request("type" to "itv", "action" to "get_all_channels")
             )
         }.getOrElse { e ->
-            if (e is PortalAccessException) throw e
+            if (e is LocalizedException) throw e
             // Fall back to walking the live genres below.
             emptyList()
         }
         val rows = if (all.isNotEmpty()) {
             all
         } else {
-            buildList { getLiveCategories().forEach { c ->
+            buildList<Any?> { getLiveCategories().forEach { c ->
                 addAll(client.fetchAllPages("type" to "itv", "genre" to c.remoteId))
             } }
         }
@@ -81,17 +82,17 @@ class StalkerIptvSource(
             val cmd = JsonHelpers.getString(o, "cmd") ?: return@mapNotNull null
             Channel(
                 remoteId = chId,
-                categoryId = JsonHelpers.getString(o, "tv_genre_id"),
+                categoryRemoteId = JsonHelpers.getString(o, "tv_genre_id"),
                 name = JsonHelpers.getString(o, "name") ?: chId,
-                logoUrl = resolveUrl(JsonHelpers.getString(o, "logo")),
+                logo = resolveUrl(JsonHelpers.getString(o, "logo")),
                 number = JsonHelpers.getString(o, "number")?.toIntOrNull(),
-                xmltvId = JsonHelpers.getString(o, "xmltv_id"),
+                tvgId = JsonHelpers.getString(o, "xmltv_id"),
                 streamUrl = "stalker://$portalId/itv?cmd=" + URLEncoder.encode(cmd, "UTF-8"),
             )
         }
     }
 
-    override suspend fun loadEpg(request: EpgSyncRequest) {
+    override suspend fun reportProgress(progress: ProgressReport) {
         // No-op for Stalker portals.
     }
 
@@ -166,11 +167,11 @@ class StalkerIptvSource(
                 client.request("type" to "series", "action" to "get_categories"),
                 ContentKind.SERIES,
             )
-        } + loadCache().seriesCategories
+        } + loadCache().others
 
     override suspend fun getMovies(): List<Movie> = loadCache().movies
 
-    override suspend fun getSeries(): List<Series> =
+    override suspend fun getSeriesGroups(): List<Series> =
         fetchOrEmpty {
             client.fetchAllPages("type" to "series").mapNotNull { o ->
                 val id = JsonHelpers.getString(o, "id") ?: return@mapNotNull null
@@ -185,10 +186,10 @@ class StalkerIptvSource(
             }
         } + loadCache().series
 
-    override suspend fun getSeasons(seriesId: String): List<Category> =
+    override suspend fun getSeasons(seriesRemoteId: String): List<Category> =
         emptyList() // Stalker derives seasons from episode metadata, in getEpisodes
 
-    override suspend fun getEpisodes(seriesId: String): SeriesDetail {
+    override suspend fun getSeries(seriesId: String): SeriesDetail {
         val type = if (seriesId.startsWith("vod:")) "vod" else "series"
         val id = seriesId.removePrefix("vod:")
         val seasons = client.fetchAllPages(
@@ -202,7 +203,7 @@ class StalkerIptvSource(
                 ?: JsonHelpers.getString(season, "name")
                     ?.let { Regex("\\d+").find(it)?.value?.toIntOrNull() }
                 ?: (index + 1)
-            val episodeNumbers = (season["series"] as? JsonArray)
+            val episodeNumbers = ((season as? JsonObject)?.get("series") as? JsonArray)
                 ?.mapNotNull { (it as? JsonPrimitive)?.content?.toIntOrNull() }
                 .orEmpty()
             val cmd = JsonHelpers.getString(season, "cmd")
@@ -260,35 +261,32 @@ class StalkerIptvSource(
             null,
             first?.let { JsonHelpers.getString(it, "description") },
             first?.let { JsonHelpers.getString(it, "genres_str") },
-            episodes.distinctBy { it.remoteId }.sortedWith(compareBy({ it.seasonNumber },
-                { it.episodeNumber })),
+            episodes.distinctBy { it.remoteId }.sortedWith(compareBy({ it.season },
+                { it.number })),
         )
     }
 
     /**
      * Always throws.
      */
-    override suspend fun getMovieDetail(movieId: String): Movie =
+    override suspend fun getMovie(streamId: String): MovieDetail =
         throw UnsupportedOperationException("Stalker movies have no detail call")
-
-    override suspend fun getPortalInfo(): PortalInfo? =
-        PortalInfoDefaults.empty()
 
     /* ---------- CatchUp ---------- */
 
-    override suspend fun getProgramsForRange(
-        channelId: String,
-        fromEpochMs: Long?,
+    override suspend fun fetchMovies(
+        id: String,
+        since: Long?,
         onProgress: (Int, Int) -> Unit
-    ): List<Programme>? = null
+    ): Any? = null
 
-    override suspend fun getArchiveUrls(
-        channelId: String,
-        fromEpochMs: Long?,
+    override suspend fun fetchSeries(
+        id: String,
+        since: Long?,
         onProgress: (Int, Int) -> Unit
-    ): CatchUpUrl? = null
+    ): Any? = null
 
-    override fun getCategoryNames(): List<String> {
+    override fun getEpgUrls(): List<String> {
         return emptyList()
     }
 
@@ -309,7 +307,7 @@ class StalkerIptvSource(
         }
     }
 
-    override suspend fun getLiveGenres(): List<Category> {
+    suspend fun getLiveGenres(): List<Category> {
         return emptyList()
     }
 
