@@ -81,7 +81,7 @@ class CategoryDao(val database: AppDatabase_Impl) {
      * The only read that is not suspend: it filters on hidden = 0 and hands the table list and
      * transform to createFlow.
      */
-    fun observeVisibleCategories(providerId: Long, kind: ContentKind): ValueFlow {
+    fun observeVisibleCategories(providerId: Long, kind: ContentKind): kotlinx.coroutines.flow.Flow<Any?> {
         val statement = SqlStatement.acquire("SELECT * FROM category WHERE providerId = ? AND kind = ? AND hidden = 0 ORDER BY sortOrder, name", 2)
         statement.bindLong(providerId, 1)
         statement.bindString(kindToString(kind), 2)
