@@ -14,6 +14,9 @@ import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 class ChannelDao_Impl(@JvmField val __db: AppDatabase_Impl) : ChannelDao {
     @JvmField val sql = RoomSql(__db)
 
+    /** The database under the name the generated update tasks read. */
+    @JvmField val database: AppDatabase_Impl = __db
+
     private val byCategory = "SELECT * FROM channel WHERE categoryId = ? AND mergedInto IS NULL ORDER BY sortOrder IS NULL, sortOrder, " +
         "coalesce(customNumber, number) IS NULL, coalesce(customNumber, number), coalesce(customName, name)"
 

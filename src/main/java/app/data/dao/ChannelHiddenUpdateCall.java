@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
 public final class ChannelHiddenUpdateCall implements Callable {
     public final boolean $hidden;
     public final List<Long> $ids;
-    public final ChannelDao dao;
+    public final ChannelDao_Impl dao;
 
-    public ChannelHiddenUpdateCall(ChannelDao channelDao, List list, boolean z) {
+    public ChannelHiddenUpdateCall(ChannelDao_Impl channelDao, List list, boolean z) {
         this.dao = channelDao;
         this.$ids = list;
         this.$hidden = z;
@@ -24,7 +24,7 @@ public final class ChannelHiddenUpdateCall implements Callable {
         List<Long> list = this.$ids;
         android.support.v4.media.session.b_2.j(list.size(), sb);
         String sb2 = sb.append(")").toString();
-        ChannelDao channelDao = this.dao;
+        ChannelDao_Impl channelDao = this.dao;
         M2.i_2 compileStatement = channelDao.database.d(sb2);
         compileStatement.E(this.$hidden ? 1L : 0L, 1);
         // Index 1 holds hidden, so the ids start at 2. For example, three ids bind at 2, 3 and 4.

@@ -12,9 +12,9 @@ public final class ChannelMergeUpdateCall implements Callable {
     public final Long $mergedInto;
     public final boolean $mergedAuto;
     public final List<Long> $ids;
-    public final ChannelDao dao;
+    public final ChannelDao_Impl dao;
 
-    public ChannelMergeUpdateCall(ChannelDao channelDao, List list, Long l, boolean z) {
+    public ChannelMergeUpdateCall(ChannelDao_Impl channelDao, List list, Long l, boolean z) {
         this.dao = channelDao;
         this.$ids = list;
         this.$mergedInto = l;
@@ -27,7 +27,7 @@ public final class ChannelMergeUpdateCall implements Callable {
         List<Long> list = this.$ids;
         android.support.v4.media.session.b_2.j(list.size(), sb);
         String sb2 = sb.append(")").toString();
-        ChannelDao channelDao = this.dao;
+        ChannelDao_Impl channelDao = this.dao;
         M2.i_2 compileStatement = channelDao.database.d(sb2);
         Long l = this.$mergedInto;
         if (l == null) {

@@ -22,7 +22,7 @@ public final class ChannelQueryTask implements Callable {
   /**
    * Only dao.__db is used. Every branch queries that database with the same statement.
    */
-  public final ChannelDao dao;
+  public final ChannelDao_Impl dao;
   /**
    * Every branch reads this single statement. Kinds 0, 1, 11, 12, 14 and 19 leave it held after
    * call() returns and rely on finalize(). Every other kind releases it in a finally block right
@@ -34,7 +34,7 @@ public final class ChannelQueryTask implements Callable {
    * Stores the arguments without checking them. A queryKind outside 0 to 18 is not rejected;
    * call() sends it to the default branch.
    */
-  public ChannelQueryTask(ChannelDao dao, SqlStatement statement, int queryKind) {
+  public ChannelQueryTask(ChannelDao_Impl dao, SqlStatement statement, int queryKind) {
     this.queryKind = queryKind;
     this.dao = dao;
     this.statement = statement;

@@ -16,10 +16,10 @@ public final class ProviderQueryCallable implements Callable {
      * finalize(); all others run it after each call().
      */
     public final int kind;
-    public final ProviderDao dao;
+    public final ProviderDao_Impl dao;
     public final H2.A_2 query;
 
-    public ProviderQueryCallable(ProviderDao providerDao, H2.A_2 query, int kind) {
+    public ProviderQueryCallable(ProviderDao_Impl providerDao, H2.A_2 query, int kind) {
         this.kind = kind;
         dao = providerDao;
         this.query = query;
