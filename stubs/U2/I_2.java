@@ -11,7 +11,7 @@ public final class I_2 {
     }
 
     /** compareBy(selectors). */
-    public static D4.a_2 V(N4.c_2... selectors) {
+    public static D4.a_2 V(kotlin.jvm.functions.Function1... selectors) {
         return new D4.a_2(selectors);
     }
 

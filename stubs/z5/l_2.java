@@ -41,4 +41,23 @@ public class l_2 {
     public static long d(int keyCode) {
         return i0.a_2.key(keyCode);
     }
+
+    // kotlinx.serialization.json.JsonElementSerializersKt (verify), merged into this class by R8.
+
+    /** verify(decoder): JSON elements can only be read by a JSON decoder. */
+    public static o5.k_2 s(m5.b_2 decoder) {
+        if (!(decoder instanceof o5.k_2)) {
+            throw new IllegalStateException("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got "
+                    + decoder.l.getClass());
+        }
+        return (o5.k_2) decoder;
+    }
+
+    /** verify(encoder): JSON elements can only be written by a JSON encoder. */
+    public static void q(p5.C_2 encoder) {
+        if (!(encoder.l instanceof kotlinx.serialization.json.JsonEncoder)) {
+            throw new IllegalStateException("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got "
+                    + encoder.l.getClass());
+        }
+    }
 }

@@ -22,6 +22,11 @@ public final class StringUtils2 {
         return StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
 
+    /** replace(text, oldChar, newChar). */
+    public static String replace(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
+    }
+
     /** toIntOrNull(text). */
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);

@@ -5,4 +5,8 @@ public class SerializationException extends j5.c_2 {
     public SerializationException(String message) {
         super(message);
     }
+
+    public SerializationException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
