@@ -1,4 +1,4 @@
 // androidx.tv.material3.ButtonShape (short name; a plain value): one value for each state, in the real constructor's order.
 package Q2
 
-class k_2(@JvmField val a: androidx.compose.ui.graphics.Shape, @JvmField val b: androidx.compose.ui.graphics.Shape, @JvmField val c: androidx.compose.ui.graphics.Shape, @JvmField val d: androidx.compose.ui.graphics.Shape, @JvmField val e: androidx.compose.ui.graphics.Shape)
+class k_2(@JvmField val a: Y.O_2, @JvmField val b: Y.O_2, @JvmField val c: Y.O_2, @JvmField val d: Y.O_2, @JvmField val e: Y.O_2)

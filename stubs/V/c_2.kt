@@ -4,7 +4,7 @@ package V
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 
-class c_2(@JvmField val real: CacheDrawScope) : L0.Density, androidx.compose.ui.unit.Density by real {
+class c_2(@JvmField val real: CacheDrawScope) : L0.b_2(real) {
     @JvmField val l: c_2 = this
 
     fun b(): Long = real.size.packedValue()

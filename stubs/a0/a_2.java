@@ -2,8 +2,8 @@
 package a0;
 
 public final class a_2 {
-    public L0.Density a;
-    public L0.LayoutDirection b = L0.LayoutDirection.Ltr;
+    public L0.b_2 a;
+    public L0.k_2 b = L0.k_2.Ltr;
     public Y.q_2 c;
     public long d;
 }

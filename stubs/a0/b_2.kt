@@ -14,7 +14,7 @@ class b_2 private constructor(@JvmField val real: CanvasDrawScope) : d_2, DrawSc
     /** Runs a draw call with the parameters callers set (l) handed on to the real scope. */
     fun run(block: DrawScope.() -> Unit) {
         val canvas = l.c ?: return
-        real.draw(l.a ?: androidx.compose.ui.unit.Density(1f), l.b.real(), canvas, Size(X.f_2.d(l.d), X.f_2.b(l.d)), block)
+        real.draw(l.a ?: androidx.compose.ui.unit.Density(1f), l.b.real, canvas, Size(X.f_2.d(l.d), X.f_2.b(l.d)), block)
     }
 
     fun a(): Float = (l.a ?: real).density

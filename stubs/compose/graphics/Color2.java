@@ -2,6 +2,7 @@
 package compose.graphics;
 
 public final class Color2 extends app.graphics.Color2 {
-    private Color2() {
+    public Color2(long value) {
+        super(value);
     }
 }

@@ -379,13 +379,13 @@ public final class ActionHandler implements Function1 {
                 // The shelf is rendered once into an offscreen bitmap and drawn behind the content.
                 Y.g_2 bitmap = Y.o_2.f(bitmapWidth, height < 1 ? 1 : height, 0, 28);
                 a0.b_2 canvasScope = new a0.b_2();
-                LayoutDirection layoutDirection = LayoutDirection.Ltr;
+                L0.k_2 layoutDirection = L0.k_2.Ltr;
                 Y.c_2 canvas = Y.o_2.a(bitmap);
                 a0.a_2 params = canvasScope.l;
-                Density oldDensity = params.a;
+                L0.b_2 oldDensity = params.a;
                 // The scope's draw parameters are saved here so they can be pointed at the bitmap
                 // canvas. They must be restored afterwards (see below).
-                LayoutDirection oldLayoutDirection = params.b;
+                L0.k_2 oldLayoutDirection = params.b;
                 Y.q_2 oldCanvas = params.c;
                 long oldSize = params.d;
                 params.a = scope;
