@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.TileMode
 
-class C_2(@JvmField val real: Brush) {
+open class C_2(@JvmField val real: Brush) {
     constructor(colors: List<*>, stops: List<*>?, start: Long, end: Long, tileMode: Int) :
         this(linear(N1.k_2.colors(colors), stops, start, end, tileMode))
 

@@ -4,7 +4,7 @@ package u
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
 
-class G_2(@JvmField val real: PaddingValues) : PaddingValues by real {
+open class G_2(@JvmField val real: PaddingValues) : layout.Insets, insets.ContentPadding, spacing.PaddingValues, PaddingValues by real {
     constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 
     override fun equals(other: Any?): Boolean = other is G_2 && other.real == real

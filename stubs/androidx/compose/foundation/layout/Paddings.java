@@ -1,11 +1,13 @@
 // androidx.compose.foundation.layout.PaddingKt (readable short name): padding() and values() (PaddingValues) with their defaults masks.
 package androidx.compose.foundation.layout;
 
+import R.o_2;
+
 public final class Paddings {
     private Paddings() {
     }
 
-    public static R.o_2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+    public static o_2 padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return a_2.o(modifier, start, top, end, bottom, mask);
     }
 
