@@ -8,12 +8,13 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusProperties
 import androidx.compose.ui.focus.FocusRequester
 
-class k_2(@JvmField val real: FocusProperties) : FocusProperties by real {
+class k_2(@JvmField val real: FocusProperties) : W.FocusListener, W.FocusProperties, FocusProperties by real {
+    override fun setFocused(canFocus: Boolean) { real.canFocus = canFocus }
     fun f(canFocus: Boolean) { real.canFocus = canFocus }
     fun d(requester: Any?) { real.down = p_2.real(requester) }
     fun g(requester: Any?) { real.up = p_2.real(requester) }
-    fun e(supplier: Any?) { real.enter = supplierOf(supplier) }
-    fun b(supplier: Any?) { real.exit = supplierOf(supplier) }
+    override fun e(supplier: Any?) { real.enter = supplierOf(supplier) }
+    override fun b(supplier: Any?) { real.exit = supplierOf(supplier) }
 
     private fun supplierOf(f: Any?): (FocusDirection) -> FocusRequester {
         @Suppress("UNCHECKED_CAST") val fn = f as (Any?) -> Any?
