@@ -71,6 +71,13 @@ interface d_2 : DrawScope {
             drawImage(image, dstSize = dstSize)
         }
 
+        /** drawRect(brush, topLeft, size, alpha, style) with defaults. */
+        @JvmStatic fun v0(scope: DrawScope, brush: Any?, topLeft: Long, size: Long, alpha: Float, style: Any?, blend: Int, mask: Int) =
+            on(scope) {
+                drawRect(brush(brush), if (mask and 4 != 0) Offset.Zero else off(topLeft), if (mask and 8 != 0) this.size else size(size),
+                    if (mask and 16 != 0) 1f else alpha, style(if (mask and 32 != 0) null else style))
+            }
+
         @JvmStatic fun r0(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: Any?, mask: Int) {
             on(scope) {
                 drawRect(Y.t_2.color(color), if (mask and 2 != 0) Offset.Zero else off(topLeft),

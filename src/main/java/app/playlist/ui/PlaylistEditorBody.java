@@ -16,6 +16,7 @@ import app.ui.StateUpdater;
 import app.ui.SwitchTask;
 import R.Modifier;
 import R.Modifier2;
+import R.o_2;
 
 /**
  * Body with a labeled text field bound to textState, a confirm chip and a cancel chip. The
@@ -60,7 +61,7 @@ public final class PlaylistEditorBody implements SuspendFunction3 {
             String str = (String) mutableState.getValue();
 
             // Requesting first moves focus to the text field.
-            R.o_2 focusedModifier = androidx.compose.ui.focus.a_2.b(Modifier.INSTANCE, first);
+            o_2 focusedModifier = androidx.compose.ui.focus.a_2.b(Modifier.INSTANCE, first);
             composer.startReplaceGroup(-1272278071);
 
             Object rememberedValue = composer.rememberedValue();
