@@ -10,8 +10,6 @@ class c_2(@JvmField val real: CacheDrawScope) : L0.b_2(real) {
     fun b(): Long = real.size.packedValue()
     fun getLayoutDirection(): L0.k_2 = L0.k_2.of(real.layoutDirection)
 
-    /** density */
-    fun a(): Float = real.density
 
     /** onDrawBehind */
     fun c(block: Any?): DrawResult {
