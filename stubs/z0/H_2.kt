@@ -4,12 +4,13 @@ package z0
 import androidx.compose.ui.text.TextStyle
 
 class H_2(@JvmField val real: TextStyle) {
-    /** TextStyle(color, fontSize, fontWeight, letterSpacing, ..., lineHeight) with its defaults mask. */
-    constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, other: Any?, flags: Int, lineHeight: Long, mask: Int) : this(
+    /** TextStyle(color, fontSize, fontWeight, letterSpacing, shadow, ..., lineHeight) with its defaults mask. */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, shadow: Any?, flags: Int, lineHeight: Long, mask: Int) : this(
         TextStyle(
             color = if (mask and 1 != 0) androidx.compose.ui.graphics.Color.Unspecified else Y.t_2.color(color),
             fontSize = if (mask and 2 != 0) androidx.compose.ui.unit.TextUnit.Unspecified else Q2.X_2.unit(fontSize),
             fontWeight = app.font.TextStyleDefaults.real(fontWeight),
+            shadow = (shadow as? Y.N_2)?.real,
         ))
 
     override fun equals(other: Any?): Boolean = other is H_2 && other.real == real
