@@ -22,4 +22,10 @@ public final class n_2 {
         BoxKt.Box(R.UiBridge.modifier(modifier), R.b_2.real(alignment), propagateMinConstraints,
                 R.UiBridge.content1(content, scope -> androidx.compose.foundation.layout.b_2.a), R.UiBridge.composer(composer), 0, 0);
     }
+
+    /** BoxKt.placeInBox(placementScope, placeable, measurable, layoutDirection, width, height, alignment). */
+    public static void b(o0.N_2 scope, androidx.compose.ui.layout.Placeable placeable, androidx.compose.ui.layout.Measurable measurable,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection, int width, int height, Alignment alignment) {
+        o0.N_2.placeInBox(scope, placeable, layoutDirection, width, height, R.b_2.real(alignment));
+    }
 }
