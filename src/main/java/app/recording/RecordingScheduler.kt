@@ -59,7 +59,7 @@ class RecordingScheduler(
     }
 
     fun observeRecordings(): Flow<List<RecordingEntity>> {
-        return recordingRepository.observeRecordings()
+        return recordingRepository.observeRecordings() as Flow<List<RecordingEntity>>
     }
 
     /**
