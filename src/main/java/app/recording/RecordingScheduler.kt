@@ -141,7 +141,7 @@ class RecordingScheduler(
         // A pending "starts soon" prompt for this recording is no longer needed.
         val prompt = _events.value as? StartsSoon
         // Only a prompt for this recording is cleared. A prompt for another one stays.
-        if (prompt != null && prompt.recordingId == a) {
+        if (prompt != null && prompt.id == a) {
             _events.value = null
         }
 
@@ -212,9 +212,9 @@ class RecordingScheduler(
             source,
             settings,
             programme?.title ?: "Live recording",
-            programme?.description,
+            programme?.desc,
             now,
-            if (programme != null) settings.endLateMin * 60000L + programme.end else now + 14400000L,
+            if (programme != null) settings.endLateMin * 60000L + programme.stop else now + 14400000L,
             null
         )
         val providerId = channel.providerId
@@ -288,9 +288,9 @@ class RecordingScheduler(
             source,
             settings,
             programme.title,
-            programme.description,
+            programme.desc,
             max(start - settings.startEarlyMin * 60000L, clock()),
-            settings.endLateMin * 60000L + programme.end,
+            settings.endLateMin * 60000L + programme.stop,
             start
         )
 
