@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * A JSON tree as the app reads it: x_2 objects, e_2 arrays and app.serialization.json.B_2
  * primitives (u_2 is null). of() and real() convert from and to the library's tree.
  */
-public abstract class m_2 {
+public abstract class m_2 extends app.serialization.json.JsonElement {
     /** The library's tree for this one. */
     public abstract JsonElement real();
 
@@ -34,14 +34,14 @@ public abstract class m_2 {
             for (Map.Entry<String, JsonElement> entry : ((JsonObject) element).entrySet()) {
                 content.put(entry.getKey(), of(entry.getValue()));
             }
-            return new x_2(content);
+            return new app.serialization.json.JsonObject(content);
         }
         if (element instanceof JsonArray) {
             List<m_2> content = new ArrayList<>();
             for (JsonElement item : (JsonArray) element) {
                 content.add(of(item));
             }
-            return new e_2(content);
+            return new app.serialization.json.JsonArray(content);
         }
         if (element instanceof JsonNull) {
             return u_2.INSTANCE;

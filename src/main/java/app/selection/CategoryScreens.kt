@@ -569,7 +569,7 @@ object CategoryScreens {
     // ladder at the master level, the segment list and key tags at the media
     // level.
     @JvmStatic
-    fun parsePlaylist(text: String, base: r5.m_2): Playlist? {
+    fun parseHlsPlaylist(text: String, base: r5.m_2): Playlist? {
         // A leading byte order mark is dropped and lines are trimmed, so "#EXTM3U" is matched even
         // with a BOM or surrounding spaces; blank lines are ignored.
         val lines = text.removePrefix("\uFEFF").lineSequence().map { it.trim() }.filter { it.isNotEmpty() }.toList()
@@ -925,7 +925,7 @@ object CategoryScreens {
     }
 
     @JvmStatic
-    fun findColumnIndexOrThrow(cursor: Cursor, name: String): Int {
+    fun requireColumnIndex(cursor: Cursor, name: String): Int {
         val index = findColumnIndex(cursor, name)
         if (index >= 0) {
             return index
@@ -1189,8 +1189,8 @@ object CategoryScreens {
      * confirmation dialog for a pending channel are shown on demand.
      */
     @JvmStatic
-    fun categoryRow(
-        viewModel: settings.AppViewModel,
+    fun CategoryRow(
+        viewModel: MainViewModel,
         railEntry: RailEntry,
         label: String,
         focusRequester: FocusTarget,
@@ -1492,7 +1492,7 @@ object CategoryScreens {
     @JvmStatic
     fun settingsPageContent(
         page: SettingsPage,
-        viewModel: settings.AppViewModel,
+        viewModel: MainViewModel,
         modifier: UiModifier,
         first: FocusTarget,
         openers: Map<*, *>,
@@ -2211,6 +2211,11 @@ object CategoryScreens {
         }
     }
 
+    /** A flow that runs [callable] again each time one of [tableNames] changes, outside a transaction. */
+    @JvmStatic
+    fun <R> createFlow(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): kotlinx.coroutines.flow.Flow<R> =
+        androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable)
+
     @JvmStatic
     suspend fun <R> performWithCancellation(db: RoomDatabase, cancellationSignal: CancellationSignal?, callable: Callable<R>): R {
         // Inside an open transaction the callable runs on the calling thread, so it joins the
@@ -2259,8 +2264,12 @@ object CategoryScreens {
         return withContext(transactionDispatcher) { callable.call() }
     }
 
+    /** Orders two values that may be null, a null before any value (the sort comparators' helper). */
     @JvmStatic
-    fun stringReverse(first: Float, second: Float): Long {
+    fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+    @JvmStatic
+    fun pack(first: Float, second: Float): Long {
         val high = first.toRawBits()
         val low = second.toRawBits()
         // The mask removes the sign extension of a negative low word. For example, first = 1f
@@ -2916,6 +2925,9 @@ object CategoryScreens {
 
     // Packs the value as a text unit in sp.
     @JvmStatic
+    fun sp(value: Int): Long = sp(value.toDouble())
+
+    @JvmStatic
     fun sp(value: Double): Long {
         return textUnit(value.toFloat(), 4294967296L)
     }
@@ -3138,7 +3150,7 @@ object CategoryScreens {
             val tryLbl: String = v0.g_2.e(2131558801, c)
             val tryFontSize: Long = toSpFromInt(15)
             val white = Y.t_2.e
-            Q2.X_2.b(tryLbl, androidx.compose.foundation.layout.a_2.o(base, 0f, 12, 0f, 0f, 13), white, tryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3504, 0, 131056)
+            Q2.X_2.b(tryLbl, androidx.compose.foundation.layout.a_2.o(base, 0f, 12f, 0f, 0f, 13), white, tryFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3504, 0, 131056)
             c.U(1949624034)
             // When the preview is empty, one of two strings is chosen by showAll, each inside its own
             // group key.

@@ -19,6 +19,11 @@ public final class AppUtils {
         return BuiltinSerializersKt.getNullable(serializer);
     }
 
+    /** The short-named serializer that also reads and writes null. */
+    public static j5.a_2 makeNullable(j5.a_2 serializer) {
+        return a.a_2.z(serializer);
+    }
+
     /** Packs two floats into one long: the first in the high 32 bits, the second in the low ones. */
     public static long packFloatPair(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xFFFFFFFFL);

@@ -126,6 +126,47 @@ interface ChannelDao {
     @Query("SELECT * FROM channel WHERE providerId = :providerId")
     fun observeByProvider(providerId: Long): Flow<List<ChannelEntity>>
 
+    @Query("UPDATE channel SET sortOrder = :sortOrder WHERE id = :id")
+    suspend fun setSortOrder(id: Long, sortOrder: Int?)
+
+    @Query("UPDATE channel SET packLogo = :packLogo WHERE id = :id")
+    suspend fun updatePackLogo(id: Long, packLogo: String?)
+
+    /** The provider's channel that shows [number] (its own or a custom one), if any. */
+    @Query("SELECT * FROM channel WHERE providerId = :providerId AND coalesce(customNumber, number) = :number LIMIT 1")
+    suspend fun byCustomNumber(providerId: Long, number: Int): ChannelEntity?
+
+    /** Merges channel [id] by hand into the head [headId]. */
+    @Query("UPDATE channel SET mergedInto = :headId, mergedAuto = 0 WHERE id = :id")
+    suspend fun mergeInto(id: Long, headId: Long)
+
+    /** An automatic merge of channel [id] into the head [headId]. */
+    @Query("UPDATE channel SET mergedInto = :headId, mergedAuto = 1 WHERE id = :id")
+    suspend fun setAutoMergedInto(id: Long, headId: Long)
+
+    @Query("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE id = :id")
+    suspend fun clearMergedInto(id: Long)
+
+    /** Takes every channel merged into [headId] out of the merge. */
+    @Query("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE mergedInto = :headId")
+    suspend fun unmergeAll(headId: Long)
+
+    @Query("UPDATE channel SET mergedInto = NULL, mergedAuto = 0 WHERE providerId = :providerId AND mergedAuto = 1")
+    suspend fun clearAutoMerges(providerId: Long)
+
+    /** Sets mergeHead on exactly the channels something merges into. */
+    @Query(
+        "UPDATE channel SET mergeHead = NOT mergeHead WHERE providerId = :providerId\n              AND mergeHead != (id IN (SELECT mergedInto FROM channel WHERE providerId = :providerId AND mergedInto IS NOT NULL))"
+    )
+    suspend fun refreshMergeHeads(providerId: Long)
+
+    @Query("SELECT * FROM channel WHERE mergedInto = :headId")
+    suspend fun getByMergedInto(headId: Long): List<ChannelEntity>
+
+    suspend fun updateSortOrderBulk(sortOrder: Int, id: Long) = setSortOrder(id, sortOrder)
+
+    suspend fun channelsByIds(channelIds: List<Long>): List<ChannelEntity> = getByIds(channelIds)
+
     suspend fun clearProvider(providerId: Long) = clearAll(providerId)
 
     suspend fun getChannel(id: Long): ChannelEntity? = getById(id)
