@@ -1,12 +1,11 @@
 package app.recording;
 
-import app.ui.SwitchTask;
-
 public final class RecordNowStopsWatching implements RecordingSource {
     public final String channel;
-    public final SwitchTask onRecord;
+    /** Starts the recording once playback has stopped (a SwitchTask, or the scheduler's own start). */
+    public final kotlin.jvm.functions.Function0 onRecord;
 
-    public RecordNowStopsWatching(String channel, SwitchTask switchTask) {
+    public RecordNowStopsWatching(String channel, kotlin.jvm.functions.Function0 switchTask) {
         O4.j_2.e("channel", channel);
         this.channel = channel;
         this.onRecord = switchTask;

@@ -225,7 +225,7 @@ class RecordingScheduler(
         when (decideSpace(awaitFreeConnections(providerId), channelRecordings.size + favorite, favorite)) {
             SpaceDecision.GO -> startNow(recording)
             SpaceDecision.ASK -> {
-                _events.value = RecordingOfferSpace(source) {
+                _events.value = RecordNowStopsWatching(source) {
                     // The callback is not a suspend function, so the start runs in scope.
                     scope.launch { startNow(recording) }
                 }
