@@ -26,14 +26,15 @@ object SortOrderRepository {
     suspend fun fetchItems(
         db: AppDatabase,
         providerId: Long,
-        model: KeyEvent2
+        model: RailEntry
     ): List<ChannelEntity> {
         return when (model) {
             is CustomGroupEntry -> db.getCustomGroupDao().getGroupChannels(model.group.id).first()
             is ProviderEntry -> db.getChannelDao().getByCategory(model.category.id)
-            FavouritesEntry -> db.getChannelDao().observeFavourites(providerId).first()
+            is FavouritesEntry -> db.getChannelDao().observeFavourites(providerId).first()
             // Recent items have no stored order, so an empty list makes any rewrite a no-op.
-            RecentEntry -> emptyList()
+            // Recent and any other entries have no stored order either.
+            else -> emptyList()
         }
     }
 
@@ -41,20 +42,20 @@ object SortOrderRepository {
         db: AppDatabase,
         settings: SettingsStore,
         providerId: Long,
-        e: KeyEvent2
+        e: RailEntry
     ): Flow<SortMode> {
         val flow = when (e) {
             is CustomGroupEntry -> db.getCustomGroupDao().observeSortBy(e.group.id)
             is ProviderEntry -> db.getCategoryDao().observeSortBy(e.category.id)
             // Favourite changes re-emit the same mode; distinctUntilChanged below drops those
             // repeats.
-            FavouritesEntry -> combine(
+            is FavouritesEntry -> combine(
                 settings.settings.map { tvSettings ->
                     tvSettings.favouriteSortBy
                 },
                 db.getFavouriteDao().observeByKind(providerId, ContentKind.LIVE)
             ) { sortBy, _ -> sortBy }
-            RecentEntry -> flowOf(SortMode.MANUAL)
+            else -> flowOf(SortMode.MANUAL)
         }
         return flow.distinctUntilChanged()
     }
