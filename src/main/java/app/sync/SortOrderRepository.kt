@@ -33,7 +33,6 @@ object SortOrderRepository {
             is ProviderEntry -> db.getChannelDao().getByCategory(model.category.id)
             is FavouritesEntry -> db.getChannelDao().observeFavourites(providerId).first()
             // Recent items have no stored order, so an empty list makes any rewrite a no-op.
-            // Recent and any other entries have no stored order either.
             else -> emptyList()
         }
     }
