@@ -49,8 +49,8 @@ object SortOrderRepository {
             // Favourite changes re-emit the same mode; distinctUntilChanged below drops those
             // repeats.
             is FavouritesEntry -> combine(
-                settings.settings.map { tvSettings ->
-                    tvSettings.favouriteSortBy
+                settings.settingsFlow.map { tvSettings ->
+                    tvSettings.favouritesSortBy
                 },
                 db.getFavouriteDao().observeByKind(providerId, ContentKind.LIVE)
             ) { sortBy, _ -> sortBy }
