@@ -78,15 +78,15 @@ object SortOrderRepository {
     suspend fun saveSortOrder(
         db: AppDatabase,
         store: SettingsStore,
-        model: KeyEvent2,
+        model: RailEntry,
         sortBy: SortMode
     ) {
         when (model) {
             is CustomGroupEntry -> db.getCustomGroupDao().setSortBy(model.group.id, sortBy)
             is ProviderEntry -> db.getCategoryDao().setSortBy(model.category.id, sortBy)
             // The favourites mode lives in settings, not in the database.
-            FavouritesEntry -> store.observe { it.copy(favouriteSortBy = sortBy) }
-            RecentEntry -> Unit
+            is FavouritesEntry -> store.observe { it.copy(favouriteSortBy = sortBy) }
+            else -> Unit
         }
     }
 
@@ -94,7 +94,7 @@ object SortOrderRepository {
         db: AppDatabase,
         store: SettingsStore,
         providerId: Long,
-        model: KeyEvent2,
+        model: RailEntry,
         storedEvent: SortMode,
         lockedPrefixes: List<String>
     ) {
@@ -125,7 +125,7 @@ object SortOrderRepository {
         db: AppDatabase,
         store: SettingsStore,
         providerId: Long,
-        model: KeyEvent2,
+        model: RailEntry,
         lockedPrefixes: List<String>
     ) {
         val items = fetchItems(db, providerId, model)
