@@ -111,8 +111,8 @@ object SortOrderRepository {
                     when (model) {
                         is CustomGroupEntry -> db.getCustomGroupDao().setSortOrder(model.group.id, item.id, idx)
                         is ProviderEntry -> db.getChannelDao().setSortOrder(item.id, idx)
-                        FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
-                        RecentEntry -> Unit
+                        is FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
+                        else -> Unit
                     }
                 }
             }
@@ -137,8 +137,8 @@ object SortOrderRepository {
                 when (model) {
                     is CustomGroupEntry -> db.getCustomGroupDao().setSortOrder(model.group.id, item.id, idx)
                     is ProviderEntry -> db.getChannelDao().setSortOrder(item.id, idx)
-                    FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
-                    RecentEntry -> Unit
+                    is FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
+                    else -> Unit
                 }
             }
         }
