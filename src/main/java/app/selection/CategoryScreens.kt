@@ -2927,6 +2927,22 @@ object CategoryScreens {
     @JvmStatic
     fun sp(value: Int): Long = sp(value.toDouble())
 
+    /** The update prompt (app/update/UpdateDialogs.kt) for MainContent, which passes the composer. */
+    @JvmStatic
+    fun UpdateDialog(manager: app.update.UpdateManager, status: Any?, composer: Any?, changed: Int) {
+        val dialog: @Composable () -> Unit = { app.update.UpdateDialog(manager, status as kotlinx.coroutines.flow.StateFlow<*>) }
+        @Suppress("UNCHECKED_CAST")
+        (dialog as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(composer), 0)
+    }
+
+    /** The update's download progress for MainContent, which passes the composer. */
+    @JvmStatic
+    fun UpdateProgress(manager: app.update.UpdateManager, composer: Any?, changed: Int) {
+        val progress: @Composable () -> Unit = { app.update.UpdateProgress(manager) }
+        @Suppress("UNCHECKED_CAST")
+        (progress as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(composer), 0)
+    }
+
     @JvmStatic
     fun sp(value: Double): Long {
         return textUnit(value.toFloat(), 4294967296L)

@@ -198,6 +198,8 @@ class AppContainer(app: IptvApp) {
     val providerRepository: ProviderRepository get() = epgDao
     internal val playlistRepository: PlaylistRepository get() = scanner.value
     val updateManager: UpdateManager get() = searchRepository.value
+    /** The newer version found by the last update check (null when none), which the update prompt offers. */
+    val updateStatus get() = updateManager.status
     val epgImporter: EpgImporter get() = importHub.value
     val syncManager: SyncManager by built(3)
     val cacheController: CacheController by built(28)
