@@ -1,7 +1,7 @@
 package app.recording;
 
 import O4.Intrinsics;
-import R5.ActionRunner;
+import app.ui.ActionRunner;
 
 /**
  * Pairs a title with the runner to call; equality includes onStop, so equal titles with different
