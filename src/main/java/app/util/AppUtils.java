@@ -14,6 +14,12 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /** PlayerErrors (app/ui/PlayerErrors.kt) for MainContent, which passes the short composer. */
+    public static void PlayerErrors(Object viewModel, Object modifier, Object composer, int changed) {
+        app.ui.PlayerErrorsKt.PlayerErrors((app.sync4.ChannelViewModel) viewModel, R.UiBridge.modifier(modifier),
+                R.UiBridge.composer(composer), 0);
+    }
+
     /** The serializer that also reads and writes null. */
     public static <T> KSerializer<T> makeNullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
