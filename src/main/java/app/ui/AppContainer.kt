@@ -250,7 +250,7 @@ class AppContainer(app: IptvApp) {
                 ioDispatcher,
                 provider.userAgent,
             )
-            PlaylistType.M3U -> M3uPlaylistSource(provider.url, provider.epgOverrideUrls, networkClient, provider.userAgent)
+            PlaylistType.M3U -> M3uPlaylistSource(provider.url, provider.epgOverrideUrls as List<String>, networkClient, provider.userAgent)
             PlaylistType.STALKER -> {
                 // The portal is requested from sessionManager on every call; nothing is cached
                 // here.
@@ -333,12 +333,12 @@ class AppContainer(app: IptvApp) {
             // createProvider runs for every type, so a Stalker row still requests a portal before
             // null is returned.
             val provider = container.createProvider(stored) as? XtreamSource ?: return null
-            val live = provider.maxConnections()
+            val live = provider.getMaxConnections()
             // The DB is written only when the server reports a value that differs from the stored
             // one.
             if (live != null && live != stored.maxConnections) {
                 performInTransaction(
-                    dao.database,
+                    container.database,
                     UpdateTask(dao, live, channelId, 4),
                 )
             }
