@@ -129,6 +129,8 @@ class AppContainer(app: IptvApp) {
 
     /** Rematches the EPG of a provider. */
     val epgRefresher: EpgRematcher by lazy { ProviderFactory2(this, 0).invoke() as EpgRematcher }
+    val epgRematcher: EpgRematcher get() = epgRefresher
+    val epgRepository: EpgRematcher get() = epgRefresher
 
     val downloadManager: ContentRepository by built(5)
 

@@ -1,0 +1,124 @@
+package app.epg
+
+import androidx.room.withTransaction
+import androidx.sqlite.db.SimpleSQLiteQuery
+import app.settings.AppSettings
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.pelvalin.iptvtv.data.db.AppDatabase
+
+/**
+ * Links the channels of a provider to the guide channels of its EPG sources (the epg_link table).
+ *
+ * Manual links stay as they are. Every other channel gets, from the provider's sources in the
+ * order of the guide kinds (settings' guideOrder, then each source's priority): the guide channel
+ * whose id is the channel's tvg-id, else the first guide channel whose display name normalises to
+ * the channel's name. With "borrow sibling guide" on, a channel still without a guide takes the
+ * link of a matched channel of the provider with the same normalised name. [settings] reads the
+ * current settings; [catalogIds] reads a provider's catalogue ids.
+ */
+class EpgRematcher(
+    private val db: AppDatabase,
+    private val settings: suspend () -> Any?,
+    @Suppress("unused") private val catalogIds: suspend (Long) -> Any?,
+) {
+    private class Channel(val id: Long, val name: String, val tvgId: String?)
+    private class GuideChannel(val sourceId: Long, val xmltvId: String, val displayName: String)
+    private class Link(val sourceId: Long, val xmltvId: String)
+
+    /**
+     * Matches the channels of [providerId] again. [guideOrder] (guide kinds, GuideOption names or
+     * values) overrides the settings' order. With [fullSync] false only channels without a link are
+     * matched; otherwise every link that is not manual is made again.
+     */
+    suspend fun rematch(providerId: Long, guideOrder: List<*>? = null, fullSync: Boolean? = null): MatchResult =
+        withContext(Dispatchers.IO) {
+            val current = settings() as AppSettings
+            val order = (guideOrder ?: current.guideOrder ?: emptyList<Any>()).map { it.toString() }
+            val normalizer = ChannelNameNormalizer(emptyList<Any>())
+
+            val channels = query(
+                "SELECT id, name, tvgId FROM channel WHERE providerId = ?", providerId,
+            ) { Channel(it.getLong(0), it.getString(1), if (it.isNull(2)) null else it.getString(2)) }
+            val links = HashMap<Long, Boolean>()
+            query(
+                "SELECT l.channelId, l.manual FROM epg_link l JOIN channel c ON c.id = l.channelId WHERE c.providerId = ?",
+                providerId,
+            ) { links[it.getLong(0)] = it.getInt(1) != 0 }
+            // Sources ordered by the position of their kind in the guide order (unlisted kinds
+            // last), then by priority.
+            val sourceRank = HashMap<Long, Int>()
+            query("SELECT id, origin FROM epg_source WHERE providerId = ? ORDER BY priority", providerId) {
+                val rank = order.indexOf(it.getString(1)).let { i -> if (i < 0) order.size else i }
+                sourceRank[it.getLong(0)] = rank * 100_000 + sourceRank.size
+            }
+            val guide = query(
+                "SELECT g.sourceId, g.xmltvId, g.displayName FROM epg_channel g JOIN epg_source s ON s.id = g.sourceId " +
+                    "WHERE s.providerId = ?",
+                providerId,
+            ) { GuideChannel(it.getLong(0), it.getString(1), it.getString(2)) }
+                .sortedBy { sourceRank[it.sourceId] ?: Int.MAX_VALUE }
+
+            // First guide channel (in source order) per id and per normalised name.
+            val byId = LinkedHashMap<String, GuideChannel>()
+            val byName = LinkedHashMap<String, GuideChannel>()
+            for (g in guide) {
+                byId.putIfAbsent(g.xmltvId, g)
+                val key = normalizer.normalize(g.displayName)
+                if (key.isNotEmpty()) byName.putIfAbsent(key, g)
+            }
+
+            val toMatch = channels.filter { c ->
+                val manual = links[c.id]
+                manual != true && (fullSync != false || manual == null)
+            }
+            val made = HashMap<Long, Link>()
+            var unmatched = 0
+            for (c in toMatch) {
+                val g = c.tvgId?.takeIf { it.isNotBlank() }?.let { byId[it] } ?: byName[normalizer.normalize(c.name)]
+                if (g != null) made[c.id] = Link(g.sourceId, g.xmltvId)
+            }
+            var borrowed = 0
+            if (current.borrowSiblingGuide) {
+                val matchedByName = HashMap<String, Link>()
+                for (c in toMatch) made[c.id]?.let { matchedByName.putIfAbsent(normalizer.normalize(c.name), it) }
+                for (c in toMatch) {
+                    if (made.containsKey(c.id)) continue
+                    val sibling = matchedByName[normalizer.normalize(c.name)] ?: continue
+                    made[c.id] = sibling
+                    borrowed++
+                }
+            }
+            unmatched = toMatch.size - made.size
+
+            db.withTransaction {
+                val sql = db.openHelper.writableDatabase
+                for (c in toMatch) {
+                    sql.execSQL("DELETE FROM epg_link WHERE channelId = ? AND manual = 0", arrayOf<Any?>(c.id))
+                    val link = made[c.id] ?: continue
+                    sql.execSQL(
+                        "INSERT OR REPLACE INTO epg_link (channelId, sourceId, xmltvId, manual) VALUES (?, ?, ?, 0)",
+                        arrayOf<Any?>(c.id, link.sourceId, link.xmltvId),
+                    )
+                }
+            }
+            MatchResult(made.size, unmatched, borrowed)
+        }
+
+    /** Matches every stored provider again ([providerId] null), or only [providerId]. */
+    suspend fun autoRemap(providerId: Long?) {
+        val ids = if (providerId != null) listOf(providerId)
+            else withContext(Dispatchers.IO) { query("SELECT id FROM provider") { it.getLong(0) } }
+        for (id in ids) rematch(id)
+    }
+
+    /** Matches the channels of [providerId] again (after its playlist changed). */
+    suspend fun refresh(providerId: Long): MatchResult = rematch(providerId)
+
+    private fun <T> query(sql: String, vararg args: Any?, row: (android.database.Cursor) -> T): List<T> =
+        db.query(SimpleSQLiteQuery(sql, args)).use { cursor ->
+            val out = ArrayList<T>()
+            while (cursor.moveToNext()) out.add(row(cursor))
+            out
+        }
+}
