@@ -5,10 +5,13 @@ public class m_2 {
     public final okhttp3.HttpUrl delegate;
     /** The URL as text. */
     public final String i;
+    /** The host. */
+    public final String d;
 
     public m_2(okhttp3.HttpUrl delegate) {
         this.delegate = delegate;
         this.i = delegate.toString();
+        this.d = delegate.host();
     }
 
     /** toString */

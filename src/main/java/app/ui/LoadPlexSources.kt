@@ -2,8 +2,8 @@ package app.ui
 
 import app.data.dao.PlaylistType
 import org.pelvalin.iptvtv.IptvApp
-import plex.ResolverState
-import util.resolverState
+import app.data.resolver.ResolverState
+import app.data.resolver.resolverState
 
 /** Resolver state of the stored Plex providers, keyed by the host of each
  *  provider's URL. Providers without state or without a parsable URL are skipped. */
