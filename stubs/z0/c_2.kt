@@ -1,30 +1,27 @@
-// androidx.compose.ui.text.AnnotatedString.Builder (short name): the text (a), the span styles (b)
-// and the open-style stack (e) as the inlined builder code reads them; c(index) pops styles down to
-// index, d() builds the real AnnotatedString.
+// androidx.compose.ui.text.AnnotatedString.Builder (short name): a the text, b the span ranges, e the style stack; c(index) pops, d() builds.
 package z0
 
 import androidx.compose.ui.text.AnnotatedString
 
 class c_2 {
-    @JvmField val a = StringBuilder()
-    @JvmField val b = ArrayList<b_2>()
-    @JvmField val e = ArrayList<b_2>()
+    @JvmField val a: java.lang.StringBuilder = java.lang.StringBuilder()
+    @JvmField val b: MutableList<b_2> = ArrayList()
+    @JvmField val e: MutableList<b_2> = ArrayList()
 
-    /** pop(index): closes the styles pushed since index at the current text length. */
+    /** pop(index): closes the styles from index on at the current end. */
     fun c(index: Int) {
-        require(index < e.size) { "$index should be less than ${e.size}" }
-        while (e.size - 1 >= index) {
-            e.removeAt(e.size - 1).end = a.length
+        while (e.size > index) {
+            e.removeAt(e.size - 1).c = a.length
         }
     }
 
     /** toAnnotatedString() */
-    fun d(): AnnotatedString {
-        val builder = AnnotatedString.Builder()
-        builder.append(a.toString())
-        for (range in b) {
-            builder.addStyle(range.item.real, range.start, if (range.end == Int.MIN_VALUE) a.length else range.end)
+    fun d(): text.AnnotatedText {
+        val builder = AnnotatedString.Builder(a.toString())
+        for (r in b) {
+            val end = if (r.c == Int.MIN_VALUE) a.length else r.c
+            (r.a as? z_2)?.let { builder.addStyle(it.real, r.b, end) }
         }
-        return builder.toAnnotatedString()
+        return text.AnnotatedText(builder.toAnnotatedString())
     }
 }
