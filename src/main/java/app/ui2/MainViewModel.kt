@@ -31,6 +31,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val loadingState = MutableStateFlow<Any?>(null)
 
+    /** The passing message the settings screen shows (TokenText), cleared by TokenEffect. */
+    private val message = MutableStateFlow<String?>(null)
+
+    fun messages(): MutableStateFlow<String?> = message
+
     /** The text typed into the settings search. */
     @JvmField
     val searchQuery = MutableStateFlow("")

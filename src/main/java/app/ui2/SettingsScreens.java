@@ -34,8 +34,8 @@ import app.settings.AppSettings;
 import app.settings.AutoOption;
 import app.settings.ChannelLists;
 import app.settings.DecoderType;
-import app.settings.Direction;
-import app.settings.DirectionAction;
+import app.settings.DpadKey;
+import app.settings.DpadAction;
 import app.settings.LargeLayout;
 import app.settings.LargeSize;
 import app.settings.MatchMode;
@@ -685,7 +685,7 @@ public abstract class SettingsScreens {
             // composer.A(), then set policy, locals, hash and modifier.
             R.o_2 fillMax = androidx.compose.foundation.layout.c_2.c(companion);
             R.o_2 background = ThemeSupport.background(
-                    ((Theme) composer.k(ThemeLocal.local())).colours().background, fillMax);
+                    ((Theme) composer.k(ThemeLocal.local())).colors.background, fillMax);
             o0.F_2 boxPolicy = u.n_2.e(R.b_2.l, false);
             int boxHash = F.d_2.I(composer);
             F.n0 boxLocals = composer.x();
@@ -1059,7 +1059,7 @@ public abstract class SettingsScreens {
                 if (master != null) {
                     String followingText = v0.g_2.f(2131559004, new Object[]{master.name}, composer);
                     long followingSize = U2.I_2.s0(14);
-                    Q2.X_2.b(followingText, null, ((Theme) composer.k(ThemeLocal.local())).colours().mutedText(),
+                    Q2.X_2.b(followingText, null, ((Theme) composer.k(ThemeLocal.local())).colors.muted,
                             followingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             3072, 0, 131058);
                 }
@@ -1353,14 +1353,14 @@ public abstract class SettingsScreens {
                             // direction answers as changed.
                             Map keyMap = ChannelLists.keyMap(currentSettings(settingsState).dpadKeys);
                             composer.U(-916784301);
-                            for (A4.j_2 entry : (List<A4.j_2>) B4.n_2.d1(new A4.j_2[]{A4.a_2.f(Direction.UP, 2131558977),
-                                    A4.a_2.f(Direction.DOWN, 2131558970), A4.a_2.f(Direction.LEFT, 2131558973),
-                                    A4.a_2.f(Direction.RIGHT, 2131558976)})) {
-                                Direction direction = (Direction) entry.a();
+                            for (A4.j_2 entry : (List<A4.j_2>) B4.n_2.d1(new A4.j_2[]{A4.a_2.f(DpadKey.UP, 2131558977),
+                                    A4.a_2.f(DpadKey.DOWN, 2131558970), A4.a_2.f(DpadKey.LEFT, 2131558973),
+                                    A4.a_2.f(DpadKey.RIGHT, 2131558976)})) {
+                                DpadKey direction = (DpadKey) entry.a();
                                 String keyTitle = v0.g_2.e(((Number) entry.b()).intValue(), composer);
                                 String keyExplanation = v0.g_2.e(2131558971, composer);
                                 ArrayList keyChoices = ChannelLists.keyActions();
-                                DirectionAction keyAction = ChannelLists.actionFor(direction,
+                                DpadAction keyAction = ChannelLists.actionFor(direction,
                                         currentSettings(settingsState).invertKeys(), keyMap);
                                 SettingKey keySetting = SettingKey.KEY_ACTION;
                                 app.settings.Theme keyStyle = app.settings.Theme.CELESTIAL_GLASS;
@@ -1391,7 +1391,7 @@ public abstract class SettingsScreens {
                                 }
                                 A.B_2.s(keyOrderKeys, keyLogoOrder, "logoOrder", keyGuideOrder, "guideOrder");
                                 O4.j_2.e("themeColour", keyThemeColour);
-                                DirectionAction defaultAction = ChannelLists.actionFor(direction, false, B4.w_2.l);
+                                DpadAction defaultAction = ChannelLists.actionFor(direction, false, B4.w_2.l);
                                 composer.U(-1027329369);
                                 boolean keyChanged = composer.h(vm) | composer.f(direction);
                                 Object keyUpdate = composer.K();
@@ -2144,7 +2144,7 @@ public abstract class SettingsScreens {
             R.l_2 companion = R.l_2.a;
             R.o_2 track = S3.k_2.u(androidx.compose.foundation.layout.c_2.k(companion, 44, 24), z.f_2.a(12));
             composer.U(1234237091);
-            long colour = checked ? ((Theme) composer.k(ThemeLocal.LOCAL)).scheme.accent : trackColour;
+            long colour = checked ? ((Theme) composer.k(ThemeLocal.LOCAL)).colors.accent : trackColour;
             composer.p(false);
             N1.k_2 shape = Y.o_2.a_3;
             // The track is built from c_2.k with 44 and 24 and shaped through z.f_2.a(12). The
