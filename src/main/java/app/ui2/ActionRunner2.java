@@ -13,7 +13,7 @@ import java.util.List;
 public final class ActionRunner2 implements N4.a_2 {
 public final int kind;
 public final List entries;
-public final AppViewModel host;
+public final MainViewModel host;
 public final Resources resources;
 public final P.u_2 session;
 public final P.x_2 store;
@@ -21,7 +21,7 @@ public final F.c0_2 first;
 public final F.c0_2 second;
 public final F.c0_2 third;
 
-public ActionRunner2(List list, AppViewModel appViewModel, Resources resources, P.u_2 session, P.x_2 store, F.c0_2 mutableState, F.c0_2 mutableState2, F.c0_2 mutableState3, int i) {
+public ActionRunner2(List list, MainViewModel appViewModel, Resources resources, P.u_2 session, P.x_2 store, F.c0_2 mutableState, F.c0_2 mutableState2, F.c0_2 mutableState3, int i) {
     this.kind = i;
     this.entries = list;
     this.host = appViewModel;

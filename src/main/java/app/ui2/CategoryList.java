@@ -21,7 +21,7 @@ public final class CategoryList extends O4.k_2 implements N4.g_2 {
     public final F.c0_2 selectedId;
     public final F.c0_2 expandedId;
     public final F.c0_2 focusedId;
-    public final AppViewModel navigator;
+    public final MainViewModel navigator;
     public final Z4.f0_2[] rows;
     public final long[] ids;
     public final F.c0_2 currentId;
@@ -33,7 +33,7 @@ public final class CategoryList extends O4.k_2 implements N4.g_2 {
     public final List pinned;
     public final long timestamp;
 
-    public CategoryList(List items, P.u_2 selectedIds, P.x_2 selection, F.c0_2 selectedId, F.c0_2 expandedId, F.c0_2 focusedId, AppViewModel navigator, Z4.f0_2[] rows, long[] ids, F.c0_2 currentId, Z4.A_2 scrollState, v.x_2 lazyState, W.p_2 modifier, F.c0_2 hoverId, F.c0_2 pressedId, F.c0_2 draggedId, List pinned, long timestamp, ArrayList pending) {
+    public CategoryList(List items, P.u_2 selectedIds, P.x_2 selection, F.c0_2 selectedId, F.c0_2 expandedId, F.c0_2 focusedId, MainViewModel navigator, Z4.f0_2[] rows, long[] ids, F.c0_2 currentId, Z4.A_2 scrollState, v.x_2 lazyState, W.p_2 modifier, F.c0_2 hoverId, F.c0_2 pressedId, F.c0_2 draggedId, List pinned, long timestamp, ArrayList pending) {
         super(4);
         this.items = items;
         this.selectedIds = selectedIds;
@@ -108,7 +108,7 @@ public final class CategoryList extends O4.k_2 implements N4.g_2 {
             F.c0_2 expandedId = this.expandedId;
             boolean toggleChanged = (selectedIdChanged | composer.f(expandedId) | composer.g(contains) | composer.f(selectedIds)) | composer.f(item) | composer.f(this.focusedId);
             boolean selectionChanged = composer.f(selection) | toggleChanged;
-            AppViewModel navigator = this.navigator;
+            MainViewModel navigator = this.navigator;
             // Any new input the action captures must join this chain, or a reused action keeps its
             // old values.
             boolean rowsChanged = (selectionChanged | composer.h(navigator) | composer.h(this.rows)) | composer.h(this.ids);

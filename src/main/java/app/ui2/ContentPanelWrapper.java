@@ -23,9 +23,9 @@ public final /* synthetic */ class ContentPanelWrapper implements SuspendFunctio
     public final /* synthetic */ int kind;
     public final /* synthetic */ int modifier;
     public final /* synthetic */ Function1 style;
-    public final /* synthetic */ AppViewModel viewModel;
+    public final /* synthetic */ MainViewModel viewModel;
 
-    public /* synthetic */ ContentPanelWrapper(AppViewModel appViewModel, long j, Modifier2 modifier2, FocusRequester focusRequester, Function1 function1, Function1 function12, Function1 function13, ActionCallback actionCallback, int i, int i2) {
+    public /* synthetic */ ContentPanelWrapper(MainViewModel appViewModel, long j, Modifier2 modifier2, FocusRequester focusRequester, Function1 function1, Function1 function12, Function1 function13, ActionCallback actionCallback, int i, int i2) {
         this.kind = i2;
         this.viewModel = appViewModel;
         this.changed = j;

@@ -8,12 +8,12 @@ import app.selection.CategoryScreens;
  */
 public final class ContentRenderer implements N4.e_2 {
 public final int kind;
-public final AppViewModel host;
+public final MainViewModel host;
 public final W.p_2 theme;
 public final N4.a_2 content;
 public final int flags;
 
-public ContentRenderer(AppViewModel appViewModel, W.p_2 focusRequester, N4.a_2 actionCallback, int flags, int kind) {
+public ContentRenderer(MainViewModel appViewModel, W.p_2 focusRequester, N4.a_2 actionCallback, int flags, int kind) {
     this.kind = kind;
     this.host = appViewModel;
     this.theme = focusRequester;

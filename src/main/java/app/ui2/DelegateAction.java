@@ -2,7 +2,7 @@ package app.ui2;
 
 /**
  * With kind 0 the target must be an N4.c_2 and is called with the slot id. Any other kind needs an
- * AppViewModel. A mismatched target fails with ClassCastException only when clicked.
+ * MainViewModel. A mismatched target fails with ClassCastException only when clicked.
  */
 public final class DelegateAction implements N4.a_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class DelegateAction implements N4.a_2 {
                 ((N4.c_2) this.target).a(Long.valueOf(this.$slotId));
                 return A4.A_2.a;
             default:
-                ((AppViewModel) this.target).scheduleRefresh(this.$slotId);
+                ((MainViewModel) this.target).scheduleRefresh(this.$slotId);
                 return A4.A_2.a;
         }
     }

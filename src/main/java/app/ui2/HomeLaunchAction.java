@@ -14,16 +14,16 @@ import remote.WorkLogger;
  */
 public final /* synthetic */ class HomeLaunchAction implements ActionCallback {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ AppViewModel viewModel;
+    public final /* synthetic */ MainViewModel viewModel;
 
-    public /* synthetic */ HomeLaunchAction(AppViewModel appViewModel, int i) {
+    public /* synthetic */ HomeLaunchAction(MainViewModel appViewModel, int i) {
         this.kind = i;
         this.viewModel = appViewModel;
     }
 
     @Override // functions.ActionCallback
     public final Object invoke() {
-        AppViewModel appViewModel = this.viewModel;
+        MainViewModel appViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
                 // Case 0 does nothing while busyState is true, so repeated triggers during work

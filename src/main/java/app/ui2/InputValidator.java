@@ -12,11 +12,11 @@ import runtime.MutableState;
 public final /* synthetic */ class InputValidator implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ String message;
-    public final /* synthetic */ AppViewModel viewModel;
+    public final /* synthetic */ MainViewModel viewModel;
     public final /* synthetic */ MutableState pinState;
     public final /* synthetic */ MutableState stepState;
 
-    public /* synthetic */ InputValidator(AppViewModel appViewModel, String str, MutableState mutableState, MutableState mutableState2, int i) {
+    public /* synthetic */ InputValidator(MainViewModel appViewModel, String str, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.viewModel = appViewModel;
         this.message = str;

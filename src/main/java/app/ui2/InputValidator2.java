@@ -4,10 +4,10 @@ import app.catalog.ValueAction;
 
 public final class InputValidator2 implements N4.c_2 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final long $slotId;
 
-    public InputValidator2(AppViewModel appViewModel, long j, int i) {
+    public InputValidator2(MainViewModel appViewModel, long j, int i) {
         this.kind = i;
         this.viewModel = appViewModel;
         this.$slotId = j;
@@ -42,7 +42,7 @@ public final class InputValidator2 implements N4.c_2 {
                 return A4.A_2.a;
             default:
                 // Stores the string as the refresh status without starting a refresh.
-                AppViewModel.setRefreshStatus(this.viewModel, this.$slotId, str);
+                MainViewModel.setRefreshStatus(this.viewModel, this.$slotId, str);
                 return A4.A_2.a;
         }
     }

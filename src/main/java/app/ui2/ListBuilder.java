@@ -33,7 +33,7 @@ public final Object stateOrContextOrDetail;
  * Kind 1, code submission. itemsOrScope holds the coroutine scope and focusOrEpisodes holds the
  * focus requester.
  */
-public ListBuilder(e5.c_2 coroutineScope, SyncManager syncManager, FoundBox foundBox, AppViewModel appViewModel, Context context, W.p_2 focusRequester, F.c0_2 mutableState, F.c0_2 mutableState2) {
+public ListBuilder(e5.c_2 coroutineScope, SyncManager syncManager, FoundBox foundBox, MainViewModel appViewModel, Context context, W.p_2 focusRequester, F.c0_2 mutableState, F.c0_2 mutableState2) {
     this.kind = 1;
     this.itemsOrScope = coroutineScope;
     this.focusOrManagerOrSeason = syncManager;
@@ -75,7 +75,7 @@ public final Object a(Object obj) {
             O4.j_2.e("code", str);
             SyncManager syncManager = (SyncManager) this.focusOrManagerOrSeason;
             FoundBox foundBox = (FoundBox) this.focusOrBoxOrCallback;
-            AppViewModel appViewModel = (AppViewModel) this.listStateOrModelOrContext;
+            MainViewModel appViewModel = (MainViewModel) this.listStateOrModelOrContext;
             F.c0_2 state = this.state;
             F.c0_2 otherState = (F.c0_2) this.stateOrItem;
             Context context = (Context) this.stateOrContextOrDetail;

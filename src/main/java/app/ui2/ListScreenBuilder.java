@@ -28,7 +28,7 @@ public final F.c0_2 confirmState;
 public final P.u_2 selectedItems;
 public final P.x_2 itemStates;
 public final F.c0_2 pendingState;
-public final AppViewModel viewModel;
+public final MainViewModel viewModel;
 public final Z4.f0_2[] jobs;
 public final long[] ids;
 public final F.c0_2 progressState;
@@ -37,7 +37,7 @@ public final F.c0_2 errorState;
 public final F.c0_2 messageState;
 public final ArrayList extraItems;
 
-public ListScreenBuilder(List rows, CategoryEntity category, long categoryId, v.x_2 listState, W.p_2 listFocus, F.c0_2 selectionState, F.c0_2 headerState, F.c0_2 headerFlagState, int mode, W.p_2 rowsFocus, F.c0_2 rowsState, F.c0_2 expandedState, F.c0_2 editState, F.c0_2 confirmState, P.u_2 selectedItems, P.x_2 itemStates, F.c0_2 pendingState, AppViewModel viewModel, Z4.f0_2[] jobs, long[] ids, F.c0_2 progressState, Z4.A_2 scope, F.c0_2 errorState, F.c0_2 messageState, ArrayList extraItems) {
+public ListScreenBuilder(List rows, CategoryEntity category, long categoryId, v.x_2 listState, W.p_2 listFocus, F.c0_2 selectionState, F.c0_2 headerState, F.c0_2 headerFlagState, int mode, W.p_2 rowsFocus, F.c0_2 rowsState, F.c0_2 expandedState, F.c0_2 editState, F.c0_2 confirmState, P.u_2 selectedItems, P.x_2 itemStates, F.c0_2 pendingState, MainViewModel viewModel, Z4.f0_2[] jobs, long[] ids, F.c0_2 progressState, Z4.A_2 scope, F.c0_2 errorState, F.c0_2 messageState, ArrayList extraItems) {
     this.rows = rows;
     this.category = category;
     this.categoryId = categoryId;

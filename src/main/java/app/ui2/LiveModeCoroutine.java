@@ -14,9 +14,9 @@ import lambdas.SuspendLambda;
  * invokeSuspend call.
  */
 public final class LiveModeCoroutine extends SuspendLambda implements SuspendFunction2 {
-    public final /* synthetic */ AppViewModel viewModel;
+    public final /* synthetic */ MainViewModel viewModel;
 
-    public LiveModeCoroutine(AppViewModel appViewModel, Continuation continuation) {
+    public LiveModeCoroutine(MainViewModel appViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = appViewModel;
     }
@@ -39,7 +39,7 @@ public final class LiveModeCoroutine extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        AppViewModel appViewModel = this.viewModel;
+        MainViewModel appViewModel = this.viewModel;
         ContentKind contentKind = ContentKind.LIVE;
         ObservableValue observableValue = appViewModel.viewModeState;
         observableValue.getClass();

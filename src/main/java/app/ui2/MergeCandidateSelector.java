@@ -11,12 +11,12 @@ import java.util.List;
  */
 public final class MergeCandidateSelector implements N4.c_2 {
     public final long $entryId;
-    public final AppViewModel $viewModel;
+    public final MainViewModel $viewModel;
     public final F.c0_2 $pendingId$delegate;
     public final F.c0_2 $providersState;
     public final N4.c_2 $onSelected;
 
-    public MergeCandidateSelector(long j, AppViewModel appViewModel, F.c0_2 mutableState, F.c0_2 mutableState2, N4.c_2 function1) {
+    public MergeCandidateSelector(long j, MainViewModel appViewModel, F.c0_2 mutableState, F.c0_2 mutableState2, N4.c_2 function1) {
         this.$entryId = j;
         this.$viewModel = appViewModel;
         this.$pendingId$delegate = mutableState;
@@ -27,7 +27,7 @@ public final class MergeCandidateSelector implements N4.c_2 {
     @Override
     public final Object a(Object obj) {
         boolean zBooleanValue = (Boolean) obj;
-        AppViewModel appViewModel = this.$viewModel;
+        MainViewModel appViewModel = this.$viewModel;
         long j = this.$entryId;
         Long pendingId;
         if (!zBooleanValue && (pendingId = (Long) this.$pendingId$delegate.getValue()) != null && pendingId.longValue() == j) {

@@ -87,7 +87,7 @@ public abstract class PlaylistScreensKt {
      * Shows the add row, the row-count setting, then one row per provider in list order. Each
      * provider row opens that provider through onOpen.
      */
-    public static final void showPlaylists(final AppViewModel appViewModel, final Modifier2 first, final Map openers, final ActionCallback onAdd, final Function1 onOpen, Composer composer, final int changed) {
+    public static final void showPlaylists(final MainViewModel appViewModel, final Modifier2 first, final Map openers, final ActionCallback onAdd, final Function1 onOpen, Composer composer, final int changed) {
         int dirty;
         Intrinsics.requireParam("first", first);
         Intrinsics.requireParam("openers", openers);
@@ -199,7 +199,7 @@ public abstract class PlaylistScreensKt {
      * Detail screen for one provider. It shows edit or inline fields, the use switch, last-used,
      * content-kind switches and delete. It closes via onClose once the provider disappears.
      */
-    public static final void showPlaylistDetail(final AppViewModel appViewModel, final long id, final Modifier2 modifier, final FocusRequester first, final Function1 onEdit, final Function1 onDelete, final Function1 onUse, final ActionCallback onClose, Composer composer, final int changed) {
+    public static final void showPlaylistDetail(final MainViewModel appViewModel, final long id, final Modifier2 modifier, final FocusRequester first, final Function1 onEdit, final Function1 onDelete, final Function1 onUse, final ActionCallback onClose, Composer composer, final int changed) {
         int dirty;
         Intrinsics.requireParam("modifier", modifier);
         Intrinsics.requireParam("first", first);
@@ -569,7 +569,7 @@ public abstract class PlaylistScreensKt {
      * A single choice row for the row count. It offers ChannelLists.countOptions, shows 24 as the
      * default, and routes choices through the view model.
      */
-    public static final void showSettings(final AppViewModel appViewModel, Composer composer, final int changed) {
+    public static final void showSettings(final MainViewModel appViewModel, Composer composer, final int changed) {
         int dirty;
         composer.startRestartGroup(-1587087453);
         if ((changed & 6) == 0) {

@@ -65,7 +65,7 @@ public abstract class ProvidersKt {
         }
     }
 
-    public static final void ProviderSections(final AppViewModel vm, final R.o_2 first, final Map<PlaylistType, W.p_2> openers, final N4.c_2 onOpen, F.p_2 $composer, int $changed) {
+    public static final void ProviderSections(final MainViewModel vm, final R.o_2 first, final Map<PlaylistType, W.p_2> openers, final N4.c_2 onOpen, F.p_2 $composer, int $changed) {
         O4.j_2.e("first", first);
         O4.j_2.e("openers", openers);
         O4.j_2.e("onOpen", onOpen);
@@ -169,7 +169,7 @@ public abstract class ProvidersKt {
         }
     }
 
-    public static final void ProviderSection(final AppViewModel vm, final PlaylistType type, final R.o_2 modifier, final W.p_2 first, final boolean focus, final Map<Long, W.p_2> openers, final N4.c_2 onOpen, final N4.a_2 onClose, F.p_2 $composer, int $changed) {
+    public static final void ProviderSection(final MainViewModel vm, final PlaylistType type, final R.o_2 modifier, final W.p_2 first, final boolean focus, final Map<Long, W.p_2> openers, final N4.c_2 onOpen, final N4.a_2 onClose, F.p_2 $composer, int $changed) {
         O4.j_2.e("modifier", modifier);
         O4.j_2.e("first", first);
         O4.j_2.e("openers", openers);

@@ -22,10 +22,10 @@ public final class SelectionToggleAction implements N4.a_2 {
     public final F.c0_2 $selectionMode$delegate;
     public final F.c0_2 $idsByPosition$delegate;
     public final P.x_2 $positions;
-    public final AppViewModel $viewModel;
+    public final MainViewModel $viewModel;
     public final F.c0_2 $pendingEntry$delegate;
 
-    public SelectionToggleAction(boolean z, P.u_2 selectedIds, ChannelEntity channelEntity, Z4.f0_2[] syncJobArr, long[] jArr, Z4.A_2 coroutineScope, F.c0_2 mutableState, F.c0_2 mutableState2, F.c0_2 mutableState3, P.x_2 stateMap, AppViewModel appViewModel, F.c0_2 mutableState4) {
+    public SelectionToggleAction(boolean z, P.u_2 selectedIds, ChannelEntity channelEntity, Z4.f0_2[] syncJobArr, long[] jArr, Z4.A_2 coroutineScope, F.c0_2 mutableState, F.c0_2 mutableState2, F.c0_2 mutableState3, P.x_2 stateMap, MainViewModel appViewModel, F.c0_2 mutableState4) {
         this.$selected = z;
         this.$selectedIds = selectedIds;
         this.$entry = channelEntity;
@@ -67,7 +67,7 @@ public final class SelectionToggleAction implements N4.a_2 {
                     boolean zIsSelected = !CategoryScreens.isSelected(stateMap, channelEntity);
                     stateMap.put(Long.valueOf(j), Boolean.valueOf(zIsSelected));
                     List listSiblingsOf = Box.siblingsOf(j);
-                    AppViewModel appViewModel = this.$viewModel;
+                    MainViewModel appViewModel = this.$viewModel;
                     Z4.C_2.w(androidx.lifecycle.S_2.h(appViewModel), null, null, new ChannelListUpdate(appViewModel, listSiblingsOf, zIsSelected, null), 3);
                 } else {
                     // $jobs and $ids are one-element holders shared across presses. They keep the

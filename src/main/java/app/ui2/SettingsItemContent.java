@@ -15,9 +15,9 @@ public final /* synthetic */ class SettingsItemContent implements SuspendFunctio
     public final /* synthetic */ int changed;
     public final /* synthetic */ int kind;
     public final /* synthetic */ Modifier2 modifier;
-    public final /* synthetic */ AppViewModel viewModel;
+    public final /* synthetic */ MainViewModel viewModel;
 
-    public /* synthetic */ SettingsItemContent(AppViewModel appViewModel, Modifier2 modifier2, int i, int i2) {
+    public /* synthetic */ SettingsItemContent(MainViewModel appViewModel, Modifier2 modifier2, int i, int i2) {
         this.kind = i2;
         this.viewModel = appViewModel;
         this.modifier = modifier2;

@@ -10,10 +10,10 @@ import app.sync4.ValueMapper;
  */
 public final class StateUpdateHandler implements N4.c_2 {
     public final int kind;
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
     public final F.c0_2 $state;
 
-    public StateUpdateHandler(AppViewModel appViewModel, F.c0_2 mutableState, int i) {
+    public StateUpdateHandler(MainViewModel appViewModel, F.c0_2 mutableState, int i) {
         this.kind = i;
         this.viewModel = appViewModel;
         this.$state = mutableState;
@@ -25,7 +25,7 @@ public final class StateUpdateHandler implements N4.c_2 {
             case 0: {
                 SharedFile sharedFile = (SharedFile) obj;
                 O4.j_2.e("it", sharedFile);
-                AppViewModel appViewModel = this.viewModel;
+                MainViewModel appViewModel = this.viewModel;
                 Z4.C_2.w(androidx.lifecycle.S_2.h(appViewModel), null, null, new LogFileLoadJob(appViewModel, sharedFile, null), 3);
                 this.$state.setValue(Boolean.FALSE);
                 return A4.A_2.a;
@@ -33,7 +33,7 @@ public final class StateUpdateHandler implements N4.c_2 {
             case 1: {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 this.$state.setValue(Boolean.valueOf(zBooleanValue));
-                AppViewModel appViewModel = this.viewModel;
+                MainViewModel appViewModel = this.viewModel;
                 Z4.C_2.w(androidx.lifecycle.S_2.h(appViewModel), null, null, new LoadZipPlaylistJob(appViewModel, null), 3);
                 return A4.A_2.a;
             }

@@ -27,10 +27,10 @@ import app.regex.Charsets;
  * description of the failure.
  */
 public final class StorageWriteTest extends SuspendLambda implements SuspendFunction2 {
-    public final /* synthetic */ AppViewModel $viewModel;
+    public final /* synthetic */ MainViewModel $viewModel;
     public final /* synthetic */ AppSettings $path;
 
-    public StorageWriteTest(AppViewModel appViewModel, AppSettings appSettings, Continuation continuation) {
+    public StorageWriteTest(MainViewModel appViewModel, AppSettings appSettings, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = appViewModel;
         this.$path = appSettings;

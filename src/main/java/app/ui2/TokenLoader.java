@@ -8,10 +8,10 @@ import app.settings.AppSettings;
  * available space, or null when no target is found.
  */
 public final class TokenLoader extends G4.i_2 implements N4.e_2 {
-public final AppViewModel repo;
+public final MainViewModel repo;
 public final AppSettings key;
 
-public TokenLoader(AppViewModel appViewModel, AppSettings appSettings, E4.d_2 continuation) {
+public TokenLoader(MainViewModel appViewModel, AppSettings appSettings, E4.d_2 continuation) {
     super(2, continuation);
     this.repo = appViewModel;
     this.key = appSettings;
