@@ -43,7 +43,7 @@ public final class DismissPopupCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        DragTracker dragTracker = SportsComposables.placeholder;
+        SnapOffsetClamp dragTracker = SportsComposables.placeholder;
         F.c0_2 mutableState = this.selectedKey;
         // Nothing happens while no key is pending.
         if (((String) mutableState.getValue()) != null) {

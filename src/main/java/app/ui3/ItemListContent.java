@@ -67,7 +67,7 @@ public final class ItemListContent extends Lambda implements Function4 {
         } else {
             Game game = (Game) this.items.get(intValue);
             composer.U(-1062045584);
-            DragTracker dragTracker = SportsComposables.placeholder;
+            SnapOffsetClamp dragTracker = SportsComposables.placeholder;
             composer.U(-1766540992);
             F.W_2 compositionState = F.l_2.a;
             composer.U(-1195126467);

@@ -1,0 +1,255 @@
+package app.ui3
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.playlist.ui.ScheduleUi
+import app.scoreboard.fetch.ChannelEntry
+import app.scoreboard.fetch.Game
+import coil.compose.AsyncImage
+
+/**
+ * The sports screens' shared pieces: team and league logos, buttons, time labels, the standings
+ * row and the sport filter. Java callers hand their short composer and flag masks; each piece
+ * then runs as real Compose on that composer.
+ */
+object SportsComposables {
+    /** The sports lists' bring-into-view rule (scroll only as far as needed to show an item). */
+    @JvmField
+    val placeholder = SnapOffsetClamp()
+
+    /** A team's (or league's) logo from its URL, [size] dp square; nothing while there is none. */
+    @JvmStatic
+    fun TeamLogo(logo: String?, size: Float, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) { logoImage(logo, size) }
+    }
+
+    /** The same logo for Kotlin composables, [size] dp square. */
+    @Composable
+    @JvmStatic
+    fun renderTeamBadge(logo: String?, size: Int) = logoImage(logo, size.toFloat())
+
+    @Composable
+    private fun logoImage(logo: String?, size: Float) {
+        if (logo.isNullOrEmpty()) {
+            Spacer(Modifier.size(size.dp))
+        } else {
+            AsyncImage(model = logo, contentDescription = null, modifier = Modifier.size(size.dp))
+        }
+    }
+
+    /** The sports cards' panel: [modifier] on a rounded, translucent dark background. */
+    @Composable
+    @JvmStatic
+    fun withBackground(modifier: Modifier): Modifier =
+        modifier.clip(RoundedCornerShape(12.dp)).background(Color(0xCC101418))
+
+    /**
+     * A text button of the sports bar: [label] in a rounded chip, light while focused, in the
+     * accent colour while [selected]; [checked] adds a check mark. Bit 2 of [defaults] leaves out
+     * [modifier].
+     */
+    @JvmStatic
+    fun TextButton(label: String, modifier: Any?, selected: Boolean, checked: Boolean, onClick: Any?, composer: Any?, changed: Int, defaults: Int) {
+        R.UiBridge.call(composer) {
+            var focused by remember { mutableStateOf(false) }
+            val m = if (defaults and 2 != 0) Modifier else R.UiBridge.modifier(modifier)
+            val background = when {
+                focused -> Color.White
+                selected -> Color(0x33FFFFFF)
+                else -> Color(0x15FFFFFF)
+            }
+            Text(
+                (if (checked) "✓ " else "") + label,
+                m.clip(RoundedCornerShape(20.dp)).background(background)
+                    .onFocusChanged { focused = it.isFocused }
+                    .clickable { R.UiBridge.fn0<Any?>(onClick)?.invoke() }
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                color = if (focused) Color.Black else if (selected) Color(0xFFE5A00D) else Color.White,
+                fontSize = 15.sp,
+                fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+            )
+        }
+    }
+
+    /** [time] as a clock time inside the string [textRes] ("Starts %1$s"…), in [style] and [color]. */
+    @JvmStatic
+    fun TimeText(time: Long, textRes: Int, style: Any?, color: Long, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            val textStyle = (style as? z0.H_2)?.real ?: (style as? TextStyle) ?: TextStyle.Default
+            Text(stringResource(textRes, ScheduleUi.formatTime(time)), color = Y.t_2.color(color), style = textStyle)
+        }
+    }
+
+    /** When [game] is due to start (epoch ms). */
+    @JvmStatic
+    fun upcomingTime(game: Game): Long = game.start
+
+    /** The sport's name as the sports screen shows it. */
+    @JvmStatic
+    fun sportName(sport: ChannelEntry, composer: Any?): String =
+        ChannelEntry::class.java.getField("name").get(sport) as String
+
+    /** A focusable modifier that reports each focus change to [onFocus] (its Boolean). */
+    @JvmStatic
+    fun clickableFocusable(onFocus: Any?, composer: Any?, changed: Int, defaults: Int): R.o_2 =
+        R.o_2.of(Modifier.onFocusChanged { R.UiBridge.fn1<Boolean, Any?>(onFocus)?.invoke(it.isFocused) }.focusable())
+
+    /**
+     * The sport filter: [label] as a button that opens the list of [options]; choosing one hands
+     * its index to [onSelect]. [selectedIndex] is marked (-1 marks none).
+     */
+    @JvmStatic
+    fun FilterDropdown(label: String, options: List<*>, selectedIndex: Int, modifier: Any?, onSelect: Any?, composer: Any?, changed: Int, defaults: Int) {
+        R.UiBridge.call(composer) {
+            var open by remember { mutableStateOf(false) }
+            var focused by remember { mutableStateOf(false) }
+            Box(if (defaults and 8 != 0) Modifier else R.UiBridge.modifier(modifier)) {
+                Text(
+                    "$label ▾",
+                    Modifier.clip(RoundedCornerShape(20.dp)).background(if (focused) Color.White else Color(0x15FFFFFF))
+                        .onFocusChanged { focused = it.isFocused }
+                        .clickable { open = true }
+                        .padding(horizontal = 16.dp, vertical = 8.dp),
+                    color = if (focused) Color.Black else Color.White,
+                    fontSize = 15.sp,
+                )
+                DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+                    options.forEachIndexed { index, option ->
+                        DropdownMenuItem(
+                            text = { Text((if (index == selectedIndex) "✓  " else "     ") + option.toString()) },
+                            onClick = {
+                                open = false
+                                R.UiBridge.fn1<Int, Any?>(onSelect)?.invoke(index)
+                            },
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * One row of a standings table: rank, logo, name and the stat [cells]. The header row
+     * ([isHeader]) is drawn in small muted type; the selected row is light, a favourite team's
+     * name is bold and starred; [zone] colours a bar before the rank (promotion, relegation…);
+     * [hint] is shown at the end of the selected row.
+     */
+    @JvmStatic
+    fun GameInfoCard(
+        rank: String, logo: String?, name: String, cells: List<*>, isHeader: Boolean, selected: Boolean, favourite: Boolean,
+        zone: Y.t_2?, hint: String?, index: Int, composer: Any?, changed: Int, defaults: Int,
+    ) {
+        R.UiBridge.call(composer) {
+            val textColour = when {
+                selected -> Color.Black
+                isHeader -> Color(0xFFA0A8C8)
+                else -> Color.White
+            }
+            val size = if (isHeader) 12.sp else 14.sp
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(6.dp)).background(if (selected) Color.White else Color.Transparent)
+                    .padding(horizontal = 8.dp, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
+            ) {
+                Box(Modifier.size(width = 3.dp, height = 16.dp).background(zone?.real ?: Color.Transparent))
+                Text(rank, Modifier.width(24.dp), color = textColour, fontSize = size)
+                if (!isHeader) logoImage(logo, 18f)
+                Text(
+                    if (favourite) "★ $name" else name, Modifier.weight(1f), color = textColour, fontSize = size,
+                    fontWeight = if (favourite) FontWeight.Bold else FontWeight.Normal, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                )
+                for (cell in cells) {
+                    Text(cell?.toString() ?: "", Modifier.width(32.dp), color = textColour, fontSize = size, maxLines = 1)
+                }
+                if (selected && !hint.isNullOrEmpty()) {
+                    Text(hint, color = Color(0xFF606060), fontSize = 12.sp)
+                }
+            }
+        }
+    }
+
+    /** A frame in [color] round the box it is drawn in (the preview's border). */
+    @JvmStatic
+    fun BackgroundBox(color: Long, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            Box(Modifier.fillMaxSize().border(3.dp, Y.t_2.color(color), RoundedCornerShape(8.dp)))
+        }
+    }
+
+    /** The game's two teams over the preview: logos, names and, once started, the score. */
+    @JvmStatic
+    fun TeamHeader(game: Game, modifier: Any?, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            Row(
+                R.UiBridge.modifier(modifier).padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.SpaceEvenly,
+            ) {
+                for ((i, side) in listOfNotNull(game.home, game.away).withIndex()) {
+                    if (i == 1) {
+                        val score = if (game.state == app.scoreboard.fetch.GameState.PRE) ScheduleUi.formatTime(game.start)
+                        else "${game.home?.score ?: ""} – ${game.away?.score ?: ""}"
+                        Text(score, color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+                    }
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        logoImage(side.logo, 64f)
+                        Text(side.name ?: "", color = Color.White, fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    }
+                }
+            }
+        }
+    }
+
+    /** The game's panel in the details: league, status line, then the teams. */
+    @JvmStatic
+    fun GamePanel(game: Game, modifier: Any?, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            Column(withBackground(R.UiBridge.modifier(modifier)).padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    logoImage(game.leagueLogo, 24f)
+                    Text(game.leagueName ?: "", color = Color(0xFFA0A8C8), fontSize = 13.sp)
+                    Spacer(Modifier.weight(1f))
+                    Text(game.detail ?: "", color = Color.White, fontSize = 13.sp)
+                }
+                TeamHeader(game, Modifier, currentComposerShort(), 0)
+            }
+        }
+    }
+
+    @Composable
+    private fun currentComposerShort(): Any = F.p_2.wrap(androidx.compose.runtime.currentComposer)
+}
