@@ -250,6 +250,34 @@ object SportsComposables {
         }
     }
 
+    /**
+     * The sports settings: one row per sport, checked while the sport is shown (settings.sports).
+     * Choosing a row hands [update] the change that adds or removes that sport. Bit 4 of
+     * [defaults] leaves out [modifier].
+     */
+    @JvmStatic
+    fun SportTabs(settings: app.settings.AppSettings, update: Any?, modifier: Any?, composer: Any?, changed: Int, defaults: Int) {
+        R.UiBridge.call(composer) {
+            val shown = settings.sports
+            Column(if (defaults and 4 != 0) Modifier else R.UiBridge.modifier(modifier), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (sport in ChannelEntry.values()) {
+                    val checked = shown.contains(sport.id)
+                    TextButton(sportName(sport, null), null, false, checked, {
+                        R.UiBridge.fn1<Any?, Any?>(update)?.invoke({ current: app.settings.AppSettings -> withSport(current, sport.id, !checked) })
+                    }, currentComposerShort(), 0, 2)
+                }
+            }
+        }
+    }
+
+    /** [current] with [sportId] added to (or, [shown] false, removed from) the shown sports. */
+    private fun withSport(current: app.settings.AppSettings, sportId: String, shown: Boolean): app.settings.AppSettings {
+        val sports = LinkedHashSet<Any?>(current.sports)
+        if (shown) sports.add(sportId) else sports.remove(sportId)
+        // Only the sports argument is taken (bit 11 of the third mask cleared); the rest is kept.
+        return app.settings.AppSettings.`copyWith$default`(current, null, false, null, false, false, false, 0, false, false, 0, 0, null, false, null, null, false, false, false, null, false, false, false, false, false, false, 0, false, false, false, false, null, null, false, null, null, 0, 0, false, null, null, null, null, null, null, false, false, false, 0, null, false, false, null, false, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, 0, false, sports, null, null, null, false, false, false, 0, null, 0, null, -1, -1, 8388607 and (1 shl 11).inv())
+    }
+
     @Composable
     private fun currentComposerShort(): Any = F.p_2.wrap(androidx.compose.runtime.currentComposer)
 }
