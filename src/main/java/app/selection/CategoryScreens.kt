@@ -162,7 +162,6 @@ import androidx.room.RoomDatabase
 import androidx.room.TransactionElement
 import androidx.room.queryDispatcher
 import app.scoreboard.fetch.MatchEvent
-import app.scoreboard.fetch.MatchEventEntry
 import app.settings.AppSettings
 import app.settings.ItemKind as LogoSource
 import app.settings.NameOption
@@ -354,6 +353,7 @@ object CategoryScreens {
     /** Continuously rotating arc spinner. */
     @Composable
     @JvmStatic
+    @JvmName("showSpinner")
     fun showSpinner(modifier: Modifier = Modifier, size: Dp, color: Color = Color.White) {
         val infiniteTransition = rememberInfiniteTransition()
         // The rotation runs linearly from 0 to 360 over 900 ms. Because 360 and 0 are the same
@@ -2288,9 +2288,14 @@ object CategoryScreens {
         return estimate
     }
 
+    /** A match event's kind, minute and the people named in it, as ChannelBadge reads them. */
+    private val KeyEvent2.type: MatchEvent get() = kind
+    private val KeyEvent2.time: String get() = minute ?: ""
+    private val KeyEvent2.details: List<String> get() = who.map { it.toString() }
+
     @Composable
     @JvmStatic
-    fun ChannelBadge(badge: MatchEventEntry, topAccent: Color?) {
+    fun ChannelBadge(badge: KeyEvent2, topAccent: t_2?) {
         val themeColors = ThemeLocal.current.colors
         // The first four event kinds show a text label instead of an icon.
         val label = when (badge.type.ordinal) {
@@ -2304,7 +2309,7 @@ object CategoryScreens {
         // exactly that height.
         Row(Modifier.height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically) {
             // Labelled kinds keep a transparent bar so their time column lines up with the others.
-            val barColor = if (label == null) topAccent ?: themeColors.accent else Color.Transparent
+            val barColor = if (label == null) topAccent?.real ?: themeColors.accent else Color.Transparent
             Spacer(Modifier.width(3.dp).fillMaxHeight().background(barColor, RectangleShape))
             Text(badge.time, Modifier.padding(start = 5.dp).width(42.dp), color = themeColors.textMuted, fontSize = 10.sp,
                 fontWeight = FontWeight.Bold, maxLines = 1)
