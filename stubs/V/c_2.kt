@@ -4,14 +4,12 @@ package V
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 
-class c_2(@JvmField val real: CacheDrawScope) : L0.Density, androidx.compose.ui.unit.Density by real {
+class c_2(@JvmField val real: CacheDrawScope) : L0.b_2(real) {
     @JvmField val l: c_2 = this
 
     fun b(): Long = real.size.packedValue()
     fun getLayoutDirection(): L0.k_2 = L0.k_2.of(real.layoutDirection)
 
-    /** density */
-    fun a(): Float = real.density
 
     /** onDrawBehind */
     fun c(block: Any?): DrawResult {

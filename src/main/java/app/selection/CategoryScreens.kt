@@ -162,7 +162,6 @@ import androidx.room.RoomDatabase
 import androidx.room.TransactionElement
 import androidx.room.queryDispatcher
 import app.scoreboard.fetch.MatchEvent
-import app.scoreboard.fetch.MatchEventEntry
 import app.settings.AppSettings
 import app.settings.ItemKind as LogoSource
 import app.settings.NameOption
@@ -358,6 +357,7 @@ object CategoryScreens {
     /** Continuously rotating arc spinner. */
     @Composable
     @JvmStatic
+    @JvmName("showSpinner")
     fun showSpinner(modifier: Modifier = Modifier, size: Dp, color: Color = Color.White) {
         val infiniteTransition = rememberInfiniteTransition()
         // The rotation runs linearly from 0 to 360 over 900 ms. Because 360 and 0 are the same
@@ -2292,9 +2292,14 @@ object CategoryScreens {
         return estimate
     }
 
+    /** A match event's kind, minute and the people named in it, as ChannelBadge reads them. */
+    private val KeyEvent2.type: MatchEvent get() = kind
+    private val KeyEvent2.time: String get() = minute ?: ""
+    private val KeyEvent2.details: List<String> get() = who.map { it.toString() }
+
     @Composable
     @JvmStatic
-    fun ChannelBadge(badge: MatchEventEntry, topAccent: Color?) {
+    fun ChannelBadge(badge: KeyEvent2, topAccent: t_2?) {
         val themeColors = ThemeLocal.current.colors
         // The first four event kinds show a text label instead of an icon.
         val label = when (badge.type.ordinal) {
@@ -2308,7 +2313,7 @@ object CategoryScreens {
         // exactly that height.
         Row(Modifier.height(IntrinsicSize.Min), verticalAlignment = Alignment.CenterVertically) {
             // Labelled kinds keep a transparent bar so their time column lines up with the others.
-            val barColor = if (label == null) topAccent ?: themeColors.accent else Color.Transparent
+            val barColor = if (label == null) topAccent?.real ?: themeColors.accent else Color.Transparent
             Spacer(Modifier.width(3.dp).fillMaxHeight().background(barColor, RectangleShape))
             Text(badge.time, Modifier.padding(start = 5.dp).width(42.dp), color = themeColors.textMuted, fontSize = 10.sp,
                 fontWeight = FontWeight.Bold, maxLines = 1)
@@ -2930,6 +2935,22 @@ object CategoryScreens {
     // Packs the value as a text unit in sp.
     @JvmStatic
     fun sp(value: Int): Long = sp(value.toDouble())
+
+    /** The update prompt (app/update/UpdateDialogs.kt) for MainContent, which passes the composer. */
+    @JvmStatic
+    fun UpdateDialog(manager: app.update.UpdateManager, status: Any?, composer: Any?, changed: Int) {
+        val dialog: @Composable () -> Unit = { app.update.UpdateDialog(manager, status as kotlinx.coroutines.flow.StateFlow<*>) }
+        @Suppress("UNCHECKED_CAST")
+        (dialog as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(composer), 0)
+    }
+
+    /** The update's download progress for MainContent, which passes the composer. */
+    @JvmStatic
+    fun UpdateProgress(manager: app.update.UpdateManager, composer: Any?, changed: Int) {
+        val progress: @Composable () -> Unit = { app.update.UpdateProgress(manager) }
+        @Suppress("UNCHECKED_CAST")
+        (progress as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(composer), 0)
+    }
 
     @JvmStatic
     fun sp(value: Double): Long {
