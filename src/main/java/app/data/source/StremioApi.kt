@@ -3,6 +3,7 @@ package app.data.source
 import app.iptv.ContentKind
 import app.util.getArray
 import app.util.getString
+import json.optString
 import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -189,17 +190,17 @@ internal class StremioApi(
                 ),
             )) + mapOf(
                 "lastWatched" to JsonPrimitive(nowIso),
-                "timeOffset" to JsonPrimitive(if (report.completed) 0L else report.positionMs),
+                "timeOffset" to JsonPrimitive(if (report.watched) 0L else report.positionMs),
                 "duration" to JsonPrimitive(
                     if (report.durationMs > 0) report.durationMs else prior.longOr0("duration"),
                 ),
-                "video_id" to JsonPrimitive(report.videoId.ifEmpty { report.remoteId }),
-                "timesWatched" to JsonPrimitive(prior.longOr0("timesWatched") + if (report.completed) 1 else 0),
+                "video_id" to JsonPrimitive(report.episode.ifEmpty { report.remoteId }),
+                "timesWatched" to JsonPrimitive(prior.longOr0("timesWatched") + if (report.watched) 1 else 0),
                 "flaggedWatched" to JsonPrimitive(
                     when {
                         // Completion sets the flag. A report at position 0 clears it. Anything
                         // else keeps the prior value.
-                        report.completed -> 1L
+                        report.watched -> 1L
                         report.positionMs == 0L -> 0L
                         else -> prior.longOr0("flaggedWatched")
                     },
