@@ -28,17 +28,20 @@ interface AddonProvider {
     suspend fun getSeriesGroups(): List<Series>
 
     /** The films of one category, changed since [since] when given; null where the source has no such paging. */
-    suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any?
+    suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): Any?
 
     /** The series of one category, changed since [since] when given; null where the source has no such paging. */
-    suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any?
+    suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): Any?
 
     suspend fun getMovie(streamId: String): MovieDetail
 
     suspend fun getSeries(id: String): SeriesDetail
 
     /** The seasons of a series as categories; empty where the episodes come with the series. */
-    suspend fun getSeasons(seriesRemoteId: String): List<Category>
+    suspend fun getSeasons(seriesRemoteId: String): List<Category> = emptyList()
+
+    /** Playback positions the provider remembers for this account; none where it keeps none. */
+    suspend fun fetchResumePoints(): List<ResumePoint> = emptyList()
 
     /** Sends local playback progress to the provider; sources without progress sync ignore it. */
     suspend fun reportProgress(progress: ProgressReport)

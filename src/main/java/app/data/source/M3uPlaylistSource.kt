@@ -95,8 +95,8 @@ class M3uPlaylistSource(
     // Not supported for M3U playlists.
     override suspend fun reportProgress(progress: ProgressReport) = Unit
 
-    override suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
-    override suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
+    override suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): Any? = null
+    override suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): Any? = null
     suspend fun refresh(): List<String> = emptyList()
     /**
      * This is the parser's raw total, not the sum of the classified lists, which may be smaller

@@ -39,8 +39,8 @@ class SmbSource(
     override fun getEpgUrls(): List<String> = emptyList()
     suspend fun listShares(): List<Category> = emptyList()
     override suspend fun getChannels(): List<Channel> = emptyList()
-    override suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
-    override suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
+    override suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): Any? = null
+    override suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): Any? = null
     override suspend fun getSeasons(seriesRemoteId: String): List<Category> = emptyList()
     /**
      * Movie and series categories come from the same filtered listing, so excluded categories

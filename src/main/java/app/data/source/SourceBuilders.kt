@@ -32,7 +32,7 @@ fun StremioCatalog(key: String, type: String, id: String, displayName: String, k
     StremioCatalog(key, type, id, displayName, kind)
 
 /** An installed add-on: [codeName] is the last path part of its base address. */
-fun StremioAddon(codeName: String, id: String, displayName: String, catalogs: List<*>, resources: List<*>, vararg none: Unit): StremioAddon =
+fun StremioAddon(codeName: String, id: String, displayName: String, catalogs: List<StremioCatalog>, resources: List<*>, vararg none: Unit): StremioAddon =
     StremioAddon(codeName, id, displayName, ArrayList(catalogs), ArrayList(resources))
 
 fun StremioLink(code: String, link: String, vararg none: Unit): StremioLink = StremioLink(code, link)

@@ -277,13 +277,13 @@ class StalkerIptvSource(
     override suspend fun fetchMovies(
         id: String,
         since: Long?,
-        onProgress: (Int, Int) -> Unit
+        onProgress: (Int, Int?) -> Unit
     ): Any? = null
 
     override suspend fun fetchSeries(
         id: String,
         since: Long?,
-        onProgress: (Int, Int) -> Unit
+        onProgress: (Int, Int?) -> Unit
     ): Any? = null
 
     override fun getEpgUrls(): List<String> {

@@ -8,12 +8,12 @@ import java.util.Set;
 
 public final class StremioAddon {
     public final String base;
-    public final ArrayList catalogs;
+    public final ArrayList<StremioCatalog> catalogs;
     public final String id;
     public final String name;
     public final ArrayList resources;
 
-    public StremioAddon(String str, String str2, String str3, ArrayList arrayList, ArrayList arrayList2) {
+    public StremioAddon(String str, String str2, String str3, ArrayList<StremioCatalog> arrayList, ArrayList arrayList2) {
         O4.j_2.e("base", str);
         this.base = str;
         this.id = str2;

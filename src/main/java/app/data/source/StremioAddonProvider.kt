@@ -1,19 +1,17 @@
 package app.data.source
 
 import android.util.Log
-import app.guide.emptyProgrammeGuide
-import app.http.HttpClient
-import app.http.execute
+import app.data.dao.ChannelEntity
 import app.iptv.Category
+import app.iptv.Channel
 import app.iptv.ContentKind
 import app.iptv.Episode
 import app.iptv.Movie
 import app.iptv.MovieDetail
 import app.iptv.Series
 import app.iptv.SeriesDetail
-import app.json.listOrEmpty
-import app.json.text
-import app.net.EpgRequestBuilder
+import app.util.getArray as listOrEmpty
+import app.util.getString as text
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -28,62 +26,61 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
-class StremioAddonProvider(
+class StremioAddonProvider internal constructor(
     private val transportUrl: String,
     private val excludedCatalogIds: Set<String>,
     private val auth: StremioApi,
-    private val http: HttpClient,
+    private val http: okhttp3.OkHttpClient,
     private val json: Json
 ) : AddonProvider {
 
     private var addons: List<StremioAddon>? = null
 
-    override suspend fun loadState() = auth.loadState(transportUrl)
+    override suspend fun fetchResumePoints() = auth.fetchLibraryItems(transportUrl)
 
-    override suspend fun saveState(state: SourceState) {
-        auth.saveState(transportUrl, state, System.currentTimeMillis())
+    override suspend fun reportProgress(progress: ProgressReport) {
+        auth.updateLibraryItemState(transportUrl, progress, System.currentTimeMillis())
     }
 
-    override fun getCachedCategories(): List<Category> = emptyList()
+    override fun getEpgUrls(): List<String> = emptyList()
 
-    override suspend fun getTvCategories(): List<Category> = emptyList()
+    override suspend fun getLiveCategories(): List<Category> = emptyList()
 
-    override suspend fun getFavoriteChannels(): List<ChannelEntity> = emptyList()
+    override suspend fun getChannels(): List<Channel> = emptyList()
 
-    override suspend fun getTvStreams(categoryId: String?): List<ChannelEntity> = emptyList()
-
-    override suspend fun getProgrammeGuide() = emptyProgrammeGuide()
+    suspend fun getTvStreams(categoryId: String?): List<ChannelEntity> = emptyList()
 
     override suspend fun getMovieCategories(): List<Category> =
         collectCatalogs(ContentKind.MOVIE).map { (addon, catalog) ->
             Category(catalog.key, catalog.name + "" + addon.name, ContentKind.MOVIE)
         }
 
-    override suspend fun getMovieStreams(
-        categoryId: String,
-        lastRefresh: Long?,
+    override suspend fun fetchMovies(
+        id: String,
+        since: Long?,
         onProgress: (Int, Int?) -> Unit
-    ): MediaQueryResult<Movie> =
-        fetchItems(ContentKind.MOVIE, categoryId, onProgress, ::toMovieMeta)
+    ): PlexItemList =
+        fetchItems(ContentKind.MOVIE, id, onProgress, ::toMovieMeta)
 
-    override suspend fun getAllMovies(): List<Movie> = fetchAll(ContentKind.MOVIE, ::toMovieMeta)
+    override suspend fun getMovies(): List<Movie> = fetchAll(ContentKind.MOVIE, ::toMovieMeta)
 
     override suspend fun getSeriesCategories(): List<Category> =
         collectCatalogs(ContentKind.SERIES).map { (addon, catalog) ->
             Category(catalog.key, catalog.name + "" + addon.name, ContentKind.SERIES)
         }
 
-    override suspend fun getSeries(
-        categoryId: String,
-        lastRefresh: Long?,
+    override suspend fun fetchSeries(
+        id: String,
+        since: Long?,
         onProgress: (Int, Int?) -> Unit
-    ): MediaQueryResult<Series> =
-        fetchItems(ContentKind.SERIES, categoryId, onProgress, ::toSeriesMeta)
+    ): PlexItemList =
+        fetchItems(ContentKind.SERIES, id, onProgress, ::toSeriesMeta)
 
-    override suspend fun getAllSeries(): List<Series> = fetchAll(ContentKind.SERIES, ::toSeriesMeta)
+    override suspend fun getSeriesGroups(): List<Series> = fetchAll(ContentKind.SERIES, ::toSeriesMeta)
 
-    override suspend fun getMovieDetails(id: String): MovieDetail {
-        val meta = fetchMeta("movie", id) ?: throw PlexException("no details for $id", 404)
+    override suspend fun getMovie(streamId: String): MovieDetail {
+        val id = streamId
+        val meta = fetchMeta("movie", id) ?: throw StremioException("no details for $id", 404)
         return MovieDetail(
             movie = toMovieMeta(meta, null),
             backdrop = meta.text("background"),
@@ -99,8 +96,8 @@ class StremioAddonProvider(
         )
     }
 
-    override suspend fun getSeriesDetails(id: String): SeriesDetail {
-        val meta = fetchMeta("series", id) ?: throw PlexException("no details for $id", 404)
+    override suspend fun getSeries(id: String): SeriesDetail {
+        val meta = fetchMeta("series", id) ?: throw StremioException("no details for $id", 404)
         val episodes = meta.listOrEmpty("videos")
             .mapNotNull { video ->
                 val episodeId = video.text("") ?: return@mapNotNull null
@@ -129,12 +126,12 @@ class StremioAddonProvider(
 
     private suspend fun addons(): List<StremioAddon> {
         addons?.let { return it }
-        return auth.fetchLibraryItems(transportUrl).also { addons = it }
+        return auth.fetchAddonCollection(transportUrl).also { addons = it }
     }
 
     private suspend fun requestJson(url: String): JsonElement {
-        val request = EpgRequestBuilder().setUrl(url).addHeader("Accept", "application/json").build()
-        return withContext(Dispatchers.IO) { execute(request, http, json) }
+        val request = okhttp3.Request.Builder().url(url).addHeader("Accept", "application/json").build()
+        return withContext(Dispatchers.IO) { http.newCall(request).execute().use { json.parseToJsonElement(it.body!!.string()) } }
     }
 
     private suspend fun <T> fetchItems(
@@ -142,7 +139,7 @@ class StremioAddonProvider(
         categoryId: String,
         onProgress: (Int, Int?) -> Unit,
         toItem: (JsonElement, String) -> T
-    ): MediaQueryResult<T> {
+    ): PlexItemList {
         val (addon, catalog) = collectCatalogs(kind).first { it.second.key == categoryId }
         val items = try {
             fetchCatalogPages(addon, catalog, onProgress)
@@ -150,7 +147,7 @@ class StremioAddonProvider(
             Log.w("Stremio", "${addon.name} ${catalog.name} failed: $error")
             emptyList()
         }.filter { it.text("") != null }.map { toItem(it, categoryId) }
-        return MediaQueryResult(items.size, items, false)
+        return PlexItemList(items.size, items, false)
     }
 
     private suspend fun <T> fetchAll(kind: ContentKind, toItem: (JsonElement, String) -> T): List<T> =
