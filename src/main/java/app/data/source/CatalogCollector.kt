@@ -1,18 +1,17 @@
 package app.data.source
 
-import Z4.u_2
 import android.util.Log
 import app.iptv.ContentKind
 import json.optString
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement
 
 private class CatalogCollector(
     private val service: StremioAddonProvider,
     private val mediaType: ContentKind,
-    private val fetcher: (JsonObject, String) -> Any?,
+    private val fetcher: (JsonElement, String) -> Any?,
 ) {
 
     /**
@@ -20,13 +19,13 @@ private class CatalogCollector(
      * keeping only the first item for each id.
      */
     private suspend fun CoroutineScope.collect(): List<Any?> =
-        service.collectAddonItems(mediaType)
+        service.collectCatalogs(mediaType)
             .map { (server, connection) ->
                 async {
                     // A failing addon is logged and contributes no pages, so the other addons
                     // still return results.
                     val pages = runCatching {
-                        service.fetchCatalogPages(server, connection, u_2(10))
+                        service.fetchCatalogPages(server, connection) { _, _ -> }
                     }.getOrElse { e ->
                         Log.w(
                             /* tag = */ "Stremio",
@@ -37,7 +36,7 @@ private class CatalogCollector(
                     // The addon url travels with its pages so the fetcher receives it. Because
                     // awaitAll keeps addon order, a repeated id keeps the item from the earliest
                     // addon.
-                    connection.addonUrl to pages
+                    connection.key to pages
                 }
             }
             .awaitAll()

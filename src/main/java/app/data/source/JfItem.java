@@ -11,6 +11,12 @@ import java.util.Map;
  */
 public final class JfItem {
     public static final JfItemCompanion Companion = new JfItemCompanion();
+
+    /** The serializer, as Kotlin callers name it (JfItem.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<JfItem> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Indexed by property position, id being 0. Only images (6), backdrops (7), genres (9) and
      * people (10) have entries; the other slots are null.

@@ -7,6 +7,12 @@ import java.util.List;
  */
 public final class JfItems {
     public static final JfItemsCompanion Companion = new JfItemsCompanion();
+
+    /** The serializer, as Kotlin callers name it (JfItems.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<JfItems> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Entry 0 is a list of JfItem; total has no entry.
      */
@@ -15,7 +21,7 @@ public final class JfItems {
             null
     };
 
-    public final List items;
+    public final List<JfItem> items;
     public final Integer total;
 
     // Bit n of seen is set when property n was present in the decoded input.

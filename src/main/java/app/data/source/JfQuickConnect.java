@@ -10,6 +10,12 @@ public final class JfQuickConnect {
 
     public static final JfQuickConnectCompanion Companion = new JfQuickConnectCompanion();
 
+    /** The serializer, as Kotlin callers name it (JfQuickConnect.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<JfQuickConnect> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
+
     public final boolean authenticated;
 
     public final String code;

@@ -73,7 +73,7 @@ class PlexApi(
         val response = executeRequest(request, PlexResponse.serializer())
         // Only movie and show sections are kept. Each result holds the section key, its title and
         // the content kind.
-        return response.container.directories.mapNotNull { dir ->
+        return response.container.dirs.mapNotNull { dir ->
             when (dir.type) {
                 "movie" -> Triple(dir.key, dir.title, ContentKind.MOVIE)
                 "show" -> Triple(dir.key, dir.title, ContentKind.SERIES)

@@ -2,6 +2,7 @@ package app.data.source
 
 import app.emby.ui.addAuthHeader
 import app.emby.ui.loadWithSource
+import app.iptv.ContentKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.MediaType.Companion.toMediaType
@@ -22,7 +23,7 @@ class PlexApi2(
      */
     private fun newRequest(url: String): Request.Builder {
         return Request.Builder().url(url).header("Accept", "application/json")
-            .apply { addAuthHeader(this, header, null, isJellyfin) }
+            .apply { addAuthHeader(header, null, isJellyfin) }
     }
 
     /**
@@ -44,8 +45,8 @@ class PlexApi2(
      */
     suspend fun fetchViews(serverAddress: String, auth: JfAuth): List<Triple<String, String, ContentKind>> =
         Request.Builder().url("$serverAddress/Users/${auth.user.id}/Views").header("Accept", "application/json").apply {
-            addAuthHeader(this, header, auth.token, isJellyfin)
-        }.loadWithSource<JfViews>(http, json, isJellyfin).items.mapNotNull {
+            addAuthHeader(header, auth.token, isJellyfin)
+        }.loadWithSource<JfItems>(http, json, isJellyfin).items.mapNotNull {
             Triple(
                 it.id,
                 it.name,

@@ -11,8 +11,8 @@ public final class PlexContainer {
     public static final PlexContainerCompanion Companion = new PlexContainerCompanion();
     public static final j5.a_2[] serializers;
     public final Integer totalSize;
-    public final List items;
-    public final List dirs;
+    public final List<PlexItem> items;
+    public final List<PlexDir> dirs;
 
     /**
      * totalSize is null here, and dirs is the same empty instance as items.

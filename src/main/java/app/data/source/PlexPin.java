@@ -2,6 +2,12 @@ package app.data.source;
 
 public final class PlexPin {
     public static final PlexPinCompanion Companion = new PlexPinCompanion();
+
+    /** The serializer, as Kotlin callers name it (PlexPin.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PlexPin> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final long id;
     public final String code;
     public final String authToken;

@@ -7,10 +7,16 @@ import java.util.List;
 
 public final class PlexResource {
     public static final PlexResourceCompanion Companion = new PlexResourceCompanion();
+
+    /** The serializer, as Kotlin callers name it (PlexResource.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PlexResource> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public static final j5.a_2[] serializers = {null, null, null, null, null, new n5.c_2(PlexConnectionSerializer.INSTANCE)};
     public final String accessToken;
     public final String clientIdentifier;
-    public final List connections;
+    public final List<PlexConnection> connections;
     public final String name;
     public final boolean owned;
     public final String provides;

@@ -2,6 +2,12 @@ package app.data.source;
 
 public final class PlexResponse {
     public static final PlexResponseCompanion Companion = new PlexResponseCompanion();
+
+    /** The serializer, as Kotlin callers name it (PlexResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PlexResponse> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final PlexContainer container;
 
     public PlexResponse(int seen0, PlexContainer container) {

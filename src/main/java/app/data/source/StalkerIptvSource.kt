@@ -20,7 +20,7 @@ import java.net.URLEncoder
 
 class StalkerIptvSource(
     val portalId: Long,
-    private val client: PortalClient,
+    internal val client: PortalClient,
 ) : AddonProvider {
 
     /* VOD/series are fetched category-by-category, which is expensive, so the result
@@ -28,7 +28,7 @@ class StalkerIptvSource(
     private val mutex = Mutex()
     private var cache: CatalogBundle? = null
 
-    private fun parseCategories(json: JsonElement, kind: ContentKind): List<Category> =
+    internal fun parseCategories(json: JsonElement, kind: ContentKind): List<Category> =
         JsonHelpers.toObjectList(json).mapNotNull { o ->
             val rawId = JsonHelpers.getString(o, "id") ?: return@mapNotNull null
             // Rows without an id are dropped, and a missing title falls back to the id.
@@ -292,7 +292,7 @@ class StalkerIptvSource(
 
     /** Resolves absolute http URLs as-is and "/"-relative paths against the portal base URL;
         anything else yields null. */
-    private fun resolveUrl(url: String?): String? {
+    internal fun resolveUrl(url: String?): String? {
         return url?.let {
             when {
                 // This also matches "https".

@@ -162,14 +162,14 @@ class StremioAddonProvider internal constructor(
             }.awaitAll().flatten()
         }
 
-    private suspend fun collectCatalogs(kind: ContentKind): List<Pair<StremioAddon, StremioCatalog>> =
+    internal suspend fun collectCatalogs(kind: ContentKind): List<Pair<StremioAddon, StremioCatalog>> =
         addons().flatMap { addon ->
             addon.catalogs
                 .filter { it.kind == kind && it.key !in excludedCatalogIds }
                 .map { addon to it }
         }
 
-    private suspend fun fetchCatalogPages(
+    internal suspend fun fetchCatalogPages(
         addon: StremioAddon,
         catalog: StremioCatalog,
         onProgress: (Int, Int?) -> Unit

@@ -4,6 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class XAuthResponse {
    public static final XAuthResponseCompanion Companion = new XAuthResponseCompanion();
+
+   /** The serializer, as Kotlin callers name it (XAuthResponse.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<XAuthResponse> serializer() {
+      return (kotlinx.serialization.KSerializer) Companion.serializer();
+   }
    public final XUserInfo userInfo;
    public final XServerInfo serverInfo;
 

@@ -7,6 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class XCategory {
    public static final XCategorySerializerCompanion Companion = new XCategorySerializerCompanion();
+
+   /** The serializer, as Kotlin callers name it (XCategory.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<XCategory> serializer() {
+      return (kotlinx.serialization.KSerializer) Companion.serializer();
+   }
    public final String categoryId;
    public final String categoryName;
 

@@ -8,6 +8,12 @@ import kotlinx.serialization.json.JsonElement;
  */
 public final class XEpisode {
    public static final XEpisodeCompanion Companion = new XEpisodeCompanion();
+
+   /** The serializer, as Kotlin callers name it (XEpisode.serializer()). */
+   @SuppressWarnings("unchecked")
+   public static kotlinx.serialization.KSerializer<XEpisode> serializer() {
+      return (kotlinx.serialization.KSerializer) Companion.serializer();
+   }
    public final String id;
    public final Integer episodeNum;
    public final String title;

@@ -8,6 +8,12 @@ import app.selection.HashCombiner;
  */
 public final class XSeriesInfoInfo {
     public static final XSeriesInfoInfoCompanion Companion = new XSeriesInfoInfoCompanion();
+
+    /** The serializer, as Kotlin callers name it (XSeriesInfoInfo.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<XSeriesInfoInfo> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final o5.m_2 backdropPath;
     public final String categoryId;
     public final String cover;

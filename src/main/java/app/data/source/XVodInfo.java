@@ -8,6 +8,12 @@ import app.serialization.json.JsonElement;
  */
 public final class XVodInfo {
     public static final XVodInfoCompanion Companion = new XVodInfoCompanion();
+
+    /** The serializer, as Kotlin callers name it (XVodInfo.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<XVodInfo> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final JsonElement info;
     public final XVodStream movieData;
 

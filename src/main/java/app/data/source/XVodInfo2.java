@@ -10,6 +10,12 @@ import kotlinx.serialization.json.JsonElement;
 public final class XVodInfo2 {
 
     public static final XVodInfoCompanion2 Companion = new XVodInfoCompanion2();
+
+    /** The serializer, as Kotlin callers name it (XVodInfo2.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<XVodInfo2> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String actors;
     public final String cast;
     public final String director;

@@ -8,6 +8,12 @@ import app.selection.HashCombiner;
  */
 public final class XVodStream {
     public static final XVodStreamCompanion Companion = new XVodStreamCompanion();
+
+    /** The serializer, as Kotlin callers name it (XVodStream.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<XVodStream> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     public final String added;
     public final String categoryId;
     public final String containerExtension;
