@@ -15,9 +15,9 @@ interface AddonProvider {
     /** The guide (XMLTV) addresses the source itself names. */
     fun getEpgUrls(): List<String>
 
-    suspend fun getLiveCategories(): List<Category>
+    suspend fun getLiveCategories(): List<Category> = emptyList()
 
-    suspend fun getChannels(): List<Channel>
+    suspend fun getChannels(): List<Channel> = emptyList()
 
     suspend fun getMovieCategories(): List<Category>
 

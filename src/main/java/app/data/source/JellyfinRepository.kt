@@ -41,11 +41,11 @@ class JellyfinRepository(
     private var views: List<JfItem>? = null
 
 
-    override fun getContinueWatching(): List<Content> = emptyList()
+    override fun getEpgUrls(): List<String> = emptyList()
 
-    override suspend fun getNextUp(): List<Content> = emptyList()
+    override suspend fun getLiveCategories(): List<Category> = emptyList()
 
-    override suspend fun updatePlaybackState(
+    override suspend fun reportProgress(
         progress: ProgressReport,
     ) {
         // An empty episode id means the progress is for the item itself, so the remote id is used
@@ -87,24 +87,24 @@ class JellyfinRepository(
     override suspend fun getSeriesCategories(): List<Category> =
         getViewItems("tvshows").map { Category(it.id, it.name, ContentKind.SERIES) }
 
-    override suspend fun getAllMovies(): List<Movie> {
+    override suspend fun getMovies(): List<Movie> {
         val movies = mutableListOf<Movie>()
         for (view in getViewItems("movies")) {
             // Passing no minDate fetches every item in the view, and progress is ignored.
-            movies.addAll(getMoviesPage(view.id, null) { _, _ -> }.items)
+            movies.addAll(fetchMovies(view.id, null) { _, _ -> }.items)
         }
         return movies
     }
 
-    override suspend fun getAllSeries(): List<Series> {
+    override suspend fun getSeriesGroups(): List<Series> {
         val series = mutableListOf<Series>()
         for (view in getViewItems("tvshows")) {
-            series.addAll(getSeriesPage(view.id, null) { _, _ -> }.items)
+            series.addAll(fetchSeries(view.id, null) { _, _ -> }.items)
         }
         return series
     }
 
-    override suspend fun getMoviesPage(
+    override suspend fun fetchMovies(
         parentId: String,
         minDate: Long?,
         onProgress: (fetched: Int, total: Int?) -> Unit,
@@ -116,7 +116,7 @@ class JellyfinRepository(
             onProgress
         )
         return PlexItemList(
-            res.totalItems,
+            res.revision,
             res.items.map {
                 Movie(
                     it.id,
@@ -128,12 +128,12 @@ class JellyfinRepository(
                     getStreamUrl(it.id), it.parseEpochMillis()
                 )
             },
-            res.isDelta
+            res.isServerDownload
         )
 
     }
 
-    override suspend fun getMovieDetails(id: String): MovieDetail {
+    override suspend fun getMovie(id: String): MovieDetail {
         val item =
             executeRequest(buildRequest("/Users/$userId/Items/$id"), JfItem.serializer())
         val streamUrl = getStreamUrl(item.id)
@@ -157,7 +157,7 @@ class JellyfinRepository(
         )
     }
 
-    override suspend fun getSeriesPage(
+    override suspend fun fetchSeries(
         parentId: String,
         minDate: Long?,
         onProgress: (fetched: Int, total: Int?) -> Unit,
@@ -171,7 +171,7 @@ class JellyfinRepository(
             onProgress
         )
         return PlexItemList(
-            res.totalItems,
+            res.revision,
             res.items.map {
                 Series(
                     remoteId = it.id,
@@ -182,7 +182,7 @@ class JellyfinRepository(
                     rating = it.rating, added = it.parseEpochMillis()
                 )
             },
-            res.isDelta
+            res.isServerDownload
         )
     }
 
@@ -243,7 +243,7 @@ class JellyfinRepository(
         return PlexItemList(total2, items, minDate != null)
     }
 
-    override suspend fun getSeriesDetails(id: String): SeriesDetail {
+    override suspend fun getSeries(id: String): SeriesDetail {
         val item =
             executeRequest(buildRequest("/Users/$userId/Items/$id"), JfItem.serializer())
         val epResult =
@@ -252,12 +252,12 @@ class JellyfinRepository(
                 JfItems.serializer()
             )
         val episodes = epResult.items
-            .filter { it.locationType != "Virtual" }
+            .filter { it.location != "Virtual" }
             .map { ep ->
                 Episode(
                     remoteId = ep.id,
-                    season = ep.parentIndexNumber ?: 0,
-                    number = ep.indexNumber ?: 0,
+                    season = ep.season ?: 0,
+                    number = ep.number ?: 0,
                     title = ep.name,
                     plot = ep.overview,
                     thumb = getPrimaryImageUrl(ep, 400),
@@ -281,13 +281,9 @@ class JellyfinRepository(
         )
     }
 
-    override suspend fun getSeasons(seriesId: String): List<Content> = emptyList()
+    override suspend fun getSeasons(seriesId: String): List<Category> = emptyList()
 
-    override suspend fun getRecentItems(): List<Content> = emptyList()
-
-    override suspend fun getPlaceholder(): Content = Content()
-
-    override suspend fun getResumeItems(): List<ResumePoint> {
+    override suspend fun fetchResumePoints(): List<ResumePoint> {
         val request = buildRequest(
             "/Users/${userId}/Items/Resume",
             "IncludeItemTypes" to "Movie,Episode",
@@ -339,13 +335,13 @@ class JellyfinRepository(
 
     fun getPrimaryImageUrl(item: JfItem, width: Int): String? {
         // Without a Primary image tag there is no image to request, so null is returned.
-        return if (item.imageTags.containsKey("Primary"))
+        return if (item.images.containsKey("Primary"))
             buildRequest("/Items/${item.id}/Images/Primary", "maxWidth" to width.toString()).toString()
         else null
     }
 
     fun getBackdropUrl(item: JfItem): String? {
-        return if (item.backdropTags.isEmpty()) null
+        return if (item.backdrops.isEmpty()) null
         else buildRequest("/Items/${item.id}/Images/Backdrop", "maxWidth" to "1280").toString()
     }
 
@@ -378,7 +374,7 @@ class JellyfinRepository(
          * Returns null when the creation date is missing or not an ISO-8601 instant.
          */
         fun JfItem.parseEpochMillis(): Long? =
-            dateCreated?.let {
+            created?.let {
                 runCatching { Instant.parse(it).toEpochMilli() }.getOrNull()
             }
 

@@ -49,11 +49,11 @@ public final class JfItem {
     public final Integer year;
     public final Double rating;
     public final String created;
-    public final Map images;
-    public final List backdrops;
+    public final Map<String, String> images;
+    public final List<String> backdrops;
     public final String overview;
-    public final List genres;
-    public final List people;
+    public final List<String> genres;
+    public final List<JfPerson> people;
     public final Long ticks;
     public final Integer height;
     public final Integer season;

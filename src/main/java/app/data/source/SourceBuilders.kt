@@ -13,7 +13,7 @@ fun ResumePoint(
 ): ResumePoint = ResumePoint(kind, remoteId, episode, positionMs, durationMs, at)
 
 /** One page of a library listing: its revision (or total), the items, and whether the listing is complete. */
-fun PlexItemList(revision: Int, items: List<*>, isComplete: Boolean = true, vararg none: Unit): PlexItemList =
+fun <T> PlexItemList(revision: Int, items: List<T>, isComplete: Boolean = true, vararg none: Unit): PlexItemList<T> =
     PlexItemList(revision, ArrayList(items), isComplete)
 
 fun PlexServer(name: String, id: String, accessToken: String?, connectionUrls: List<String>, vararg none: Unit): PlexServer =

@@ -59,7 +59,7 @@ class StremioAddonProvider internal constructor(
         id: String,
         since: Long?,
         onProgress: (Int, Int?) -> Unit
-    ): PlexItemList =
+    ): PlexItemList<Movie> =
         fetchItems(ContentKind.MOVIE, id, onProgress, ::toMovieMeta)
 
     override suspend fun getMovies(): List<Movie> = fetchAll(ContentKind.MOVIE, ::toMovieMeta)
@@ -73,7 +73,7 @@ class StremioAddonProvider internal constructor(
         id: String,
         since: Long?,
         onProgress: (Int, Int?) -> Unit
-    ): PlexItemList =
+    ): PlexItemList<Series> =
         fetchItems(ContentKind.SERIES, id, onProgress, ::toSeriesMeta)
 
     override suspend fun getSeriesGroups(): List<Series> = fetchAll(ContentKind.SERIES, ::toSeriesMeta)
@@ -139,7 +139,7 @@ class StremioAddonProvider internal constructor(
         categoryId: String,
         onProgress: (Int, Int?) -> Unit,
         toItem: (JsonElement, String) -> T
-    ): PlexItemList {
+    ): PlexItemList<T> {
         val (addon, catalog) = collectCatalogs(kind).first { it.second.key == categoryId }
         val items = try {
             fetchCatalogPages(addon, catalog, onProgress)
