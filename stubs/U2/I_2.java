@@ -15,12 +15,6 @@ public final class I_2 {
         return new D4.a_2(selectors);
     }
 
-    /** compareBy(selectors) over real Kotlin lambdas. */
-    @SafeVarargs
-    public static java.util.Comparator<Object> V(kotlin.jvm.functions.Function1<Object, ? extends Comparable<?>>... selectors) {
-        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
-    }
-
     /** contentOrNull of the element as a primitive (null for JSON null). */
     public static String B0(o5.m_2 element) {
         return o5.n_2.f(o5.n_2.j(element));
