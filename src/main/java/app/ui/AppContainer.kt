@@ -129,6 +129,8 @@ class AppContainer(app: IptvApp) {
 
     /** Rematches the EPG of a provider. */
     val epgRefresher: EpgRematcher by lazy { ProviderFactory2(this, 0).invoke() as EpgRematcher }
+    val epgRematcher: EpgRematcher get() = epgRefresher
+    val epgRepository: EpgRematcher get() = epgRefresher
 
     val downloadManager: ContentRepository by built(5)
 
@@ -198,6 +200,8 @@ class AppContainer(app: IptvApp) {
     val providerRepository: ProviderRepository get() = epgDao
     internal val playlistRepository: PlaylistRepository get() = scanner.value
     val updateManager: UpdateManager get() = searchRepository.value
+    /** The newer version found by the last update check (null when none), which the update prompt offers. */
+    val updateStatus get() = updateManager.status
     val epgImporter: EpgImporter get() = importHub.value
     val syncManager: SyncManager by built(3)
     val cacheController: CacheController by built(28)
@@ -248,7 +252,7 @@ class AppContainer(app: IptvApp) {
                 ioDispatcher,
                 provider.userAgent,
             )
-            PlaylistType.M3U -> M3uPlaylistSource(provider.url, provider.epgOverrideUrls, networkClient, provider.userAgent)
+            PlaylistType.M3U -> M3uPlaylistSource(provider.url, provider.epgOverrideUrls as List<String>, networkClient, provider.userAgent)
             PlaylistType.STALKER -> {
                 // The portal is requested from sessionManager on every call; nothing is cached
                 // here.
@@ -331,12 +335,12 @@ class AppContainer(app: IptvApp) {
             // createProvider runs for every type, so a Stalker row still requests a portal before
             // null is returned.
             val provider = container.createProvider(stored) as? XtreamSource ?: return null
-            val live = provider.maxConnections()
+            val live = provider.getMaxConnections()
             // The DB is written only when the server reports a value that differs from the stored
             // one.
             if (live != null && live != stored.maxConnections) {
                 performInTransaction(
-                    dao.database,
+                    container.database,
                     UpdateTask(dao, live, channelId, 4),
                 )
             }
