@@ -1,4 +1,4 @@
-// androidx.compose.ui.window.AndroidPopup_androidKt (short name): b() is Popup(alignment, offset, onDismissRequest, properties, content).
+// androidx.compose.ui.window.AndroidPopup_androidKt (short name): b() is Popup(alignment, offset, onDismissRequest, properties, content); Dialog and the focused state for R8-merged callers.
 package P0
 
 import androidx.compose.runtime.currentComposer
@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 
 object n_2 {
     @Suppress("UNCHECKED_CAST")
@@ -22,5 +23,31 @@ object n_2 {
                 if (content != null) F.ComposableContent.invokeShort(content, F.p_2.wrap(currentComposer), 0)
             }
         }
+    }
+
+    /** Dialog(onDismissRequest, properties, content); the content gets the short composer. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun dialog(onDismissRequest: Any?, properties: Any?, content: Any?, composer: Any?) {
+        val dismiss = onDismissRequest as? () -> Any?
+        R.UiBridge.call(composer) {
+            androidx.compose.ui.window.Dialog(
+                onDismissRequest = { dismiss?.invoke() },
+                properties = properties as? androidx.compose.ui.window.DialogProperties ?: androidx.compose.ui.window.DialogProperties(),
+            ) {
+                if (content != null) F.ComposableContent.invokeShort(content, F.p_2.wrap(currentComposer), 0)
+            }
+        }
+    }
+
+    /** interactionSource.collectIsFocusedAsState() */
+    @JvmStatic
+    fun focusedState(interactionSource: Any?, composer: Any?): androidx.compose.runtime.State<Boolean> {
+        var state: androidx.compose.runtime.State<Boolean>? = null
+        val source = (interactionSource as? t.i_2)?.real ?: interactionSource as androidx.compose.foundation.interaction.InteractionSource
+        R.UiBridge.call(composer) {
+            state = source.collectIsFocusedAsState()
+        }
+        return state!!
     }
 }

@@ -57,4 +57,13 @@ public final class a_2 {
     public static String p(StringBuilder sb, String value, String tail) {
         return app.util.TextHelper.finish(sb, value, tail);
     }
+
+    /** startReplaceGroup(key), stringResource(id), endGroup. */
+    public static String j(Object composer, int key, int id, Object composer2, boolean changed) {
+        F.p_2 c = F.p_2.wrap(composer);
+        c.U(key);
+        String s = v0.g_2.e(id, composer2);
+        c.p(changed);
+        return s;
+    }
 }

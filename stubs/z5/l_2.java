@@ -41,4 +41,14 @@ public class l_2 {
     public static long d(int keyCode) {
         return i0.a_2.key(keyCode);
     }
+
+    /** androidx.compose.ui.window.Dialog(onDismissRequest, properties, content) (Compose UI, R8 merged here). */
+    public static void b(Object onDismissRequest, Object properties, Object content, Object composer, int changed) {
+        P0.n_2.dialog(onDismissRequest, properties, content, composer);
+    }
+
+    /** androidx.compose.foundation.interaction.collectIsFocusedAsState() (Compose UI, R8 merged here). */
+    public static compose.runtime.MutableState E(Object interactionSource, Object composer, int changed) {
+        return F.Z0.wrap(P0.n_2.focusedState(interactionSource, composer));
+    }
 }
