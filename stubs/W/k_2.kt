@@ -11,6 +11,7 @@ import androidx.compose.ui.focus.FocusRequester
 class k_2(@JvmField val real: FocusProperties) : W.FocusListener, W.FocusProperties, FocusProperties by real {
     override fun setFocused(canFocus: Boolean) { real.canFocus = canFocus }
     fun f(canFocus: Boolean) { real.canFocus = canFocus }
+    override fun a(requester: Any?) { real.next = p_2.real(requester) }
     fun d(requester: Any?) { real.down = p_2.real(requester) }
     fun g(requester: Any?) { real.up = p_2.real(requester) }
     override fun e(supplier: Any?) { real.enter = supplierOf(supplier) }
