@@ -4,7 +4,13 @@ package V
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 
-class c_2(@JvmField val real: CacheDrawScope) : L0.b_2(real) {
+class c_2(@JvmField val real: CacheDrawScope) : draw.DrawScope(real) {
+    init {
+        params = CacheParams(real)
+    }
+
+    override fun onDrawBehind(block: Any?): DrawResult = c(block)
+
     @JvmField val l: c_2 = this
 
     fun b(): Long = real.size.packedValue()

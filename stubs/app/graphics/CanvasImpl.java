@@ -1,11 +1,16 @@
 // androidx.compose.ui.graphics.Canvas (readable short name): a real canvas; b() save, h() restore.
 package app.graphics;
 
-public class CanvasImpl {
+public class CanvasImpl implements graphics.DrawCache {
     public final androidx.compose.ui.graphics.Canvas real;
 
     public CanvasImpl(androidx.compose.ui.graphics.Canvas real) {
         this.real = real;
+    }
+
+    @Override
+    public androidx.compose.ui.graphics.Canvas realCanvas() {
+        return real;
     }
 
     public void b() {
