@@ -9,7 +9,7 @@ interface F_2 : MeasurePolicy {
         layoutpolicy.ModifierChain, app.measure.ModifierChain, layout.RowPolicy, app.layout.RowPolicy, app.foundation.RowPolicy,
         layout.ColumnPolicy, layout.ColumnLayoutPolicy, layoutkit.ColumnLayoutPolicy, app.layout.ColumnLayoutPolicy,
         app.foundation.ColumnLayoutPolicy, app.foundation.LayoutPolicy, layout.RowColumnMeasurePolicy, layoutkit.RowMeasurePolicy,
-        layoutkit.ColumnMeasurePolicy, layout.ProviderSession, compose.foundation.BoxMeasurePolicy, MeasurePolicy by real {
+        layoutkit.ColumnMeasurePolicy, layout.ProviderSession, compose.foundation.BoxMeasurePolicy, layout.LayoutPolicy, MeasurePolicy by real {
         override fun equals(other: Any?): Boolean = other is Impl && other.real == real || other == real
         override fun hashCode(): Int = real.hashCode()
     }
