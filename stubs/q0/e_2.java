@@ -17,7 +17,8 @@ public final class e_2 implements Function2<Object, Object, kotlin.Unit>, app.no
     @Override
     public kotlin.Unit invoke(Object node, Object value) {
         if (value != null && !type.isInstance(value)) {
-            value = R.UiBridge.findGetter(value.getClass(), type).invoke(value);
+            Object real = F.ComposableContent.realOf(value);
+            value = type.isInstance(real) ? real : R.UiBridge.findGetter(value.getClass(), type).invoke(value);
         }
         return real.invoke(node, value);
     }
