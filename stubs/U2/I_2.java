@@ -11,8 +11,14 @@ public final class I_2 {
     }
 
     /** compareBy(selectors). */
-    public static D4.a_2 V(N4.c_2... selectors) {
+    public static D4.a_2 V(kotlin.jvm.functions.Function1... selectors) {
         return new D4.a_2(selectors);
+    }
+
+    /** compareBy(selectors) over real Kotlin lambdas. */
+    @SafeVarargs
+    public static java.util.Comparator<Object> V(kotlin.jvm.functions.Function1<Object, ? extends Comparable<?>>... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
 
     /** contentOrNull of the element as a primitive (null for JSON null). */
