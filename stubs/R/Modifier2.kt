@@ -8,4 +8,10 @@ interface Modifier2 : Modifier {
     fun e(other: Modifier?): o_2 = o_2.of(super.then(other ?: Modifier))
 
     override infix fun then(other: Modifier): Modifier2 = o_2.of(super.then(other))
+
+    companion object {
+        /** The short modifier (R.o_2) for a real one. */
+        @JvmStatic
+        fun of(m: Modifier?): o_2 = o_2.of(m)
+    }
 }

@@ -66,4 +66,13 @@ object UiBridge {
         @Suppress("UNCHECKED_CAST")
         (block as Function2<Composer, Int, Unit>).invoke(composer(composer), 0)
     }
+
+    /** A real Kotlin function for a short lambda (N4.*), which extends the real function types. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <A, R> fn1(f: Any?): ((A) -> R)? = f as ((A) -> R)?
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun <R> fn0(f: Any?): (() -> R)? = f as (() -> R)?
 }
