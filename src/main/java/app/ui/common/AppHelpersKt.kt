@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppHelpersKt")
+
 package app.ui.common
 
 import android.content.Context
