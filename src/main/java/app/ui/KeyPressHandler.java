@@ -1,6 +1,6 @@
 package app.ui;
 
-import N4.Function0;
+import kotlin.jvm.functions.Function0;
 import N4.Function1;
 
 import android.os.SystemClock;

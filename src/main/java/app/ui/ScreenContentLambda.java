@@ -2,7 +2,7 @@ package app.ui;
 
 import A4.Unit;
 import N4.Function0;
-import N4.Function1;
+import kotlin.jvm.functions.Function1;
 import N4.Function2;
 import app.sync4.ChannelViewModel;
 import app.playlist.ui.AppViewModel;
