@@ -59,7 +59,7 @@ class RecordingScheduler(
     }
 
     fun observeRecordings(): Flow<List<RecordingEntity>> {
-        return recordingRepository.observeRecordings()
+        return recordingRepository.observeRecordings() as Flow<List<RecordingEntity>>
     }
 
     /**
@@ -141,7 +141,7 @@ class RecordingScheduler(
         // A pending "starts soon" prompt for this recording is no longer needed.
         val prompt = _events.value as? StartsSoon
         // Only a prompt for this recording is cleared. A prompt for another one stays.
-        if (prompt != null && prompt.recordingId == a) {
+        if (prompt != null && prompt.id == a) {
             _events.value = null
         }
 
@@ -212,9 +212,9 @@ class RecordingScheduler(
             source,
             settings,
             programme?.title ?: "Live recording",
-            programme?.description,
+            programme?.desc,
             now,
-            if (programme != null) settings.endLateMin * 60000L + programme.end else now + 14400000L,
+            if (programme != null) settings.endLateMin * 60000L + programme.stop else now + 14400000L,
             null
         )
         val providerId = channel.providerId
@@ -225,7 +225,7 @@ class RecordingScheduler(
         when (decideSpace(awaitFreeConnections(providerId), channelRecordings.size + favorite, favorite)) {
             SpaceDecision.GO -> startNow(recording)
             SpaceDecision.ASK -> {
-                _events.value = RecordingOfferSpace(source) {
+                _events.value = RecordNowStopsWatching(source) {
                     // The callback is not a suspend function, so the start runs in scope.
                     scope.launch { startNow(recording) }
                 }
@@ -288,9 +288,9 @@ class RecordingScheduler(
             source,
             settings,
             programme.title,
-            programme.description,
+            programme.desc,
             max(start - settings.startEarlyMin * 60000L, clock()),
-            settings.endLateMin * 60000L + programme.end,
+            settings.endLateMin * 60000L + programme.stop,
             start
         )
 
