@@ -10,7 +10,6 @@ open class c_2 protected constructor() {
         @JvmStatic
         fun L(e: android.view.KeyEvent): Int = app.keys.CloseableUtils.getType(e)
 
-        /** RoomDatabase.withTransaction(block) */
         /** kotlin.io.closeFinally: closes, adding a failure while closing to [cause] when there is one. */
         @JvmStatic
         fun v(closeable: java.io.Closeable?, cause: Throwable?) {
@@ -21,6 +20,7 @@ open class c_2 protected constructor() {
             }
         }
 
+        /** RoomDatabase.withTransaction(block) */
         @JvmStatic
         suspend fun <R> e0(db: RoomDatabase, block: suspend () -> R): R = db.withTransaction(block)
     }
