@@ -2,7 +2,7 @@ package app.backup
 
 import androidx.room.withTransaction
 import app.data.dao.CategoryEntity
-import app.data.dao.EpgMappingEntity
+import app.data.dao.EpgLinkEntity as EpgMappingEntity
 import app.data.dao.EpgSourceEntity
 import app.data.dao.GroupType
 import app.data.dao.PlaylistType
