@@ -278,6 +278,22 @@ object SportsComposables {
         return app.settings.AppSettings.`copyWith$default`(current, null, false, null, false, false, false, 0, false, false, 0, 0, null, false, null, null, false, false, false, null, false, false, false, false, false, false, 0, false, false, false, false, null, null, false, null, null, 0, 0, false, null, null, null, null, null, null, false, false, false, 0, null, false, false, null, false, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, 0, false, sports, null, null, null, false, false, false, 0, null, 0, null, -1, -1, 8388607 and (1 shl 11).inv())
     }
 
+    /** A channel showing the game: its logo and name, then the programme and its times. */
+    @Composable
+    @JvmStatic
+    fun renderSlot(slot: TvSlot) {
+        Row(Modifier.padding(horizontal = 12.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+            logoImage(slot.ch.logo, 32f)
+            Column {
+                Text(slot.ch.name ?: "", color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+                Text("${ScheduleUi.formatTime(slot.p.start)}–${ScheduleUi.formatTime(slot.p.stop)}  ${slot.p.title ?: ""}",
+                    color = Color(0xFFA0A8C8), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+
     @Composable
     private fun currentComposerShort(): Any = F.p_2.wrap(androidx.compose.runtime.currentComposer)
 }
