@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 
 private suspend fun delayedCallbackCoroutine(
     scope: CoroutineScope,
-    cache: MutableState<Fetched?>,
+    cache: MutableState<Fetched<*>?>,
     viewModel: SportsViewModel,
     callback: FocusRequester
 ) {

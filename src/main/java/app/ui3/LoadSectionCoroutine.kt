@@ -7,7 +7,7 @@ import app.scoreboard.fetch.League
 private suspend fun loadSectionCoroutine(
     viewModel: SportsViewModel,
     sectionFlow: MutableState<League?>,
-    result: MutableState<Fetched?>
+    result: MutableState<Fetched<*>?>
 ) {
     // Cleared first, so a missing league leaves null, not an earlier result.
     result.value = null
