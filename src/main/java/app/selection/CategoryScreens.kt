@@ -277,7 +277,7 @@ import app.scoreboard.fetch.Match
 import app.scoreboard.fetch.Sport
 import app.ui3.SportsViewModel
 import app.ui.screenBackground
-import app.components.OptionSelectors
+import app.ui2.SettingChoices as OptionSelectors
 import app.data.dao.ProviderEntity
 import app.scoreboard.fetch.ChannelEntry as ListSection
 import app.recording.PlayerKind as PlayerChoice
@@ -1596,7 +1596,7 @@ object CategoryScreens {
                     // shifting right by 18 puts it at 0x70, the second slot, which matches its
                     // position as the second argument.
                     BackHandlers.backHandler(false, onClose, composer, (dirty shr 18) and 0x70, 1)
-                    mainMenuPage(
+                    displaySettings(
                         viewModel, first, openers, onOpen, composer,
                         ((dirty shr 3) and 0xe) or (shifted and 0x70) or (shifted and 0x380) or ((dirty shr 9) and 0x1c00),
                     )
@@ -1616,7 +1616,7 @@ object CategoryScreens {
                         SettingsPage.PROVIDER_CATEGORIES, SettingsPage.CATEGORY_NAME_CLEANUP,
                     )
                     val shifted3 = dirty shr 3
-                    subPageList(
+                    categoryRows(
                         subPages, viewModel, first, openers, onOpen, composer,
                         (shifted3 and 0x1c00) or ((dirty and 0x70) or 6 or (shifted3 and 0x380)) or (0xe000 and shifted),
                     )
@@ -1669,7 +1669,7 @@ object CategoryScreens {
                     BackHandlers.backHandler(false, onClose, composer, (dirty shr 18) and 0x70, 1)
                     // The constant 0x180 fills the third slot for the fixed boolean. Page 5
                     // passes true and page 10 passes false.
-                    modePage(viewModel, first, true, composer, ((dirty shr 3) and 0xe) or 0x180 or (shifted and 0x70))
+                    categoryTabs(viewModel, first, true, composer, ((dirty shr 3) and 0xe) or 0x180 or (shifted and 0x70))
                     composer.end(false)
                 }
                 6 -> {
@@ -1679,7 +1679,7 @@ object CategoryScreens {
                         SettingsPage.LIVE_CATEGORIES, SettingsPage.MOVIE_CATEGORIES, SettingsPage.SERIES_CATEGORIES,
                     )
                     val shifted3 = dirty shr 3
-                    subPageList(
+                    categoryRows(
                         subPages, viewModel, first, openers, onOpen, composer,
                         (shifted3 and 0x1c00) or ((dirty and 0x70) or 6 or (shifted3 and 0x380)) or (0xe000 and shifted),
                     )
@@ -1718,7 +1718,7 @@ object CategoryScreens {
                 10 -> {
                     composer.startReplaceGroup(1174132091)
                     BackHandlers.backHandler(false, onClose, composer, (dirty shr 18) and 0x70, 1)
-                    modePage(viewModel, first, false, composer, ((dirty shr 3) and 0xe) or 0x180 or (shifted and 0x70))
+                    categoryTabs(viewModel, first, false, composer, ((dirty shr 3) and 0xe) or 0x180 or (shifted and 0x70))
                     composer.end(false)
                 }
                 11 -> {

@@ -34,7 +34,7 @@ import androidx.compose.ui.window.Dialog
  */
 object SettingChoices {
     @JvmStatic
-    fun choiceRow(
+    fun optionSelector(
         title: String,
         explanation: String,
         choices: List<*>,

@@ -1203,7 +1203,7 @@ public abstract class SettingsScreens {
                             }
                             N4.c_2 onStartModeChanged = (N4.c_2) update;
                             composer.s();
-                            SettingChoices.choiceRow(startTitle, startExplanation, modes, startMode, startKey, pageModifier, false,
+                            SettingChoices.optionSelector(startTitle, startExplanation, modes, startMode, startKey, pageModifier, false,
                                     defaultMode, onStartModeChanged, composer, 0, 64);
                             composer.s();
                             break;
@@ -1275,7 +1275,7 @@ public abstract class SettingsScreens {
                             }
                             N4.c_2 onDecoder = (N4.c_2) decoderUpdate;
                             composer.s();
-                            SettingChoices.choiceRow(decoderTitle, decoderExplanation, decoderChoices, decoder, decoderKey, null, false,
+                            SettingChoices.optionSelector(decoderTitle, decoderExplanation, decoderChoices, decoder, decoderKey, null, false,
                                     software, onDecoder, composer, 384, 96);
                             String delayTitle = v0.g_2.e(2131558914, composer);
                             String delayExplanation = v0.g_2.e(2131558915, composer);
@@ -1323,7 +1323,7 @@ public abstract class SettingsScreens {
                             }
                             N4.c_2 onDelay = (N4.c_2) delayUpdate;
                             composer.s();
-                            SettingChoices.choiceRow(delayTitle, delayExplanation, delayChoices, audioDelay, delayKey, null, false, noDelay,
+                            SettingChoices.optionSelector(delayTitle, delayExplanation, delayChoices, audioDelay, delayKey, null, false, noDelay,
                                     onDelay, composer, 0, 96);
                             String seekTitle = v0.g_2.e(2131558936, composer);
                             String seekExplanation = v0.g_2.e(2131558938, composer);
@@ -1343,7 +1343,7 @@ public abstract class SettingsScreens {
                             }
                             N4.c_2 onSeek = (N4.c_2) seekUpdate;
                             composer.s();
-                            SettingChoices.choiceRow(seekTitle, seekExplanation, seekChoices, seekStep, seekKey, null, false, null, onSeek,
+                            SettingChoices.optionSelector(seekTitle, seekExplanation, seekChoices, seekStep, seekKey, null, false, null, onSeek,
                                     composer, 384, 224);
                             // There is one choice row per direction (UP, DOWN, LEFT, RIGHT), each
                             // paired with its title resource. The shown action is
@@ -1401,7 +1401,7 @@ public abstract class SettingsScreens {
                                 }
                                 N4.c_2 onKeyAction = (N4.c_2) keyUpdate;
                                 composer.s();
-                                SettingChoices.choiceRow(keyTitle, keyExplanation, keyChoices, keyAction, keySetting, null, false,
+                                SettingChoices.optionSelector(keyTitle, keyExplanation, keyChoices, keyAction, keySetting, null, false,
                                         defaultAction, onKeyAction, composer, 0, 96);
                             }
                             composer.s();
@@ -1534,7 +1534,7 @@ public abstract class SettingsScreens {
                             }
                             N4.c_2 onUpdateMode = (N4.c_2) updateUpdate;
                             composer.s();
-                            SettingChoices.choiceRow(updateTitle, updateExplanation, updateChoices, updateMode, updateKey, null, false,
+                            SettingChoices.optionSelector(updateTitle, updateExplanation, updateChoices, updateMode, updateKey, null, false,
                                     noUpdates, onUpdateMode, composer, 12583296, 96);
                             String exitTitle = v0.g_2.e(2131559025, composer);
                             String exitExplanation = v0.g_2.e(2131559026, composer);
@@ -1578,7 +1578,7 @@ public abstract class SettingsScreens {
                             }
                             N4.c_2 onSleepTimer = (N4.c_2) timerUpdate;
                             composer.s();
-                            SettingChoices.choiceRow(timerTitle, timerExplanation, timerChoices, sleepTimer, timerKey, null, false, noTimer,
+                            SettingChoices.optionSelector(timerTitle, timerExplanation, timerChoices, sleepTimer, timerKey, null, false, noTimer,
                                     onSleepTimer, composer, 12583296, 96);
                             LockTask parental = LockTask.PARENTAL;
                             Object rememberedScope = composer.K();
@@ -1991,7 +1991,7 @@ public abstract class SettingsScreens {
                 }
                 N4.c_2 onLanguage = (N4.c_2) languageUpdate;
                 composer.p(false);
-                SettingChoices.choiceRow(languageTitle, languageExplanation, languages, languageCode, languageLabel, null, false, null,
+                SettingChoices.optionSelector(languageTitle, languageExplanation, languages, languageCode, languageLabel, null, false, null,
                         onLanguage, composer, 0, 96);
             }
             composer.p(false);
