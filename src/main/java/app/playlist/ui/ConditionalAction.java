@@ -10,7 +10,7 @@ import app.functions.ActionCallback;
 public final class ConditionalAction implements ActionCallback {
     public final boolean $enabled;
     public final int classId;
-    public final ActionCallback action;
+    public final N4.a_2 action;
 
     @Override
     public final Object invoke() {
@@ -31,7 +31,7 @@ public final class ConditionalAction implements ActionCallback {
         return unit;
     }
 
-    public ConditionalAction(boolean z, ActionCallback actionCallback, int i) {
+    public ConditionalAction(boolean z, N4.a_2 actionCallback, int i) {
         this.classId = i;
         this.$enabled = z;
         this.action = actionCallback;
