@@ -274,8 +274,8 @@ object SportsComposables {
     private fun withSport(current: app.settings.AppSettings, sportId: String, shown: Boolean): app.settings.AppSettings {
         val sports = LinkedHashSet<Any?>(current.sports)
         if (shown) sports.add(sportId) else sports.remove(sportId)
-        // Only the sports argument is taken (bit 11 of the third mask cleared); the rest is kept.
-        return app.settings.AppSettings.`copyWith$default`(current, null, false, null, false, false, false, 0, false, false, 0, 0, null, false, null, null, false, false, false, null, false, false, false, false, false, false, 0, false, false, false, false, null, null, false, null, null, 0, 0, false, null, null, null, null, null, null, false, false, false, 0, null, false, false, null, false, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, 0, false, sports, null, null, null, false, false, false, 0, null, 0, null, -1, -1, 8388607 and (1 shl 11).inv())
+        // Only the sports argument is taken (bit 12 of the third mask cleared); the rest is kept.
+        return app.settings.AppSettings.`copyWith$default`(current, null, false, null, false, false, false, 0, false, false, 0, 0, null, false, null, null, false, false, false, null, false, false, false, false, false, false, 0, false, false, false, false, null, null, false, null, null, 0, 0, false, null, null, null, null, null, null, false, false, false, 0, null, false, false, null, false, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, 0, false, sports, null, null, null, false, false, false, 0, null, 0, null, -1, -1, 8388607 and (1 shl 12).inv())
     }
 
     /** A channel showing the game: its logo and name, then the programme and its times. */
