@@ -143,7 +143,7 @@ import scopes.ScopeHolders
 import scrolling.RowScrollStates
 import settings.ClearReorderEffect
 import settings.ConfirmMoveAction
-import settings.FocusFirstEffect
+import app.selection.FocusFirstEffect
 import settings.PreferenceToggle
 import settings.RailRowContent
 import settings.ScrollToSelectedEffect
