@@ -2268,6 +2268,34 @@ object CategoryScreens {
     @JvmStatic
     fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
 
+    /** [pack] under the name the drawing code calls it by (two floats in one long, first high). */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long = pack(first, second)
+
+    /**
+     * Writes the low [count] bytes of [value] as lowercase hex digits into [bytes] from [offset],
+     * most significant byte first (two characters a byte), as the UUID text needs.
+     */
+    @JvmStatic
+    fun writeHexBytes(value: Long, bytes: ByteArray, offset: Int, count: Int) {
+        val digits = "0123456789abcdef"
+        for (i in 0 until count) {
+            val b = (value ushr (8 * (count - 1 - i))).toInt() and 0xff
+            bytes[offset + 2 * i] = digits[b ushr 4].code.toByte()
+            bytes[offset + 2 * i + 1] = digits[b and 0xf].code.toByte()
+        }
+    }
+
+    /** The year a text starts with ("2019-05-01", "2019"), or null when it starts with no four digits. */
+    @JvmStatic
+    fun parseLeadingYear(text: String): Int? = Regex("^\\s*(\\d{4})").find(text)?.groupValues?.get(1)?.toIntOrNull()
+
+    /** Checks that the packed text size is in sp, as scaling it needs (a font size in em cannot be scaled so). */
+    @JvmStatic
+    fun requireSp(size: Long) {
+        require(size and 0xFF00000000L == 0x100000000L) { "Only Sp can convert to Px" }
+    }
+
     @JvmStatic
     fun pack(first: Float, second: Float): Long {
         val high = first.toRawBits()
