@@ -120,7 +120,7 @@ public abstract class PlaylistScreensKt {
             State selectedId = ComposeHelpers.observeState(appViewModel.selectedId, composer);
             // The shifts move the flags of first and onAdd into the slots those arguments take in
             // actionRow's own flags.
-            ButtonRow.actionRow(StringResources.getString(2131558622, composer), StringResources.getString(2131558623, composer), null, first, false, null, false, false, onAdd, composer, ((dirty << 6) & 7168) | 384 | ((dirty << 15) & 234881024), 240);
+            SettingsScreens.settingsRow(StringResources.getString(2131558622, composer), StringResources.getString(2131558623, composer), null, R.o_2.of(first), false, null, false, false, onAdd, composer, ((dirty << 6) & 7168) | 384 | ((dirty << 15) & 234881024), 240);
             // Passes on only appViewModel's slot, the low three bits.
             showSettings(appViewModel, composer, dirty & 14);
             for (ProviderEntity provider : (List<ProviderEntity>) providers.getValue()) {
@@ -182,7 +182,7 @@ public abstract class PlaylistScreensKt {
                 }
                 ActionCallback openAction = (ActionCallback) onClick;
                 composer.endGroup(false);
-                ButtonRow.actionRow(name, subtitle, "›", rowModifier, false, null, false, false, openAction, composer, 384, 240);
+                SettingsScreens.settingsRow(name, subtitle, "›", R.o_2.of(rowModifier), false, null, false, false, openAction, composer, 384, 240);
             }
         } else {
             composer.skipToGroupEnd();
@@ -373,7 +373,7 @@ public abstract class PlaylistScreensKt {
                 }
                 ActionCallback editAction = (ActionCallback) editSlot;
                 composer.endGroup(false);
-                ButtonRow.actionRow(editTitle, editSubtitle, null, editModifier, false, null, false, false, editAction, composer, 384, 240);
+                SettingsScreens.settingsRow(editTitle, editSubtitle, null, R.o_2.of(editModifier), false, null, false, false, editAction, composer, 384, 240);
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-948384501);
@@ -473,7 +473,7 @@ public abstract class PlaylistScreensKt {
             }
             Function1 onToggleUse = (Function1) useSlot;
             composer.endGroup(false);
-            ButtonRow.switchRow(useTitle, useSubtitle, shown.enabled, null, false, onToggleUse, composer, 0, 24);
+            SettingsScreens.toggleRow(useTitle, useSubtitle, shown.enabled, null, false, onToggleUse, composer, 0, 24);
             String lastUsedTitle = StringResources.getString(2131558879, composer);
             // A label from the view model takes precedence over the formatted last-used time.
             String label = (String) ((Map) labels.getValue()).get(id);
@@ -489,7 +489,7 @@ public abstract class PlaylistScreensKt {
             }
             ActionCallback lastUsedAction = (ActionCallback) lastUsedSlot;
             composer.endGroup(false);
-            ButtonRow.actionRow(lastUsedTitle, lastUsed, null, null, false, null, false, false, lastUsedAction, composer, 384, 248);
+            SettingsScreens.settingsRow(lastUsedTitle, lastUsed, null, null, false, null, false, false, lastUsedAction, composer, 384, 248);
             composer.startReplaceableGroup(-948316838);
             Iterable kinds = ArrayUtils2.asList(new Pair2(ContentKind.LIVE, Integer.valueOf(2131558707)), new Pair2(ContentKind.MOVIE, Integer.valueOf(2131558708)), new Pair2(ContentKind.SERIES, Integer.valueOf(2131558709)));
             // Media servers have no live content.
@@ -525,7 +525,7 @@ public abstract class PlaylistScreensKt {
                 }
                 Function1 onKindToggle = (Function1) kindSlot;
                 composer.endGroup(false);
-                ButtonRow.switchRow(kindTitle, kindSubtitle, checked, null, shown.enabled, onKindToggle, composer, 0, 8);
+                SettingsScreens.toggleRow(kindTitle, kindSubtitle, checked, null, shown.enabled, onKindToggle, composer, 0, 8);
             }
             composer.endGroup(false);
             String deleteTitle = StringResources.getString(2131558667, composer);
@@ -553,7 +553,7 @@ public abstract class PlaylistScreensKt {
             }
             ActionCallback deleteAction = (ActionCallback) deleteSlot;
             composer.endGroup(false);
-            ButtonRow.actionRow(deleteTitle, deleteSubtitle, null, null, deleting, null, false, false, deleteAction, composer, 384, 232);
+            SettingsScreens.settingsRow(deleteTitle, deleteSubtitle, null, null, deleting, null, false, false, deleteAction, composer, 384, 232);
             // Closes the column node opened above.
             composer.endGroup(true);
         } else {
