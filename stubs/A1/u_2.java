@@ -1,5 +1,6 @@
 // Media3 factory lambdas: ProgressiveMediaSource's extractor factory (id 13), a DataSource.Factory of
-// reconnecting live-TS sources over an HTTP factory (id 20) and a clear-key DrmSessionManagerProvider (id 22)
+// reconnecting live-TS sources over an HTTP factory (id 20), SMB sources with the app's SMB settings (id 19)
+// or a provider's login (id 21), and a clear-key DrmSessionManagerProvider (id 22)
 package A1;
 
 import androidx.media3.common.C;
@@ -39,6 +40,28 @@ public class u_2 implements y1.g_2, F1.r_2, ProgressiveMediaExtractor.Factory {
         if (id == 20) {
             y1.DataSource upstream = ((y1.g_2) value).f();
             return new app.iptv.player.ReconnectingDataSource(upstream instanceof y1.o_2 ? (y1.o_2) upstream : new y1.o_2(upstream));
+        }
+        if (id == 19) {
+            // Local SMB playback: the settings are read from the controller's factory on each open.
+            app.iptv.player.PlayerController controller = (app.iptv.player.PlayerController) value;
+            return y1.DataSource.of(new app.recording.SmbDataSource(new app.functions.ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return controller.pendingAction.c();
+                }
+            }));
+        }
+        if (id == 21) {
+            // A provider's SMB link: server and share come from the URL, the login from the provider.
+            app.data.resolver.ResolverState login = (app.data.resolver.ResolverState) value;
+            app.recording.SmbSettings settings = new app.recording.SmbSettings("", "", "",
+                    login != null ? login.getUsername() : "", login != null ? login.getPassword() : "");
+            return y1.DataSource.of(new app.recording.SmbDataSource(new app.functions.ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return settings;
+                }
+            }));
         }
         throw new IllegalStateException("no data source factory for id " + id);
     }

@@ -10,4 +10,6 @@ public class h_2 {
     public String n;
     /** selectionFlags */
     public int o;
+    /** label */
+    public String q;
 }

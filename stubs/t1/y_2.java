@@ -11,6 +11,7 @@ public class y_2 {
                 .setMimeType(builder.m)
                 .setLanguage(builder.n)
                 .setSelectionFlags(builder.o)
+                .setLabel(builder.q)
                 .build();
     }
 }

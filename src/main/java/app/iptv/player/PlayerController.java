@@ -101,7 +101,7 @@ public final class PlayerController {
     public N4.a_2 resetGate;
     public boolean clipEnabled;
     public String title;
-    public R5.c_2 playInterceptor;
+    public N4.c_2 playInterceptor;
     public volatile Integer selectedTrack;
 
     public PlayerController(Context context) {
@@ -144,8 +144,8 @@ public final class PlayerController {
         progressState.lastPosition = Long.MIN_VALUE;
         this.progressTracker = progressState;
         this.stallCheck = new G2.i_2(6, this);
-        this.pendingAction = new R5.b_2(4);
-        this.resetGate = new R5.b_2(5);
+        this.pendingAction = new app.ui.ConstantFactory(4);
+        this.resetGate = new app.ui.ConstantFactory(5);
     }
 
     public static final void logTrackFormats(PlayerController playerController) {
@@ -187,7 +187,7 @@ public final class PlayerController {
                     arrayList.add(obj);
                 }
             }
-            Log.i("IptvPlayer", "formats " + streamFormats + " " + str + " stream par " + pixelRatio + " " + str3 + " text " + B4.m_2.D1(arrayList, null, null, null, new i3.e_2(10), 31));
+            Log.i("IptvPlayer", "formats " + streamFormats + " " + str + " stream par " + pixelRatio + " " + str3 + " text " + B4.m_2.D1(arrayList, null, null, null, new i3.ErrorHandler(10), 31));
         }
         formatState.l(null, streamFormats);
     }
@@ -296,11 +296,11 @@ public final class PlayerController {
         if (this.vod) {
             P1.j_2 params = player.h0();
 
-            player.w0(TrackConfig.withSubtitles(params, this.subtitlesForced, this.subtitleLanguage));
+            player.w0(PlaybackUtils.buildTrackParameters(params, this.subtitlesForced, this.subtitleLanguage));
         } else if (this.subtitlesOff) {
             P1.j_2 params = player.h0();
 
-            player.w0(TrackConfig.withSubtitles(params, true, this.subtitleLanguage).a().g(true).a());
+            player.w0(PlaybackUtils.buildTrackParameters(params, true, this.subtitleLanguage).a().g(true).a());
         } else {
             P1.j_2 params = player.h0();
             P1.i_2 builder = new P1.i_2(params);
@@ -501,7 +501,7 @@ public final class PlayerController {
             d3.d_2 dataSourceFactory = new d3.d_2(this.context, source);
 
             U1.m_2 extractorsFactory = new U1.m_2();
-            List captionFormats = TrackConfig.captionFormats;
+            List captionFormats = PlaybackUtils.CAPTION_FORMATS;
             synchronized (extractorsFactory) {
                 extractorsFactory.l = F_2.p(captionFormats);
             }
@@ -509,7 +509,7 @@ public final class PlayerController {
         }
         if (drmSpec2 != null) {
 
-            String str2 = drmSpec2.clearKey;
+            String str2 = drmSpec2.keysJson;
 
 
             F1.r_2 drmProvider;
@@ -584,9 +584,9 @@ public final class PlayerController {
 
                 d3.h_2 subtitleBuilder = new d3.h_2();
                 subtitleBuilder.l = parse2;
-                subtitleBuilder.m = t1.F_2.o(subtitle.mimeType);
+                subtitleBuilder.m = t1.F_2.o(subtitle.mime);
                 subtitleBuilder.n = subtitle.language;
-                subtitleBuilder.o = subtitle.flags;
+                subtitleBuilder.q = subtitle.label;
 
                 arrayList.add(new y_2(subtitleBuilder));
             }
@@ -607,7 +607,7 @@ public final class PlayerController {
         if (drmInfo != null) {
             // WIDEVINE selects t1.f_2.d and every other type selects t1.f_2.c. A license URI is
             // set only when licenseUrl is present.
-            UUID uuid = drmInfo.type == DrmType.WIDEVINE ? t1.f_2.d : t1.f_2.c;
+            UUID uuid = drmInfo.scheme == DrmType.WIDEVINE ? t1.f_2.d : t1.f_2.c;
             t1.s drmConfigBuilder2 = new t1.s();
             drmConfigBuilder2.d = uuid;
             String str2 = drmInfo.licenseUrl;
@@ -645,7 +645,7 @@ public final class PlayerController {
         // An interceptor that returns true consumes the request. ResumeAction keeps every argument
         // so the playback can be started later.
         if (allowIntercept) {
-            R5.c_2 recordingController = this.playInterceptor;
+            N4.c_2 recordingController = this.playInterceptor;
             if (recordingController != null && ((Boolean) recordingController.a(new ResumeAction(this, url, referer, streamInfo, vod, drmSpec, pendingSeekMs))).booleanValue()) {
                 return;
             }
@@ -678,7 +678,7 @@ public final class PlayerController {
             String beforePipe = W4.o_2.j1(url, '|');
             name = W4.o_2.i1(beforePipe, '/', beforePipe);
         }
-        Log.i("IptvPlayer", "play " + name + (vod ? " (vod)" : "") + (drmSpec != null ? " drm=" + drmSpec.type : "") + (vod && !this.subtitleFiles.isEmpty() ? " + " + this.subtitleFiles.size() + " subtitle files " + B4.m_2.D1(this.subtitleFiles, null, null, null, new i3.e_2(11), 31) : ""));
+        Log.i("IptvPlayer", "play " + name + (vod ? " (vod)" : "") + (drmSpec != null ? " drm=" + drmSpec.type : "") + (vod && !this.subtitleFiles.isEmpty() ? " + " + this.subtitleFiles.size() + " subtitle files " + B4.m_2.D1(this.subtitleFiles, null, null, null, new i3.ErrorHandler(11), 31) : ""));
         loadCurrent();
         // The progress tracker is reset after loading starts. The stall check is posted after 2000
         // ms for live streams only.

@@ -28,11 +28,11 @@ public final class PlayerListener implements t1.L_2 {
         PlayerController playerController = this.controller;
         // An attach time of 0 means already reported. Clearing it logs only the first frame after
         // each attach.
-        long attachTime = playerController.attachTimeMs;
+        long attachTime = playerController.attachTime;
         if (attachTime > 0) {
             Log.i("IptvPlayer", "first frame " + (SystemClock.elapsedRealtime() - attachTime) + " ms after attach");
         }
-        playerController.attachTimeMs = 0L;
+        playerController.attachTime = 0L;
     }
 
     @Override

@@ -7,4 +7,6 @@ public final class ProgressState {
     public long durationMs;
     public long positionMs;
     public boolean finished;
+    public long lastPosition;
+    public boolean stalled;
 }
