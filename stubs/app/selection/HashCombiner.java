@@ -176,6 +176,10 @@ public final class HashCombiner {
     public static String appendLongAndBuild(long value, String tail, StringBuilder sb) { return app.util.TextHelper.appendLongAndBuild(value, tail, sb); }
     public static String appendLongTail(long value, String tail, StringBuilder sb) { return app.util.TextHelper.appendLongTail(value, tail, sb); }
 
+    // Outlined data-class hashCode steps under their short names: (acc + value's hash) * mult.
+    public static int c(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int e(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+
     // Room auto-migration helper: runs the statements of one step in order.
     public static void executeAll(androidx.sqlite.db.SupportSQLiteDatabase db, String... statements) {
         for (String sql : statements) db.execSQL(sql);

@@ -9,7 +9,7 @@ import app.data.source.SideSubtitle;
  * and the parallel data source, 10 describes a text track group and 11 a side-loaded subtitle for
  * the player's log lines.
  */
-public final class ErrorHandler implements N4.c_2 {
+public final class ErrorHandler implements N4.Function1 {
     public final int id;
 
     public ErrorHandler(int id) {

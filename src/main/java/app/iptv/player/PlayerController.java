@@ -238,7 +238,7 @@ public final class PlayerController {
         Z_2 selectedGroup = (Z_2) obj;
 
         if (selectedGroup != null) {
-            Iterator it2 = AppHelpersKt.until(0, selectedGroup.a).iterator();
+            Iterator it2 = new T4.b_2(0, selectedGroup.a - 1).iterator();
             Object obj2;
             // first selected track inside that group
             do {

@@ -49,7 +49,7 @@ public final class StalkerLoader extends SuspendLambda implements Function2 {
             if (this.label == 0) {
                 ResultKt.e(obj);
                 this.label = 1;
-                obj = ((Function2) playerController.stateHolder).n(this.url, this);
+                obj = ((N4.e_2) playerController.stateHolder).n(this.url, this);
                 if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return obj;
                 }

@@ -71,6 +71,6 @@ public final class WatchProgressSaver {
         long itemId = watchingItem.itemId;
         String episode = watchingItem.episode;
         // The write runs later on scope, using the values captured here.
-        Z4.C_2.w(this.scope, null, null, new s(this, new ProgressEntity(watchingItem.providerId, contentKind, itemId, savedPosition, durationMs, now, finished, episode), null), 3);
+        Z4.C_2.w(this.scope, null, null, new ProgressSaveJob(this, new ProgressEntity(watchingItem.providerId, contentKind, itemId, savedPosition, durationMs, now, finished, episode), null), 3);
     }
 }
