@@ -26,14 +26,14 @@ object SortOrderRepository {
     suspend fun fetchItems(
         db: AppDatabase,
         providerId: Long,
-        model: KeyEvent2
+        model: RailEntry
     ): List<ChannelEntity> {
         return when (model) {
             is CustomGroupEntry -> db.getCustomGroupDao().getGroupChannels(model.group.id).first()
             is ProviderEntry -> db.getChannelDao().getByCategory(model.category.id)
-            FavouritesEntry -> db.getChannelDao().observeFavourites(providerId).first()
+            is FavouritesEntry -> db.getChannelDao().observeFavourites(providerId).first()
             // Recent items have no stored order, so an empty list makes any rewrite a no-op.
-            RecentEntry -> emptyList()
+            else -> emptyList()
         }
     }
 
@@ -41,20 +41,20 @@ object SortOrderRepository {
         db: AppDatabase,
         settings: SettingsStore,
         providerId: Long,
-        e: KeyEvent2
+        e: RailEntry
     ): Flow<SortMode> {
         val flow = when (e) {
             is CustomGroupEntry -> db.getCustomGroupDao().observeSortBy(e.group.id)
             is ProviderEntry -> db.getCategoryDao().observeSortBy(e.category.id)
             // Favourite changes re-emit the same mode; distinctUntilChanged below drops those
             // repeats.
-            FavouritesEntry -> combine(
-                settings.settings.map { tvSettings ->
-                    tvSettings.favouriteSortBy
+            is FavouritesEntry -> combine(
+                settings.settingsFlow.map { tvSettings ->
+                    tvSettings.favouritesSortBy
                 },
                 db.getFavouriteDao().observeByKind(providerId, ContentKind.LIVE)
             ) { sortBy, _ -> sortBy }
-            RecentEntry -> flowOf(SortMode.MANUAL)
+            else -> flowOf(SortMode.MANUAL)
         }
         return flow.distinctUntilChanged()
     }
@@ -78,15 +78,15 @@ object SortOrderRepository {
     suspend fun saveSortOrder(
         db: AppDatabase,
         store: SettingsStore,
-        model: KeyEvent2,
+        model: RailEntry,
         sortBy: SortMode
     ) {
         when (model) {
             is CustomGroupEntry -> db.getCustomGroupDao().setSortBy(model.group.id, sortBy)
             is ProviderEntry -> db.getCategoryDao().setSortBy(model.category.id, sortBy)
             // The favourites mode lives in settings, not in the database.
-            FavouritesEntry -> store.observe { it.copy(favouriteSortBy = sortBy) }
-            RecentEntry -> Unit
+            is FavouritesEntry -> store.observe { it.copy(favouriteSortBy = sortBy) }
+            else -> Unit
         }
     }
 
@@ -94,7 +94,7 @@ object SortOrderRepository {
         db: AppDatabase,
         store: SettingsStore,
         providerId: Long,
-        model: KeyEvent2,
+        model: RailEntry,
         storedEvent: SortMode,
         lockedPrefixes: List<String>
     ) {
@@ -111,8 +111,8 @@ object SortOrderRepository {
                     when (model) {
                         is CustomGroupEntry -> db.getCustomGroupDao().setSortOrder(model.group.id, item.id, idx)
                         is ProviderEntry -> db.getChannelDao().setSortOrder(item.id, idx)
-                        FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
-                        RecentEntry -> Unit
+                        is FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
+                        else -> Unit
                     }
                 }
             }
@@ -125,7 +125,7 @@ object SortOrderRepository {
         db: AppDatabase,
         store: SettingsStore,
         providerId: Long,
-        model: KeyEvent2,
+        model: RailEntry,
         lockedPrefixes: List<String>
     ) {
         val items = fetchItems(db, providerId, model)
@@ -137,8 +137,8 @@ object SortOrderRepository {
                 when (model) {
                     is CustomGroupEntry -> db.getCustomGroupDao().setSortOrder(model.group.id, item.id, idx)
                     is ProviderEntry -> db.getChannelDao().setSortOrder(item.id, idx)
-                    FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
-                    RecentEntry -> Unit
+                    is FavouritesEntry -> db.getFavouriteDao().setSortOrder(item.providerId, ContentKind.LIVE, item.id, idx)
+                    else -> Unit
                 }
             }
         }
