@@ -210,9 +210,9 @@ public final class TypedMediaComponent implements ChunkCursor, j0.a_2, Q1.l_2, x
                 }
                 if ("programme".equals(name)) {
                     String attributeValue = newPullParser.getAttributeValue(null, "start");
-                    Long start = attributeValue != null ? XmltvDates.parse(attributeValue) : null;
+                    Long start = attributeValue != null ? XmltvDates.parseDate(attributeValue) : null;
                     String attributeValue2 = newPullParser.getAttributeValue(null, "stop");
-                    Long stop = attributeValue2 != null ? XmltvDates.parse(attributeValue2) : null;
+                    Long stop = attributeValue2 != null ? XmltvDates.parseDate(attributeValue2) : null;
                     String attributeValue3 = newPullParser.getAttributeValue(null, "channel");
                     String channelId = attributeValue3 != null ? o_2.o1(attributeValue3).toString() : null;
                     int depth = newPullParser.getDepth();
@@ -391,7 +391,7 @@ public final class TypedMediaComponent implements ChunkCursor, j0.a_2, Q1.l_2, x
                                     // Runs matched by Whitespace.regex become one space before
                                     // trimming. Unlike desc and sub-title, the first title is kept
                                     // even when empty.
-                                    String trimmed = o_2.o1(Whitespace.regex.e(text, " ")).toString();
+                                    String trimmed = o_2.o1(Whitespace.whitespacePattern.e(text, " ")).toString();
                                     if (title == null) {
                                         title = trimmed;
                                     }
