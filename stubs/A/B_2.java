@@ -5,11 +5,6 @@ public class B_2 {
     protected B_2() {
     }
 
-    /** An outlined data-class hashCode step: (acc + value's hash) * mult. */
-    public static int d(int acc, int mult, String value) {
-        return (acc + (value == null ? 0 : value.hashCode())) * mult;
-    }
-
     /** remember { FocusRequester() } once the slot was found empty: updateRememberedValue(new FocusRequester()). */
     public static W.p_2 f(Object composer) {
         W.p_2 requester = new W.p_2();
