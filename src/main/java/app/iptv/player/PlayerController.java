@@ -433,7 +433,7 @@ public final class PlayerController {
     }
 
     public final void prepareAndPlay(String url) {
-        StreamRequest httpSource = AppHelpersKt.toHttpSource(url, this.referer, this.streamInfo);
+        StreamRequest httpSource = AppHelpersKt.buildStreamRequest(url, this.referer, this.streamInfo);
         p2.e_2 httpFactory = new p2.e_2(1);
         httpFactory.n = true;
         httpFactory.l = 15000;

@@ -94,9 +94,9 @@ import app.layout.AlignmentPlaceable
 import app.media.PerformancePointCompat
 import app.iptv.ContentKind
 import app.network.MacAddress
-import app.network.StreamConfig
-import app.network.StreamRequest
-import app.network.resolvePlaybackUrl
+import app.data.resolver.ResolverState as StreamConfig
+import app.data.source.StreamRequest
+import app.util.Box.resolveUrl as resolvePlaybackUrl
 import app.player.TilePlayer
 import app.settings.AppSettings
 import app.settings.CardSize
@@ -876,7 +876,7 @@ fun navigateUp(
     currentDir.value = next
 }
 
-fun buildStreamRequest(savedUrl: String, userAgent: String?, config: StreamConfig): StreamRequest {
+fun buildStreamRequest(savedUrl: String, userAgent: String?, config: StreamConfig?): StreamRequest {
     val (url, headers) = parseUrlHeaders(savedUrl)
     var agent = userAgent
     val headerAgent = headers["User-Agent"] as String?

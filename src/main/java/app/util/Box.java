@@ -1,0 +1,24 @@
+package app.util;
+
+import android.net.Uri;
+
+import app.data.resolver.ResolverState;
+
+/**
+ * Link helpers. resolveUrl puts a provider's login into a stored link.
+ */
+public final class Box {
+    private Box() {
+    }
+
+    /**
+     * Replaces the ~iptvu~ and ~iptvp~ placeholders of a stored link with the login's username and
+     * password, URL-encoded. Without a login the link is returned as stored.
+     */
+    public static String resolveUrl(String url, ResolverState login) {
+        if (login == null || url == null) {
+            return url;
+        }
+        return url.replace("~iptvu~", Uri.encode(login.getUsername())).replace("~iptvp~", Uri.encode(login.getPassword()));
+    }
+}
