@@ -39,6 +39,11 @@ public class l_2 implements java.io.Serializable {
         return l.matcher(input).matches();
     }
 
+    /** matches(input), under its own name for Kotlin callers. */
+    public final boolean matches(CharSequence input) {
+        return d(input);
+    }
+
     /** replace(input, replacement). */
     public final String e(CharSequence input, String replacement) {
         return l.matcher(input).replaceAll(replacement);

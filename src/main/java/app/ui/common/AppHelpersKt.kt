@@ -93,7 +93,7 @@ import app.importer.ImportBundle
 import app.layout.AlignmentPlaceable
 import app.media.PerformancePointCompat
 import app.iptv.ContentKind
-import app.network.MacAddress
+import app.data.source.PatternHolder as MacAddress
 import app.data.resolver.ResolverState as StreamConfig
 import app.data.source.StreamRequest
 import app.util.Box.resolveUrl as resolvePlaybackUrl
