@@ -1,3 +1,5 @@
+@file:JvmName("AppHelpersKt")
+
 package app.ui.common
 
 import android.content.Context
