@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("AppHelpersKt")
 
 package app.ui.common
