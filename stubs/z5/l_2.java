@@ -25,6 +25,14 @@ public class l_2 {
     }
 
     /** WorkTypeConverters.toNetworkRequest: WorkManager 2.9 keeps no network request, so the default. */
+    /** kotlin.text.CharsKt.checkRadix (outlined here too): the radix, once it is within 2..36. */
+    public static int B(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
     public static e3.e_2 j0(byte[] bytes) {
         return e3.e_2.b;
     }

@@ -879,19 +879,6 @@ fun navigateUp(
     currentDir.value = next
 }
 
-fun buildStreamRequest(savedUrl: String, userAgent: String?, config: StreamConfig?): StreamRequest {
-    val (url, headers) = parseUrlHeaders(savedUrl)
-    var agent = userAgent
-    val headerAgent = headers["User-Agent"] as String?
-    if (headerAgent != null) {
-        agent = headerAgent
-    }
-    return StreamRequest(
-        resolvePlaybackUrl(url, config),
-        if (agent != null) headers + Pair("User-Agent", agent) else headers
-    )
-}
-
 @Composable
 fun ShowTitleText(
     title: String,
