@@ -24,7 +24,7 @@ import java.util.TreeSet
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 import app.iptv.ContentKind
 import app.selection.CategoryScreens
-import app.sync.SyncResult
+import app.text.block.CueTimeline
 import app.db.query.SqlStatement
 import app.layout.CursorHelper
 import app.layout.RunSpan
@@ -38,7 +38,7 @@ import app.image.converter.Converter
 import app.image.adapter.Adapter
 import app.image.Settings
 
-class FavouriteDao : SyncResult {
+class FavouriteDao : CueTimeline {
     /**
      * Set by the constructor to 0 for the database, 1 for Layout, 2 for provider strings, 3 for
      * Settings and 4 for the font catalog; toString checks for 2.

@@ -1,0 +1,4 @@
+// Stands for androidx.compose.ui.unit.LayoutDirection.
+package units
+
+typealias Direction = androidx.compose.ui.unit.LayoutDirection
