@@ -41,4 +41,32 @@ public abstract class j_2 extends C_2 {
             f(statement);
         }
     }
+
+    /** EntityInsertionAdapter.insert(Iterable): binds and inserts each entity in turn. */
+    public void j(Iterable entities) {
+        M2.i_2 statement = a();
+        try {
+            for (Object entity : entities) {
+                h(statement, entity);
+                statement.c();
+            }
+        } finally {
+            f(statement);
+        }
+    }
+
+    /** EntityInsertionAdapter.insertAndReturnIdsList(Collection): the row id of each inserted entity. */
+    public java.util.List<Long> k(java.util.Collection entities) {
+        M2.i_2 statement = a();
+        try {
+            java.util.ArrayList<Long> ids = new java.util.ArrayList<>(entities.size());
+            for (Object entity : entities) {
+                h(statement, entity);
+                ids.add(statement.c());
+            }
+            return ids;
+        } finally {
+            f(statement);
+        }
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.comparisons.ComparisonsKt and kotlinx.serialization.json.JsonElementKt (R8 merged other libraries' statics into this class; theirs go beside these).
+// Stands for kotlin.comparisons.ComparisonsKt and kotlinx.serialization.json.JsonElementKt and androidx.room.util.CursorUtil (R8 merged other libraries' statics into this class; theirs go beside these).
 package U2;
 
 public final class I_2 {
@@ -24,5 +24,15 @@ public final class I_2 {
     /** contentOrNull of the element as a primitive (null for JSON null). */
     public static String B0(o5.m_2 element) {
         return o5.n_2.f(o5.n_2.j(element));
+    }
+
+    /** androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name). */
+    public static int o0(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** androidx.room.util.CursorUtil.getColumnIndex(cursor, name): -1 when absent. */
+    public static int n0(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
     }
 }

@@ -2,4 +2,8 @@
 package flows;
 
 public interface ValueFlow extends c5.i_2 {
+    /** A library flow as a ValueFlow. */
+    static ValueFlow of(kotlinx.coroutines.flow.Flow flow) {
+        return (collector, continuation) -> flow.collect(collector, continuation);
+    }
 }

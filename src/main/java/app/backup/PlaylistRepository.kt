@@ -703,14 +703,14 @@ class PlaylistRepository(
             if (found != null) {
                 // Update in place, keeping the row's id and its other fields.
                 dao.updateEpgSource(
-                    found.copy(priority = item.priority, timeOffsetMinutes = item.timeOffsetMinutes,
+                    found.copy(priority = item.priority, offsetMinutes = item.timeOffsetMinutes,
                         name = item.name),
                 )
             } else {
                 dao.insertEpgSource(
                     EpgSourceEntity(
                         providerId = providerId, url = url, priority = item.priority,
-                        timeOffsetMinutes = item.timeOffsetMinutes, name = item.name,
+                        offsetMinutes = item.timeOffsetMinutes, name = item.name,
                     ),
                 )
             }

@@ -4,7 +4,7 @@ import android.util.Log;
 import app.backup.SettingsTransform;
 import app.data.dao.EpgProgrammeDao;
 import app.data.dao.EpgSourceEntity;
-import app.data.dao.ProgrammePruneStatement;
+import app.data.dao.AppSqlStatements;
 import app.xmltv.XmltvParser;
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -101,7 +101,7 @@ public final class EpgImporter {
             EpgProgrammeDao dao = db.epgProgrammeDao();
             H2.u_2 roomDb = (AppDatabase_Impl) dao.db;
             roomDb.b();
-            H2.C_2 statement = (ProgrammePruneStatement) dao.preparedStmtOfPrune;
+            H2.C_2 statement = (AppSqlStatements) dao.preparedStmtOfPrune;
             M2.i_2 stmt = statement.a();
             stmt.E(sourceId, 1);
             stmt.E(generation, 2);

@@ -924,27 +924,6 @@ object CategoryScreens {
         return quotedIndex
     }
 
-    /** Runs a DAO query off the caller's thread (Room's CoroutinesRoom.execute), cancelled through signal. */
-    @JvmStatic
-    suspend fun <R> performWithCancellation(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
-        androidx.room.CoroutinesRoom.execute(db, false, signal, callable)
-
-    /** Runs a DAO write inside a transaction (Room's CoroutinesRoom.execute with inTransaction). */
-    @JvmStatic
-    suspend fun <R> performInTransaction(db: RoomDatabase, callable: Callable<R>): R =
-        androidx.room.CoroutinesRoom.execute(db, true, callable)
-
-    /** A flow that re-runs callable whenever one of tables changes (Room's CoroutinesRoom.createFlow). */
-    @JvmStatic
-    fun <R> createFlow(db: RoomDatabase, tables: Array<String>, callable: Callable<R>): c5.k_2 {
-        val flow = androidx.room.CoroutinesRoom.createFlow(db, false, tables, callable)
-        return c5.k_2 { collector, continuation ->
-            val collect: suspend () -> Unit = { flow.collect(collector as kotlinx.coroutines.flow.FlowCollector<R>) }
-            @Suppress("UNCHECKED_CAST")
-            (collect as Function1<Any?, Any?>).invoke(continuation)
-        }
-    }
-
     @JvmStatic
     fun requireColumnIndex(cursor: Cursor, name: String): Int {
         val index = findColumnIndex(cursor, name)

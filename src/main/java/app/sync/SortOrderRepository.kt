@@ -65,6 +65,7 @@ object SortOrderRepository {
         strip: List<String>
     ): List<ChannelEntity> {
         return when (by) {
+            SortMode.PLAYLIST -> list
             SortMode.MANUAL -> list
             SortMode.AZ -> list.sortedWith<ChannelEntity>(
                 CollatedNameComparator(

@@ -41,10 +41,10 @@ class SyncIndexWriter(
                     NameRuleEntity(
                         0L,
                         providerId = id,
-                        position = index,
+                        order = index,
                         enabled = true,
                         type = NameRuleType.BUILTIN,
-                        value = rule.name,
+                        pattern = rule.name,
                         null,
                     )
                 },

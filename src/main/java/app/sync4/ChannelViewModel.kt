@@ -23,7 +23,7 @@ import app.data.dao.FavouriteQueryCallable
 import dao.FlowWrapper
 import app.data.dao.ProviderEntity
 import app.data.dao.ReminderEntity
-import dao.ReminderQueryCallable
+import app.data.dao.DatabaseTask as ReminderQueryCallable
 import app.ui.AppContainer
 import di.MappedFlow
 import app.data.source.DrmSpec

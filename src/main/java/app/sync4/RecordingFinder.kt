@@ -2,7 +2,7 @@ package app.sync4
 
 import app.recording.RecordingState
 import app.data.dao.ChannelEntity
-import app.sync.Programme as ProgrammeEntity
+import app.data.dao.ProgrammeEntity
 import app.ui2.runEffect
 import kotlin.coroutines.Continuation
 

@@ -21,8 +21,8 @@ internal class CategoryFlowQuery(
         // The when is exhaustive over ContentKind, so a new kind needs its own entry source.
         val entries = when (kind) {
             ContentKind.LIVE -> repository.container.database().getChannelDao().observeByProvider(providerId)
-            ContentKind.EPG -> repository.container.database().getEpgChannelDao().observeEpgChannels(providerId)
-            ContentKind.VOD -> repository.container.database().getReminderDao().observeReminders(providerId)
+            ContentKind.MOVIE -> repository.container.database().getEpgChannelDao().observeEpgChannels(providerId)
+            ContentKind.SERIES -> repository.container.database().getReminderDao().observeReminders(providerId)
         }
         // Ids in this flag set are dropped from the result.
         val hiddenIds = TransformedFlow(repository.container.database().getCategoryDao().observeFlags(providerId), 1)

@@ -25,10 +25,10 @@ class EpisodeProgressSaver(
 
         val progress = ProgressEntity(
             providerId = providerId, kind = kind, itemId = collector.id, positionMs = 0L, durationMs = durationMs,
-            updatedAt = System.currentTimeMillis(), fullyWatched = replaceExisting, episode = episodeTitle,
+            updatedAt = System.currentTimeMillis(), completed = replaceExisting, episode = episodeTitle,
         )
         val dao = repository.appContainer.database.customGroupDao
-        // replaceExisting also sets fullyWatched above, so the branches differ in both the stored
+        // replaceExisting also sets completed above, so the branches differ in both the stored
         // flag and the task run.
         if (replaceExisting) {
             CategoryScreens.performInTransaction(dao.database as AppDatabase_Impl, DatabaseTask(dao, 5, progress))

@@ -9,7 +9,7 @@ import app.iptv.ContentKind;
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
 
 /**
- * Reads rows for the query into a list of PlaybackProgress. Both modes map rows the same way and
+ * Reads rows for the query into a list of ProgressEntity. Both modes map rows the same way and
  * differ only in when queryHolder.b() runs: in finalize for mode 0, and right after the cursor
  * closes for any other mode.
  */
@@ -44,7 +44,7 @@ public final class HistoryQueryTask implements Callable {
                     int episodeIndex = U2.I_2.o0(cursor, "episode");
                     // Presized from getCount so filling never grows the list; an empty cursor
                     // yields an empty list.
-                    ArrayList<PlaybackProgress> list = new ArrayList<>(cursor.getCount());
+                    ArrayList<ProgressEntity> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long providerId = cursor.getLong(providerIdIndex);
                         String kindName = cursor.getString(kindIndex);
@@ -74,7 +74,7 @@ public final class HistoryQueryTask implements Callable {
                         // Any non-zero stored value counts as completed.
                         boolean completed = cursor.getInt(completedIndex) != 0;
                         String episode = cursor.getString(episodeIndex);
-                        list.add(new PlaybackProgress(providerId, kind, itemId, positionMs, durationMs, updatedAt, completed, episode));
+                        list.add(new ProgressEntity(providerId, kind, itemId, positionMs, durationMs, updatedAt, completed, episode));
                     }
                     return list;
                 } finally {
@@ -92,7 +92,7 @@ public final class HistoryQueryTask implements Callable {
                     int updatedAtIndex = U2.I_2.o0(cursor, "updatedAt");
                     int completedIndex = U2.I_2.o0(cursor, "completed");
                     int episodeIndex = U2.I_2.o0(cursor, "episode");
-                    ArrayList<PlaybackProgress> list = new ArrayList<>(cursor.getCount());
+                    ArrayList<ProgressEntity> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long providerId = cursor.getLong(providerIdIndex);
                         String kindName = cursor.getString(kindIndex);
@@ -117,7 +117,7 @@ public final class HistoryQueryTask implements Callable {
                         long updatedAt = cursor.getLong(updatedAtIndex);
                         boolean completed = cursor.getInt(completedIndex) != 0;
                         String episode = cursor.getString(episodeIndex);
-                        list.add(new PlaybackProgress(providerId, kind, itemId, positionMs, durationMs, updatedAt, completed, episode));
+                        list.add(new ProgressEntity(providerId, kind, itemId, positionMs, durationMs, updatedAt, completed, episode));
                     }
                     return list;
                 } finally {

@@ -65,7 +65,7 @@ public final class MovieDao {
       query.bind(providerId, 1);
       String[] tables = {"movie"};
       QueryCallable2 callable = new QueryCallable2(this, query, 5);
-      return QueryHelpers.createFlow(db, tables, callable);
+      return ValueFlow.of(QueryHelpers.createFlow(db, tables, callable));
    }
 
     // Film and series screens: a category's rows in the chosen order, a name search, rows by id.

@@ -68,7 +68,7 @@ public final class SeriesDao {
      * GROUP BY puts every series with a null categoryId into one row. "series" is the only table
      * named for the flow.
      */
-    public final c5.k_2 countByCategory(long providerId) {
+    public final kotlinx.coroutines.flow.Flow countByCategory(long providerId) {
         A_2 query = A_2.a("SELECT categoryId, count(*) AS n FROM series WHERE providerId = ? GROUP BY categoryId", 1);
         query.E(providerId, 1);
         return CategoryScreens.createFlow(this.database, new String[]{"series"}, new ItemQueryCallable(this, query, 7));
