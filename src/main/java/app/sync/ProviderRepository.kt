@@ -38,7 +38,7 @@ import storage.SeriesDaoCallable
  */
 class ProviderRepository(
     val db:             AppDatabase,
-    internal val sync:           ProviderSession,
+    internal val sync:           ProviderSync,
     private val sessionFactory: ClientFactory,
     private val prefs:          DataStore<Preferences>,
     private val syncPipeline:   AfterSyncTask
@@ -283,11 +283,11 @@ class ProviderRepository(
 
     suspend fun fetchUsing(
         providerId: Long,
-        block: (Int) -> Unit
+        block: (suspend (String) -> Unit)?
     ): SyncResult? = withContext(Z4.L_2.a) {
         // Only the sync holds the lock. After-sync work runs outside it, and only when the sync
         // returned a result.
-        val result = mutexFor(providerId).withLock { sync.sync(providerId, block) }
+        val result = mutexFor(providerId).withLock { sync.sync(providerId, sessionFactory, block) }
         if (result != null) runAfterSync(providerId)
         result
     }
