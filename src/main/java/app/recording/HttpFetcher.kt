@@ -16,8 +16,9 @@ import kotlin.coroutines.coroutineContext
 /**
  * Downloads a media playlist's segments over HTTP and appends them to a [SegmentWriter] via [get].
  *
- * [TimingState.lastSeq] is carried across polls so segments that were already written are skipped.
- * When the playlist has ended and every segment was handled, a [StreamException] reports the outcome.
+ * [TimestampHolder.timestamp] (the last sequence) is carried across polls so segments that were already
+ * written are skipped. [downloadParts] returns true when the playlist has ended and every segment was
+ * handled; a [FailureException] reports a failure (Refused when the ended playlist gave no byte).
  */
 internal class HttpFetcher(private val http: OkHttpClient) {
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -28,23 +29,23 @@ internal class HttpFetcher(private val http: OkHttpClient) {
         m: MediaPlaylist,
         req: StreamRequest,
         writer: SegmentWriter,
-        timing: TimingState,
+        timing: TimestampHolder,
         deadlineMillis: Long
-    ) {
-        m.unsupported?.let { throw StreamException(DefaultTokeniser(it)) }
+    ): Boolean {
+        m.unsupported?.let { throw FailureException(Unsupported(it)) }
         // A remembered sequence beyond this playlist's last segment belongs to another numbering.
         val nSegments = m.segments.size.toLong()
         val firstSeq = m.firstSeq
         // Example: firstSeq 100 with 5 segments ends at 104, so a remembered 110 becomes 99 and
         // all five are fetched.
-        if (timing.lastSeq > firstSeq + nSegments - 1) {
-            timing.lastSeq = firstSeq - 1 // rebase
+        if (timing.timestamp > firstSeq + nSegments - 1) {
+            timing.timestamp = firstSeq - 1 // rebase
         }
 
         var completed = true
         for ((i, s) in m.segments.withIndex()) {
             val seq = firstSeq + i
-            if (seq <= timing.lastSeq) continue           // already written
+            if (seq <= timing.timestamp) continue           // already written
             // The deadline is checked only between segments; a segment already downloading runs
             // until its own limit.
             if (clock() >= deadlineMillis) {
@@ -54,14 +55,15 @@ internal class HttpFetcher(private val http: OkHttpClient) {
             // The 60 s limit starts when the response arrives, not when the request is sent. A
             // copy cut off by that limit still returns normally.
             val dest: (Response) -> Unit = { writeStream(it.body!!.byteStream(), writer, clock() + timeoutMillis) }
-            get(req, s, dest)
+            get(req, (s as r5.m_2).delegate, dest)
             // Advanced only after get returns, so a segment whose download throws is not marked as
             // written.
-            timing.lastSeq = seq
+            timing.timestamp = seq
         }
         // Reported only when the deadline did not cut the loop short. A startOffset of 0 means
         // nothing was ever written, which gives Refused.
-        if (completed && m.ended) throw StreamException(if (writer.startOffset == 0L) Refused(null) else SyncResult)
+        if (completed && m.ended && writer.startOffset == 0L) throw FailureException(Refused(null))
+        return completed && m.ended
     }
 
     /**
@@ -70,7 +72,7 @@ internal class HttpFetcher(private val http: OkHttpClient) {
      * Every 32 MiB written it checks the free space and fails below 64 MiB. A write or flush error
      * throws a [FailureException]. Every MiB it flushes and reports the byte count to the writer's sink.
      */
-    private fun writeStream(stream: InputStream, writer: SegmentWriter, limit: Long) {
+    internal fun writeStream(stream: InputStream, writer: SegmentWriter, limit: Long) {
         var out = writer.out
         val buf = ByteArray(64 * 1024)
         while (clock() < limit) {
@@ -79,18 +81,18 @@ internal class HttpFetcher(private val http: OkHttpClient) {
             // Example: a startOffset of 100 MiB gives gate 3. The space check runs once per 32 MiB
             // band, before that chunk is written.
             val gate = writer.startOffset / (32L * 1024 * 1024)
-            if (gate != writer.gateIndex) {
-                writer.gateIndex = gate
-                val free = writer.freeBytes()
-                if (free != null && free < 64L * 1024 * 1024) throw FailureException(ChannelPosition)
+            if (gate != writer.written) {
+                writer.written = gate
+                val free = writer.source.c() as Long?
+                if (free != null && free < 64L * 1024 * 1024) throw FailureException(WriteError("ENOSPC"))
             }
             try {
                 out.write(buf, 0, n)
             } catch (e: IOException) {
                 // A full disk is only recognisable by the message text.
                 val msg = e.message ?: ""
-                val kind = if (msg.contains("ENOSPC") || msg.contains("No space")) ChannelPosition
-                else MuxerFactory(msg.ifEmpty { "write error" })
+                val kind = if (msg.contains("ENOSPC") || msg.contains("No space")) WriteError("ENOSPC")
+                else WriteError(msg.ifEmpty { "write error" })
                 throw FailureException(kind)
             }
             val prev = writer.startOffset
@@ -100,7 +102,7 @@ internal class HttpFetcher(private val http: OkHttpClient) {
             if (writer.startOffset / (1024 * 1024) != prev / (1024 * 1024)) {
                 // Crossed a MiB boundary: flush and report progress.
                 try { out.flush() } catch (e: IOException) {
-                    throw FailureException(MuxerFactory(e.message ?: "write error"))
+                    throw FailureException(WriteError(e.message ?: "write error"))
                 }
                 writer.sink(writer.startOffset)
             }

@@ -35,3 +35,11 @@ suspend fun RecordingDao.deleteRecording(id: Long) {
 /** Inserts [recording] and returns its new id. */
 suspend fun RecordingDao.insertRecording(recording: RecordingEntity): Long =
     daoCall { insert(recording, it) } as Long
+
+/**
+ * Stores the byte count [bytes] of recording [id] (the recorder's progress: StateUpdateLambda hands
+ * it to TrimRecordingsJob every MiB written).
+ */
+suspend fun RecordingDao.trim(bytes: Long, id: Long) {
+    app.data.dao.RoomSql(__db).execute("UPDATE recording SET bytes = ? WHERE id = ?", listOf(bytes, id))
+}

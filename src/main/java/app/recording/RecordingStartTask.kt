@@ -56,7 +56,7 @@ class RecordingStartTask(
             HttpFetcher(service.appComponent.networkClient),
             SwitchTask(state, 3, service),
             CurrentTimeMillisRef2.INSTANCE,
-            service.appComponent.streamResolver.value::resolve
+            service.appComponent.sessionManager.value::resolve
         )
 
         // Read after runRecording returns so the notice uses the statusReason stored after the

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Stops the recording as DONE when its scheduled end is at most a second away, else as STOPPED. */
 internal suspend fun CoroutineScope.refreshStatus(
-    dao: RecordingDao, recordingId: Long, clock: () -> Long, stop: RecordingOutput, status: String,
-    settings: RecordingSettings
+    dao: RecordingDao, recordingId: Long, clock: () -> Long, stop: ByteCountingOutputStream, status: String,
+    settings: StorageTarget
 ): Any? {
     // A missing row has no end, so it always stops as STOPPED.
     val end = dao.getRecording(recordingId)?.scheduledEnd ?: Long.MAX_VALUE

@@ -2,17 +2,17 @@ package app.recording
 
 import kotlinx.coroutines.CoroutineScope
 
-/** Runs the DAO's trim transaction. */
+/** Runs the DAO's trim: stores the recording's byte count ([storage]) on row [now]. */
 internal suspend fun CoroutineScope.trimRecordings(
     dao: RecordingDao, now: Long, storage: Long
 ) {
-    // The DAO takes storage first and now second.
+    // The DAO takes the bytes first and the recording id second.
     dao.trim(storage, now)
 }
 
 /**
- * [trimRecordings] as a coroutine body: deletes recordings older than the kept age when the
- * storage setting changes (StateUpdateLambda launches it).
+ * [trimRecordings] as a coroutine body: the recorder's progress, launched by StateUpdateLambda
+ * (kind 1) with the recording id and the bytes written so far.
  */
 class TrimRecordingsJob(
     private val dao: RecordingDao,
