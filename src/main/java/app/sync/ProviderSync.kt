@@ -35,60 +35,15 @@ class ProviderSync(
         val provider = db.getProviderDao().getById(providerId) ?: return null
         val source = sourceFor(provider)
         val off = splitOnComma(provider.contentOff).map { it.trim().uppercase() }.toSet()
-        var categories = 0
-        var channels = 0
-        var movies = 0
-        var series = 0
-        var skipped = 0
-
-        if (ContentKind.LIVE.name !in off) {
-            onProgress?.invoke("Downloading channels")
-            val liveCategories = source.getLiveCategories()
-            val categoryIds = storeCategories(providerId, ContentKind.LIVE, liveCategories)
-            categories += categoryIds.size
-            val remote = source.getChannels()
-            val counts = storeChannels(providerId, remote, categoryIds) { saved, total ->
-                onProgress?.invoke(progressText("Saving channels", saved, total, ""))
-            }
-            channels = counts.first
-            skipped += counts.second
-        } else {
-            clearKind(providerId, ContentKind.LIVE)
+        // Live channels first, then films, then series, so the guide can match channels early.
+        val stages = listOf(ContentKind.LIVE, ContentKind.MOVIE, ContentKind.SERIES).map { kind ->
+            runStage(this, kind, onProgress, providerId, source, off)
         }
-
-        if (ContentKind.MOVIE.name !in off) {
-            onProgress?.invoke(progressText("Downloading movies", 0, null, provider.name))
-            val categoryIds = storeCategories(providerId, ContentKind.MOVIE, source.getMovieCategories())
-            categories += categoryIds.size
-            val rows = source.getMovies().mapNotNull { m ->
-                if (m.remoteId.isEmpty()) { skipped++; null }
-                else VodRow(m.remoteId, m.categoryRemoteId, m.name, m.poster, m.year, m.rating, m.streamUrl, m.added)
-            }
-            movies = storeVod("movie", providerId, rows, categoryIds) { saved, total ->
-                onProgress?.invoke(progressText("Saving movies", saved, total, provider.name))
-            }
-        } else {
-            clearKind(providerId, ContentKind.MOVIE)
-        }
-
-        if (ContentKind.SERIES.name !in off) {
-            onProgress?.invoke(progressText("Downloading series", 0, null, provider.name))
-            val categoryIds = storeCategories(providerId, ContentKind.SERIES, source.getSeriesCategories())
-            categories += categoryIds.size
-            val rows = source.getSeriesGroups().mapNotNull { s ->
-                if (s.remoteId.isEmpty()) { skipped++; null }
-                else VodRow(s.remoteId, s.categoryRemoteId, s.name, s.poster, s.year, s.rating, null, s.added)
-            }
-            series = storeVod("series", providerId, rows, categoryIds) { saved, total ->
-                onProgress?.invoke(progressText("Saving series", saved, total, provider.name))
-            }
-        } else {
-            clearKind(providerId, ContentKind.SERIES)
-        }
+        val (live, movies, series) = stages
 
         RoomSql(db).execute("UPDATE provider SET lastSync = ? WHERE id = ?", listOf(System.currentTimeMillis(), providerId))
         val hidden = refresh(providerId)
-        return SyncResult(categories, channels, movies, series, hidden, skipped)
+        return SyncResult(stages.sumOf { it.first }, live.second, movies.second, series.second, hidden, stages.sumOf { it.third })
     }
 
     /**
@@ -112,7 +67,7 @@ class ProviderSync(
     }
 
     /** Stores [remote] as the provider's categories of [kind]; returns remote id to row id. */
-    private suspend fun storeCategories(providerId: Long, kind: ContentKind, remote: List<Category>): Map<String, Long> {
+    internal suspend fun storeCategories(providerId: Long, kind: ContentKind, remote: List<Category>): Map<String, Long> {
         val distinct = remote.distinctBy { it.remoteId }
         val entities = distinct.mapIndexed { index, c ->
             CategoryEntity(0L, providerId, kind, c.remoteId, c.name, index, false, false, false, null, SortMode.PLAYLIST, false)
@@ -128,7 +83,7 @@ class ProviderSync(
      * Stores the channels; a known remote id keeps its row and the user's changes (custom name,
      * number and logo, hidden, guide link, order, merge and lock). Returns (stored, skipped).
      */
-    private suspend fun storeChannels(
+    internal suspend fun storeChannels(
         providerId: Long,
         remote: List<app.iptv.Channel>,
         categoryIds: Map<String, Long>,
@@ -161,7 +116,7 @@ class ProviderSync(
     }
 
     /** One film or series row as the source gives it. */
-    private class VodRow(
+    internal class VodRow(
         val remoteId: String, val categoryRemoteId: String?, val name: String, val poster: String?,
         val year: Int?, val rating: Double?, val streamUrl: String?, val added: Long?,
     )
@@ -170,7 +125,7 @@ class ProviderSync(
      * Stores films or series in [table] ("movie" or "series"): known remote ids are updated in
      * place (their details stay), new ones inserted, and rows the source no longer lists removed.
      */
-    private suspend fun storeVod(
+    internal suspend fun storeVod(
         table: String,
         providerId: Long,
         rows: List<VodRow>,
@@ -217,7 +172,7 @@ class ProviderSync(
     }
 
     /** Drops the provider's rows of a kind that is switched off in contentOff. */
-    private suspend fun clearKind(providerId: Long, kind: ContentKind) {
+    internal suspend fun clearKind(providerId: Long, kind: ContentKind) {
         val table = when (kind) {
             ContentKind.LIVE -> "channel"
             ContentKind.MOVIE -> "movie"
@@ -237,6 +192,66 @@ class ProviderSync(
     }
 
     companion object {
+        /**
+         * One stage of a sync: loads the categories and items of [kind] from [source] and stores
+         * them, or drops the provider's rows of [kind] when [off] (the contentOff kinds) names it.
+         * Returns (categories, items stored, items skipped).
+         */
+        @JvmStatic
+        suspend fun runStage(
+            sync: ProviderSync,
+            kind: ContentKind,
+            onProgress: (suspend (String) -> Unit)?,
+            providerId: Long,
+            source: AddonProvider,
+            off: Set<String>,
+        ): Triple<Int, Int, Int> {
+            if (kind.name in off) {
+                sync.clearKind(providerId, kind)
+                return Triple(0, 0, 0)
+            }
+            var skipped = 0
+            return when (kind) {
+                ContentKind.LIVE -> {
+                    onProgress?.invoke("Downloading channels")
+                    val categoryIds = refreshCategories(sync, providerId, kind, source.getLiveCategories())
+                    val counts = sync.storeChannels(providerId, source.getChannels(), categoryIds) { saved, total ->
+                        onProgress?.invoke(progressText("Saving channels", saved, total, ""))
+                    }
+                    Triple(categoryIds.size, counts.first, counts.second)
+                }
+                ContentKind.MOVIE -> {
+                    onProgress?.invoke("Downloading movies")
+                    val categoryIds = refreshCategories(sync, providerId, kind, source.getMovieCategories())
+                    val rows = source.getMovies().mapNotNull { m ->
+                        if (m.remoteId.isEmpty()) { skipped++; null }
+                        else VodRow(m.remoteId, m.categoryRemoteId, m.name, m.poster, m.year, m.rating, m.streamUrl, m.added)
+                    }
+                    val saved = sync.storeVod("movie", providerId, rows, categoryIds) { done, total ->
+                        onProgress?.invoke(progressText("Saving movies", done, total, ""))
+                    }
+                    Triple(categoryIds.size, saved, skipped)
+                }
+                else -> {
+                    onProgress?.invoke("Downloading series")
+                    val categoryIds = refreshCategories(sync, providerId, kind, source.getSeriesCategories())
+                    val rows = source.getSeriesGroups().mapNotNull { x ->
+                        if (x.remoteId.isEmpty()) { skipped++; null }
+                        else VodRow(x.remoteId, x.categoryRemoteId, x.name, x.poster, x.year, x.rating, null, x.added)
+                    }
+                    val saved = sync.storeVod("series", providerId, rows, categoryIds) { done, total ->
+                        onProgress?.invoke(progressText("Saving series", done, total, ""))
+                    }
+                    Triple(categoryIds.size, saved, skipped)
+                }
+            }
+        }
+
+        /** Stores [remote] as the provider's categories of [kind]; returns remote id to row id. */
+        @JvmStatic
+        suspend fun refreshCategories(sync: ProviderSync, providerId: Long, kind: ContentKind, remote: List<Category>): Map<String, Long> =
+            sync.storeCategories(providerId, kind, remote)
+
         /** "Saving movies 120/400 (label)"; the count and label parts are left out when absent. */
         @JvmStatic
         fun progressText(stage: String, done: Int, total: Int?, label: String): String {
