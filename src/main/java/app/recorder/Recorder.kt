@@ -154,7 +154,11 @@ private suspend fun recordStream(
         val writtenBefore = writer.startOffset
         try {
             val playlist = fetcher.get(request, playlistUrl) { response ->
-                if (!response.isSuccessful) throw FailureException(Refused(response.code))
+                // A refusal before the first byte ends the recording; later it counts as a drop.
+                if (!response.isSuccessful) {
+                    if (writer.startOffset == 0L) throw FailureException(Refused(response.code))
+                    throw IOException("HTTP ${response.code}")
+                }
                 val type = response.header("Content-Type").orEmpty()
                 if (type.contains("mpegurl", true) || response.request.url.encodedPath.endsWith(".m3u8", true)) {
                     CategoryScreens.parseHlsPlaylist(response.body!!.string(), r5.m_2(response.request.url))
