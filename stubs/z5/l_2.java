@@ -25,6 +25,14 @@ public class l_2 {
     }
 
     /** WorkTypeConverters.toNetworkRequest: WorkManager 2.9 keeps no network request, so the default. */
+    /** kotlin.text.CharsKt.checkRadix (outlined here too): the radix, once it is within 2..36. */
+    public static int B(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+
     public static e3.e_2 j0(byte[] bytes) {
         return e3.e_2.b;
     }
@@ -40,6 +48,16 @@ public class l_2 {
     /** androidx.compose.ui.input.key.Key(nativeKeyCode) (R8 merged here): the key code in the upper 32 bits. */
     public static long d(int keyCode) {
         return i0.a_2.key(keyCode);
+    }
+
+    /** androidx.compose.ui.window.Dialog(onDismissRequest, properties, content) (Compose UI, R8 merged here). */
+    public static void b(Object onDismissRequest, Object properties, Object content, Object composer, int changed) {
+        P0.n_2.dialog(onDismissRequest, properties, content, composer);
+    }
+
+    /** androidx.compose.foundation.interaction.collectIsFocusedAsState() (Compose UI, R8 merged here). */
+    public static compose.runtime.MutableState E(Object interactionSource, Object composer, int changed) {
+        return F.Z0.wrap(P0.n_2.focusedState(interactionSource, composer));
     }
 
     // kotlinx.serialization.json.JsonElementSerializersKt (verify), merged into this class by R8.

@@ -2,7 +2,7 @@ package app.backup
 
 import androidx.room.withTransaction
 import app.data.dao.CategoryEntity
-import app.data.dao.EpgMappingEntity
+import app.data.dao.EpgLinkEntity as EpgMappingEntity
 import app.data.dao.EpgSourceEntity
 import app.data.dao.GroupType
 import app.data.dao.PlaylistType
@@ -703,14 +703,14 @@ class PlaylistRepository(
             if (found != null) {
                 // Update in place, keeping the row's id and its other fields.
                 dao.updateEpgSource(
-                    found.copy(priority = item.priority, timeOffsetMinutes = item.timeOffsetMinutes,
+                    found.copy(priority = item.priority, offsetMinutes = item.timeOffsetMinutes,
                         name = item.name),
                 )
             } else {
                 dao.insertEpgSource(
                     EpgSourceEntity(
                         providerId = providerId, url = url, priority = item.priority,
-                        timeOffsetMinutes = item.timeOffsetMinutes, name = item.name,
+                        offsetMinutes = item.timeOffsetMinutes, name = item.name,
                     ),
                 )
             }

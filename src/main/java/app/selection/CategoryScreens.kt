@@ -143,7 +143,7 @@ import scopes.ScopeHolders
 import scrolling.RowScrollStates
 import settings.ClearReorderEffect
 import settings.ConfirmMoveAction
-import settings.FocusFirstEffect
+import app.selection.FocusFirstEffect
 import settings.PreferenceToggle
 import settings.RailRowContent
 import settings.ScrollToSelectedEffect
@@ -277,7 +277,7 @@ import app.scoreboard.fetch.Match
 import app.scoreboard.fetch.Sport
 import app.ui3.SportsViewModel
 import app.ui.screenBackground
-import app.components.OptionSelectors
+import app.ui2.SettingChoices as OptionSelectors
 import app.data.dao.ProviderEntity
 import app.scoreboard.fetch.ChannelEntry as ListSection
 import app.recording.PlayerKind as PlayerChoice
@@ -1600,7 +1600,7 @@ object CategoryScreens {
                     // shifting right by 18 puts it at 0x70, the second slot, which matches its
                     // position as the second argument.
                     BackHandlers.backHandler(false, onClose, composer, (dirty shr 18) and 0x70, 1)
-                    mainMenuPage(
+                    displaySettings(
                         viewModel, first, openers, onOpen, composer,
                         ((dirty shr 3) and 0xe) or (shifted and 0x70) or (shifted and 0x380) or ((dirty shr 9) and 0x1c00),
                     )
@@ -1620,7 +1620,7 @@ object CategoryScreens {
                         SettingsPage.PROVIDER_CATEGORIES, SettingsPage.CATEGORY_NAME_CLEANUP,
                     )
                     val shifted3 = dirty shr 3
-                    subPageList(
+                    categoryRows(
                         subPages, viewModel, first, openers, onOpen, composer,
                         (shifted3 and 0x1c00) or ((dirty and 0x70) or 6 or (shifted3 and 0x380)) or (0xe000 and shifted),
                     )
@@ -1673,7 +1673,7 @@ object CategoryScreens {
                     BackHandlers.backHandler(false, onClose, composer, (dirty shr 18) and 0x70, 1)
                     // The constant 0x180 fills the third slot for the fixed boolean. Page 5
                     // passes true and page 10 passes false.
-                    modePage(viewModel, first, true, composer, ((dirty shr 3) and 0xe) or 0x180 or (shifted and 0x70))
+                    categoryTabs(viewModel, first, true, composer, ((dirty shr 3) and 0xe) or 0x180 or (shifted and 0x70))
                     composer.end(false)
                 }
                 6 -> {
@@ -1683,7 +1683,7 @@ object CategoryScreens {
                         SettingsPage.LIVE_CATEGORIES, SettingsPage.MOVIE_CATEGORIES, SettingsPage.SERIES_CATEGORIES,
                     )
                     val shifted3 = dirty shr 3
-                    subPageList(
+                    categoryRows(
                         subPages, viewModel, first, openers, onOpen, composer,
                         (shifted3 and 0x1c00) or ((dirty and 0x70) or 6 or (shifted3 and 0x380)) or (0xe000 and shifted),
                     )
@@ -1722,7 +1722,7 @@ object CategoryScreens {
                 10 -> {
                     composer.startReplaceGroup(1174132091)
                     BackHandlers.backHandler(false, onClose, composer, (dirty shr 18) and 0x70, 1)
-                    modePage(viewModel, first, false, composer, ((dirty shr 3) and 0xe) or 0x180 or (shifted and 0x70))
+                    categoryTabs(viewModel, first, false, composer, ((dirty shr 3) and 0xe) or 0x180 or (shifted and 0x70))
                     composer.end(false)
                 }
                 11 -> {
@@ -2271,6 +2271,34 @@ object CategoryScreens {
     /** Orders two values that may be null, a null before any value (the sort comparators' helper). */
     @JvmStatic
     fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
+
+    /** [pack] under the name the drawing code calls it by (two floats in one long, first high). */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float): Long = pack(first, second)
+
+    /**
+     * Writes the low [count] bytes of [value] as lowercase hex digits into [bytes] from [offset],
+     * most significant byte first (two characters a byte), as the UUID text needs.
+     */
+    @JvmStatic
+    fun writeHexBytes(value: Long, bytes: ByteArray, offset: Int, count: Int) {
+        val digits = "0123456789abcdef"
+        for (i in 0 until count) {
+            val b = (value ushr (8 * (count - 1 - i))).toInt() and 0xff
+            bytes[offset + 2 * i] = digits[b ushr 4].code.toByte()
+            bytes[offset + 2 * i + 1] = digits[b and 0xf].code.toByte()
+        }
+    }
+
+    /** The year a text starts with ("2019-05-01", "2019"), or null when it starts with no four digits. */
+    @JvmStatic
+    fun parseLeadingYear(text: String): Int? = Regex("^\\s*(\\d{4})").find(text)?.groupValues?.get(1)?.toIntOrNull()
+
+    /** Checks that the packed text size is in sp, as scaling it needs (a font size in em cannot be scaled so). */
+    @JvmStatic
+    fun requireSp(size: Long) {
+        require(size and 0xFF00000000L == 0x100000000L) { "Only Sp can convert to Px" }
+    }
 
     @JvmStatic
     fun pack(first: Float, second: Float): Long {
