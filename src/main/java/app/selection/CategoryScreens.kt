@@ -315,10 +315,6 @@ import app.ui2.EventDispatcher as ViewModelCallbacks
  */
 @Suppress("UNCHECKED_CAST")
 object CategoryScreens {
-    /** The year a text starts with, e.g. 2019 from "2019" or "2019-2021"; null when it starts otherwise. */
-    @JvmStatic
-    fun parseLeadingYear(text: String): Int? = Regex("^\\s*(\\d{4})").find(text)?.groupValues?.get(1)?.toInt()
-
 
     init {
         ConcurrentHashMap<Any, Any>()

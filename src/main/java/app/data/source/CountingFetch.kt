@@ -4,23 +4,23 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Fetches one page, adds the number of records that arrived to the shared
- * [counter], reports the running count and [countHolder]'s total to
- * [onCount], and hands back the page's records.
+ * [received] count, reports the running count and [firstPage]'s total to
+ * [callback], and hands back the page's records.
  */
-suspend fun <T> countingFetch(
-    seq: Int,
+suspend fun fetchSlice(
+    start: Int,
     size: Int,
-    query: Pair<String, String>,
-    profile: TraktAssExtension,
-    label: String,
-    onCount: ScanProgress,
-    counter: AtomicInteger,
-    countHolder: PlexContainer<T>,
-): List<T> {
-    val records = LibrarySyncer.fetchPage(profile, label, seq, size, query).items
+    filter: Pair<String, String>?,
+    service: PlexClient,
+    sectionKey: String,
+    callback: (Int, Int?) -> Unit,
+    received: AtomicInteger,
+    firstPage: PlexContainer,
+): List<PlexItem> {
+    val records = fetchPage(service, sectionKey, start, size, filter).items
     // addAndGet keeps the running total correct when several pages finish concurrently against the
     // same counter.
-    val total = counter.addAndGet(records.size)
-    onCount(total, countHolder.totalSize)
+    val total = received.addAndGet(records.size)
+    callback(total, firstPage.totalSize)
     return records
 }

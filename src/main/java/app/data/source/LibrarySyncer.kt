@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Syncs a Plex library section into a flat list of [MediaEntry] items and
@@ -31,7 +32,10 @@ internal class LibrarySyncer(
      * @return a [PlexItemList] containing every item synced and the total count
      *         reported by the server.
      */
-    suspend fun CoroutineScope.sync(): PlexItemList {
+    /** The sync, as PlexClient asks for one listing. */
+    suspend fun fetchPage(): PlexItemList<PlexItem> = coroutineScope { sync() }
+
+    suspend fun CoroutineScope.sync(): PlexItemList<PlexItem> {
         val startInstant = System.currentTimeMillis()
         // updatedAt is in milliseconds but the filter takes whole seconds, so 5_500 becomes "5".
         val baseFilter = updatedAt?.let { Pair("updatedAt>>", "${it / 1000}") }
@@ -67,7 +71,7 @@ internal class LibrarySyncer(
         callback(firstPageSize, firstPage.totalSize)
 
         // 2. Fetch remaining chunks in parallel.
-        val restItems: List<MediaEntry> = if (firstPageSize == 0) {
+        val restItems: List<PlexItem> = if (firstPageSize == 0) {
             // An empty first page means there are no more pages. It also avoids step(0), which
             // throws.
             emptyList()
@@ -117,7 +121,7 @@ internal class LibrarySyncer(
  * Every page request holds one limiter permit. The finally block returns the permit even when
  * execute throws.
  */
-private suspend fun fetchPage(
+internal suspend fun fetchPage(
     service: PlexClient,
     sectionKey: String,
     start: Int,

@@ -7,7 +7,6 @@ import app.iptv.Movie
 import app.iptv.MovieDetail
 import app.iptv.Series
 import app.iptv.SeriesDetail
-import app.util.Box
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -32,13 +31,13 @@ class PlexClient(
     /**
      * Caps this client at three requests in flight, shared by execute and syncPlayback.
      */
-    private val requestLimiter = Semaphore(3)
+    internal val requestLimiter = Semaphore(3)
     private var sections: List<PlexDir>? = null
 
     /**
      * Throws if the response has no body, and propagates a decoding exception on malformed JSON.
      */
-    private suspend fun execute(request: HttpUrl): PlexContainer = withContext(Dispatchers.IO) {
+    internal suspend fun execute(request: HttpUrl): PlexContainer = withContext(Dispatchers.IO) {
         requestLimiter.withPermit {
             http.newCall(Request.Builder().url(request).build()).execute()
                 .use { it.body!!.string() }
@@ -51,13 +50,13 @@ class PlexClient(
      * parameter. toHttpUrl throws IllegalArgumentException if baseUrl plus path is not a valid
      * URL.
      */
-    private fun buildRequest(path: String, vararg query: Pair<String, String>): HttpUrl =
+    internal fun buildRequest(path: String, vararg query: Pair<String, String>): HttpUrl =
         "$baseUrl$path".toHttpUrl()
             .newBuilder()
             .apply { query.forEach { (k, v) -> addQueryParameter(k, v) } }
             .build()
 
-    private suspend fun getLibrarySections(type: String): List<PlexDir> {
+    internal suspend fun getLibrarySections(type: String): List<PlexDir> {
         // The section list is fetched once and kept for the life of this instance. The type and
         // hidden-key filter runs on every call against that cached list.
         val all = sections ?: execute(buildRequest("/library/sections")).dirs
@@ -127,35 +126,37 @@ class PlexClient(
             added = addedAt?.times(1000))
     }
 
-    override suspend fun getMovies(): List<Category> =
+    override suspend fun getMovieCategories(): List<Category> =
         getLibrarySections("movie").map { Category(it.key, it.title, ContentKind.MOVIE) }
 
     /**
      * Pages of 500 become Series, while getLibraryPageLarge pages of 2000 become Movie.
      */
-    override suspend fun getLibraryPage(providerCategoryId: String, sinceAt: Long?, checkpoint: suspend (Long, Boolean) -> Unit): PlexItemList {
-        val page = LibrarySyncer(sinceAt, providerCategoryId, 500, this, checkpoint).fetchPage()
+    override suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): PlexItemList<Series> {
+        val providerCategoryId = id
+        val page = LibrarySyncer(this, 500, providerCategoryId, since, onProgress).fetchPage()
         return PlexItemList(
             revision = page.revision,
             items = page.items.map { it.toShowItem(providerCategoryId) },
-            isComplete = page.isComplete
+            isComplete = page.isServerDownload
         )
     }
 
-    override suspend fun getLibraryPageLarge(providerCategoryId: String, sinceAt: Long?, checkpoint: suspend (Long, Boolean) -> Unit): PlexItemList {
-        val page = LibrarySyncer(sinceAt, providerCategoryId, 2000, this, checkpoint).fetchPage()
+    override suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): PlexItemList<Movie> {
+        val providerCategoryId = id
+        val page = LibrarySyncer(this, 2000, providerCategoryId, since, onProgress).fetchPage()
         return PlexItemList(
             revision = page.revision,
             items = page.items.map { it.toMovieItem(providerCategoryId) },
-            isComplete = page.isComplete
+            isComplete = page.isServerDownload
         )
     }
 
-    override suspend fun getContinueWatching(): List<Movie> = emptyList()
+    suspend fun getContinueWatching(): List<Movie> = emptyList()
 
-    override suspend fun getRecentlyAdded(): List<Movie> = emptyList()
+    suspend fun getRecentlyAdded(): List<Movie> = emptyList()
 
-    override suspend fun getMovieDetails(id: String): MovieDetail {
+    override suspend fun getMovie(id: String): MovieDetail {
         // first() throws NoSuchElementException when the id returns no item.
         val item = execute(buildRequest("/library/metadata/$id")).items.first()
 
@@ -175,7 +176,7 @@ class PlexClient(
     /**
      * Matching ignores case. Any other codec gives null, which drops the stream in getSubtitles.
      */
-    private val ProviderSubtitleStream.mimeType: String?
+    private val PlexStream.mimeType: String?
         get() = when (codec.lowercase()) {
             "srt" -> "application/x-subrip"
             "vtt", "webvtt" -> "text/vtt"
@@ -183,7 +184,7 @@ class PlexClient(
             else -> null
         }
 
-    override suspend fun getSubtitles(id: String): List<SideSubtitle> {
+    suspend fun getSubtitles(id: String): List<SideSubtitle> {
         val streams = execute(buildRequest("/library/metadata/$id")).items
             .firstOrNull()?.media?.firstOrNull()?.parts?.firstOrNull()
             ?.streams.orEmpty()
@@ -203,10 +204,10 @@ class PlexClient(
         }
     }
 
-    override suspend fun getHistory(): List<Movie> =
+    override suspend fun getMovies(): List<Movie> =
         MovieListLoader(this).invoke()
 
-    override suspend fun syncPlayback(
+    override suspend fun reportProgress(
         progress: ProgressReport,
     ) {
         // An episode id, when non-empty, takes precedence over the item id.
@@ -238,7 +239,7 @@ class PlexClient(
      * Items without viewOffset are dropped. Episodes without grandparentRatingKey and all other
      * types are dropped too.
      */
-    override suspend fun getOnDeck(): List<ResumePoint> =
+    override suspend fun fetchResumePoints(): List<ResumePoint> =
         execute(buildRequest("/library/onDeck")).items.mapNotNull { item ->
             val position = item.viewOffset ?: return@mapNotNull null
             // Seconds to milliseconds. A missing value becomes 0.
@@ -264,16 +265,14 @@ class PlexClient(
             }
         }
 
-    override suspend fun getWatchlist(): List<Series> = ShowsSyncJob(this).invoke()
+    override suspend fun getSeriesGroups(): List<Series> = ShowsSyncJob(this).invoke()
 
-    override fun getPlaylists(): List<Playlist> = emptyList()
+    override fun getEpgUrls(): List<String> = emptyList()
 
-    override suspend fun getDefaultCategory(): Category = Box.defaultCategory()
-
-    override suspend fun getShows(): List<Category> =
+    override suspend fun getSeriesCategories(): List<Category> =
         getLibrarySections("show").map { Category(it.key, it.title, ContentKind.SERIES) }
 
-    override suspend fun getSeriesDetails(id: String): SeriesDetail {
+    override suspend fun getSeries(id: String): SeriesDetail {
         val show = execute(buildRequest("/library/metadata/$id")).items.first()
         // Episodes lacking a playable part are skipped. A missing season or number defaults to 0.
         val episodes = execute(buildRequest("/library/metadata/$id/allLeaves")).items

@@ -10,7 +10,7 @@ public final class PlexMedia {
     public static final PlexMediaCompanion Companion = new PlexMediaCompanion();
     public static final j5.a_2[] childSerializers = {null, new n5.c_2(PlexPartSerializer.INSTANCE)};
     public final Integer height;
-    public final List parts;
+    public final List<PlexPart> parts;
 
     // Each bit of the mask marks a field that was present when decoding.
     public PlexMedia(int i, Integer num, List list) {

@@ -9,7 +9,7 @@ public final class PlexPart {
     public static final PlexPartCompanion Companion = new PlexPartCompanion();
     public static final j5.a_2[] childSerializers = {null, new n5.c_2(PlexStreamSerializer.INSTANCE)};
     public final String key;
-    public final List streams;
+    public final List<PlexStream> streams;
 
     // Bit 1 of the mask must be set: the key is a required field.
     public PlexPart(int i, String str, List list) {
