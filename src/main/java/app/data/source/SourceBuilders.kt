@@ -38,3 +38,7 @@ fun StremioAddon(codeName: String, id: String, displayName: String, catalogs: Li
 fun StremioLink(code: String, link: String, vararg none: Unit): StremioLink = StremioLink(code, link)
 
 fun StremioException(message: String, code: Int, vararg none: Unit): StremioException = StremioException(message, code)
+
+/** A failure with its message resource and its arguments, both optional. */
+fun PlexException(message: String, messageResId: Int? = null, args: List<Any?> = emptyList(), vararg none: Unit): PlexException =
+    PlexException(message, messageResId, args)

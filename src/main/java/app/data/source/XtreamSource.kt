@@ -2,7 +2,6 @@ package app.data.source
 
 import android.util.Log
 import app.R
-import app.data.source.AddonProvider
 import app.iptv.Category
 import app.iptv.Channel
 import app.iptv.ContentKind
@@ -12,7 +11,7 @@ import app.iptv.MovieDetail
 import app.iptv.Series
 import app.iptv.SeriesDetail
 import app.iptv.StreamFormat
-import app.util.emptyFavourites
+import app.iptv.copy
 import app.util.jsonStringOrNull
 import app.util.normalizeText
 import app.util.parseIntOrNull
@@ -87,9 +86,9 @@ class XtreamSource(
         }
     }
 
-    override fun syncAccount(onProgress: ProgressReport, extras: AddonProvider?): Any = Unit
+    override suspend fun reportProgress(progress: ProgressReport) = Unit
 
-    override fun fetchXmltv(): List<String> = listOf(
+    override fun getEpgUrls(): List<String> = listOf(
         apiUrl.newBuilder()
             .addPathSegment("xmltv.php")
             .addQueryParameter("username", "~iptvu~")
@@ -101,14 +100,14 @@ class XtreamSource(
     override suspend fun getLiveCategories(): List<Category> = fetchCategories("get_live_categories", ContentKind.LIVE)
 
     private suspend fun fetchCategories(action: String, kind: ContentKind): List<Category> =
-        requestList(action, CategoryDto.serializer())
+        requestList(action, XCategory.serializer())
             .mapNotNull { c ->
                 val id = c.categoryId ?: return@mapNotNull null
                 // Categories without an id are dropped, and the name falls back to the id.
                 Category(id, c.categoryName ?: id, kind)
             }
 
-    override suspend fun getLiveStreams(): List<Channel> = requestList("get_live_streams", LiveStreamDto.serializer())
+    override suspend fun getChannels(): List<Channel> = requestList("get_live_streams", LiveStreamDto.serializer())
         .mapNotNull { dto ->
             val id = dto.streamId ?: return@mapNotNull null
             Channel(
@@ -116,12 +115,12 @@ class XtreamSource(
                 dto.categoryId, dto.name ?: id, dto.streamIcon, dto.num,
                 dto.epgChannelId,
                 buildStreamUrl("live", "$id.${if (streamFormat == StreamFormat.HLS) "m3u8" else "ts"}"),
-                catchupDays = dto.tvArchiveDuration
+                archiveDays = dto.tvArchiveDuration
                     ?.takeIf { dto.tvArchive == 1 && it > 0 }
             )
         }
 
-    override suspend fun getSeries(): List<Series> = requestList("get_series", SeriesDto.serializer())
+    override suspend fun getSeriesGroups(): List<Series> = requestList("get_series", SeriesDto.serializer())
         .mapNotNull { dto ->
             val id = dto.seriesId ?: return@mapNotNull null
             Series(
@@ -131,7 +130,7 @@ class XtreamSource(
             )
         }
 
-    override suspend fun getVodStreams(): List<Movie> = requestList("get_vod_streams", VodStream.serializer())
+    override suspend fun getMovies(): List<Movie> = requestList("get_vod_streams", XVodStream.serializer())
         .mapNotNull { dto ->
             val id = dto.streamId ?: return@mapNotNull null
             Movie(
@@ -142,15 +141,15 @@ class XtreamSource(
             )
         }
 
-    override suspend fun getVodInfo(vodId: String): MovieDetail {
+    override suspend fun getMovie(vodId: String): MovieDetail {
         val response = requestDecoded(
             "get_vod_info",
-            VodInfoResponse.serializer(),
+            XVodInfo.serializer(),
             "vod_id" to vodId
         )
-        val info = (response.info as? JsonObject)?.let { json.decodeFromJsonElement(XVodInfo.serializer(), it) }
+        val info = (response.info as? JsonObject)?.let { json.decodeFromJsonElement(XVodInfo2.serializer(), it) }
         // A missing movie_data still yields a playable movie built from vodId alone.
-        val data = response.movieData ?: VodStream(null, vodId, null, null, null, null, null, null)
+        val data = response.movieData ?: XVodStream(null, vodId, null, null, null, null, null, null)
         val id = data.streamId ?: vodId
         val movie = Movie(
             id,
@@ -165,15 +164,15 @@ class XtreamSource(
         return MovieDetail(
             movie.copy(
                 name = if (movie.name == vodId) info?.name ?: movie.name else movie.name,
-                poster = movie.poster ?: info?.cover,
-                genres = movie.genres ?: parseIntOrNull(info?.releaseDate),
+                poster = movie.poster ?: info?.movieImage,
+                year = movie.year ?: parseIntOrNull(info?.releasedate),
                 rating = movie.rating ?: info?.rating
             ),
+            info?.backdropPath?.let { (it as? JsonArray)?.firstOrNull() ?: it }?.let { jsonStringOrNull(it) },
+            normalizeText(info?.plot),
+            info?.genre,
             normalizeText(info?.director),
             info?.cast,
-            info?.plot,
-            info?.duration,
-            info?.backdrop ?: info?.coverBig,
             info?.durationSecs,
             (info?.video as? JsonObject)
                 ?.get("height")
@@ -183,7 +182,7 @@ class XtreamSource(
         )
     }
 
-    override suspend fun getSeriesInfo(seriesId: String): SeriesDetail {
+    override suspend fun getSeries(seriesId: String): SeriesDetail {
         val response = requestDecoded(
             "get_series_info",
             SeriesInfoResponse.serializer(),
@@ -215,7 +214,7 @@ class XtreamSource(
                         buildStreamUrl("series", "$id.${dto.containerExtension ?: "mp4"}")
                     )
                 }
-            }.sortedWith(compareBy({ it.season }, { it.episodeNum }))
+            }.sortedWith(compareBy({ it.season }, { it.number }))
 
         return SeriesDetail(
             Series(
@@ -227,27 +226,21 @@ class XtreamSource(
                 info?.rating,
                 null
             ),
+            null,
             normalizeText(info?.plot),
-            info?.cast,
-            info?.director,
+            info?.genre,
             episodes
-                .distinctBy { it.id }
+                .distinctBy { it.remoteId }
         )
     }
 
-    override suspend fun getVodCategories(): List<Category> = fetchCategories("get_vod_categories", ContentKind.MOVIE)
+    override suspend fun getMovieCategories(): List<Category> = fetchCategories("get_vod_categories", ContentKind.MOVIE)
 
     override suspend fun getSeriesCategories(): List<Category> = fetchCategories("get_series_categories", ContentKind.SERIES)
 
-    override suspend fun getEpgEntries(): List<EpgEntry> = emptyList()
+    override suspend fun fetchMovies(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): Any? = null
 
-    override suspend fun loadItems(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
-
-    override suspend fun loadChildItems(id: String, since: Long?, onProgress: (Int, Int) -> Unit): Any? = null
-
-    override suspend fun getVodStreamsByName(query: String): List<RemoteVodStream> = emptyList()
-
-    override suspend fun getFavourites(): List<RemoteFavourite> = emptyFavourites()
+    override suspend fun fetchSeries(id: String, since: Long?, onProgress: (Int, Int?) -> Unit): Any? = null
 
     /**
      * Converts epoch seconds to millis, e.g. "1700000000" becomes 1700000000000. Blank,
@@ -263,7 +256,7 @@ class XtreamSource(
         // This call is a no-op after the first successful login.
         login()
         return execute(action, emptyArray()) { response ->
-            json.decodeFromString(ListSerializer(itemSerializer), response.body.string())
+            json.decodeFromString(ListSerializer(itemSerializer), response.body!!.string())
         }
     }
 
@@ -278,7 +271,7 @@ class XtreamSource(
     }
 
     private suspend fun requestText(action: String?, vararg params: Pair<String, String>): String =
-        execute(action, params) { response -> response.body.string() }
+        execute(action, params) { response -> response.body!!.string() }
 
     private suspend fun <T> execute(
         action: String?,
@@ -340,7 +333,7 @@ class XtreamSource(
         response: Response,
     ) {
         // Reading the body can fail. The preview is then empty, so logging never throws.
-        val body = runCatching { response.body.string() }.getOrDefault("")
+        val body = runCatching { response.body!!.string() }.getOrDefault("")
         val preview = Pattern.compile("\\s+")
             .matcher(body)
             .replaceAll(" ")
