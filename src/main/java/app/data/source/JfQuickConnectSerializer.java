@@ -115,4 +115,10 @@ public final class JfQuickConnectSerializer implements GeneratedSerializer {
       // The structure is closed after all three elements.
       composite.v(descriptor);
    }
+
+    /** No type parameters, so no serializers for them (as the serialization plugin generates). */
+    @Override
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer<?>[0];
+    }
 }

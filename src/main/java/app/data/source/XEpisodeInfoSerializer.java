@@ -98,4 +98,10 @@ public final class XEpisodeInfoSerializer implements GeneratedSerializer {
 
       output.endStructure(desc);
    }
+
+    /** No type parameters, so no serializers for them (as the serialization plugin generates). */
+    @Override
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer<?>[0];
+    }
 }

@@ -134,4 +134,10 @@ public final class XEpisodeSerializer implements GeneratedSerializer {
 
       output.endStructure(desc);
    }
+
+    /** No type parameters, so no serializers for them (as the serialization plugin generates). */
+    @Override
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer<?>[0];
+    }
 }

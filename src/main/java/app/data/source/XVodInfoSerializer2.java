@@ -241,4 +241,10 @@ public final class XVodInfoSerializer2 implements GeneratedSerializer {
       // The structure is closed after all twelve elements have been considered.
       composite.v(descriptor);
    }
+
+    /** No type parameters, so no serializers for them (as the serialization plugin generates). */
+    @Override
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer<?>[0];
+    }
 }

@@ -65,12 +65,3 @@ internal class SeriesInfoResponse(val info: JsonElement?, val episodes: JsonElem
         }
     }
 }
-
-/** The info object of one episode. */
-internal class EpisodeInfo(val plot: String?, val movieImage: String?, val durationSecs: Int?) {
-    companion object {
-        fun serializer(): KSerializer<EpisodeInfo> = JsonObjectReader("EpisodeInfo") { o ->
-            EpisodeInfo(o.stringOrNull("plot"), o.stringOrNull("movie_image"), o.stringOrNull("duration_secs")?.toIntOrNull())
-        }
-    }
-}

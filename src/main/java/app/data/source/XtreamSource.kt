@@ -202,7 +202,7 @@ class XtreamSource(
                     val obj = item as? JsonObject ?: return@mapNotNull null
                     val dto = json.decodeFromJsonElement(XEpisode.serializer(), obj)
                     val id = dto.id ?: return@mapNotNull null
-                    val details = (dto.info as? JsonObject)?.let { o -> json.decodeFromJsonElement(EpisodeInfo.serializer(), o) }
+                    val details = (dto.info as? JsonObject)?.let { o -> @Suppress("UNCHECKED_CAST") json.decodeFromJsonElement(XEpisodeInfoSerializer.INSTANCE as KSerializer<XEpisodeInfo>, o) }
                     Episode(
                         id,
                         dto.season ?: seasonKey ?: 1,
