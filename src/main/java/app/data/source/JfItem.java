@@ -32,7 +32,7 @@ public final class JfItem {
             new n5.c_2(n5.c0_2.a),
             null,
             new n5.c_2(n5.c0_2.a),
-            new n5.c_2(JfPersonSerializer.instance),
+            new n5.c_2(JfPersonSerializer.INSTANCE),
             null,
             null,
             null,
@@ -99,11 +99,11 @@ public final class JfItem {
         this.created = (seen & 0x20) == 0 ? null : created;
         // Missing images, backdrops, genres and people get shared empty defaults. hashCode calls
         // images.hashCode() directly and relies on this.
-        this.images = (seen & 0x40) == 0 ? B4.w_2.l : images;
-        this.backdrops = (seen & 0x80) == 0 ? B4.v_2.l : backdrops;
+        this.images = (seen & 0x40) == 0 ? (java.util.Map) B4.w_2.l : images;
+        this.backdrops = (seen & 0x80) == 0 ? (java.util.List) B4.v_2.l : backdrops;
         this.overview = (seen & 0x100) == 0 ? null : overview;
-        this.genres = (seen & 0x200) == 0 ? B4.v_2.l : genres;
-        this.people = (seen & 0x400) == 0 ? B4.v_2.l : people;
+        this.genres = (seen & 0x200) == 0 ? (java.util.List) B4.v_2.l : genres;
+        this.people = (seen & 0x400) == 0 ? (java.util.List) B4.v_2.l : people;
         this.ticks = (seen & 0x800) == 0 ? null : ticks;
         this.height = (seen & 0x1000) == 0 ? null : height;
         this.season = (seen & 0x2000) == 0 ? null : season;

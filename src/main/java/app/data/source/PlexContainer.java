@@ -20,8 +20,8 @@ public final class PlexContainer {
     public PlexContainer() {
         final B4.v_2 empty = B4.v_2.l;
         this.totalSize = null;
-        this.items = empty;
-        this.dirs = this.items;
+        this.items = (List) empty;
+        this.dirs = (List) this.items;
     }
 
     // Bit n of seen is set when property n was present in the decoded input.

@@ -165,25 +165,25 @@ public final class PlexItem {
          // are media, genres, directors and roles.
          B4.v_2 emptyList = B4.v_2.l;
          if ((seen & 0x10000) == 0) {
-            this.media = emptyList;
+            this.media = (java.util.List) emptyList;
          } else {
             this.media = media;
          }
 
          if ((seen & 0x20000) == 0) {
-            this.genres = emptyList;
+            this.genres = (java.util.List) emptyList;
          } else {
             this.genres = genres;
          }
 
          if ((seen & 0x40000) == 0) {
-            this.directors = emptyList;
+            this.directors = (java.util.List) emptyList;
          } else {
             this.directors = directors;
          }
 
          if ((seen & 0x80000) == 0) {
-            this.roles = emptyList;
+            this.roles = (java.util.List) emptyList;
          } else {
             this.roles = roles;
          }

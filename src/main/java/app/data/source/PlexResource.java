@@ -44,7 +44,7 @@ public final class PlexResource {
             this.owned = z;
         }
         if ((i & 32) == 0) {
-            this.connections = B4.v_2.l;
+            this.connections = (java.util.List) B4.v_2.l;
         } else {
             this.connections = list;
         }
