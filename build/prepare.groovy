@@ -132,6 +132,9 @@ if (project.properties['build.all'] != 'true' && System.getProperty('build.all')
         if (t && !t.startsWith('#')) leftOut << t.split(/\s+/)[0]
     }
 }
+// Classes of an earlier build would stand in for files now left out: start from none.
+new File(project.build.outputDirectory).deleteDir()
+new File(project.build.testOutputDirectory).deleteDir()
 // Tests of a part that is left out are left out with it (named in the same list).
 def copyIncluded = { File srcRoot, File included ->
     included.deleteDir()
