@@ -7,9 +7,9 @@ package app.sync4;
 public final class FlagResetContinuation extends G4.i_2 implements N4.e_2 {
     public final ChannelViewModel viewModel;
 
-    public final PlaybackScreen host;
+    public final PlayerUiState host;
 
-    public FlagResetContinuation(ChannelViewModel viewModel, PlaybackScreen playbackScreen, E4.d_2 continuation) {
+    public FlagResetContinuation(ChannelViewModel viewModel, PlayerUiState playbackScreen, E4.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.host = playbackScreen;

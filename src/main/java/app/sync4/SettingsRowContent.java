@@ -25,11 +25,11 @@ public final class SettingsRowContent implements N4.c_2 {
 
     public final W.p_2 modifier;
 
-    public final PlaybackScreen host;
+    public final PlayerUiState host;
 
     public final ChannelEntity channel;
 
-    public SettingsRowContent(PlaybackScreen playbackScreen, ChannelEntity channelEntity, W.p_2 focusRequester, F.c0_2 mutableState, N4.c_2 rowClicker, F.c0_2 mutableState2, F.c0_2 mutableState3, F.c0_2 mutableState4, F.c0_2 mutableState5) {
+    public SettingsRowContent(PlayerUiState playbackScreen, ChannelEntity channelEntity, W.p_2 focusRequester, F.c0_2 mutableState, N4.c_2 rowClicker, F.c0_2 mutableState2, F.c0_2 mutableState3, F.c0_2 mutableState4, F.c0_2 mutableState5) {
         this.host = playbackScreen;
         this.channel = channelEntity;
         this.modifier = focusRequester;
@@ -45,7 +45,7 @@ public final class SettingsRowContent implements N4.c_2 {
     public final Object a(Object obj) {
         v.g_2 listScope = (v.g_2) obj;
         O4.j_2.e("$this$LazyRow", listScope);
-        PlaybackScreen playbackScreen = this.host;
+        PlayerUiState playbackScreen = this.host;
         ChannelEntity channelEntity = this.channel;
         ChannelActionCallback channelActionCallback = new ChannelActionCallback(playbackScreen, channelEntity, 0);
         W.p_2 focusRequester = this.modifier;
