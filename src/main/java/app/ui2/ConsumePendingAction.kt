@@ -12,13 +12,14 @@ internal class ConsumePendingAction(
     private val override: MutableState<PlaylistType?>,
 ) : N4.e_2 {
     /** The form the settings screen builds, with LaunchedEffect's unused continuation slot. */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         holder: ActionHolder,
         converters: Map<PlaylistType, Any>,
-        pending: MutableState<PlaylistType?>,
-        override: MutableState<PlaylistType?>,
+        pending: MutableState<*>,
+        override: MutableState<*>,
         continuation: Continuation<*>?,
-    ) : this(holder, converters, pending, override)
+    ) : this(holder, converters, pending as MutableState<PlaylistType?>, override as MutableState<PlaylistType?>)
 
     /** LaunchedEffect runs this object as its block. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }

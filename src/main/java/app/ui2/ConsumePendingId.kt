@@ -17,15 +17,16 @@ internal class ConsumePendingId(
      * The form the settings screen builds: the requesters by playlist id before the fallback, both
      * as its short requesters, and LaunchedEffect's unused continuation slot.
      */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         owner: MainViewModel,
         converters: Map<Long, Any>,
         fallback: W.p_2,
         holder: ActionHolder,
-        pending: MutableState<Long?>,
-        override: MutableState<Long?>,
+        pending: MutableState<*>,
+        override: MutableState<*>,
         continuation: Continuation<*>?,
-    ) : this(owner, fallback.real, holder, converters, pending, override)
+    ) : this(owner, fallback.real, holder, converters, pending as MutableState<Long?>, override as MutableState<Long?>)
 
     /** LaunchedEffect runs this object as its block. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }

@@ -17,13 +17,14 @@ internal class ResetLoadingCoroutine(
     private val reloadPending: MutableState<Boolean>,
 ) : N4.e_2 {
     /** The form the settings screen builds: its short focus requester and an unused continuation. */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         holder: ActionHolder,
         focus: W.p_2,
-        shown: MutableState<Boolean>,
-        reloadPending: MutableState<Boolean>,
+        shown: MutableState<*>,
+        reloadPending: MutableState<*>,
         continuation: Continuation<*>?,
-    ) : this(holder, focus.real, shown, reloadPending)
+    ) : this(holder, focus.real, shown as MutableState<Boolean>, reloadPending as MutableState<Boolean>)
 
     /** LaunchedEffect runs this object as its block: [run] in the effect's scope. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { run(it) }

@@ -38,10 +38,13 @@ private suspend fun RetryWithBackoff(
 internal class RetryWithBackoff(
     private val holder: ActionHolder,
     private val map: Map<LockTask, W.p_2>,
-    private val stateFlow: MutableState<LockTask?>,
-    private val otherFlow: MutableState<LockTask?>,
+    private val stateFlow: MutableState<*>,
+    private val otherFlow: MutableState<*>,
     continuation: Continuation<*>?,
 ) : N4.e_2 {
+    @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? =
-        runEffect(p1, p2) { RetryWithBackoff(holder, map.mapValues { it.value.real }, stateFlow, otherFlow) }
+        runEffect(p1, p2) {
+            RetryWithBackoff(holder, map.mapValues { it.value.real }, stateFlow as MutableState<LockTask?>, otherFlow as MutableState<LockTask?>)
+        }
 }

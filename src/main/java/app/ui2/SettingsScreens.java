@@ -463,7 +463,7 @@ public abstract class SettingsScreens {
                 // Because the map is a LinkedHashMap, its entries follow that iteration order. The
                 // map is built once and the same instance goes to the type list and the type
                 // effect, so both hold the same requester for any given type.
-                Iterable types = ProvidersKt.playlistTypes();
+                Iterable types = ProvidersKt.providers;
                 Map focusByType = new LinkedHashMap<>(S3.k_2.y(B4.C_2.Z(B4.o_2.k1(types, 10)), 16));
                 for (Object type : types) {
                     Object key;
