@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("AppHelpersKt")
+
 package app.ui.common
 
 import android.content.Context
@@ -93,10 +96,10 @@ import app.importer.ImportBundle
 import app.layout.AlignmentPlaceable
 import app.media.PerformancePointCompat
 import app.iptv.ContentKind
-import app.network.MacAddress
-import app.network.StreamConfig
-import app.network.StreamRequest
-import app.network.resolvePlaybackUrl
+import app.data.source.PatternHolder as MacAddress
+import app.data.resolver.ResolverState as StreamConfig
+import app.data.source.StreamRequest
+import app.util.Box.resolveUrl as resolvePlaybackUrl
 import app.player.TilePlayer
 import app.settings.AppSettings
 import app.settings.CardSize
@@ -874,19 +877,6 @@ fun navigateUp(
     val next = if (roots.any { it.first == dir }) null else dir.parentFile
     onNavigate()
     currentDir.value = next
-}
-
-fun buildStreamRequest(savedUrl: String, userAgent: String?, config: StreamConfig): StreamRequest {
-    val (url, headers) = parseUrlHeaders(savedUrl)
-    var agent = userAgent
-    val headerAgent = headers["User-Agent"] as String?
-    if (headerAgent != null) {
-        agent = headerAgent
-    }
-    return StreamRequest(
-        resolvePlaybackUrl(url, config),
-        if (agent != null) headers + Pair("User-Agent", agent) else headers
-    )
 }
 
 @Composable
