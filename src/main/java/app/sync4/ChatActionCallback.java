@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.data.dao.ChannelRef;
+import app.data.dao.ChannelEntity;
 import app.data.dao.SortMode;
 import app.sync.FavouritesEntry;
 import app.sync.Programme;
@@ -9,7 +9,7 @@ import app.util.CallbackInvoker;
 
 /**
  * One callback type serves four actions picked by kind, and the Object fields hold different types
- * for each. For example, kind 2 expects a ChannelRef in viewModel and the id collection in state.
+ * for each. For example, kind 2 expects a ChannelEntity in viewModel and the id collection in state.
  * The casts in c() throw ClassCastException if a caller puts the wrong type in a slot.
  */
 public final class ChatActionCallback implements N4.a_2 {
@@ -48,7 +48,7 @@ public final class ChatActionCallback implements N4.a_2 {
                 ChannelAction channelAction = (ChannelAction) this.action;
                 ChannelViewModel channelViewModel = (ChannelViewModel) this.viewModel;
                 channelViewModel.getClass();
-                ChannelRef channelRef = channelAction.channel;
+                ChannelEntity channelRef = channelAction.channel;
                 O4.j_2.e("ch", channelRef);
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel), null, null,
                         new UpdateChannelRecordJob(null, channelRef, channelViewModel), 3);
@@ -72,7 +72,7 @@ public final class ChatActionCallback implements N4.a_2 {
                     RecordLater recordLater = (RecordLater) status;
                     ChannelViewModel channelViewModel = (ChannelViewModel) this.viewModel;
                     channelViewModel.getClass();
-                    ChannelRef channelRef = recordLater.channel;
+                    ChannelEntity channelRef = recordLater.channel;
                     O4.j_2.e("ch", channelRef);
                     Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel), null, null,
                             new RecordingFinder(channelViewModel, channelRef, programme, null), 3);
@@ -81,7 +81,7 @@ public final class ChatActionCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 2: {
-                ChannelRef channelRef = (ChannelRef) this.viewModel;
+                ChannelEntity channelRef = (ChannelEntity) this.viewModel;
                 boolean flag = this.flag;
                 P.u_2 selectedIds = (P.u_2) this.state;
                 Long id = channelRef.id;

@@ -1,7 +1,7 @@
 package app.sync4;
 
 import app.data.dao.CategoryEntity;
-import app.data.dao.ChannelRef;
+import app.data.dao.ChannelEntity;
 import app.data.dao.SortMode;
 import app.sync.Programme;
 import app.sync.RailEntry;
@@ -39,7 +39,7 @@ public final class ChatEventCallback implements N4.a_2 {
         // kind 1 in ChatActionCallback lead to refresh or recording jobs.
         switch (kind) {
             case 0: {
-                ChannelRef channel = ((Player) this.event).channel;
+                ChannelEntity channel = ((Player) this.event).channel;
                 ChannelViewModel channelViewModel = viewModel;
                 channelViewModel.getClass();
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel), null, null,
@@ -54,7 +54,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 2: {
-                ChannelRef channel = ((Player) this.event).channel;
+                ChannelEntity channel = ((Player) this.event).channel;
                 final ChannelViewModel channelViewModel = viewModel;
                 channelViewModel.getClass();
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel), null, null,
@@ -63,7 +63,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 3: {
-                ChannelRef channel = ((ChannelAction) this.event).channel;
+                ChannelEntity channel = ((ChannelAction) this.event).channel;
                 // locked holds the inverse of the current flag, so saving toggles it. A channel
                 // with parentalLock true is saved with false.
                 final boolean locked = !channel.parentalLock;
@@ -78,7 +78,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 Recording action = (Recording) this.event;
                 final ChannelViewModel channelViewModel4 = viewModel;
                 channelViewModel4.getClass();
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 O4.j_2.e("ch", channel);
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel4), null, null,
                         new CurrentProgramUpdater(null, channel, channelViewModel4), 3);
@@ -95,7 +95,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 IncrementCounterAction action = (IncrementCounterAction) this.event;
                 final ChannelViewModel channelViewModel6 = viewModel;
                 channelViewModel6.getClass();
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 O4.j_2.e("ch", channel);
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel6), null, null,
                         new IncrementCounterTask(channelViewModel6, channel, null, null), 3);
@@ -109,7 +109,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 ChannelAction action = (ChannelAction) this.event;
                 final ChannelViewModel channelViewModel7 = viewModel;
                 channelViewModel7.getClass();
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 O4.j_2.e("ch", channel);
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel7), null, null,
                         new EpgSourceRefresher(null, channel, channelViewModel7), 3);
@@ -117,14 +117,14 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 8: {
-                ChannelRef channel = ((ChannelNumberAction) this.event).channel;
+                ChannelEntity channel = ((ChannelNumberAction) this.event).channel;
                 viewModel.updateChannelNumber(channel, null);
                 state.setSelectedChannel(null);
                 return A4.A_2.a;
             }
             case 9: {
                 final app.sync4.Programme action = (app.sync4.Programme) this.event;
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 Programme programme = action.programme;
                 ChannelViewModel channelViewModel = viewModel;
                 channelViewModel.getClass();
@@ -135,7 +135,7 @@ public final class ChatEventCallback implements N4.a_2 {
             }
             case 10: {
                 app.sync4.Programme action = (app.sync4.Programme) this.event;
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 final Programme programme2 = action.programme;
                 final ChannelViewModel channelViewModel8 = viewModel;
                 channelViewModel8.getClass();
@@ -146,7 +146,7 @@ public final class ChatEventCallback implements N4.a_2 {
             }
             case 11: {
                 app.sync4.Programme action = (app.sync4.Programme) this.event;
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 final ChannelViewModel channelViewModel9 = viewModel;
                 channelViewModel9.getClass();
                 final Programme programme3 = action.programme;
@@ -157,7 +157,7 @@ public final class ChatEventCallback implements N4.a_2 {
             }
             case 12: {
                 app.sync4.Programme action = (app.sync4.Programme) this.event;
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 final ChannelViewModel channelViewModel10 = viewModel;
                 channelViewModel10.getClass();
                 final Programme programme4 = action.programme;
@@ -171,7 +171,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 final Programme programme5 = action.params;
                 final ChannelViewModel channelViewModel11 = viewModel;
                 channelViewModel11.getClass();
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 O4.j_2.e("ch", channel);
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel11), null, null,
                         new AudioSyncLoopJob(channelViewModel11, channel, programme5, null), 3);
@@ -204,7 +204,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 // The job gets MANUAL, and the pinned list is read right after it is handed off.
                 // The same list is passed as both list arguments of RowMove.
                 List value = (List) ((c5.q0_2) viewModel2.filteredChannelsFlow.pinnedChannels).getValue();
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 RowMove rowMove = new RowMove(channel, value, value, false);
                 state.setSortOrder(rowMove);
                 state.setSelectedChannel(null);
@@ -216,7 +216,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 final ClearChannelAction action = (ClearChannelAction) this.event;
                 final ChannelViewModel channelViewModel14 = viewModel;
                 channelViewModel14.getClass();
-                ChannelRef channel = action.channel;
+                ChannelEntity channel = action.channel;
                 // This is the only kind that checks the channel under the label "head" instead of
                 // "ch".
                 O4.j_2.e("head", channel);

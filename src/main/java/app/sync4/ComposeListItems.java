@@ -1,7 +1,7 @@
 package app.sync4;
 
 import app.callbacks.SelectCallback;
-import app.data.dao.ChannelRef;
+import app.data.dao.ChannelEntity;
 import app.playlist.ui.MatchCardContent;
 import app.playlist.ui.ScheduleUi;
 import app.scoreboard.fetch.ChannelEntry;
@@ -69,7 +69,7 @@ public final class ComposeListItems extends O4.k_2 implements N4.g_2 {
                     composer.O();
                     return A4.A_2.a;
                 }
-                ChannelRef channelRef = (ChannelRef) this.items.get(index);
+                ChannelEntity channelRef = (ChannelEntity) this.items.get(index);
                 composer.U(-1308149045);
                 // When the map has no entry for channelRef.id, iteration falls back to B4.v_2.l
                 // instead of failing on null.
