@@ -74,6 +74,9 @@ class AppContainer(app: IptvApp) {
         AppDatabase.create(appContext)
     }
 
+    /** [database] for the callers that ask for it as a call (`container.database()`). */
+    fun database(): AppDatabase = database
+
     val networkClient: r5.q_2 by lazy {
         // One client shared by every source built here, so they share its connection pool. It is
         // an OkHttpClient under the short name the Java builders take.
