@@ -3,7 +3,6 @@ package app.ui3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -28,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -122,10 +122,16 @@ object SportsComposables {
     fun sportName(sport: ChannelEntry, composer: Any?): String =
         ChannelEntry::class.java.getField("name").get(sport) as String
 
-    /** A focusable modifier that reports each focus change to [onFocus] (its Boolean). */
+    /**
+     * A modifier that reports the laid-out size of what it is on to [onSize], as a packed size
+     * (width in the high 32 bits, height in the low, both floats), boxed as geometry.Size.
+     */
     @JvmStatic
-    fun clickableFocusable(onFocus: Any?, composer: Any?, changed: Int, defaults: Int): R.o_2 =
-        R.o_2.of(Modifier.onFocusChanged { R.UiBridge.fn1<Boolean, Any?>(onFocus)?.invoke(it.isFocused) }.focusable())
+    fun clickableFocusable(onSize: Any?, composer: Any?, changed: Int, defaults: Int): R.o_2 =
+        R.o_2.of(Modifier.onSizeChanged {
+            val packed = (it.width.toFloat().toRawBits().toLong() shl 32) or (it.height.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
+            R.UiBridge.fn1<Any?, Any?>(onSize)?.invoke(geometry.Size(packed))
+        })
 
     /**
      * The sport filter: [label] as a button that opens the list of [options]; choosing one hands
