@@ -2272,6 +2272,12 @@ object CategoryScreens {
     @JvmStatic
     fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
 
+    /** The sort chip of the channel settings: the current sort mode's label; [onClick] moves to the next mode. */
+    @JvmStatic
+    fun SortModeChip(sortMode: app.data.dao.SortMode, modifier: Any?, onClick: Any?, composer: Any?, changed: Int) {
+        SortChip.draw(sortMode, modifier, onClick, composer)
+    }
+
     /** [pack] under the name the drawing code calls it by (two floats in one long, first high). */
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long = pack(first, second)
@@ -2289,10 +2295,6 @@ object CategoryScreens {
             bytes[offset + 2 * i + 1] = digits[b and 0xf].code.toByte()
         }
     }
-
-    /** The year a text starts with ("2019-05-01", "2019"), or null when it starts with no four digits. */
-    @JvmStatic
-    fun parseLeadingYear(text: String): Int? = Regex("^\\s*(\\d{4})").find(text)?.groupValues?.get(1)?.toIntOrNull()
 
     /** Checks that the packed text size is in sp, as scaling it needs (a font size in em cannot be scaled so). */
     @JvmStatic
