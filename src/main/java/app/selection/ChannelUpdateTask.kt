@@ -197,7 +197,7 @@ abstract class ChannelUpdateTask(kind: Int) {
                 composer.startReplaceableGroup(1130885565)
                 // A null sort mode shows no trailing label. Otherwise the label gets the two-space
                 // "›" suffix.
-                val trailing = if (sortMode == null) null else CancellationHelper.withSuffix(Box.toLabel(sortMode, composer), "  ›")
+                val trailing = if (sortMode == null) null else CancellationHelper.withSuffix(app.labels.SortLabels.sortLabel(sortMode, composer), "  ›")
                 composer.endGroup(false)
                 SettingsScreens.settingsRow(overview, subtitle, trailing, modifier, false, null, false, false, onClick, composer,
                     ((changed2 shl 6) and 0x1c00) or ((changed2 shl 18) and 0xe000000), 240)
