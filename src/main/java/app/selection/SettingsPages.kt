@@ -1,0 +1,54 @@
+package app.selection
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+import app.recording.FlagCopyFunction
+import app.ui2.MainViewModel
+
+/**
+ * The settings pages that are lists of on/off rows: each row shows one AppSettings flag and hands
+ * the view model the change for it (a FlagCopyFunction for the flag's slot). The first row takes
+ * the page's focus requester.
+ */
+private class FlagRow(val title: String, val explanation: String, val checked: Boolean, val slot: Int)
+
+private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, rows: (app.settings.AppSettings) -> List<FlagRow>) {
+    R.UiBridge.call(composer) {
+        val settings by viewModel.settings.collectAsState()
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            rows(settings).forEachIndexed { index, row ->
+                val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
+                app.ui2.SettingsScreens.toggleRow(row.title, row.explanation, row.checked, modifier, false,
+                    N4.c_2 { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
+            }
+        }
+    }
+}
+
+/** Stores [change] (a short settings change, AppSettings to AppSettings) through the view model. */
+private fun change(viewModel: MainViewModel, change: N4.c_2) {
+    viewModel.emitChange { change.a(it) as app.settings.AppSettings }
+}
+
+/** The "Date and time" page: the clock's 24-hour format and the date and time shown over the screens. */
+fun basicPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
+    listOf(
+        FlagRow("24-hour clock", "Show times as 18:30 rather than 6.30pm", it.clock24h, 5),
+        FlagRow("Show the time", "Show the clock at the top of the screens", it.showDateTime, 10),
+        FlagRow("Show the date", "Show the date next to the clock", it.showDate, 9),
+    )
+}
+
+/** The "Merge options" page: whether variants of a channel are merged, and across playlists too. */
+fun infoPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
+    listOf(
+        FlagRow("Merge channel variants", "Show the HD, SD and backup streams of a channel as one channel", it.mergeChannels, 28),
+        FlagRow("Merge across playlists", "Also merge the same channel from different playlists", it.mergeAcross, 27),
+    )
+}
