@@ -115,7 +115,7 @@ import content.ContentType
 import dialogs.SharedComposables
 import dismissals.DismissAction
 import errors.NoBranchMatchedException
-import extras.ExtraPages
+import app.selection.ExtraPages
 import flows.DataStream
 import flows.Streams
 import focus.FocusTarget
@@ -126,7 +126,7 @@ import layout.SpacedArrangement
 import material.TextViews
 import app.data.dao.ChannelEntity
 import model.RailSettings
-import more.MorePages
+import app.selection.MorePages
 import navigation.BackHandlers
 import work.updater.NetworkRequestHolder
 import node.NodeSetters

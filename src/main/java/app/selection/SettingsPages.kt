@@ -52,3 +52,32 @@ fun infoPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: In
         FlagRow("Merge across playlists", "Also merge the same channel from different playlists", it.mergeAcross, 27),
     )
 }
+
+/** Settings pages the page content reaches as ExtraPages (the appearance pages of the app and of films and series). */
+internal object ExtraPages {
+    /** "Appearance: app": dark look, connection ping, recent channels rail, holding a rail key to jump. */
+    fun summaryPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
+        listOf(
+            FlagRow("Dark look", "Use the darker shade of the theme", it.themeDark, 2),
+            FlagRow("Show the connection ping", "Show how quickly the playlist's server answers", it.showPing, 23),
+            FlagRow("Show recent channels", "Show the channels watched last on the home screen", it.showRecent, 11),
+            FlagRow("Hold to jump", "Holding left or right in a rail jumps to its start or end", it.railHoldJump, 12),
+        )
+    }
+
+    /** "Appearance: films and series": the catalogue in two rows. */
+    fun optionsPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
+        listOf(FlagRow("Two rows", "Show films and series in two rows of posters", it.vodTwoRows, 4))
+    }
+}
+
+/** The settings page the page content reaches as MorePages.page: "Appearance: live TV". */
+internal object MorePages {
+    fun page(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
+        listOf(
+            FlagRow("Channel numbers", "Show each channel's number in the lists", it.showChannelNumbers, 15),
+            FlagRow("Two-line guide titles", "Let programme titles in the guide take two lines", it.multiLineGuide, 6),
+            FlagRow("Wide channel names", "Give channel names more room in the guide", it.wideGuideNames, 3),
+        )
+    }
+}
