@@ -23,7 +23,7 @@ internal object ScheduleUi {
     @Composable
     fun clickableButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
         app.playlist.ui.ScheduleUi.clickableButton(
-            functions.ActionCallback { onClick() }, R.Modifier2.of(modifier), null, lambda.ComposableLambda(composableLambdaInstance(0x5c4edb1, true, content)),
+            object : functions.ActionCallback { override fun invoke(): Any? = onClick() }, R.Modifier2.of(modifier), null, lambda.ComposableLambda(composableLambdaInstance(0x5c4edb1, true, content)),
             F.p_2.wrap(currentComposer) as runtime.Composer, 0, 0)
     }
 
@@ -88,5 +88,15 @@ internal object SettingsScreens {
                   composer: Any, changed: Int, defaultSelected: Int) {
         app.ui2.SettingsScreens.toggleRow(title, explanation, checked, modifier, isSelected, onToggle, F.p_2.wrap(composer), changed,
             defaultSelected)
+    }
+}
+
+/** The settings rows the page content calls as SettingsRows, with a Kotlin callback. */
+internal object SettingsRows {
+    /** An on/off row (SettingsScreens.toggleRow); [onToggle] gets the new value. */
+    fun switchRow(title: String, explanation: String, checked: Boolean, modifier: R.o_2?, isSelected: Boolean, onToggle: (Any?) -> Unit,
+                  composer: Any, changed: Int, defaultSelected: Int) {
+        app.ui2.SettingsScreens.toggleRow(title, explanation, checked, modifier, isSelected, N4.c_2 { onToggle(it); Unit },
+            F.p_2.wrap(composer), changed, defaultSelected)
     }
 }

@@ -148,7 +148,7 @@ import settings.PreferenceToggle
 import settings.RailRowContent
 import settings.ScrollToSelectedEffect
 import app.ui2.LockTask as SettingsPage
-import settings.SettingsRows
+import app.selection.SettingsRows
 import transforms.ComposableRestarter
 import transforms.RailSettingsLookup
 import ui.Alignments
