@@ -48,8 +48,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun launchTask(task: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = task)
 
     /** Stores [transform] of the current settings. */
-    fun emitChange(transform: (AppSettings) -> AppSettings) {
-        launchTask { container.settingsStore.update(transform) }
+    fun emitChange(transform: (AppSettings) -> Any?) {
+        // Any? result: the Java changes (FlagCopyFunction, CatalogFilter…) are Function1<Object, Object>.
+        launchTask { container.settingsStore.update { transform(it) as AppSettings } }
     }
 
     fun getLocalizedString(id: Int): String = getApplication<Application>().getString(id)
