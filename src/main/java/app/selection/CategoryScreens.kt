@@ -2278,6 +2278,16 @@ object CategoryScreens {
         SortChip.draw(sortMode, modifier, onClick, composer)
     }
 
+    /** ChannelUpdateTask's text block, for the callers that reach it through CategoryScreens. */
+    @JvmStatic
+    fun renderTextField(text: String, modifier: R.Modifier, composer: runtime.Composer, changed: Int) =
+        ChannelUpdateTask.renderTextField(text, modifier, composer, changed)
+
+    /** ChannelUpdateTask's section list (a titled list of players), for the callers that reach it through CategoryScreens. */
+    @JvmStatic
+    fun renderSectionList(items: List<app.scoreboard.fetch.Player>, title: String?, headerTint: graphics.Color?, composer: runtime.Composer, changed: Int) =
+        ChannelUpdateTask.renderSectionList(items, title, headerTint, composer, changed)
+
     /** [pack] under the name the drawing code calls it by (two floats in one long, first high). */
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long = pack(first, second)
