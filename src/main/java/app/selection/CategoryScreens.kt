@@ -231,6 +231,7 @@ import R.Modifier2 as RModifier
 import R.a_2 as RModifiers
 import R.b_2 as RAlignment
 import R.l_2 as RModifierCompanion
+import R.o_2 as RShortModifier
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
 import app.playlist.ui.SimpleListDialog
@@ -2276,6 +2277,17 @@ object CategoryScreens {
     @JvmStatic
     fun SortModeChip(sortMode: app.data.dao.SortMode, modifier: Any?, onClick: Any?, composer: Any?, changed: Int) {
         SortChip.draw(sortMode, modifier, onClick, composer)
+    }
+
+    /**
+     * ChannelUpdateTask's sort row (the current sort mode, › to change it), for the callers that
+     * reach it through CategoryScreens with a short modifier and click.
+     */
+    @JvmStatic
+    fun renderButton(sortMode: app.data.dao.SortMode?, modifier: Any?, onClick: Any?, composer: runtime.Composer, changed: Int) {
+        val click = onClick as? functions.ActionCallback
+            ?: object : functions.ActionCallback { override fun invoke(): Any? = (onClick as Function0<*>).invoke() }
+        ChannelUpdateTask.renderButton(sortMode, RShortModifier.of(modifier as androidx.compose.ui.Modifier?), click, composer, changed)
     }
 
     /** ChannelUpdateTask's text block, for the callers that reach it through CategoryScreens. */
