@@ -53,5 +53,5 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         launchTask { container.settingsStore.update { transform(it) as AppSettings } }
     }
 
-    fun getLocalizedString(id: Int): String = getApplication<Application>().getString(id)
+    fun getLocalizedString(id: Int, vararg formatArgs: Any?): String = getApplication<Application>().getString(id, *formatArgs)
 }
