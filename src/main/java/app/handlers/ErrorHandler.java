@@ -1,0 +1,28 @@
+package app.handlers;
+
+/**
+ * One-argument functions picked by id: 4, 5 and 6 write a byte as two lower-case hex digits (for
+ * the sync server's hashes and keys), 18 gives the next number of the recording file-name
+ * sequence (2, 3, 4...).
+ */
+public final class ErrorHandler implements N4.c_2 {
+    public final int id;
+
+    public ErrorHandler(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object a(Object value) {
+        switch (this.id) {
+            case 4:
+            case 5:
+            case 6:
+                return String.format("%02x", (Byte) value);
+            case 18:
+                return ((Integer) value) + 1;
+            default:
+                throw new IllegalArgumentException("ErrorHandler " + this.id);
+        }
+    }
+}
