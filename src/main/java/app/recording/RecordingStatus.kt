@@ -330,11 +330,11 @@ fun statusLabel(context: Context, r: RecordingEntity): String {
         RecordingState.RECORDING -> context.getString(R.string.recording_status_recording)
         RecordingState.SCHEDULED -> context.getString(R.string.recording_status_scheduled_until, formatTime(r.scheduledEnd))
         RecordingState.DONE -> ""
-        // ABORTED and STOPPED show the localized reason when one is stored, else a generic label.
-        RecordingState.ABORTED -> r.statusReason?.let { describeReason(context, it) } ?: context.getString(R.string.recording_status_error)
+        // FAILED and STOPPED show the localized reason when one is stored, else a generic label.
+        RecordingState.FAILED -> r.statusReason?.let { describeReason(context, it) } ?: context.getString(R.string.recording_status_error)
         RecordingState.STOPPED -> r.statusReason?.let { describeReason(context, it) } ?: context.getString(R.string.recording_status_stopped)
-        // FAILED and MISSED use fixed strings and ignore statusReason.
-        RecordingState.FAILED -> context.getString(R.string.reason_skipped_watching)
+        // SKIPPED and MISSED use fixed strings and ignore statusReason.
+        RecordingState.SKIPPED -> context.getString(R.string.reason_skipped_watching)
         RecordingState.MISSED -> context.getString(R.string.reason_missed_box_off)
     }
 }
