@@ -3,7 +3,7 @@ package app.handlers;
 /**
  * One-argument functions picked by id: 4, 5 and 6 write a byte as two lower-case hex digits (for
  * the sync server's hashes and keys), 18 gives the next number of the recording file-name
- * sequence (2, 3, 4...).
+ * sequence (2, 3, 4...), 19 is a frame callback that only waits for the next frame.
  */
 public final class ErrorHandler implements N4.c_2 {
     public final int id;
@@ -21,6 +21,8 @@ public final class ErrorHandler implements N4.c_2 {
                 return String.format("%02x", (Byte) value);
             case 18:
                 return ((Integer) value) + 1;
+            case 19:
+                return A4.A_2.a;
             default:
                 throw new IllegalArgumentException("ErrorHandler " + this.id);
         }

@@ -1,7 +1,7 @@
 package app.recording
 
 import app.focus.FocusRequester
-import app.util.ErrorHandler
+import app.handlers.ErrorHandler
 import app.ui.common.ComposeHelpers
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,7 +2,7 @@ package app.recording
 
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
-import app.error.ErrorHandler
+import app.handlers.ErrorHandler
 
 class ReleaseLockTask(private val lock: FocusRequester) {
     suspend fun run() {
