@@ -1,6 +1,7 @@
 package app.recording
 
 import app.util.BackgroundRunner
+import functions.ActionCallback
 
 class RetryCheckJob(private val source: RecordingSource, private val callback: ActionCallback, private val store: RecordingScheduler) {
     suspend fun run() {
