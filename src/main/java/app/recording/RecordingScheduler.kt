@@ -26,7 +26,7 @@ class RecordingScheduler(
     val epgSource: suspend () -> AppSettings,
     val scheduleSink: (RecordingEntity) -> Unit,
     val connectionSink: (Long) -> Unit,
-    val settingsStore: suspend (RecordingEntity) -> Unit,
+    val settingsStore: suspend (Long) -> Int?,
     val retryCache: (Long) -> Int?,
     val channelLimiter: () -> Long?,
     val pendingCache: (Long) -> Unit,
@@ -123,7 +123,7 @@ class RecordingScheduler(
 
     /** The free connection count for [usedId], waiting up to 3 s; falls back to [retryCache]. null ⇒ unknown. */
     suspend fun awaitFreeConnections(usedId: Long): Int? {
-        val outcome = withTimeoutOrNull(RecorderConfig.CONNECTION_TIMEOUT_MS) { db.providerDao().getFreeConnections(usedId) }
+        val outcome = withTimeoutOrNull(RecorderConfig.CONNECTION_TIMEOUT_MS) { settingsStore(usedId) }
         // A timeout and a null count both fall back to retryCache. If that is null too,
         // decideSpace receives null.
         return outcome ?: (retryCache)(usedId)
