@@ -123,7 +123,7 @@ public final class ParallelDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws y1.a_2, y1.d_2, y1.p_2, y1.s, y1.w_2 {
+    public final void close() throws IOException {
         // The flag is set first so running workers stop. Then futures are cancelled with interrupt
         // and the pool is shut down.
         this.closed = true;

@@ -52,7 +52,7 @@ public final class ReconnectingDataSource implements DataSource {
     }
 
     @Override
-    public final void close() throws y1.s {
+    public final void close() throws IOException {
         this.closed = true;
         this.upstream.close();
     }
@@ -63,7 +63,7 @@ public final class ReconnectingDataSource implements DataSource {
     }
 
     // Searches the reopened stream for the bytes last delivered and returns what follows them.
-    public final byte[] skipAlreadyPlayed(byte[] probe) throws y1.s {
+    public final byte[] skipAlreadyPlayed(byte[] probe) throws IOException {
         // With fewer than 752 bytes delivered, nothing is skipped. The reopened stream is then
         // read from its current position with no pending bytes.
         if (probe.length < 752) {
@@ -157,7 +157,7 @@ public final class ReconnectingDataSource implements DataSource {
     }
 
     @Override
-    public final long o(DataSpec dataSpec) throws y1.s {
+    public final long o(DataSpec dataSpec) throws IOException {
         Intrinsics.e("dataSpec", dataSpec);
         // Opening resets all reconnection state. The length is reported as unknown (-1) because a
         // reconnect can extend the stream.
