@@ -36,4 +36,9 @@ public class B_2 {
     public static String t(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Kotlin's outlined StringBuilder(text) (R8 merged it here). */
+    public static StringBuilder n(String text) {
+        return new StringBuilder(text);
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // Room's TransactionElement, read by performWithCancellation/performInTransaction
 package app.selection
 
 import androidx.compose.animation.core.LinearEasing

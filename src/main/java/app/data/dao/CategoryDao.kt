@@ -17,7 +17,7 @@ import app.db.util.CancellationHelper
 import app.flow.ValueFlow
 import app.db.paging.PagingHelper
 
-class CategoryDao(val database: AppDatabase_Impl) {
+class CategoryDao(@JvmField val database: AppDatabase_Impl) {
     /**
      * Every adapter is created eagerly with the same database; the number passed to each selects
      * its statement.

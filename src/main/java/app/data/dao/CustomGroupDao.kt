@@ -34,6 +34,9 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 
 	@JvmField val groupChannelInserter: UpdateAdapter = __insertAdapterOfCustomGroupChannelEntity
 
+	/** The database under the name the generated write tasks read. */
+	@JvmField val database: AppDatabase_Impl = __db
+
 	val __preparedStmtOfUpdateChannelSortOrder: PreparedStatementQuery = PreparedStatementQuery(__db, 20)
 
 	/**
@@ -153,4 +156,14 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
     val _callable = QueryCallable(this, _statement, 5)
     return createQueryStream(__db, _tableNames, _callable)
   }
+
+	companion object {
+		/** The stored name of a section type, as the insert adapters bind it. */
+		@JvmStatic
+		fun toSectionName(dao: CustomGroupDao, value: SectionType): String = dao.__SectionType_enumToString(value)
+
+		/** The stored name of a sort mode, as the insert adapters bind it. */
+		@JvmStatic
+		fun toSortModeName(dao: CustomGroupDao, value: SortMode): String = dao.__SortMode_enumToString(value)
+	}
 }

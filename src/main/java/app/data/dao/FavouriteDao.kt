@@ -44,8 +44,8 @@ class FavouriteDao : CueTimeline {
      * Settings and 4 for the font catalog; toString checks for 2.
      */
     val kind: Int
-    val source: Any?
-    val data: Any?
+    @JvmField val source: Any?
+    @JvmField val data: Any?
     val extra: Any?
     val flags: Any?
     var cache: Any? = null
@@ -54,6 +54,7 @@ class FavouriteDao : CueTimeline {
     // statement under these names.
     @JvmField var database: Any? = null
     @JvmField var byIdStatement: Any? = null
+    @JvmField var ___db: Any? = null
 
     constructor(layout: Layout) {
         this.kind = 1
@@ -150,6 +151,7 @@ class FavouriteDao : CueTimeline {
         this.flags = AppSqlStatements(database, 15)
         this.cache = AppSqlStatements(database, 16)
         this.database = database
+        this.___db = database
         this.byIdStatement = extra
     }
 
