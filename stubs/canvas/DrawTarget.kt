@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.Canvas.
+// androidx.compose.ui.graphics.Canvas (readable short name): the same type as graphics.DrawCache.
 package canvas
 
-typealias DrawTarget = androidx.compose.ui.graphics.Canvas
+typealias DrawTarget = graphics.DrawCache

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.layout.SubcomposeSlotReusePolicy.
+// androidx.compose.ui.layout.MeasurePolicy (readable short name): a real measure policy.
 package layout
 
-typealias LayoutPolicy = androidx.compose.ui.layout.SubcomposeSlotReusePolicy
+interface LayoutPolicy : androidx.compose.ui.layout.MeasurePolicy

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.layout.SubcomposeLayoutState.
+// androidx.compose.ui.layout.SubcomposeLayoutState (readable short name): the state a subcompose layout keeps; callers only pass it on.
 package layout
 
-typealias LayoutState = androidx.compose.ui.layout.SubcomposeLayoutState
+interface LayoutState

@@ -1,5 +1,4 @@
-// Stands for androidx.compose.ui.node.LayoutNode (internal to compose-ui, so only the type is named here).
+// androidx.compose.ui.node.LayoutNode (readable short name): a layout node reference; callers only pass it on.
 package nodes
 
-/** A node of the layout tree, as its holders refer to it. */
 interface LayoutNodeRef

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.unit.LayoutDirection.
+// androidx.compose.ui.unit.LayoutDirection (readable short name): the same type as unit.TextDensity.
 package units
 
-typealias Direction = androidx.compose.ui.unit.LayoutDirection
+typealias Direction = unit.TextDensity

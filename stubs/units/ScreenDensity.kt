@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.unit.Density.
+// androidx.compose.ui.unit.Density (readable short name): the same type as unit.TextDensityScope.
 package units
 
-typealias ScreenDensity = androidx.compose.ui.unit.Density
+typealias ScreenDensity = unit.TextDensityScope
