@@ -78,4 +78,19 @@ public class l_2 {
                     + encoder.l.getClass());
         }
     }
+
+    /** WorkTypeConverters.intToBackoffPolicy, unboxed (ordinal + 1). */
+    public static int R(int value) {
+        return androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy(value).ordinal() + 1;
+    }
+
+    /** WorkTypeConverters.intToNetworkType, unboxed (ordinal + 1). */
+    public static int S(int value) {
+        return androidx.work.impl.model.WorkTypeConverters.intToNetworkType(value).ordinal() + 1;
+    }
+
+    /** WorkTypeConverters.byteArrayToSetOfTriggers. */
+    public static java.util.LinkedHashSet w(byte[] bytes) {
+        return new java.util.LinkedHashSet(androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes));
+    }
 }
