@@ -69,4 +69,14 @@ public abstract class j_2 extends C_2 {
             f(statement);
         }
     }
+
+    /** EntityInsertionAdapter.insertAndReturnId, under its own name. */
+    public long insertAndReturnId(Object entity) {
+        return m(entity);
+    }
+
+    /** EntityDeletionOrUpdateAdapter.handle, under its own name. */
+    public int handle(Object entity) {
+        return i(entity);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlin.comparisons.ComparisonsKt and kotlinx.serialization.json.JsonElementKt and androidx.room.util.CursorUtil (R8 merged other libraries' statics into this class; theirs go beside these).
+// Stands for kotlin.comparisons.ComparisonsKt and kotlinx.serialization.json.JsonElementKt and androidx.room.util.CursorUtil and androidx.room.CoroutinesRoom (R8 merged other libraries' statics into this class; theirs go beside these).
 package U2;
 
 public final class I_2 {
@@ -28,5 +28,24 @@ public final class I_2 {
     /** androidx.room.util.CursorUtil.getColumnIndex(cursor, name): -1 when absent. */
     public static int n0(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    /** androidx.room.CoroutinesRoom.execute(db, false, signal, callable): a query off the caller's thread. */
+    public static Object f0(androidx.room.RoomDatabase db, android.os.CancellationSignal signal,
+                            java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, false, signal, callable, continuation);
+    }
+
+    /** androidx.room.CoroutinesRoom.execute(db, true, callable): a write inside a transaction. */
+    public static Object g0(androidx.room.RoomDatabase db, java.util.concurrent.Callable callable,
+                            kotlin.coroutines.Continuation continuation) {
+        return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+
+    /** androidx.room.CoroutinesRoom.createFlow(db, false, tables, callable), as the short flow type. */
+    public static c5.k_2 X(androidx.room.RoomDatabase db, String[] tables, java.util.concurrent.Callable callable) {
+        kotlinx.coroutines.flow.Flow flow = androidx.room.CoroutinesRoom.createFlow(db, false, tables, callable);
+        return new c5.k_2((collector, continuation) -> flow.collect((kotlinx.coroutines.flow.FlowCollector) collector,
+                (kotlin.coroutines.Continuation) continuation));
     }
 }
