@@ -18,6 +18,9 @@ public final class RecordingDao {
     public final SqlStatementSource __preparedStmt27;
     public final SqlStatementSource __preparedStmt28;
     public final SqlStatementSource __preparedStmt29;
+    /** The database and the delete-by-id statement under the names the generated write tasks read. */
+    public final AppDatabase_Impl database;
+    public final SqlStatementSource byIdStatement;
 
     public RecordingDao(AppDatabase_Impl database) {
         this.__db = database;
@@ -26,6 +29,8 @@ public final class RecordingDao {
         __preparedStmt27 = new SqlStatementSource(database, 27);
         __preparedStmt28 = new SqlStatementSource(database, 28);
         __preparedStmt29 = new SqlStatementSource(database, 29);
+        this.database = database;
+        this.byIdStatement = __preparedStmt27;
     }
 
     /**
