@@ -11,6 +11,12 @@ import java.util.Map;
  */
 public final class JfItem {
     public static final JfItemCompanion Companion = new JfItemCompanion();
+
+    /** The serializer, as Kotlin callers name it (JfItem.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<JfItem> serializer() {
+        return (kotlinx.serialization.KSerializer) Companion.serializer();
+    }
     /**
      * Indexed by property position, id being 0. Only images (6), backdrops (7), genres (9) and
      * people (10) have entries; the other slots are null.
@@ -43,11 +49,11 @@ public final class JfItem {
     public final Integer year;
     public final Double rating;
     public final String created;
-    public final Map images;
-    public final List backdrops;
+    public final Map<String, String> images;
+    public final List<String> backdrops;
     public final String overview;
-    public final List genres;
-    public final List people;
+    public final List<String> genres;
+    public final List<JfPerson> people;
     public final Long ticks;
     public final Integer height;
     public final Integer season;

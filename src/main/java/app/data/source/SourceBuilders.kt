@@ -13,7 +13,7 @@ fun ResumePoint(
 ): ResumePoint = ResumePoint(kind, remoteId, episode, positionMs, durationMs, at)
 
 /** One page of a library listing: its revision (or total), the items, and whether the listing is complete. */
-fun PlexItemList(revision: Int, items: List<*>, isComplete: Boolean = true, vararg none: Unit): PlexItemList =
+fun <T> PlexItemList(revision: Int, items: List<T>, isComplete: Boolean = true, vararg none: Unit): PlexItemList<T> =
     PlexItemList(revision, ArrayList(items), isComplete)
 
 fun PlexServer(name: String, id: String, accessToken: String?, connectionUrls: List<String>, vararg none: Unit): PlexServer =
@@ -38,3 +38,7 @@ fun StremioAddon(codeName: String, id: String, displayName: String, catalogs: Li
 fun StremioLink(code: String, link: String, vararg none: Unit): StremioLink = StremioLink(code, link)
 
 fun StremioException(message: String, code: Int, vararg none: Unit): StremioException = StremioException(message, code)
+
+/** A failure with its message resource and its arguments, both optional. */
+fun PlexException(message: String, messageResId: Int? = null, args: List<Any?> = emptyList(), vararg none: Unit): PlexException =
+    PlexException(message, messageResId, args)

@@ -59,7 +59,7 @@ class StremioAddonProvider internal constructor(
         id: String,
         since: Long?,
         onProgress: (Int, Int?) -> Unit
-    ): PlexItemList =
+    ): PlexItemList<Movie> =
         fetchItems(ContentKind.MOVIE, id, onProgress, ::toMovieMeta)
 
     override suspend fun getMovies(): List<Movie> = fetchAll(ContentKind.MOVIE, ::toMovieMeta)
@@ -73,7 +73,7 @@ class StremioAddonProvider internal constructor(
         id: String,
         since: Long?,
         onProgress: (Int, Int?) -> Unit
-    ): PlexItemList =
+    ): PlexItemList<Series> =
         fetchItems(ContentKind.SERIES, id, onProgress, ::toSeriesMeta)
 
     override suspend fun getSeriesGroups(): List<Series> = fetchAll(ContentKind.SERIES, ::toSeriesMeta)
@@ -139,7 +139,7 @@ class StremioAddonProvider internal constructor(
         categoryId: String,
         onProgress: (Int, Int?) -> Unit,
         toItem: (JsonElement, String) -> T
-    ): PlexItemList {
+    ): PlexItemList<T> {
         val (addon, catalog) = collectCatalogs(kind).first { it.second.key == categoryId }
         val items = try {
             fetchCatalogPages(addon, catalog, onProgress)
@@ -162,14 +162,14 @@ class StremioAddonProvider internal constructor(
             }.awaitAll().flatten()
         }
 
-    private suspend fun collectCatalogs(kind: ContentKind): List<Pair<StremioAddon, StremioCatalog>> =
+    internal suspend fun collectCatalogs(kind: ContentKind): List<Pair<StremioAddon, StremioCatalog>> =
         addons().flatMap { addon ->
             addon.catalogs
                 .filter { it.kind == kind && it.key !in excludedCatalogIds }
                 .map { addon to it }
         }
 
-    private suspend fun fetchCatalogPages(
+    internal suspend fun fetchCatalogPages(
         addon: StremioAddon,
         catalog: StremioCatalog,
         onProgress: (Int, Int?) -> Unit
