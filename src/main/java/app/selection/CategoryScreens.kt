@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // Room's TransactionElement, read by performWithCancellation/performInTransaction
 package app.selection
 
 import androidx.compose.animation.core.LinearEasing
@@ -115,7 +116,7 @@ import content.ContentType
 import dialogs.SharedComposables
 import dismissals.DismissAction
 import errors.NoBranchMatchedException
-import extras.ExtraPages
+import app.selection.ExtraPages
 import flows.DataStream
 import flows.Streams
 import focus.FocusTarget
@@ -126,7 +127,7 @@ import layout.SpacedArrangement
 import material.TextViews
 import app.data.dao.ChannelEntity
 import model.RailSettings
-import more.MorePages
+import app.selection.MorePages
 import navigation.BackHandlers
 import work.updater.NetworkRequestHolder
 import node.NodeSetters
@@ -148,7 +149,7 @@ import settings.PreferenceToggle
 import settings.RailRowContent
 import settings.ScrollToSelectedEffect
 import app.ui2.LockTask as SettingsPage
-import settings.SettingsRows
+import app.selection.SettingsRows
 import transforms.ComposableRestarter
 import transforms.RailSettingsLookup
 import ui.Alignments
@@ -231,6 +232,7 @@ import R.Modifier2 as RModifier
 import R.a_2 as RModifiers
 import R.b_2 as RAlignment
 import R.l_2 as RModifierCompanion
+import R.o_2 as RShortModifier
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
 import app.playlist.ui.SimpleListDialog
@@ -2268,6 +2270,33 @@ object CategoryScreens {
     @JvmStatic
     fun compareNullable(first: Comparable<*>?, second: Comparable<*>?): Int = compareValues(first, second)
 
+    /** The sort chip of the channel settings: the current sort mode's label; [onClick] moves to the next mode. */
+    @JvmStatic
+    fun SortModeChip(sortMode: app.data.dao.SortMode, modifier: Any?, onClick: Any?, composer: Any?, changed: Int) {
+        SortChip.draw(sortMode, modifier, onClick, composer)
+    }
+
+    /**
+     * ChannelUpdateTask's sort row (the current sort mode, › to change it), for the callers that
+     * reach it through CategoryScreens with a short modifier and click.
+     */
+    @JvmStatic
+    fun renderButton(sortMode: app.data.dao.SortMode?, modifier: Any?, onClick: Any?, composer: runtime.Composer, changed: Int) {
+        val click = onClick as? functions.ActionCallback
+            ?: object : functions.ActionCallback { override fun invoke(): Any? = (onClick as Function0<*>).invoke() }
+        ChannelUpdateTask.renderButton(sortMode, RShortModifier.of(modifier as androidx.compose.ui.Modifier?), click, composer, changed)
+    }
+
+    /** ChannelUpdateTask's text block, for the callers that reach it through CategoryScreens. */
+    @JvmStatic
+    fun renderTextField(text: String, modifier: R.Modifier, composer: runtime.Composer, changed: Int) =
+        ChannelUpdateTask.renderTextField(text, modifier, composer, changed)
+
+    /** ChannelUpdateTask's section list (a titled list of players), for the callers that reach it through CategoryScreens. */
+    @JvmStatic
+    fun renderSectionList(items: List<app.scoreboard.fetch.Player>, title: String?, headerTint: graphics.Color?, composer: runtime.Composer, changed: Int) =
+        ChannelUpdateTask.renderSectionList(items, title, headerTint, composer, changed)
+
     /** [pack] under the name the drawing code calls it by (two floats in one long, first high). */
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long = pack(first, second)
@@ -2285,10 +2314,6 @@ object CategoryScreens {
             bytes[offset + 2 * i + 1] = digits[b and 0xf].code.toByte()
         }
     }
-
-    /** The year a text starts with ("2019-05-01", "2019"), or null when it starts with no four digits. */
-    @JvmStatic
-    fun parseLeadingYear(text: String): Int? = Regex("^\\s*(\\d{4})").find(text)?.groupValues?.get(1)?.toIntOrNull()
 
     /** Checks that the packed text size is in sp, as scaling it needs (a font size in em cannot be scaled so). */
     @JvmStatic
