@@ -179,6 +179,10 @@ class AppContainer(app: IptvApp) {
         }
     }
 
+    /** The app-wide dialog and the notices, which MainContent shows over every screen. */
+    val dialogManager = dialogs.DialogManager()
+    val noticeManager = notices.NoticeManager()
+
     /** Handler on the main looper. */
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     /**

@@ -3,11 +3,10 @@ package app.ui;
 import F.a1_2;
 
 import app.cards.NavBladeKt;
-import app.data.dao.ContentFlags;
-import app.data.dao.ContentPaneLocals;
-import app.data.dao.ContentTabLocals;
+import app.playlist.ui.ChannelComponents;
+import app.playlist.ui.Dialogs;
 import app.playlist.ui.ScheduleUi;
-import app.recording.RecordingUi;
+import app.recording.RecordingStatus;
 import app.recording.SmbSettings;
 import app.settings.LayoutOption;
 import app.settings.Theme;
@@ -67,23 +66,23 @@ public final class ConstantFactory implements N4.a_2 {
             case 7: {
                 // Reading a static field first loads and initialises its class. The same pattern
                 // recurs in later cases.
-                Object placeholder = RecordingUi.placeholder;
+                Object placeholder = RecordingStatus.class;
                 return A4.A_2.a;
             }
             case 8: {
-                a1_2 tabLocal = ContentTabLocals.local;
+                a1_2 tabLocal = ChannelComponents.LocalStyle;
                 return Boolean.TRUE;
             }
             case 9: {
-                a1_2 tabLocal2 = ContentTabLocals.local;
+                a1_2 tabLocal2 = ChannelComponents.LocalColors;
                 return Float.valueOf(1.0f);
             }
             case 10: {
-                boolean enabled = ContentFlags.enabled;
+                boolean enabled = ScheduleUi.use24HourClock;
                 return A4.A_2.a;
             }
             case 11: {
-                a1_2 paneLocal = ContentPaneLocals.local;
+                a1_2 paneLocal = Dialogs.localProvider;
                 return null;
             }
             case 12:
@@ -99,27 +98,27 @@ public final class ConstantFactory implements N4.a_2 {
             case 17:
                 return o5.g_2.b;
             case 18: {
-                DateTimeFormatter timeFormatter = ScheduleUi.timeFormatter;
+                DateTimeFormatter timeFormatter = ScheduleUi.time24Format;
                 return A4.A_2.a;
             }
             case 19: {
-                a1_2 themeLocal = ThemeSupport.local;
+                Object themeLocal = ThemeSupport.defaultShape;
                 return null;
             }
             case 20:
                 // Default theme: CELESTIAL_GLASS with the DEFAULT layout and the flag false.
                 return ThemeLocal.create(Theme.CELESTIAL_GLASS, LayoutOption.DEFAULT, false);
             case 21: {
-                float bladeSize = NavBladeKt.size;
+                float bladeSize = NavBladeKt.itemSize;
                 return A4.A_2.a;
             }
             case 22: {
-                float detailSize = DetailsComposables.size;
+                float detailSize = DetailsComposables.ItemSpacing;
                 return A4.A_2.a;
             }
             // Any id outside 0–22 ends up here.
             default: {
-                float detailSize2 = DetailsComposables.size;
+                float detailSize2 = DetailsComposables.ItemSpacing;
                 return Boolean.FALSE;
             }
         }

@@ -35,12 +35,21 @@ import app.theme.Theme as ThemeStyle
 import app.theme.ThemeSupport
 import app.theme.TiledBitmapDrawer
 import timer.IntervalEmitter
-import app.emby.ui.PackUtils
+import app.ui.MainOverlays as PackUtils
 import app.vod.VodViewModel
 
 // The look's colours and id under the names read here.
 private val ThemeStyle.palette get() = colors
 private val ThemeStyle.theme get() = id
+
+// The settings behind the clock and the card locals, under the names read here.
+private val AppSettings.showClock get() = showDateTime
+private val AppSettings.cardOwner get() = showChannelNumbers
+private val AppSettings.cardTitle get() = markPlaying
+private val AppSettings.previewRatio get() = titleSize
+private val AppSettings.clockPosition get() = vodTitleSize
+/** The text scale of a title size; LARGE, the only size, is the normal scale. */
+private val app.settings.LargeSize.value get() = 1f
 
 /**
  * Composable bodies of [MainActivity]'s content; [variant] selects the recordings list (0),
@@ -667,16 +676,16 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: I
                     composer.p(false)
                     providers[1] = themeLocal.a(themeStyle)
                     providers[2] = ThemeSupport.localGradientBrush.a(gradientBrushes)
-                    providers[3] = ChannelComponents.owner.a(
+                    providers[3] = ChannelComponents.LocalStyle.a(
                         (F.d_2.y(activity.sharedModel.settings, composer).getValue() as AppSettings).cardOwner
                     )
-                    providers[4] = ChannelComponents.title.a(
+                    providers[4] = ChannelComponents.LocalAltStyle.a(
                         (F.d_2.y(activity.sharedModel.settings, composer).getValue() as AppSettings).cardTitle
                     )
-                    providers[5] = ChannelComponents.preview.a(
+                    providers[5] = ChannelComponents.LocalColors.a(
                         (F.d_2.y(activity.sharedModel.settings, composer).getValue() as AppSettings).previewRatio.value
                     )
-                    providers[6] = ChannelComponents.clock.a(
+                    providers[6] = ChannelComponents.LocalAltColors.a(
                         (F.d_2.y(activity.sharedModel.settings, composer).getValue() as AppSettings).clockPosition.value
                     )
                     F.d_2.b(providers, N.e_2.c(-1384694751, ThemedContent(activity, theme), composer), composer, 56)
