@@ -1,6 +1,7 @@
 package app.ui
 
 import app.emby.ui.PackUtils
+import app.data.source.LibraryScanKt.splitPathParts
 import app.recording.PlayerKind
 import app.recording.RecordingEntity
 import kotlinx.coroutines.flow.first
@@ -15,16 +16,16 @@ class MediaSourceCopier(
         val location = entry.location ?: return
         if (location.startsWith("smb://")) {
             val settings = source.profileStore.settingsFlow.first()
-            val cfg = source.toServerConfig(settings)
+            val cfg = AppContainer.toServerConfig(settings)
             val player = PlayerKind.INTERNAL
-            val parts = PackUtils.parse(location)
-            // An smb location that PackUtils cannot parse is left in place.
+            val parts = splitPathParts(location)?.let { Triple(it.l as String, it.m as String, it.n as String) }
+            // An smb location that splitPathParts cannot parse is left in place.
             if (parts != null) {
                 // The remote path is sent with backslash separators, as SMB expects.
-                val (share, restPath, remotePath) = parts
+                val (server, share, remotePath) = parts
 
                 // Open session, delete file, close it
-                PackUtils.openSession(cfg, share, restPath).use { session ->
+                PackUtils.connect(cfg, server, share).use { session ->
                     session.session.delete(remotePath.replace('/', '\\'))
                 }
                 return

@@ -1,8 +1,9 @@
 package app.ui
 
+import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.IptvApp
 
 /**
  * Only the startOnBoot flag of the loaded settings is returned.
  */
-internal suspend fun sessionStateLoader(app: IptvApp): Boolean = c5.o(app.container.settingsRepository().settings).startOnBoot
+internal suspend fun sessionStateLoader(app: IptvApp): Boolean = app.container.settingsStore.settingsFlow.first().startOnBoot

@@ -11,6 +11,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.epg.GuideUtils.errorMessage
+import app.epg.importSource
 import app.epg.sourcesToRefresh
 import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.IptvApp
@@ -73,10 +74,10 @@ class EpgRefreshWorker(
       // Sources are read after the list fetch, so any sources that fetch changed are seen here.
       val sources = container.database.epgDao().sourcesForProvider(provider.id)
       val pinnedIds = container.database.epgDao().sourceLinks(provider.id)
-        .filter { it.pinned }
+        .filter { it.manual }
         .mapTo(HashSet()) { it.sourceId }
-      val guideIds = container.guideRepository.usedGuideIds(provider.id)
-      val toRefresh = (sourcesToRefresh(sources, skipped, guideIds, settings.guidesOff) +
+      val guideIds = container.database.epgDao().sourceLinks(provider.id).mapTo(HashSet()) { it.sourceId }
+      val toRefresh = (sourcesToRefresh(sources, skipped, guideIds, settings.guidesOff as Set<String>?) +
         sources.filter { it.id in pinnedIds })
         .distinctBy { it.id }
       // The selected provider is still rematched when it has nothing to import.
