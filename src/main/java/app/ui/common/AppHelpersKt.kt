@@ -87,12 +87,12 @@ import androidx.work.impl.WorkManagerImpl
 import app.backup.BackupFile
 import app.backup.StorageAccess
 import app.collections.SetBuilderImpl
-import app.data.db.Channel
+import app.data.dao.ChannelEntity as Channel
 import app.data.dao.MovieEntity
 import app.data.dao.SeriesEntity
-import app.data.epg.Program
+import app.sync.Programme as Program
 import app.data.epg.epgLabel
-import app.importer.ImportBundle
+import app.backup.Backup as ImportBundle
 import app.layout.AlignmentPlaceable
 import app.media.PerformancePointCompat
 import app.iptv.ContentKind
@@ -117,18 +117,18 @@ import app.ui.input.TextInputRow
 import app.ui.multiview.ContextMenuDialog
 import app.ui.multiview.MultiViewTileContent
 import app.ui.multiview.MultiViewTileFrame
-import app.ui.multiview.formatDate
-import app.ui.multiview.formatDuration
-import app.ui.multiview.formatTime
+import app.playlist.ui.formatDate
+import app.playlist.ui.formatDuration
+import app.playlist.ui.formatTime
 import app.sync4.LightEffect as BorderEffect
 import app.ui.player.ChannelLogo
-import app.ui.player.PlayerViewModel
+import app.sync4.ChannelViewModel as PlayerViewModel
 import app.ui.search.LibraryItem
-import app.ui.settings.BackupViewModel
+import app.ui2.MainViewModel as BackupViewModel
 import app.ui.settings.BrowserMode
 import app.ui.settings.SettingsRow
-import app.ui.theme.AppColors
-import app.ui.theme.LocalAppTheme
+import app.theme.ThemeColors as AppColors
+import app.theme.LocalAppTheme
 import app.ui.theme.LocalThemeExtras
 import app.util.OnResumeEffect
 import app.util.findBackupFiles
@@ -159,8 +159,14 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
+// The guide programme's and the look's members under the names read here.
+private val Program.end get() = stop
+private val Program.description get() = desc
+private val AppColors.textSecondary get() = Color(muted.toULong())
+private val AppColors.backgroundGradient get() = background
+
 /** Base whose string form is its simple class name. */
-abstract class SimpleNamed : Named {
+abstract class SimpleNamed {
     override fun hashCode(): Int = toString().hashCode()
 
     override fun toString(): String = this::class.simpleName!!
