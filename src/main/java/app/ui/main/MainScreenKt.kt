@@ -14,21 +14,21 @@ import U2.I_2
 import Y.N_2
 import Y.Q_2
 import Y.t_2
-import actions.InputAction
-import actions.ScreenAction
+import app.ui.ActionHandler as InputAction
+import app.ui.ActionRunner as ScreenAction
 import android.content.Context
 import u.M_2 as LayoutWeight
 import androidx.compose.ui.platform.LocalContext
-import channels.Channel
+import app.data.dao.ChannelEntity as Channel
 import components.ChannelLogo
 import components.DismissCallbacks
-import components.LocalChannelTextScale
-import components.LocalShowChannelNumbers
-import components.LocalVodTextScale
-import components.formatTime
+import app.playlist.ui.ChannelComponents.LocalColors as LocalChannelTextScale
+import app.playlist.ui.ChannelComponents.LocalStyle as LocalShowChannelNumbers
+import app.playlist.ui.ChannelComponents.LocalAltColors as LocalVodTextScale
+import app.playlist.ui.formatTime
 import components.onDpadRepeat
 import components.onLongPress
-import components.use24HourClock
+import app.playlist.ui.ScheduleUi.getUse24HourClock as use24HourClock
 import effects.DrawActions
 import java.time.Instant
 import java.time.ZoneId
@@ -39,31 +39,39 @@ import app.sync.Programme
 import naming.displayName
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.ui.vod.VodDetails
-import org.pelvalin.iptvtv.ui.vod.VodItem
+import app.vod.VodItem
 import app.vod.VodViewModel
 import r0.K0_2
 import r0.h0_2
 import r0.i0_2
 import recordings.FocusCallbacks
-import recordings.Recording
+import app.recording.RecordingEntity as Recording
 import recordings.RecordingDialog
 import recordings.recordingSubtitle
 import restart.HomeScreenRestart
 import results.SearchResults
 import results.SearchSection
-import search.SearchViewModel
-import settings.SettingsItem
+import app.ui2.MainViewModel as SearchViewModel
+import app.ui2.SettingsTab as SettingsItem
 import settings.StateCallbacks
-import status.PlaybackStatus
+import app.sync4.PlaybackStatus
 import tv.CategoryEntry
 import tv.FocusChanged
-import tv.PlayerController
+import app.sync4.PlayerUiState as PlayerController
 import tv.PreviewOverlay
-import tv.TvViewModel
+import app.sync4.ChannelViewModel as TvViewModel
+import app.ui.main.XmbState as MenuState
 import tv.channelBadges
 import u.K_2
 import u.M_2
 import z0.H_2
+
+// The cursor's fields under the names read here: the column, the open folder, the item inside
+// it and the column's own row.
+private val MenuState.section get() = column
+private val MenuState.openedIndex get() = folder
+private val MenuState.selectedItem get() = folderItem
+private val MenuState.selectedRow get() = item
 
 // Hides the keyboard, closes the search field and moves focus back.
 fun dismissAndRun(keyboard: K0_2?, state: c0_2, focus: W.p_2) {
