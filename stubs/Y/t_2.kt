@@ -28,5 +28,11 @@ class t_2(@JvmField val a: Long) {
 
         /** Color.copy(alpha) */
         @JvmStatic fun b(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))
+
+        /** Color.red / green / blue / colorSpace of a packed colour. */
+        @JvmStatic fun red(packed: Long): Float = color(packed).red
+        @JvmStatic fun green(packed: Long): Float = color(packed).green
+        @JvmStatic fun blue(packed: Long): Float = color(packed).blue
+        @JvmStatic fun colorSpace(packed: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = color(packed).colorSpace
     }
 }

@@ -4,8 +4,27 @@ package graphics;
 public final class Color extends app.graphics.Color2 {
     public static final long BLACK = Y.t_2.b;
     public static final long TRANSPARENT = Y.t_2.h;
+    public static final long DefaultColor = Y.t_2.e;
+    public static final long Disabled = Y.t_2.h;
 
     public Color(long value) {
         super(value);
+    }
+
+    /** Color.colorSpace of a packed colour. */
+    public static colorspace.ColorSpace colorSpace(long color) {
+        return colorspace.ColorSpace.of(Y.t_2.colorSpace(color));
+    }
+
+    public static float red(long color) {
+        return Y.t_2.red(color);
+    }
+
+    public static float green(long color) {
+        return Y.t_2.green(color);
+    }
+
+    public static float blue(long color) {
+        return Y.t_2.blue(color);
     }
 }

@@ -59,6 +59,7 @@ import app.theme.Theme
 import app.theme.ThemeLocal
 import units.TextUnitHelper
 import util.Box
+import app.selection.CategoryScreens.toSpFromInt
 
 abstract class ChannelUpdateTask(kind: Int) {
     abstract fun createTypefaceFromFonts(context: Context, fonts: Array<FontEntry>): Typeface?
@@ -199,7 +200,7 @@ abstract class ChannelUpdateTask(kind: Int) {
                 // "›" suffix.
                 val trailing = if (sortMode == null) null else CancellationHelper.withSuffix(app.labels.SortLabels.sortLabel(sortMode, composer), "  ›")
                 composer.endGroup(false)
-                SettingsScreens.settingsRow(overview, subtitle, trailing, modifier, false, null, false, false, onClick, composer,
+                SettingsScreens.settingsRow(overview, subtitle, trailing, R.o_2.of(modifier), false, null, false, false, onClick, composer,
                     ((changed2 shl 6) and 0x1c00) or ((changed2 shl 18) and 0xe000000), 240)
             }
             val endRestartGroup = composer.endRestartGroup()
