@@ -12,5 +12,8 @@ interface SpacedArrangement : u.a_2, u.c_2 {
         @JvmField val top: u.f_2.Both = u.i_2.b
 
         @JvmStatic fun spacedBy(space: Float): u.f_2 = u.i_2.g(space)
+
+        /** SpacedAligned(space) as Kotlin callers build it: Arrangement.spacedBy(space.dp). */
+        operator fun invoke(space: Float): u.f_2 = u.i_2.g(space)
     }
 }

@@ -218,7 +218,7 @@ import app.sync4.FramedGridStyle
 import app.sync4.LightEffect
 import app.sync4.menuBackground
 import app.theme.LocalScreenFrame
-import app.theme.LocalTheme
+import app.theme.LocalAppTheme as LocalTheme
 import app.theme.screenFrame
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -2340,6 +2340,31 @@ object CategoryScreens {
         estimate += (this / (estimate * estimate) - estimate) * (1f / 3f)
         return estimate
     }
+
+    /**
+     * The theme's colours under the names these screens read (ThemeColors keeps them packed): the
+     * secondary and muted text are its muted colour, the highlight of a leading value its accent.
+     */
+    class ScreenColors(@JvmField val packed: app.theme.ThemeColors) {
+        val text: Color get() = Color(packed.text.toULong())
+        val accent: Color get() = Color(packed.accent.toULong())
+        val muted: Color get() = Color(packed.muted.toULong())
+        val textSecondary: Color get() = muted
+        val secondaryText: Color get() = muted
+        val textMuted: Color get() = muted
+        val goldPrimary: Color get() = accent
+    }
+
+    /** ThemeLocal.current.colors in a composable: the provided theme's colours. */
+    private val F.a1_2.colors: ScreenColors @Composable get() = ScreenColors(LocalAppTheme.current.colors)
+    private val app.theme.ThemeColors.textSecondary: Color get() = Color(muted.toULong())
+    private val app.theme.ThemeColors.surface: Color get() = Color(cell.toULong())
+
+    /** The text sizes of the Kotlin screens (sp), and the packed sizes of the composer-passing pages. */
+    private fun textSize(value: Int): androidx.compose.ui.unit.TextUnit = value.sp
+    private fun scaleFor(value: Int): androidx.compose.ui.unit.TextUnit = value.sp
+    private fun textSizeSp(value: Int): Long = toSpFromInt(value)
+    private fun textUnit(value: Float, unitType: Long): Long = withFloatBits(value, unitType)
 
     /** A match event's kind, minute and the people named in it, as ChannelBadge reads them. */
     private val KeyEvent2.type: MatchEvent get() = kind

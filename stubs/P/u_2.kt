@@ -1,0 +1,8 @@
+// androidx.compose.runtime.snapshots.SnapshotStateList (short name): a real snapshot list under the short type.
+package P
+
+import androidx.compose.runtime.snapshots.SnapshotStateList
+
+class u_2<T>(@JvmField val real: SnapshotStateList<T>) : MutableList<T> by real {
+    constructor() : this(SnapshotStateList())
+}
