@@ -93,7 +93,7 @@ import app.sync.CustomGroupEntry
 import app.sync.FavouritesEntry
 import app.sync.RailEntry
 import app.ui2.ActionRunner
-import app.ui.common.DialogChoice
+import app.playlist.ui.ListDialog as DialogChoice
 import app.ui.common.onLongPress
 import app.ui.common.reorderable
 import app.ui.components.TextEntryRow
@@ -276,9 +276,9 @@ import androidx.compose.ui.text.TextGranularity
 import androidx.compose.ui.text.TextInclusionStrategy
 import androidx.compose.ui.text.TextRange
 import app.scoreboard.fetch.Match
-import app.scoreboard.fetch.Sport
+import app.scoreboard.fetch.ChannelEntry as Sport
 import app.ui3.SportsViewModel
-import app.ui.screenBackground
+import app.theme.screenBackground
 import app.ui2.SettingChoices as OptionSelectors
 import app.data.dao.ProviderEntity
 import app.scoreboard.fetch.ChannelEntry as ListSection
@@ -502,7 +502,7 @@ object CategoryScreens {
                     }
                     Text(stringResource(2131559315), Modifier.padding(top = 6.dp, bottom = 3.dp), color = colors.text, fontSize = toSpFromInt(11))
                     // Shows at most five results, in the order the sheet lists them.
-                    for (form in sheet.form.take(5)) {
+                    for (form in (sheet.form as List<app.scoreboard.fetch.FormGame>).take(5)) {
                         Row(Modifier.padding(vertical = 1.dp), verticalAlignment = Alignment.CenterVertically) {
                             // Result chip: green for a win, red for a loss, grey otherwise.
                             Text(form.result, Modifier.width(18.dp).clip(RoundedCornerShape(4.dp)).background(when (form.result) {
@@ -1042,7 +1042,7 @@ object CategoryScreens {
                                             rowSlots.forEachIndexed { index, slot ->
                                                 val slotModifier =
                                                     if (rowIndex == 0 && index == 0) Modifier.focusRequester(focusRequester) else Modifier
-                                                slotTile(slot, slotModifier, { onFull(slot) })
+                                                showContainer(slot, slotModifier, { onFull(slot) })
                                             }
                                         }
                                     }
@@ -1080,7 +1080,7 @@ object CategoryScreens {
                             Modifier.height(IntrinsicSize.Min)
                         )
                     } else {
-                        var teams: Collection<TeamSheet> = match.teams
+                        var teams: Collection<TeamSheet> = match.teams as Collection<TeamSheet>
                         // With no team sheets, two empty sheets built from the game's sides keep
                         // the summary and panels drawable.
                         if (teams.isEmpty()) {
@@ -1116,14 +1116,14 @@ object CategoryScreens {
                         // The first colour is the home colour and the second the away colour;
                         // either may be null.
                         val kitColors = Pair(homeColor, awayColor)
-                        val isFootball = game2.competition.sport == Sport.FOOTBALL
+                        val isFootball = game2.league.sport == Sport.FOOTBALL
 
                         Row(
                             modifier = Modifier.height(IntrinsicSize.Min),
                             horizontalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
                             val liveId = stateWrapper.value?.takeIf { it.isLive }?.updatedAt
-                            scoreSummary(
+                            renderStreamList(
                                 game2,
                                 teams.take(2),
                                 liveId,
@@ -1138,7 +1138,7 @@ object CategoryScreens {
                                     // Alpha is forced to opaque, so "336699" becomes 0xFF336699.
                                     // Text that does not parse as hex gives null.
                                     val teamColor = hex?.toLongOrNull(16)?.let { Color(it or 0xff000000L) }
-                                    teamPanel(
+                                    drawSquadSection(
                                         team,
                                         game2,
                                         match.players,
@@ -1150,8 +1150,8 @@ object CategoryScreens {
                                 }
                             }
                             if (isFootball) {
-                                eventList(
-                                    match.events,
+                                showItemList(
+                                    match.events as List<KeyEvent2>,
                                     { event -> eventColor(game2, kitColors, event) },
                                     Modifier.width(170.dp).fillMaxHeight()
                                 )
@@ -1810,7 +1810,7 @@ object CategoryScreens {
     fun drawSquadSection(
         teamSheet: TeamSheet,
         game: Game,
-        players: List<Player>,
+        players: List<StatLine>,
         showDetails: Boolean,
         modifier: Modifier,
         color: Color?,
@@ -1877,7 +1877,7 @@ object CategoryScreens {
             }
 
             Column(Modifier.width(benchWidth).fillMaxHeight()) {
-                val subs = teamSheet.subs
+                val subs = teamSheet.subs as List<Player>
                 if (subs.isNotEmpty()) {
                     Text(
                         stringResource(2131559338),
@@ -2365,6 +2365,64 @@ object CategoryScreens {
     private fun scaleFor(value: Int): androidx.compose.ui.unit.TextUnit = value.sp
     private fun textSizeSp(value: Int): Long = toSpFromInt(value)
     private fun textUnit(value: Float, unitType: Long): Long = withFloatBits(value, unitType)
+
+    /** Text with the packed sizes (toSpFromInt) the score and squad cards pass. */
+    @Composable
+    private fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Color = Color.Unspecified,
+        fontSize: Long,
+        fontWeight: FontWeight? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long? = null,
+        overflow: TextOverflow = TextOverflow.Clip,
+        maxLines: Int = Int.MAX_VALUE,
+    ) = androidx.compose.material3.Text(text, modifier, color, Q2.X_2.unit(fontSize), fontWeight = fontWeight, textAlign = textAlign,
+        lineHeight = lineHeight?.let { Q2.X_2.unit(it) } ?: androidx.compose.ui.unit.TextUnit.Unspecified, overflow = overflow, maxLines = maxLines)
+
+    /** A card's surface on the match screen (the sports cards' background). */
+    private fun cardSurface(modifier: Modifier): Modifier = SportsComposables.withBackground(modifier)
+
+    /**
+     * A football line-up on its pitch: one row a line, goalkeeper first, each player a shirt-number
+     * badge in the team colour (the theme accent without one) and the name.
+     */
+    @Composable
+    private fun LineupPitch(lineup: List<List<Player>>, formation: String?, color: Color?) {
+        val badge = Y.t_2.packed(color ?: ThemeLocal.current.colors.accent)
+        Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.SpaceEvenly) {
+            for (line in lineup) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+                    for (player in line) {
+                        ChannelUpdateTask.renderListItem(player, badge, F.p_2.wrap(androidx.compose.runtime.currentComposer) as runtime.Composer, 0)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Sizes of the match screen's texts (sp). */
+    private fun faded(value: Int): androidx.compose.ui.unit.TextUnit = value.sp
+
+    /** The sports model as the match screens read it: a stat line's two values and label, a card's league logo. */
+    private val StatLine.wins: String get() = home
+    private val StatLine.losses: String get() = away
+    private val StatLine.name: String get() = label
+    private val Game.logo: String? get() = leagueLogo
+    private val Match.players: List<StatLine> get() = stats as List<StatLine>
+    private val TeamSheet.content: List<Player> get() = starters as List<Player>
+    private val Player.number: String get() = jersey
+    private val Player.isSubstitutedIn: Boolean get() = subbedIn
+
+    /** Orders by each selector in turn (compareBy). */
+    private fun <T> ofAll(vararg selectors: (T) -> Comparable<*>?): Comparator<T> = compareBy(*selectors)
+
+    /** The colour of a match event's team: the away kit for the away side, else the home kit; white when unknown. */
+    private fun eventColor(game: Game, kitColors: Pair<String?, String?>, teamId: String?): t_2 {
+        val hex = if (teamId == game.away.id) kitColors.second else kitColors.first
+        return t_2(hex?.toLongOrNull(16)?.let { Y.t_2.packed(Color(it or 0xff000000L)) } ?: t_2.e)
+    }
 
     /** A match event's kind, minute and the people named in it, as ChannelBadge reads them. */
     private val KeyEvent2.type: MatchEvent get() = kind

@@ -1073,4 +1073,30 @@ public abstract class ScoreboardParser {
         return "".equals(str) ? GameState.IN : "post".equals(str) ?
                 GameState.POST : GameState.PRE;
     }
+
+    /** A team colour "RRGGBB" (a leading '#' allowed) as its red, green and blue; (0, 0, 0) when it doesn't parse. */
+    public static final kotlin.Triple<Integer, Integer, Integer> hexToRgb(String hex) {
+        int rgb;
+        try {
+            rgb = Integer.parseInt(hex.startsWith("#") ? hex.substring(1) : hex, 16);
+        } catch (NumberFormatException e) {
+            rgb = 0;
+        }
+        return new kotlin.Triple<>((rgb >> 16) & 0xff, (rgb >> 8) & 0xff, rgb & 0xff);
+    }
+
+    /** A player's line on the pitch by position code: 0 goalkeeper, 1 defence, 2 midfield, 3 attack, 4 unknown. */
+    public static final int positionGroup(Player player) {
+        String code = player.position == null ? "" : player.position.split("-", 2)[0].toUpperCase(java.util.Locale.ROOT);
+        if (code.isEmpty()) {
+            return 4;
+        }
+        if (code.equals("G") || code.equals("GK")) {
+            return 0;
+        }
+        if (code.equals("D") || code.equals("CD") || code.equals("SW") || code.endsWith("B")) {
+            return 1;
+        }
+        return code.endsWith("M") ? 2 : 3;
+    }
 }
