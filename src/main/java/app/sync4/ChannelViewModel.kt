@@ -17,7 +17,7 @@ import app.db.SqlStatement as RoomSQLiteQuery
 import app.iptv.ContentKind
 import app.data.dao.ChannelEntity
 import app.data.dao.ChannelQueryTask
-import dao.ChannelSort
+import app.data.dao.SortMode as ChannelSort
 import dao.EpgQueryCallable
 import app.data.dao.FavouriteQueryCallable
 import dao.FlowWrapper
@@ -53,20 +53,20 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import mapping.epgKeys
-import mapping.requestHeaders
+import app.data.resolver.resolverState
+import queries.ChannelQueries.programmesFor
 import navigation.ChannelHistory
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
 import parental.ParentalRules
 import app.iptv.player.PlayerController
 import app.settings.AppSettings
-import prefs.SettingsDefaults
+import app.settings.SettingsDefaults
 import queries.ChannelQueries
-import sync.CategoryEntry
+import app.sync.ProviderEntry as CategoryEntry
 import app.sync.ChannelMerger
 import app.sync.CustomGroupEntry
-import sync.EpgRepository
+import app.sync.EpgRepository
 import app.sync.FavouritesEntry
 import app.sync.Programme
 import app.sync.RailEntry
@@ -87,14 +87,14 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     var pendingChannelKey: String? = null
 
     val container: AppContainer = (application as IptvApp).container
-    val programRepository = EpgRepository(container.database, 1)
-    val favouriteRepository = EpgRepository(container.database, 2)
+    val programRepository = EpgRepository(container.database)
+    val favouriteRepository = EpgRepository(container.database)
 
     /**
      * mapLatest drops a provider lookup that is still running when a newer id arrives.
      */
-    val activeProvider: StateFlow<ProviderEntity?> = container.providers.selectedProviderId
-        .mapLatest { id -> container.database.providerDao().byId(id) }
+    val activeProvider: StateFlow<ProviderEntity?> = container.providerRepository.selectedProviderId
+        .mapLatest { id -> id?.let { container.database.providerDao().byId(it) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val providerTabs = combine(
@@ -119,7 +119,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
      */
     val liveCategories = ChannelQueries.observeCategories(
         container.database,
-        container.providers.selectedProviderId,
+        container.providerRepository.selectedProviderId,
         flowOf(ContentKind.LIVE)
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
 
@@ -186,25 +186,25 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         combine(channels, guideStart, epgVersion, guideRow, catchupMode) { list, start, _, row, catchup ->
             ChannelQueries.guideWindow(list, start, row, catchup)
         }
-            .transformLatest { window -> emit(programRepository.programmesFor(window)) }
+            .transformLatest { window -> emit(programmesFor(programRepository, window)) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
     }
 
     val focusedChannel = MutableStateFlow<ChannelEntity?>(null)
 
-    val settings = container.settingsStore.settings
-        .stateIn(viewModelScope, SharingStarted.Eagerly, AppSettings())
+    val settings = container.settingsStore.settingsFlow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, container.settingsStore.settingsFlow.value)
 
     val epgRefreshing = EpgRefreshWorker.observeRunning(application)
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     val logoOrder = MappedFlow(container.settingsStore.settings, 11).distinctUntilChanged()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, SettingsDefaults.LOGO_ORDER)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, app.settings.ChannelLists.defaultLogoOrder)
 
     val playingChannel = MutableStateFlow<ChannelEntity?>(null)
     val previewProgramme = MutableStateFlow<Programme?>(null)
 
-    val nowPlaying = combine(playingChannel, previewProgramme, container.player.state) { channel, programme, state ->
+    val nowPlaying = combine(playingChannel, previewProgramme, container.player.loadingFlow) { channel, programme, state ->
         ChannelQueries.nowPlaying(channel, programme, state)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -219,7 +219,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** True while the player has a stream; the activity keeps the screen on then. */
     val playbackFlow = container.player.urlFlow.map { it != null }.distinctUntilChanged()
     var guideVisible by mutableStateOf(false)
-    var xmbState by mutableStateOf(XmbState())
+    var xmbState by mutableStateOf(XmbState(null, 0, null, 0, 15))
 
     /**
      * Tunes to the channel chosen in switchProvider once it appears in a channel list. The key is
@@ -250,7 +250,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     init {
         viewModelScope.launch {
-            refreshEvents.collect { container.providers.refresh() }
+            refreshEvents.collect { activeProvider.value?.let { container.preferences.value.refresh(it.id) } }
         }
     }
 
@@ -287,7 +287,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         val favouriteDao = container.database.favouriteDao()
         val query = RoomSQLiteQuery.acquire("SELECT itemId FROM favourite WHERE kind = 'LIVE'", 0)
         val favourites = CoroutinesRoom.createFlow(
-            favouriteDao.db,
+            container.database,
             false,
             arrayOf("favourite"),
             FavouriteQueryCallable(favouriteDao, query, 2)
@@ -302,10 +302,10 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val showNumbers = MappedFlow(container.settingsStore.settings, 12).distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val recordedIds = FlowWrapper(container.recordings.store.observeIds(), 7)
+    val recordedIds = FlowWrapper(container.recordingScheduler.recordingsState.map { it.values.mapNotNull { r -> r.channelId } }, 7)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    val recordingProgress = container.recordings.progress.filterNotNull()
+    val recordingProgress = container.recordingScheduler.recordingsState.map(::recordingPercents)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     val reminders = run {
@@ -316,10 +316,10 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             false,
             arrayOf("reminder"),
             ReminderQueryCallable(reminderDao, 10, query)
-        ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        ).map { @Suppress("UNCHECKED_CAST") (it as List<ReminderEntity>) }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     }
 
-    val reminderKeys = reminders.map { list -> list.map { it.key }.toSet() }
+    val reminderKeys = reminders.map { list -> list.map { "${it.channelId}:${it.programmeStart}" }.toSet() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
     val dueReminder = MutableStateFlow<ReminderEntity?>(null)
@@ -328,7 +328,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         // The due reminder is recomputed only when the reminder table emits, not as time passes.
         viewModelScope.launch {
             reminders.collect { list ->
-                dueReminder.value = list.firstOrNull { it.dueAt <= System.currentTimeMillis() }
+                dueReminder.value = list.firstOrNull { it.programmeStart <= System.currentTimeMillis() }
             }
         }
     }
@@ -358,7 +358,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     fun recordChannel(channel: ChannelEntity, groupKey: String? = groupKeyFor(channel)) {
         history.push(channel)
         viewModelScope.launch {
-            container.database.recentDao().touch(channel.id, groupKey)
+            container.database.recentDao().addRecentChannel(channel.providerId, channel.id, System.currentTimeMillis())
         }
     }
 
@@ -375,7 +375,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             if (taken != null && taken.id != channel.id && !overwrite) {
                 onTaken(taken)
             } else {
-                container.database.channelDao().setCustomNumber(channel.id, number)
+                container.database.channelDao().setCustomNumber(number, channel.id)
             }
         }
     }
@@ -385,11 +385,11 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
      * Channels with variants are resolved to one stream first.
      */
     suspend fun startPlayback(player: PlayerController, channel: ChannelEntity): Boolean {
-        val current = container.settingsStore.settings.first()
+        val current = container.settingsStore.settingsFlow.first()
         // The current programme is fetched only when the parental lock is on, because only its
         // rating is used.
-        val programme = if (current.parentalLock) currentProgramme(channel) else null
-        val pinGate = container.pinGate
+        val programme = if (current.parentalOn) currentProgramme(channel) else null
+        val pinGate = PinGate(container.cacheController)
         val locked = isLocked(channel, programme)
         val pinKey = "c${channel.id}"
         // An unlock lasts until the current programme ends. Without a programme it lasts one hour
@@ -399,25 +399,26 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             return false
         }
         val provider = container.database.providerDao().byId(channel.providerId) ?: return false
-        val stream = if (channel.hasVariants) {
-            ChannelMerger.resolve(
+        val stream = if (channel.mergeHead) {
+            ChannelMerger.findBestMatch(
                 container.database,
-                container.httpClient,
+                container.networkClient,
                 channel,
-                settings.value.streamPreference,
-                provider.userAgent,
-                provider.requestHeaders()
+                settings.value.mergeBy,
+                provider.userAgent ?: "",
+                provider.resolverState() ?: app.data.resolver.ResolverState("", "")
             )
         } else {
             channel
         }
-        val drmLicense = stream.drmLicense
+        val drmLicense = stream.drmKey
         player.play(
+            provider.resolverState(),
+            if (drmLicense != null) DrmSpec(stream.drmType ?: "", drmLicense) else null,
+            null,
             stream.url,
-            provider.userAgent,
-            provider.requestHeaders(),
-            drm = if (drmLicense != null) DrmSpec(drmLicense, stream.drmScheme) else null,
-            channelOption = channelOption(channel)
+            null,
+            false
         )
         return true
     }
@@ -433,7 +434,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         returnPoint = null
         resetGuide()
         overlayVisible = false
-        xmbState = XmbState()
+        xmbState = XmbState(null, 0, null, 0, 15)
     }
 
     fun reorderChannel(channel: ChannelEntity, before: List<ChannelEntity>, order: List<ChannelEntity>) {
@@ -455,14 +456,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             container.settingsStore.setChannelOption(key, option)
         }
         val player = container.player
-        player.channelOption = option
-        // A playing stream restarts at its current item so the option takes effect. Otherwise the
-        // player replays.
-        if (player.engine.isPlaying()) {
-            val engine = player.engine
-            engine.restartAt(engine.currentItemIndex(), 5)
-        } else {
-            player.replay()
+        // The stream playing starts again so the option takes effect; the URL is cleared first, else
+        // the player takes the same URL as already playing.
+        val url = player.currentUrl
+        if (url != null) {
+            player.currentUrl = null
+            player.play(player.streamInfo, player.drmConfig, null, url, player.referer, player.vod)
         }
     }
 
@@ -538,7 +537,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     suspend fun upcomingProgrammes(channel: ChannelEntity): List<Programme> {
         val now = System.currentTimeMillis()
         // Programmes from now up to 24 hours ahead (86,400,000 ms), limited to the first 8.
-        val guide = programRepository.programmes(channel.providerId, channel.epgKeys(), now, 86400000L + now)
+        val guide = programRepository.loadProgrammes(channel.providerId, listOf(channel), now, 86400000L + now)
         return (guide[channel.id] ?: emptyList()).take(8)
     }
 
@@ -549,7 +548,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         // it against the new provider's list.
         pendingChannelKey = if (channelId != null) "c$channelId" else null
         viewModelScope.launch {
-            container.providers.select(providerId)
+            container.providerRepository.activateProvider(providerId)
         }
     }
 
@@ -586,7 +585,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         focusedChannel.value = channel
         playChannel(channel)
         // While the Recent rail is selected, tuning does not touch recent entries.
-        if (selectedGroup.value != RecentEntry) {
+        if (selectedGroup.value != RecentEntry.INSTANCE) {
             recordChannel(channel)
         }
     }
@@ -605,14 +604,14 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         // Only programmes that have already ended in the last catchupDays days are returned,
         // newest first. Nothing is returned when the channel has no catchup days or the feature is
         // off.
-        val catchupDays = channel.catchupDays ?: return emptyList()
+        val catchupDays = channel.archiveDays ?: return emptyList()
         if (!Features.catchupEnabled) {
             return emptyList()
         }
         val now = System.currentTimeMillis()
-        val guide = programRepository.programmes(
+        val guide = programRepository.loadProgrammes(
             channel.providerId,
-            channel.epgKeys(),
+            listOf(channel),
             now - catchupDays * 86400000L,
             now
         )
@@ -622,7 +621,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun channelOption(channel: ChannelEntity): Int? {
-        val options = SettingsDefaults.parseChannelOptions(settings.value.channelOptions)
+        val options = parseChannelOptions(settings.value.channelAudioDelays)
         return options["${channel.providerId}:${channel.remoteId}"]
     }
 
@@ -640,11 +639,11 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         query.bindLong(2, number.toLong())
         val cancellationSignal = CancellationSignal()
         val matches: List<ChannelEntity> = CoroutinesRoom.execute(
-            channelDao.db,
+            container.database,
             false,
             cancellationSignal,
-            ChannelQueryTask(channelDao, query, 7)
-        )
+            ChannelQueryTask(channelDao as app.data.dao.ChannelDao_Impl, query, 7)
+        ) as List<ChannelEntity>
         val visibleIds = HashSet<Long>()
         for (channel in channels.value) {
             visibleIds.add(channel.id)
@@ -704,14 +703,14 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     }
 
     suspend fun isLocked(channel: ChannelEntity, programme: Programme?): Boolean {
-        val current = container.settingsStore.settings.first()
-        if (!current.parentalLock) {
+        val current = container.settingsStore.settingsFlow.first()
+        if (!current.parentalOn) {
             return false
         }
         // Adult channels are always checked as a locked category. A category that no longer exists
         // counts as unlocked.
-        if (channel.adult) {
-            return ParentalRules.isLocked(current, true, programme?.rating)
+        if (channel.parentalLock) {
+            return ParentalRules.isLocked(current, true, programme?.ageRating)
         }
         val categoryId = channel.categoryId
         val categoryLocked = if (categoryId == null) {
@@ -720,7 +719,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             val category = container.database.categoryDao().byId(categoryId)
             category != null && category.locked
         }
-        return ParentalRules.isLocked(current, categoryLocked, programme?.rating)
+        return ParentalRules.isLocked(current, categoryLocked, programme?.ageRating)
     }
 
     /**
@@ -797,11 +796,11 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         if (entry is CategoryEntry) {
             val category = entry.category
             viewModelScope.launch {
-                container.database.categoryDao().move(category.id, delta)
+                ChannelQueries.moveCategory(container.database, category.id, delta)
             }
         } else if (entry is CustomGroupEntry) {
             viewModelScope.launch {
-                ChannelQueries.moveCustomGroup(container.database, entry.id, delta)
+                ChannelQueries.moveCustomGroup(container.database, entry.group.id, delta)
             }
         }
     }
@@ -878,14 +877,14 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     suspend fun currentProgramme(channel: ChannelEntity): Programme? {
         val now = System.currentTimeMillis()
         // The one-millisecond range selects only programmes airing at this instant.
-        val guide = programRepository.programmes(channel.providerId, channel.epgKeys(), now, now + 1L)
+        val guide = programRepository.loadProgrammes(channel.providerId, listOf(channel), now, now + 1L)
         return (guide[channel.id] ?: emptyList()).firstOrNull { it.start <= now && now < it.stop }
     }
 
     /** Key of the selected custom or favourites group when it contains [channel], else null. */
     fun groupKeyFor(channel: ChannelEntity): String? {
         val group = selectedGroup.value ?: return null
-        if (group is CustomGroupEntry || group == FavouritesEntry) {
+        if (group is CustomGroupEntry || group == FavouritesEntry.INSTANCE) {
             if (channels.value.any { it.id == channel.id }) {
                 return group.key
             }

@@ -13,6 +13,7 @@ import androidx.work.WorkManager
 import app.epg.GuideUtils.errorMessage
 import app.epg.sourcesToRefresh
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.R
 import app.settings.GuideOption
@@ -139,5 +140,11 @@ class EpgRefreshWorker(
         OneTimeWorkRequestBuilder<EpgRefreshWorker>().setConstraints(constraints).build()
       )
     }
+
+    /** True while a guide refresh started by [enqueue] runs. */
+    @JvmStatic
+    fun observeRunning(context: Context): kotlinx.coroutines.flow.Flow<Boolean> =
+      WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("epg-refresh-now")
+        .map { infos -> infos.any { it.state == androidx.work.WorkInfo.State.RUNNING } }
   }
 }
