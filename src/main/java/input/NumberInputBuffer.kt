@@ -6,4 +6,9 @@ package input
  */
 class NumberInputBuffer(val maxLength: Int, val mode: Byte) {
     var text: String = ""
+
+    /** [text] as the jobs that read the buffer as a value name it. */
+    var value: String
+        get() = text
+        set(value) { text = value }
 }

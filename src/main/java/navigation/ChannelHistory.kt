@@ -14,4 +14,7 @@ class ChannelHistory<T>(private val keyOf: (T) -> Any?) {
         entries.add(item)
         index = entries.size - 1
     }
+
+    /** [push] under the name the tune jobs use. */
+    fun add(item: T) = push(item)
 }

@@ -891,4 +891,83 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         }
         return null
     }
+
+    // The names the screens, key handlers and jobs read this model by.
+
+    val appContainer: AppContainer get() = container
+
+    /** The id of the channel playing; null while none plays. */
+    val nowPlayingFlow: StateFlow<Long?> = playingChannel.map { it?.id }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val appSettingsFlow: StateFlow<AppSettings> = settings
+
+    val selectedChannel: MutableStateFlow<ChannelEntity?> get() = focusedChannel
+    val filteredChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
+    val visibleChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
+    val categoryTreeFlow: StateFlow<List<RailItem>?> get() = groupRows
+    val providerFlow: StateFlow<ProviderEntity?> get() = activeProvider
+    val favouriteIdsFlow: StateFlow<Set<Long>> get() = favouriteIds
+    val remindersFlow: StateFlow<List<ReminderEntity>> get() = reminders
+    val numberInputText: MutableStateFlow<String> get() = numberText
+    val numberInputBuffer: NumberInputBuffer get() = numberInput
+    val channelHistory: ChannelHistory<ChannelEntity> get() = history
+    val timeShiftEnabled: MutableStateFlow<Boolean> get() = catchupMode
+
+    /** The channel a tune waits to confirm; the player controls read and clear it. */
+    @JvmField val pendingCategory = MutableStateFlow<ChannelEntity?>(null)
+
+    /** Holds jobs that rework the channel lists off one another. */
+    val dialogHost = Mutex()
+    val mutex = Mutex()
+
+    /** Counts finished list edits (EPG links, numbers); the lists re-read on a change. */
+    val scrollPosition = MutableStateFlow(0)
+
+    /** Channels the list is asked to scroll to. */
+    val scrollEvents = MutableSharedFlow<ChannelEntity>(extraBufferCapacity = 1)
+
+    /** The reminder shown as starting now (within 2 minutes of its start). */
+    val playingChannelTag = MutableStateFlow<ReminderEntity?>(null)
+
+    /** Set once a programme from the guide is tuned for recording. */
+    val recordingFlag = MutableStateFlow(false)
+
+    /** Tunes [channel] in the preview, keeping [groupKey] as the rail it was tuned from. */
+    fun tuneChannel(channel: ChannelEntity, groupKey: String? = groupKeyFor(channel)) {
+        focusedChannel.value = channel
+        playChannel(channel, true, groupKey)
+    }
+
+    fun selectCategory(entry: RailEntry) = selectGroup(entry)
+
+    suspend fun findChannelByNumber(number: Int): ChannelEntity? = channelByNumber(number)
+
+    fun switchChannel(channel: ChannelEntity) = tuneTo(channel)
+
+    fun onChannelSelected(channel: ChannelEntity) = openChannel(channel)
+
+    fun commitNumberInput(number: Int?) = commitNumber(number)
+
+    fun removeReminder(reminder: ReminderEntity) = dismissReminder(reminder)
+
+    fun navigateHistory(steps: Int) = stepHistory(steps)
+
+    fun stepChannel(delta: Int) = zap(delta)
+
+    /** The programmes of [channel] of the past catch-up days and the next hours, oldest first. */
+    suspend fun loadRecentPrograms(channel: ChannelEntity): List<Programme> =
+        (catchupProgrammes(channel) + upcomingProgrammes(channel)).sortedBy { it.start }
+
+    /** The programmes of [channel] from now on, in order. */
+    suspend fun findByChannelOrdered(channel: ChannelEntity): List<Programme> = upcomingProgrammes(channel)
+
+    /** Moves the guide's focus to [time]; [windowMinutes] is the window the guide shows. */
+    fun moveTimeSlot(time: Long, windowMinutes: Int): Boolean = focusGuideTime(time, windowMinutes)
+
+    /** Tunes the guide to [time] in catch-up mode, [offsetMs] before it. */
+    fun tune(time: Long, offsetMs: Int) {
+        catchupMode.value = true
+        guideFocusTime.value = time - offsetMs
+    }
 }

@@ -25,7 +25,7 @@ class PlayerUiState(
   var page by mutableStateOf(0)
     private set
   var search by mutableStateOf(false)
-  private var previewMode by mutableStateOf(initialPreviewMode)
+  @JvmField val previewMode = mutableStateOf(initialPreviewMode)
   var isPanelOpen by mutableStateOf(false)
   var selectedChannel by mutableStateOf<PlaybackStatus?>(null)
   @JvmField val currentProgram = mutableStateOf<SelectionEntry?>(null)
@@ -66,7 +66,7 @@ class PlayerUiState(
     when (if (autoplay || isActive) DisplayMode.FULL_SCREEN else DisplayMode.PREVIEW) {
       DisplayMode.PREVIEW -> {
         viewModel.tuneChannel(ch)
-        previewMode = true
+        previewMode.value = true
       }
       DisplayMode.FULL_SCREEN -> onFullScreen(ch)
     }
