@@ -30,13 +30,13 @@ class ChannelBatchJob(private val branch: Int, private val list: List<*>, privat
     // written.
     0 -> {
       (target as CustomGroupDao).let { dao -> list.forEachIndexed { idx, id ->
-        performInTransaction(dao.db, ProgressCallable(idx, 0, (id as Number).toLong(), dao))
+        performInTransaction(dao.database, ProgressCallable(idx, 0, (id as Number).toLong(), dao))
       } }
     }
     1 -> {
       (target as ChannelViewModel).let { viewModel -> list.forEachIndexed { idx, removed ->
         val channel = removed as ChannelEntity
-        val progressDao = viewModel.container.database().progressDao
+        val progressDao = viewModel.container.database().favouriteDao()
         performInTransaction(
           progressDao.source as AppDatabase_Impl,
           LiveCallable(progressDao, idx, channel.providerId, channel.id),

@@ -970,4 +970,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         catchupMode.value = true
         guideFocusTime.value = time - offsetMs
     }
+
+    /** The number shown for [channel]: its custom number, else the playlist's. */
+    fun channelNumberOf(channel: ChannelEntity): Int? = channel.customNumber ?: channel.number
 }

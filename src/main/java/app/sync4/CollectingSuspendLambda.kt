@@ -7,6 +7,7 @@ import app.locale.LanguageTags
 import app.locale.splitOnComma
 import app.selection.WorkItem
 import app.selection.WorkState
+import app.selection.reason
 import app.ui2.CountryRow
 import app.ui2.LanguageRow
 import app.ui2.SelectorFunction
@@ -74,9 +75,9 @@ class CollectingSuspendLambda(val outer: FlowCollector<Any?>, val caseIndex: Int
             }
             .groupBy { LanguageTags.languageName(it.country) }
             .map { (name, list) ->
-                LanguageRow(name, list.sortedBy { key -> key.countryName.lowercase() })
+                LanguageRow(name, list.sortedBy { key -> key.label.lowercase() })
             }
-            .sortedWith(compareBy(SelectorFunction.OTHER_LABEL, SelectorFunction.TEXT_VALUE))
+            .sortedWith(compareBy<LanguageRow>({ SelectorFunction.OTHER_LABEL(it) as Comparable<*>? }, { SelectorFunction.TEXT_VALUE(it) as Comparable<*>? }))
         return outer.emit(grouped)
       }
       8 -> {

@@ -1,6 +1,7 @@
 package app.sync4
 
 import app.recording.RecordingState
+import app.recording.getRecordingsOnChannel
 import app.data.dao.ChannelEntity
 import app.data.dao.ProgrammeEntity
 import app.ui2.runEffect
@@ -19,12 +20,14 @@ internal class RecordingFinder(
 
     // A running recording is signalled to stop, a scheduled one is deleted.
     suspend fun invoke() {
-        val recording = manager.container.database.recordingDao().getRecordingsForChannel(
+        val recording = manager.container.database.recordingDao().getRecordingsOnChannel(
             query.id, listOf(RecordingState.SCHEDULED, RecordingState.RECORDING),
         ).firstOrNull { it.programmeStart == target.start } ?: return
         if (recording.status == RecordingState.RECORDING) {
-            // trySend returns at once without suspending.
-            manager.container.recordingScheduler.eventChannel.trySend(recording.recordingId)
+            // The recording service stops the capture; startService returns at once.
+            val context = manager.container.appContext
+            context.startService(android.content.Intent(context, org.pelvalin.iptvtv.recording.RecordingService::class.java)
+                .setAction(org.pelvalin.iptvtv.recording.RecordingService.ACTION_STOP).putExtra("id", recording.recordingId))
         } else {
             manager.container.recordingScheduler.deleteRecording(recording.recordingId)
         }

@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import app.ui2.runEffect
+import app.data.resolver.resolverState
 import kotlin.coroutines.Continuation
 
 class StreamUrlResolver(
@@ -30,20 +31,20 @@ class StreamUrlResolver(
 
         val start = request.start
 
-        val guard = host.appContainer.parentalControl
-        val locked = host.isProgramLocked(item, request)
+        val guard = PinGate(host.container.cacheController)
+        val locked = host.isLocked(item, request)
         // The key joins the channel id and program start, e.g. "c42@" plus the start in ms. If it
         // is denied, nothing plays.
-        val allowed = guard.authorize(locked, "c" + item.id + "@" + start, request.stop, true)
+        val allowed = guard.unlock(locked, "c" + item.id + "@" + start, request.stop, true)
         if (!allowed) return
 
         // A missing playlist ends silently.
-        val playlist = host.appContainer.database.playlistDao().findById(item.playlistId) ?: return
+        val playlist = host.container.database.providerDao().getById(item.providerId) ?: return
 
         if (playlist.type == PlaylistType.M3U) {
             val liveUrl = item.url
             val now = System.currentTimeMillis()
-            val catchup = item.catchup
+            val catchup = item.catchupSource
             // Catchup is "mode|source". The mode is lowercased, and an empty mode becomes null, so
             // it takes the else branch.
             val mode = catchup?.substringBefore('|')?.lowercase()?.ifEmpty { null }
@@ -74,12 +75,11 @@ class StreamUrlResolver(
             }
 
             if (url != null) {
-                host.channelPreview.set(null)
-                val player = host.appContainer.playerController
-                val headers = toPlaybackHeaders(playlist)
+                host.previewProgramme.value = null
+                val player = host.container.player
                 val number = host.channelNumberOf(item)
-                player.play(url, playlist.userAgent, headers, true, durationMs = durationMs, channelNumber = number)
-                host.nowPlaying.show(ChannelLabels.describe(item, host.playlistState.groups.value) + " \u00b7 " + title)
+                player.play(playlist.resolverState(), null, durationMs.takeIf { it > 0L }, url, null, true)
+                host.toastEvents.tryEmit("$number " + (item.customName ?: item.name) + " \u00b7 " + title)
                 return
             }
             // A null URL ends here unless the raw mode is exactly "xc". Only that mode falls
@@ -93,7 +93,7 @@ class StreamUrlResolver(
         val zone = if (xtream == null) {
             TimeZone.getDefault()
         } else {
-            xtream.serverTimeZone() ?: TimeZone.getDefault()
+            xtream.getTimeZone() ?: TimeZone.getDefault()
         }
 
         val liveUrl = item.url
@@ -157,24 +157,14 @@ class StreamUrlResolver(
         // Urls stay empty when the live URL doesn't match the expected shape.
         if (urls.isEmpty()) return
 
-        host.channelPreview.set(null)
-        val player = host.appContainer.playerController
+        host.previewProgramme.value = null
+        val player = host.container.player
         val resolved = urls[0]
-        val userAgent = playlist.userAgent
-        val headers = toPlaybackHeaders(playlist)
         // Urls holds two entries whenever it is non-empty, so index 1 exists.
         val fallback = urls[1]
         val number = host.channelNumberOf(item)
-        player.play(
-            resolved,
-            userAgent,
-            headers,
-            true,
-            durationMs = durationMs,
-            fallbackUrl = fallback,
-            archiveLengthMs = stop - start,
-            channelNumber = number,
-        )
-        host.nowPlaying.show(ChannelLabels.describe(item, host.playlistState.groups.value) + " \u00b7 " + title)
+        // The player takes one URL: the path form. The timeshift.php form ([fallback]) is not tried.
+        player.play(playlist.resolverState(), null, durationMs.takeIf { it > 0L }, resolved, null, true)
+        host.toastEvents.tryEmit("$number " + (item.customName ?: item.name) + " \u00b7 " + title)
     }
 }

@@ -29,14 +29,14 @@ class UpdateChannelRecordJob(
     if (channel.id in favouriteIds) {
       // Both branches run their call in a transaction on the progress DAO's database.
       performInTransaction(
-        progressDao.source as AppDatabase_Impl,
+        progressDao.database,
         DeleteFavouriteCall(progressDao, channel.providerId, ContentKind.LIVE, channel.id),
       )
     } else {
       // Stamped with the current wall-clock time in milliseconds.
       val age = FavouriteEntity(channel.providerId, ContentKind.LIVE, channel.id, System.currentTimeMillis(), 0)
       performInTransaction(
-        progressDao.source as AppDatabase_Impl,
+        progressDao.database,
         ProgressInsertCall(progressDao, 4, age),
       )
     }
