@@ -1,8 +1,9 @@
-// androidx.compose.foundation.CanvasKt / FocusableKt (short name; R8 merged with other code): a() is Canvas(modifier, onDraw), H() focusGroup.
+// androidx.compose.foundation.CanvasKt / FocusableKt / gestures.ScrollExtensionsKt (short name; R8 merged with other code): a() is Canvas(modifier, onDraw), H() focusGroup, l() animateScrollBy.
 package S3
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.focusGroup
+import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.ui.Modifier
 
 open class C_2 protected constructor() {
@@ -15,5 +16,9 @@ open class C_2 protected constructor() {
 
         @JvmStatic
         fun H(modifier: Modifier?): R.o_2 = R.o_2.of((modifier ?: Modifier).focusGroup())
+
+        /** animateScrollBy(state, value): the distance actually scrolled. */
+        @JvmStatic
+        suspend fun l(state: p.J0_2, value: Float): Float = state.state.animateScrollBy(value)
     }
 }

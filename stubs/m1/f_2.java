@@ -3,11 +3,12 @@ package m1;
 
 import androidx.datastore.preferences.core.Preferences;
 
-public class f_2 {
-    public final Preferences.Key key;
+/** T is the stored value's type (Long, String...), so reads through a typed key come back typed. */
+public class f_2<T> {
+    public final Preferences.Key<T> key;
 
     public f_2(String name) {
-        this.key = new Preferences.Key(name);
+        this.key = new Preferences.Key<>(name);
     }
 
     public String getName() {

@@ -11,7 +11,7 @@ public class PreferencesSnapshot {
     }
 
     /** get */
-    public Object get(m1.f_2 key) {
+    public <T> T get(m1.f_2<T> key) {
         return delegate.get(key.key);
     }
 

@@ -36,7 +36,7 @@ public final class BPlaylist {
 
     public final String nameStrip;
 
-    public final List epgSources;
+    public final List<BEpgSource> epgSources;
 
     public final List categories;
 

@@ -16,7 +16,7 @@ public final class Backup {
 	 */
 	public static final Serializer[] serializers = new Serializer[]{null, new ListValueSerializer(BPlaylistSerializer.INSTANCE), null};
 	public final int version;
-	public final List playlists;
+	public final List<BPlaylist> playlists;
 	public final BackupSettings settings;
 
 	// The version argument is ignored; new backups always get version 1.

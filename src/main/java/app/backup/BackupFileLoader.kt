@@ -25,8 +25,8 @@ internal suspend fun BackupFileLoader(
     val externalBackups =
         withContext(Dispatchers.IO) {
             StorageUtils.querySharedFiles(
-                context = application,
-                extensions = extensions,
+                application,
+                extensions,
             )
         }
             .filter { it.name.startsWith("iptv-backup-") }

@@ -1,19 +1,27 @@
 package app.backup
 
 import androidx.room.withTransaction
+import app.data.dao.CategoryDao
 import app.data.dao.CategoryEntity
+import app.data.dao.ChannelDao
+import app.data.dao.ChannelEntity
+import app.data.dao.EpgDao
+import app.data.dao.FavouriteDao
+import app.data.dao.MovieDao
+import app.data.dao.ProviderDao
+import app.data.dao.RoomSql
+import app.data.dao.SeriesDao
+import app.data.dao.TaggedResource
 import app.data.dao.EpgLinkEntity as EpgMappingEntity
 import app.data.dao.EpgSourceEntity
 import app.data.dao.GroupType
 import app.data.dao.PlaylistType
 import app.data.dao.ProgressEntity
 import app.data.dao.ProviderEntity
-import app.data.dao.RecentEntity
 import app.data.dao.SortMode
-import app.data.model.ContentType
-import app.error.ErrorHandler
+import app.iptv.ContentKind as ContentType
 import app.iptv.ContentKind
-import app.resolve.ResolverState
+import app.data.resolver.ResolverState
 import app.settings.AppSettings
 import app.settings.MatchMode
 import app.settings.SettingsStore
@@ -30,7 +38,11 @@ import app.util.exportUrl
 import app.util.extractCredentials
 import app.util.normalizeUrl
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.data.dao.CustomGroupDao
+import app.data.dao.CustomGroupEntity
 import org.pelvalin.iptvtv.data.db.AppDatabase
 
 /**
@@ -223,7 +235,7 @@ class PlaylistRepository(
 		database.providerDao().setEpgEnabled(entry.epgEnabled, providerId)
 
 		val groupDao = database.groupDao()
-		val existingCustom = groupDao.observeGroups(providerId).first()
+		val existingCustom = (groupDao.observeGroups(providerId).first() as List<CustomGroupEntity>)
 			.associateBy { it.name }
 		// Groups are created in ascending sortOrder.
 		for (group in entry.customGroups.sortedBy { it.sortOrder }) {
@@ -297,9 +309,9 @@ class PlaylistRepository(
 							id,
 							progress.position,
 							progress.duration,
+							progress.updatedAt,
 							progress.watched,
-							progress.episodeId,
-							progress.updatedAt
+							progress.episodeId
 						)
 					)
 					matched++
@@ -327,8 +339,8 @@ class PlaylistRepository(
         // Grab the current snapshot of every setting in a single read.
         return Backup(
             0,
-            playlist = loadedPlaylists,
-            settings = SettingsFactory.fromState(dispatcher.settings.first()),
+            loadedPlaylists,
+            SettingsFactory.fromState(dispatcher.settingsFlow.first()),
         )
     }
 
@@ -386,7 +398,7 @@ class PlaylistRepository(
             .groupBy { it.categoryId!! }
             .mapNotNull { (categoryId, list) ->
                 val catName = liveCategoryNames[categoryId]
-                if (catName != null) BChannelOrder(catName, list.sortedBy { it.sortOrder }.map { it.remoteId }) else null
+                if (catName != null) BChannelOrder(catName, ArrayList(list.sortedBy { it.sortOrder }.map { it.remoteId })) else null
             }
 
         val name = p.name
@@ -495,7 +507,7 @@ class PlaylistRepository(
             groups,
             favourites,
             referer,
-            progressItems,
+            ArrayList(progressItems),
             groupOrder,
             origin,
             enabled,
@@ -516,7 +528,7 @@ class PlaylistRepository(
      * (url and priority) in sorted order.
      */
     suspend fun loadGroupedEntries(): List<Any?> {
-        val order = dispatcher.settings.first()
+        val order = dispatcher.settingsFlow.first()
         val settings = listOf(order.guideOrder, order.borrowSiblingGuide, order.guidesOff)
         val links = database.categoryDao.getProviderIds().map { providerId ->
             providerId to database.favouriteDao.getSourcesByProvider(providerId)
@@ -571,11 +583,11 @@ class PlaylistRepository(
         // Snapshot of the guide state before syncing, compared after refreshEntries to set
         // guideChanged.
         val before = loadGroupedEntries()
-        val activeBefore = coroutineScope.activeProviderFlow.first()
+        val activeBefore = coroutineScope.activeProviderFlow.first()?.id
         val resolved = snapshot.backup.playlists.mapIndexedNotNull { profileIndex, profile ->
             val login = snapshot.logins.getOrNull(profileIndex)
             try {
-                profileIndex to syncPlaylist(profile, login?.username, login?.password, true, onError).second
+                profileIndex to syncPlaylist(profile, login?.username, login?.password, true, onError).first
             } catch (e: Exception) {
                 // Cancellation is rethrown so it stops the sync instead of being listed as a
                 // playlist error.
@@ -609,7 +621,7 @@ class PlaylistRepository(
         playlist: BPlaylist, username: String?, password: String?,
         purgeProvider: Boolean,
         onProgress: (suspend (String) -> Unit)?,
-    ): Pair<Long, DatabaseTrimmer.DatabaseTrimmer?> {
+    ): Pair<Long, RestoreResult?> {
         // An unknown type aborts the restore, while an unknown stream format falls back to TS.
         val type = app.data.dao.PlaylistType.entries.find { it.name == playlist.type }
             ?: throw BackupException("Unknown playlist type ${playlist.type}", null)
@@ -717,6 +729,49 @@ class PlaylistRepository(
         }
     }
 
+    /**
+     * Writes the exported channel edits ([overrides], BChannelEdit) onto the provider's channels,
+     * matched by remote id; with [purgeProvider] the channels' earlier names, guide offsets and
+     * logos are cleared first. Runs inside the restore's transaction.
+     */
+    internal suspend fun applyTrims(providerId: Long, overrides: List<*>, purgeProvider: Boolean): RestoreResult {
+        if (purgeProvider) {
+            sql.execute(
+                "UPDATE channel SET customName = NULL, customLogo = NULL, epgOffsetMinutes = NULL WHERE providerId = ?",
+                listOf(providerId),
+            )
+        }
+        var applied = 0
+        var skipped = 0
+        for (edit in overrides.filterIsInstance<BChannelEdit>()) {
+            val changed = sql.execute(
+                "UPDATE channel SET customName = ?, epgOffsetMinutes = ?, customLogo = ? WHERE providerId = ? AND remoteId = ?",
+                listOf(edit.name, edit.offsetMinutes, edit.logo, providerId, edit.channel),
+            )
+            if (changed > 0) applied++ else skipped++
+        }
+        return RestoreResult(applied, skipped)
+    }
+
+    /**
+     * Restores one playlist of a backup ([syncPlaylist]) with [callback] shown each progress step;
+     * a failure comes back as the failed result, while cancellation still stops the caller.
+     */
+    suspend fun restorePlaylist(
+        playlist: BPlaylist,
+        username: String,
+        password: String,
+        purgeProvider: Boolean,
+        callback: MultiActionLambda,
+    ): Result<Any?> =
+        try {
+            Result.success(syncPlaylist(playlist, username, password, purgeProvider) { callback.invoke(it) })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+
     /** Runs [restorePlaylist] with its flag off and hands back its result. */
     suspend fun importPlaylist(
         playlist: BPlaylist,
@@ -731,7 +786,7 @@ class PlaylistRepository(
         dispatcher.update { SettingsTransform(0, settings).invoke(it) as AppSettings }
         // Read only after the update has returned, so the merge options are built from the state
         // that follows it.
-        val state = dispatcher.settings.first()
+        val state = dispatcher.settingsFlow.first()
         val options = MergeOptions(
             state.mergeChannels,
             state.mergeAcross,
@@ -749,10 +804,10 @@ class PlaylistRepository(
      */
     suspend fun buildPlaylist(): SyncSnapshot {
         val providers = database.providerDao().getAllProviders()
-        val activeProviderId = coroutineScope.activeProviderFlow.first()
+        val activeProviderId = coroutineScope.activeProviderFlow.first()?.id
         val bPlaylists = providers.map { loadPlaylistContent(it) }
-        val settings = SettingsFactory.fromState(dispatcher.settings.first())
-        val backup = Backup(0, playlist = bPlaylists, settings = settings)
+        val settings = SettingsFactory.fromState(dispatcher.settingsFlow.first())
+        val backup = Backup(0, bPlaylists, settings)
         // Logins follow the same order as providers and the playlists, so entry i of each belongs
         // to the same provider. A provider with no login gets null.
         val logins = providers.map { provider ->
@@ -771,7 +826,246 @@ class PlaylistRepository(
             playlistindex = providers.indexOfFirst { it.id == activeProviderId }.takeIf { it >= 0 }
         )
     }
+
+    // ── The database calls above, under the names they use here ─────────────────────────────
+    // Values always go in as bound parameters.
+
+    private val sql get() = RoomSql(database)
+
+    private suspend fun CategoryDao.suspendGetAllCategories(providerId: Long): List<CategoryEntity> = getByProvider(providerId)
+
+    /** Writes each category's sort order, hidden, locked, pinned and sort mode. */
+    private suspend fun CategoryDao.update(categories: List<CategoryEntity>) {
+        for (c in categories) {
+            sql.execute(
+                "UPDATE category SET sortOrder = ?, hidden = ?, locked = ?, pinned = ?, sortBy = ? WHERE id = ?",
+                listOf(c.sortOrder, c.hidden, c.locked, c.pinned, c.sortBy, c.id),
+            )
+        }
+    }
+
+    private suspend fun CategoryDao.getAllProviders(): List<ProviderEntity> = database.providerDao().getAllProviders()
+
+    private suspend fun CategoryDao.getProviderIds(): List<Long> = database.providerDao().getProviderIds()
+
+    private suspend fun ChannelDao.loadAllPairs(providerId: Long): List<ChannelEntity> = getIdRemoteIds(providerId)
+
+    private suspend fun ChannelDao.updatePosition(position: Int, channelId: Long) = setSortOrder(channelId, position)
+
+    private suspend fun ChannelDao.updateGlobalPosition(position: Int, channelId: Long) = setSortOrder(channelId, position)
+
+    /** Adds the channel to (or takes it off) its provider's live favourites. */
+    private suspend fun ChannelDao.setFavorite(favorite: Boolean, channelId: Long) {
+        if (favorite) {
+            sql.execute(
+                "INSERT OR IGNORE INTO favourite (providerId, kind, itemId, addedAt, sortOrder) SELECT providerId, 'LIVE', id, ?, 0 FROM channel WHERE id = ?",
+                listOf(System.currentTimeMillis(), channelId),
+            )
+        } else {
+            sql.execute("DELETE FROM favourite WHERE kind = 'LIVE' AND itemId = ?", listOf(channelId))
+        }
+    }
+
+    private suspend fun ChannelDao.setHidden(channelIds: List<Long>, hidden: Boolean) {
+        if (channelIds.isEmpty()) return
+        sql.execute("UPDATE channel SET hidden = ? WHERE id IN (${RoomSql.placeholders(channelIds.size)})", listOf(hidden) + channelIds)
+    }
+
+    private suspend fun ChannelDao.updateName(name: String, channelId: Long) {
+        sql.execute("UPDATE channel SET customName = ? WHERE id = ?", listOf(name, channelId))
+    }
+
+    private suspend fun ChannelDao.updateNumber(number: Int, channelId: Long) = setCustomNumber(number, channelId)
+
+    private suspend fun ChannelDao.updateLogo(logo: String, channelId: Long) {
+        sql.execute("UPDATE channel SET customLogo = ? WHERE id = ?", listOf(logo, channelId))
+    }
+
+    /** Merges [channelIds] into [parentId] (auto marks a merge the app made by itself). */
+    private suspend fun ChannelDao.linkChannels(channelIds: List<Long>, parentId: Long, auto: Boolean) {
+        if (channelIds.isNotEmpty()) setHiddenForIds(channelIds, parentId, auto)
+    }
+
+    private suspend fun ChannelDao.rebuildLinks(providerId: Long) = refreshMergeHeads(providerId)
+
+    private suspend fun providerSources(providerId: Long): List<EpgSourceEntity> =
+        sql.query("SELECT * FROM epg_source WHERE providerId = ? ORDER BY priority", listOf(providerId)) { c ->
+            EpgSourceEntity(
+                c.getLong(c.getColumnIndexOrThrow("id")), c.getLong(c.getColumnIndexOrThrow("providerId")),
+                c.getString(c.getColumnIndexOrThrow("url")), c.getInt(c.getColumnIndexOrThrow("priority")),
+                c.getInt(c.getColumnIndexOrThrow("offsetMinutes")),
+                c.getColumnIndexOrThrow("lastFetched").let { if (c.isNull(it)) null else c.getLong(it) },
+                c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("lastStatus")),
+                c.getString(c.getColumnIndexOrThrow("origin")), c.getInt(c.getColumnIndexOrThrow("gen")),
+            )
+        }
+
+    private suspend fun EpgDao.getSources(providerId: Long): List<EpgSourceEntity> = providerSources(providerId)
+
+    private suspend fun EpgDao.getSourcesByProvider(providerId: Long): List<EpgSourceEntity> = providerSources(providerId)
+
+    private suspend fun FavouriteDao.getSourcesByProvider(providerId: Long): List<EpgSourceEntity> = providerSources(providerId)
+
+    /** The guide links of the provider's channels. */
+    private suspend fun FavouriteDao.getLinksByProvider(providerId: Long): List<EpgMappingEntity> =
+        sql.query(
+            "SELECT l.* FROM epg_link l JOIN channel c ON c.id = l.channelId WHERE c.providerId = ?", listOf(providerId),
+        ) { c ->
+            EpgMappingEntity(
+                c.getLong(c.getColumnIndexOrThrow("channelId")), c.getLong(c.getColumnIndexOrThrow("sourceId")),
+                c.getString(c.getColumnIndexOrThrow("xmltvId")), c.getInt(c.getColumnIndexOrThrow("manual")) != 0,
+            )
+        }
+
+    private suspend fun EpgDao.insertMappings(mappings: List<EpgMappingEntity>) {
+        for (m in mappings) {
+            sql.execute(
+                "INSERT OR REPLACE INTO epg_link (channelId, sourceId, xmltvId, manual) VALUES (?, ?, ?, ?)",
+                listOf(m.channelId, m.sourceId, m.xmltvId, m.manual),
+            )
+        }
+    }
+
+    private suspend fun EpgDao.updateEpgSource(source: EpgSourceEntity) {
+        sql.execute(
+            "UPDATE epg_source SET url = ?, priority = ?, offsetMinutes = ?, name = ?, origin = ? WHERE id = ?",
+            listOf(source.url, source.priority, source.offsetMinutes, source.name, source.origin, source.id),
+        )
+    }
+
+    private suspend fun EpgDao.insertEpgSource(source: EpgSourceEntity): Long =
+        sql.execute(
+            "INSERT INTO epg_source (providerId, url, priority, offsetMinutes, name, origin, gen) VALUES (?, ?, ?, ?, ?, ?, 0)",
+            listOf(source.providerId, source.url, source.priority, source.offsetMinutes, source.name, source.origin),
+        )
+
+    /** The schema keeps no per-provider guide switch, so a restored one is not stored. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun ProviderDao.setEpgEnabled(enabled: Boolean, providerId: Long) = Unit
+
+    /** Only live channels have a recents table; restored film and series recents are not kept. */
+    private suspend fun TaggedResource.insert(recent: RecentEntity) {
+        if (recent.kind != ContentType.LIVE) return
+        sql.execute(
+            "INSERT OR REPLACE INTO recent_channel (providerId, channelId, watchedAt) VALUES (?, ?, ?)",
+            listOf(recent.providerId, recent.itemId, recent.watchedAt),
+        )
+    }
+
+    /** The titles of the films (or series, [table]) with these ids. */
+    private suspend fun namesByIds(table: String, ids: List<Long>): List<IdRow> =
+        if (ids.isEmpty()) emptyList() else sql.query(
+            "SELECT id, remoteId, name FROM $table WHERE id IN (${RoomSql.placeholders(ids.size)})", ids,
+        ) { c -> IdRow(c.getLong(0), c.getString(1), c.getString(2)) }
+
+    private suspend fun MovieDao.getByIds(ids: List<Long>): List<IdRow> = namesByIds("movie", ids)
+
+    private suspend fun SeriesDao.getByIds(ids: List<Long>): List<IdRow> = namesByIds("series", ids)
+
+    private suspend fun CustomGroupDao.observeByProvider(providerId: Long): Flow<List<CustomGroupEntity>> =
+        observeGroups(providerId) as Flow<List<CustomGroupEntity>>
+
+    /** The remote ids of the group's channels, in the group's order. */
+    private suspend fun CustomGroupDao.getItems(groupId: Long): List<String> =
+        (getGroupRemoteIds(groupId) as List<*>).map { it.toString() }
+
+    /** The provider's own guide URLs; "own:<n>" in a backup names the n-th of them. */
+    private fun ProviderRepository.autoEpgUrls(provider: ProviderEntity): List<String> =
+        provider.epgOverrideUrls.map { it.toString() }
+
+    private fun ProviderRepository.epgUrls(provider: ProviderEntity): List<String> = autoEpgUrls(provider)
+
+    /** Makes the provider the active one. */
+    private suspend fun ProviderRepository.recordSyncTime(providerId: Long) = activateProvider(providerId)
+
+    /** Deletes a guide source with its programmes and channel links. */
+    private suspend fun ProviderRepository.deleteEpgSource(sourceId: Long) {
+        sql.execute("DELETE FROM programme WHERE sourceId = ?", listOf(sourceId))
+        sql.execute("DELETE FROM epg_link WHERE sourceId = ?", listOf(sourceId))
+        sql.execute("DELETE FROM epg_source WHERE id = ?", listOf(sourceId))
+    }
+
+    private suspend fun ChannelMerger.runLocked(db: AppDatabase, providerId: Long, options: MergeOptions) =
+        mergeChannelsWithLock(db, providerId, options)
+
+    /** Changes the stored settings with [transform]. */
+    private suspend fun SettingsStore.update(transform: (AppSettings) -> AppSettings) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
+            observe(object : functions.EditAction { override fun invoke(p1: Any?): Any? = transform(p1 as AppSettings) }, SettingsFrame(caller))
+        }
+    }
+
+    /** A new provider row with the given fields and the defaults for the rest. */
+    private fun ProviderEntity(
+        name: String, type: PlaylistType, url: String, username: String?, password: String?,
+        m3uDatarhUserAgent: String?, streamFormat: app.iptv.StreamFormat,
+    ) = ProviderEntity(0L, name, type, url, username, password, m3uDatarhUserAgent, streamFormat, emptyList<String>(), null, "", "", null, "", true, true, "")
+
+    /** This provider row with the given fields changed. */
+    private fun ProviderEntity.copy(
+        name: String, url: String, username: String?, password: String?, m3uDatarhUserAgent: String?, streamFormat: app.iptv.StreamFormat,
+    ) = ProviderEntity(id, name, type, url, username, password, m3uDatarhUserAgent, streamFormat, epgOverrideUrls, lastSync, nameStrip, categoryStrip, maxConnections, contentOff, enabled, mergeOn, skipLibraries)
+
+    /** The snapshot of [backup] with each playlist's login and the active playlist's index. */
+    private fun SyncSnapshot(backup: Backup, playlistLogins: List<SLogin?>, playlistindex: Int?) =
+        app.sync2.SyncSnapshot(backup, ArrayList(playlistLogins), playlistindex)
+
+    /** A new playlist guide source. */
+    private fun EpgSourceEntity(providerId: Long, url: String, priority: Int, offsetMinutes: Int, name: String?) =
+        EpgSourceEntity(0L, providerId, url, priority, offsetMinutes, null, name, null, "PLAYLIST", 0)
+
+    /** This guide source with the given fields changed. */
+    private fun EpgSourceEntity.copy(priority: Int, offsetMinutes: Int, name: String?) =
+        EpgSourceEntity(id, providerId, url, priority, offsetMinutes, lastFetched, name, lastStatus, origin, gen)
+
+    /** A channel's own name and logo as a backup keeps them ([logo] is its http(s) playlist logo). */
+    private fun BChannelOverride(remoteId: String, customName: String?, customLogo: String?, logo: String?) =
+        BChannelEdit(remoteId, customName, null, customLogo ?: logo)
 }
+
+/** A recently watched item of one provider. */
+private data class RecentEntity(val providerId: Long, val kind: ContentType, val itemId: Long, val watchedAt: Long)
+
+/** A film's or series' row id, remote id and title. */
+class IdRow(val id: Long, val remoteId: String, val name: String)
+
+/** The remote ids of a provider's films and series with their row ids. */
+private suspend fun app.data.dao.MovieDao.movieRemoteIds(providerId: Long): List<IdRow> =
+    RoomSql(db).query("SELECT id, remoteId, name FROM movie WHERE providerId = ?", listOf(providerId)) { c ->
+        IdRow(c.getLong(0), c.getString(1), c.getString(2))
+    }
+
+private suspend fun app.data.dao.SeriesDao.seriesRemoteIds(providerId: Long): List<IdRow> =
+    RoomSql(database).query("SELECT id, remoteId, name FROM series WHERE providerId = ?", listOf(providerId)) { c ->
+        IdRow(c.getLong(0), c.getString(1), c.getString(2))
+    }
+
+/** Run by the sync of a LAN snapshot with each playlist's progress step. */
+typealias ErrorHandler = suspend (String) -> Unit
+
+// The values above under the names used here.
+private val CategoryEntity.title: String get() = name
+private val ChannelEntity.remote_id: String get() = remoteId
+
+/** This category with the restored settings; favourite categories are the pinned ones. */
+private fun CategoryEntity.copy(sortOrder: Int, hidden: Boolean, favorite: Boolean, sortMode: SortMode, locked: Boolean) =
+    CategoryEntity(id, providerId, kind, remoteId, name, sortOrder, hidden, locked, favorite, country, sortMode, parentalLock)
+
+// The values above under the names used here: a backup's playlist keeps the provider's name strip,
+// category strip and content switch in the slots named epgUrl, referer and origin, and its merge
+// switch as isDefault.
+private val ProviderEntity.epgUrl: String get() = nameStrip
+private val ProviderEntity.referer: String get() = categoryStrip
+private val ProviderEntity.origin: String get() = contentOff
+private fun ProviderEntity.isDefault(): Boolean = mergeOn
+
+/** Plex signs in by PIN: its token can't be carried by a backup's URL and login, so it is left out. */
+private fun PlaylistType.isSkipped(): Boolean = this == PlaylistType.PLEX
+
+private val BPlaylist.m3U: Boolean get() = enabled
+private val BPlaylist.overrides: List<*> get() = channelEdits
+private val BEpgSource.timeOffsetMinutes: Int get() = offsetMinutes
+private val Backup.active: BackupSettings get() = settings
 
 class IdCache {
     /**

@@ -30,6 +30,16 @@ public final class SharedFile {
         this.modified = j2;
     }
 
+    /** The uri's path: a file found both on disk and in the media store is kept once by it. */
+    public final String getPath() {
+        return this.uri.getPath();
+    }
+
+    /** modified, under the name the backup list sorts by. */
+    public final long getLastModified() {
+        return this.modified;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

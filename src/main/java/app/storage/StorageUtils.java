@@ -96,6 +96,14 @@ public abstract class StorageUtils {
         return null;
     }
 
+    /**
+     * The shared files (every volume's search folders, or the media store) whose extension is in
+     * extensions; blocking, so callers run it on the IO dispatcher.
+     */
+    public static final List<SharedFile> querySharedFiles(Context context, java.util.Set extensions) {
+        return (List<SharedFile>) new SharedFileCollector(context, extensions, null).invokeSuspend(A4.Unit.a);
+    }
+
     public static final boolean hasAllFilesAccess() {
         return Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager();
     }

@@ -17,7 +17,7 @@ public final class SyncSnapshot {
     public static final SyncSnapshotCompanion Companion;
     public static final KSerializer[] childSerializers;
     public final Backup backup;
-    public final List logins;
+    public final List<SLogin> logins;
     public final Integer active;
 
     static {

@@ -18,7 +18,7 @@ public final class GhRelease {
      */
     public static final KSerializer[] childSerializers;
     public final String body;
-    public final List assets;
+    public final List<GhAsset> assets;
     public final String tagName;
 
     static {

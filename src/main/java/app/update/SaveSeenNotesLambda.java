@@ -14,6 +14,11 @@ public final class SaveSeenNotesLambda extends SuspendLambda implements Function
     public final UpdateManager manager;
     public final String seenVersion;
 
+    /** The edit transform as the Kotlin callers build it: the store hands it each continuation. */
+    public SaveSeenNotesLambda(UpdateManager updateManager, String str) {
+        this(updateManager, str, null);
+    }
+
     public SaveSeenNotesLambda(UpdateManager updateManager, String str, Continuation continuation) {
         super(2, continuation);
         this.manager = updateManager;

@@ -13,6 +13,11 @@ public final class SaveVersionLambda extends SuspendLambda implements Function2 
     public Object preferences;
     public final UpdateManager manager;
 
+    /** The edit transform as the Kotlin callers build it: the store hands it each continuation. */
+    public SaveVersionLambda(UpdateManager updateManager) {
+        this(updateManager, null);
+    }
+
     public SaveVersionLambda(UpdateManager updateManager, Continuation continuation) {
         super(2, continuation);
         this.manager = updateManager;

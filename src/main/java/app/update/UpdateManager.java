@@ -31,12 +31,12 @@ public final class UpdateManager {
     public final r5.q_2 http;
     public final o5.q_2 json;
     public volatile long lastCheckTime;
-    public final m1.f_2 notesSeenKey;
+    public final m1.f_2<String> notesSeenKey;
     public final q0_2 pendingNotes;
     public final h_2 prefs;
     public final q0_2 release;
     public final q0_2 status;
-    public final m1.f_2 updateLaterUntilKey;
+    public final m1.f_2<Long> updateLaterUntilKey;
 
     public UpdateManager(Context context, r5.q_2 httpClient, o5.q_2 json, h_2 flowRunner) {
         Intrinsics.e("context", context);
@@ -95,7 +95,7 @@ public final class UpdateManager {
         this.busy.l(null, Boolean.TRUE);
     }
 
-    public final Object postponeUpdate(SuspendLambda continuation) {
+    public final Object postponeUpdate(kotlin.coroutines.Continuation continuation) {
         this.busy.l(null, Boolean.FALSE);
         Object result = z5.l_2.I(this.prefs, new SaveUpdateLaterLambda(this, null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;

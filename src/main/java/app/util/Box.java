@@ -21,4 +21,10 @@ public final class Box {
         }
         return url.replace("~iptvu~", Uri.encode(login.getUsername())).replace("~iptvp~", Uri.encode(login.getPassword()));
     }
+
+    /** The login a playlist URL carries (its username and password), or null when it has none. */
+    public static ResolverState findResolver(String url) {
+        UrlCredentials credentials = url == null ? null : UrlCredentialsKt.extractCredentials(url);
+        return credentials == null ? null : new ResolverState(credentials.getUser(), credentials.getPassword());
+    }
 }

@@ -6,6 +6,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.ChannelEntity
 import app.data.dao.ProviderEntity
+import app.data.dao.RoomSql
+import app.backup.PlaylistRepository
+import app.sync.SyncResult
+import app.ui.AppContainer
 import app.data.source.ClearKeyUtils
 import app.data.source.LocalizedException
 import app.data.source.PlexException
@@ -50,6 +54,18 @@ private var PlayerController.savedPlayback: Resume?
     get() = pendingResume
     set(value) { pendingResume = value }
 private fun PlayerController.playRecording(positionMs: Long, uri: String) = playUri(positionMs, uri)
+
+// A recording's resume point, written straight to its row in the recordings table.
+private val AppContainer.recordingRepository get() = RoomSql(database)
+private suspend fun RoomSql.savePosition(recordingId: Long, positionMs: Long) {
+    execute("UPDATE recording SET positionMs = ? WHERE id = ?", listOf(positionMs, recordingId))
+}
+
+// A playlist edit: the provider row is stored, then synced with each step shown in the form.
+private typealias SyncCallback = FormUpdater
+private suspend fun PlaylistRepository.update(provider: ProviderEntity) = coroutineScope.persistPlaylist(provider)
+private suspend fun PlaylistRepository.sync(providerId: Long, progress: SyncCallback): SyncResult =
+    coroutineScope.fetchUsing(providerId) { progress.a(it) } ?: throw IllegalStateException("Playlist $providerId not found")
 
 /**
  * Holds the screen back stack in d. Screens are pushed with m and popped with g.

@@ -497,7 +497,7 @@ fun observeSettingsChanges(
         .mapLatest { onChange(it) }
 }
 
-fun singletonSet(element: Any?): Set<Any?> = setOf(element)
+fun singleSet(element: Any?): Set<Any?> = setOf(element)
 
 fun CornerRadius.getSizeDifference(value: Float): CornerRadius =
     CornerRadius(max(0f, x - value), max(0f, y - value))

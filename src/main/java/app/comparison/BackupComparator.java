@@ -1,0 +1,31 @@
+package app.comparison;
+
+import app.storage.SharedFile;
+
+import java.util.Comparator;
+
+/**
+ * The app's sort orders, one per kind. Kind 13 orders shared files (backups, playlists found on
+ * the device) newest first, ties by name.
+ */
+public final class BackupComparator implements Comparator<Object> {
+    public final int kind;
+
+    public BackupComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 13: {
+                SharedFile first = (SharedFile) a;
+                SharedFile second = (SharedFile) b;
+                int byDate = Long.compare(second.modified, first.modified);
+                return byDate != 0 ? byDate : String.valueOf(first.name).compareTo(String.valueOf(second.name));
+            }
+            default:
+                throw new IllegalStateException("No sort order of kind " + this.kind);
+        }
+    }
+}
