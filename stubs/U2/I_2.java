@@ -30,6 +30,10 @@ public final class I_2 {
         return androidx.room.util.CursorUtil.getColumnIndex(cursor, name);
     }
 
+    /** f0 and g0 as Kotlin callers see them (suspend calls without the continuation). */
+    public static final RoomQueryCall f0 = new RoomQueryCall();
+    public static final RoomWriteCall g0 = new RoomWriteCall();
+
     /** androidx.room.CoroutinesRoom.execute(db, false, signal, callable): a query off the caller's thread. */
     public static Object f0(androidx.room.RoomDatabase db, android.os.CancellationSignal signal,
                             java.util.concurrent.Callable callable, kotlin.coroutines.Continuation continuation) {

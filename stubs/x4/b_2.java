@@ -27,6 +27,12 @@ public class b_2 {
         return this;
     }
 
+    /** addPathSegment: one segment, encoded. */
+    public b_2 a(String pathSegment) {
+        delegate.addPathSegment(pathSegment);
+        return this;
+    }
+
     /** build */
     public r5.m_2 c() {
         return new r5.m_2(delegate.build());

@@ -6,7 +6,7 @@ import app.data.dao.ChannelEntity
 import app.locale.splitOnComma
 import app.locale.stripAffixes
 import app.settings.MatchMode
-import app.stream.ResolverState
+import app.data.resolver.ResolverState
 import java.text.Normalizer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -221,4 +221,23 @@ object ChannelMerger {
         // Dropping the old head's cached pick forces a fresh choice on its next lookup.
         mergeCache.remove(oldMergedIntoId)
     }
+}
+
+/** The stream link with the provider's login put in, as a ping reaches it. */
+internal fun String.buildUrlToPing(resolver: ResolverState): String = app.util.Box.resolveUrl(this, resolver)
+
+/**
+ * Time in ms until the stream at this link answers a GET (headers only, body closed unread) with a
+ * success code; null when it fails or answers with an error.
+ */
+internal fun String.pingEndpoint(client: OkHttpClient, userAgent: String): Long? = try {
+    val request = okhttp3.Request.Builder().url(this).header("User-Agent", userAgent).build()
+    val start = System.nanoTime()
+    client.newCall(request).execute().use { response ->
+        if (response.isSuccessful) (System.nanoTime() - start) / 1_000_000 else null
+    }
+} catch (e: java.io.IOException) {
+    null
+} catch (e: IllegalArgumentException) {
+    null
 }

@@ -25,12 +25,12 @@ import pipeline.AfterSyncTask
 import app.data.source.ProgressReport
 import storage.CategoryDaoCallable
 import app.data.dao.CategoryEntity
-import storage.DaoWriteCallable
+import app.data.dao.DatabaseTask as DaoWriteCallable
 import storage.MovieDaoCallable
 import storage.ProgressDaoCallable
 import app.data.dao.ProgressEntity
 import app.data.dao.ProviderEntity
-import storage.RemoteIdRow
+import app.data.dao.RemoteRow as RemoteIdRow
 import storage.SeriesDaoCallable
 
 /**

@@ -51,6 +51,10 @@ public abstract class QualityParser {
         qualitySteps = U2.I_2.V(new MappingFunction(12), new MappingFunction(13), new MappingFunction(14), new MappingFunction(15), new MappingFunction(16));
     }
 
+    /** superscriptPattern and qualityTagPattern as Kotlin regexes, under the names ChannelMerger reads. */
+    public static final kotlin.text.Regex tokenRegex = new kotlin.text.Regex(superscriptPattern.toString());
+    public static final kotlin.text.Regex separatorRegex = new kotlin.text.Regex(qualityTagPattern.toString());
+
     // Highest quality tag found in the name: 0 SD, 2 HD, 3 full HD, 4 UHD; 1 for other tags or none
     public static final int qualityRank(String str) {
         // Superscript runs go through MappingFunction(17) first, then NFKC folds compatibility

@@ -289,3 +289,9 @@ class SyncManager(
             ?: SyncState()
     }
 }
+
+/** Hands a pulled snapshot's result to the guide refresh (EpgRefreshCoroutine). */
+private suspend fun EpgRefreshCoroutine.handleMirrorResult(result: app.backup.MirrorResult) = invoke(result)
+
+/** The playlists a pulled snapshot could not apply, named in the warning. */
+private val app.backup.MirrorResult.warnings: List<*> get() = failed

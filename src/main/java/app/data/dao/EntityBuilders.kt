@@ -13,6 +13,12 @@ fun ProgressEntity(
     completed: Boolean, episode: String = "", vararg none: Unit,
 ): ProgressEntity = ProgressEntity(providerId, kind, itemId, positionMs, durationMs, updatedAt, completed, episode)
 
+fun CategoryEntity(
+    id: Long = 0, providerId: Long, kind: ContentKind = ContentKind.LIVE, remoteId: String = "", name: String, sortOrder: Int = 0,
+    hidden: Boolean = false, locked: Boolean = false, pinned: Boolean = false, country: String? = null,
+    sortBy: SortMode = SortMode.PLAYLIST, parentalLock: Boolean = false, vararg none: Unit,
+): CategoryEntity = CategoryEntity(id, providerId, kind, remoteId, name, sortOrder, hidden, locked, pinned, country, sortBy, parentalLock)
+
 fun NameRuleEntity(
     id: Long = 0, providerId: Long, order: Int, enabled: Boolean = true, type: NameRuleType, pattern: String,
     replacement: String = "", vararg none: Unit,
