@@ -1,6 +1,13 @@
 package app.sync
 
 import app.data.dao.ChannelEntity
+import app.data.dao.EpgDao
+import app.data.dao.EpgLinkEntity
+import app.data.dao.EpgProgrammeDao
+import app.data.dao.EpgSourceEntity
+import app.data.dao.ProgrammeEntity
+import app.data.dao.RoomSql
+import app.data.dao.RoomSql.Companion.placeholders
 import org.pelvalin.iptvtv.data.db.AppDatabase
 
 /**
@@ -26,9 +33,9 @@ class EpgRepository(val database: AppDatabase) {
         // Batches of 900 stay under SQLite's 999 bind-variable limit.
         val channelIds = channels.map { it.id }
         val links = channelIds.chunked(900).flatMap {
-            database.getFavouriteDao().getLinksByChannels(it)
+            database.getEpgDao().getLinksByChannels(it)
         }.associateBy { it.channelId }
-        val sources = database.getFavouriteDao().getSourcesByProvider(providerId)
+        val sources = database.getEpgDao().getSourcesByProvider(providerId)
             .associateBy { it.id }
 
         // epgChannelKey per channel + that channel's offset. Channels with no
@@ -60,7 +67,7 @@ class EpgRepository(val database: AppDatabase) {
         val epochTo = to + maxOffsetAbs
         // Chunk by 900 to stay under SQLite's 999 bind-variable limit (epgKeys + ts + ts).
         val raw = resolved.values.map { it.key }.distinct().chunked(900).flatMap { keys ->
-            database.getNameRuleDao().queryProgramsForChannels(keys, epochFrom, epochTo)
+            database.getEpgProgrammeDao().queryProgramsForChannels(keys, epochFrom, epochTo)
         }.groupBy { it.epgChannelKey }
 
         // Per-channel local offset, exact overlap of the shifted window, map to domain.
@@ -79,3 +86,38 @@ class EpgRepository(val database: AppDatabase) {
         }
     }
 }
+
+/** The guide links of [channelIds] (one query; the caller keeps the list under SQLite's limit). */
+private suspend fun EpgDao.getLinksByChannels(channelIds: List<Long>): List<EpgLinkEntity> =
+    RoomSql(db).query("SELECT * FROM epg_link WHERE channelId IN (${placeholders(channelIds.size)})", channelIds) { c ->
+        EpgLinkEntity(c.getLong(c.getColumnIndexOrThrow("channelId")), c.getLong(c.getColumnIndexOrThrow("sourceId")),
+            c.getString(c.getColumnIndexOrThrow("xmltvId")), c.getInt(c.getColumnIndexOrThrow("manual")) != 0)
+    }
+
+/** The provider's guide sources in priority order. */
+private suspend fun EpgDao.getSourcesByProvider(providerId: Long): List<EpgSourceEntity> =
+    RoomSql(db).query("SELECT * FROM epg_source WHERE providerId = ? ORDER BY priority", listOf(providerId), RoomSql::epgSource)
+
+/**
+ * The programmes of the current import of their source that overlap [from, to), for the keys
+ * "sourceId|xmltvId"; each row's epgChannelKey is given in that same combined form.
+ */
+private suspend fun EpgProgrammeDao.queryProgramsForChannels(keys: List<String>, from: Long, to: Long): List<ProgrammeEntity> =
+    sql.query(
+        "SELECT id, sourceId, sourceId || '|' || epgChannelKey AS channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating " +
+            "FROM programme WHERE sourceId || '|' || epgChannelKey IN (${placeholders(keys.size)}) AND stop > ? AND start < ? " +
+            "AND gen = (SELECT gen FROM epg_source WHERE id = programme.sourceId)",
+        keys + listOf(from, to),
+    ) { c ->
+        fun str(name: String) = c.getColumnIndexOrThrow(name).let { if (c.isNull(it)) null else c.getString(it) }
+        ProgrammeEntity(
+            c.getLong(c.getColumnIndexOrThrow("id")), c.getLong(c.getColumnIndexOrThrow("sourceId")), c.getString(c.getColumnIndexOrThrow("channelKey")),
+            c.getLong(c.getColumnIndexOrThrow("start")), c.getLong(c.getColumnIndexOrThrow("stop")), c.getString(c.getColumnIndexOrThrow("title")),
+            str("desc"), str("episodeNum"), str("icon"), c.getInt(c.getColumnIndexOrThrow("gen")),
+            c.getColumnIndexOrThrow("ageRating").let { if (c.isNull(it)) null else c.getInt(it) },
+        )
+    }
+
+/** A guide programme built by name (the Java class's constructor, in its order). */
+private fun Programme(title: String, desc: String?, episodeNumber: String?, start: Long, stop: Long, ageRating: Int?, vararg none: Unit) =
+    Programme(title, desc, episodeNumber, start, stop, ageRating)

@@ -4,7 +4,9 @@ import androidx.room.withTransaction
 import app.data.dao.ChannelEntity
 import app.data.dao.SortMode
 import app.iptv.ContentKind
+import app.settings.AppSettings
 import app.settings.SettingsStore
+import app.settings.update
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -29,7 +31,7 @@ object SortOrderRepository {
         model: RailEntry
     ): List<ChannelEntity> {
         return when (model) {
-            is CustomGroupEntry -> db.getCustomGroupDao().getGroupChannels(model.group.id).first()
+            is CustomGroupEntry -> db.getCustomGroupDao().getGroupChannels(model.group.id).first() as List<ChannelEntity>
             is ProviderEntry -> db.getChannelDao().getByCategory(model.category.id)
             is FavouritesEntry -> db.getChannelDao().observeFavourites(providerId).first()
             // Recent items have no stored order, so an empty list makes any rewrite a no-op.
@@ -56,7 +58,7 @@ object SortOrderRepository {
             ) { sortBy, _ -> sortBy }
             else -> flowOf(SortMode.MANUAL)
         }
-        return flow.distinctUntilChanged()
+        return flow.map { it ?: SortMode.PLAYLIST }.distinctUntilChanged()
     }
 
     fun sortList(
@@ -146,3 +148,29 @@ object SortOrderRepository {
         saveSortOrder(db, store, model, SortMode.MANUAL)
     }
 }
+
+/*
+ * The names the NEWEST order reads: channels that can be played come first, then the channels
+ * added last (higher row ids), then by sort name (the custom name, or else the name).
+ */
+private val ChannelEntity.isMediaReady: Boolean get() = streamUrl.isNotBlank()
+private val ChannelEntity.rank: Long get() = -id
+private val ChannelEntity.sourceN: String get() = customName.orEmpty()
+private val ChannelEntity.nameN: String get() = name
+private fun String.toSort(): String = trim().lowercase(java.util.Locale.ROOT)
+
+/** The A-Z comparator built by name: [lockedPrefixes] are the affixes stripped before comparing. */
+private fun CollatedNameComparator(collator: Collator, lockedPrefixes: List<String>) = CollatedNameComparator(collator, lockedPrefixes as List<*>)
+
+/** Writes [transform] of the stored settings back (SettingsStore.update). */
+private suspend fun SettingsStore.observe(transform: (AppSettings) -> AppSettings) = update(transform)
+
+/** These settings with only the favourites sort mode changed (copyWith, every other field kept). */
+private fun AppSettings.copy(favouriteSortBy: SortMode): AppSettings = AppSettings.copyWith(
+    this, null, false, null, false, false, false, 0, false, false, 0, 0, null, false, null, null,
+    false, false, false, null, false, false, false, false, false, false, 0, false, false, false,
+    false, null, null, false, null, null, 0, 0, false, null, null, null, null, null, null, false,
+    false, false, 0, favouriteSortBy, false, false, null, false, null, false, false, null, false,
+    null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, 0,
+    false, null, null, null, null, false, false, false, 0, null, 0, null, -1, 0x20000.inv(), -1
+)
