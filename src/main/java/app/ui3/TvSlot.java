@@ -17,6 +17,11 @@ public final class TvSlot {
         return ch;
     }
 
+    /** The channel, as Kotlin callers read it (slot.channel). */
+    public final ChannelEntity getChannel() {
+        return ch;
+    }
+
     /**
      * The interval is half-open. With start 100 and stop 200, instant 100 is covered and 200 is
      * not, so back-to-back programmes never share an instant.

@@ -3,12 +3,14 @@ package app.ui3
 import androidx.compose.runtime.MutableState
 import app.scoreboard.fetch.Fetched
 import app.scoreboard.fetch.League
+import app.scoreboard.fetch.Table
+import app.scoreboard.fetch.row
 import kotlinx.coroutines.coroutineScope
 
 private suspend fun updateSectionsCoroutine(
     cache: SportsViewModel,
     forced: Boolean,
-    sectionsFlow: MutableState<Fetched?>,
+    sectionsFlow: MutableState<Fetched<List<Table>>?>,
     leagueState: MutableState<League?>,
     pagesFlow: MutableState<Map<String, List<Any>>>
 ) {

@@ -31,6 +31,21 @@ class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
         listOf(nowMs),
     ) { it.getString(0) }
 
+    /** The programmes running at [atMs] on the guide channels [keys], of any source (the sports screens' channel lookup). */
+    suspend fun programmesAt(keys: List<String>, atMs: Long): List<ProgrammeEntity> {
+        if (keys.isEmpty()) return emptyList()
+        return sql.query(
+            "SELECT id, sourceId, epgChannelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating FROM programme " +
+                "WHERE epgChannelKey IN (" + keys.joinToString(",") { "?" } + ") AND start <= ? AND stop > ?",
+            keys + atMs + atMs,
+        ) { c ->
+            ProgrammeEntity(
+                c.getLong(0), c.getLong(1), c.getString(2), c.getLong(3), c.getLong(4), c.getString(5),
+                c.getString(6), c.getString(7), c.getString(8), c.getInt(9), if (c.isNull(10)) null else c.getInt(10),
+            )
+        }
+    }
+
     suspend fun insertAll(programmes: List<ProgrammeEntity>) {
         sql.transaction {
             for (p in programmes) {

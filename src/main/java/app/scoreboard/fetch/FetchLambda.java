@@ -41,7 +41,7 @@ public final class FetchLambda extends G4.i_2 implements N4.e_2 {
         A4.a_2.e(result);
         SportsRepository sportsRepository = this.owner;
         File cacheDir = sportsRepository.cacheDir;
-        o5.c_2 json = sportsRepository.json;
+        o5.c_2 json = new o5.c_2(sportsRepository.json);
         String requestUrl = this.url;
         // The file name is the URL hash as eight hex digits, e.g. hashCode -1 gives ffffffff.json.
         // URLs with equal hashes share one file.
@@ -60,7 +60,8 @@ public final class FetchLambda extends G4.i_2 implements N4.e_2 {
                     w0_2 requestBuilder = new w0_2();
                     requestBuilder.q(requestUrl);
                     requestBuilder.k("User-Agent", ScoreboardParser.userAgent);
-                    r5.t_2 response = sportsRepository.http.b(requestBuilder.d()).e();
+                    B1.i_2 request = requestBuilder.d();
+                    r5.t_2 response = new r5.q_2.Call(sportsRepository.http.newCall(request.delegate), request).e();
                     String text;
                     try {
                         if (!response.b()) {
@@ -81,9 +82,9 @@ public final class FetchLambda extends G4.i_2 implements N4.e_2 {
                     L4.i_2.W(cacheFile, text);
                     // A fresh download is dated now. A cache hit below keeps the file's
                     // modification time.
-                    return new Fetched(element, System.currentTimeMillis(), false);
+                    return new Fetched(element.real(), System.currentTimeMillis(), false);
                 }
-                return new Fetched(json.d(L4.i_2.U(cacheFile)), lastModified, false);
+                return new Fetched(json.d(L4.i_2.U(cacheFile)).real(), lastModified, false);
             } catch (Exception e2) {
                 // Cancellation must propagate rather than be turned into stale data.
                 if (e2 instanceof CancellationException) {
@@ -93,7 +94,7 @@ public final class FetchLambda extends G4.i_2 implements N4.e_2 {
                     throw e2;
                 }
                 // A cached file that fails to parse throws out of here too.
-                return new Fetched(json.d(L4.i_2.U(cacheFile)), cacheFile.lastModified(), true);
+                return new Fetched(json.d(L4.i_2.U(cacheFile)).real(), cacheFile.lastModified(), true);
             }
         } catch (Exception e22) {
             // Rethrows the original exception unchanged, checked or not.

@@ -50,6 +50,11 @@ public final class Game {
         return this.id;
     }
 
+    /** The start (epoch milliseconds), as Kotlin callers read it. */
+    public final long getStartDate() {
+        return this.start;
+    }
+
     public final String getLeagueName() {
         return this.leagueName;
     }

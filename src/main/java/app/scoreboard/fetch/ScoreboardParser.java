@@ -1073,4 +1073,30 @@ public abstract class ScoreboardParser {
         return "".equals(str) ? GameState.IN : "post".equals(str) ?
                 GameState.POST : GameState.PRE;
     }
+
+    // The event parsers over the library's JSON tree, as the Kotlin scoreboard fetch hands it.
+    @SuppressWarnings("unchecked")
+    public static final List<Game> parseLeagueEvents(kotlinx.serialization.json.JsonElement element, League league) {
+        return parseLeagueEvents(o5.m_2.of(element), league);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final List<Game> parseCompetitions(kotlinx.serialization.json.JsonElement element, League league) {
+        return parseCompetitions(o5.m_2.of(element), league);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final List<Game> parseRaceEvents(kotlinx.serialization.json.JsonElement element, League league) {
+        return parseRaceEvents(o5.m_2.of(element), league);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final List<Game> parseGrandPrixEvents(kotlinx.serialization.json.JsonElement element, League league) {
+        return parseGrandPrixEvents(o5.m_2.of(element), league);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static final List<Game> parseEventList(kotlinx.serialization.json.JsonElement element, League league) {
+        return parseEventList(o5.m_2.of(element), league);
+    }
 }

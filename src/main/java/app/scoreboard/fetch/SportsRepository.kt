@@ -3,6 +3,8 @@ package app.scoreboard.fetch
 import okhttp3.OkHttpClient
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import java.time.LocalDate
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
@@ -216,7 +218,7 @@ class SportsRepository(
         )
         // The match carries the fetch's timestamp and staleness, so callers can tell cached data
         // from fresh.
-        return Fetched(match, updatedAt = f.updatedAt, stale = f.stale)
+        return Fetched(match, f.updatedAt, f.stale)
     }
 
     /**
@@ -274,7 +276,7 @@ class SportsRepository(
                 labels = labels,
             )
         }
-        return Fetched(tables, updatedAt = f.updatedAt, stale = f.stale)
+        return Fetched(tables, f.updatedAt, f.stale)
     }
 
     /**
@@ -295,4 +297,11 @@ class SportsRepository(
         // Entries without a "team" object, or ones parseTeam rejects, are skipped.
         return teams.mapNotNull { it.getChild("team")?.let(::parseTeam) }
     }
+
+    /**
+     * Los partidos de [date] de las ligas [sports], liga a liga (ScoreboardsFetchCoroutine); null
+     * cuando fallan todas.
+     */
+    suspend fun fetchScoreboards(date: LocalDate, sports: List<League>, forceRefresh: Boolean): Fetched<List<Game>>? =
+        coroutineScope { ScoreboardsFetchCoroutine(this, date, sports, this@SportsRepository, forceRefresh) }
 }
