@@ -265,7 +265,7 @@ class RecordingScheduler(
             end: Long,
             programmeStart: Long?
     ): RecordingEntity {
-        val sourceName = channelDisplayNames(channel, settings.sourceOrder).firstOrNull()
+        val sourceName = channelDisplayNames(channel, settings.logoOrder).firstOrNull()
         return RecordingEntity(
             0L, channel.providerId, channel.id, channelName, sourceName, title, description, start, end,
             programmeStart, null, null, RecordingState.SCHEDULED, null, null, null, 0L, 0L, false

@@ -9,9 +9,9 @@ internal class EpgChannelRefreshCoroutine(
     private val channels: List<ChannelRef>,
 ) {
     suspend fun run() {
-        val store = viewModel.container.settingsStore()
+        val store = viewModel.container.settingsStore
         // The settings update is awaited before the EPG refresh is enqueued.
         store.update(KeyedTask(1, channels))
-        EpgRefreshWorker.enqueue(viewModel.pendingId())
+        EpgRefreshWorker.enqueue(viewModel.application())
     }
 }

@@ -10,9 +10,9 @@ internal class EpgRefreshCoroutine2(
     private val forceRefresh: String,
 ) {
     suspend fun run() {
-        val store = viewModel.container.settingsStore()
+        val store = viewModel.container.settingsStore
         // The settings update is awaited before the EPG refresh is enqueued for the pending id.
         store.update(PlayerSetupFunction(5, forceRefresh, useLabels))
-        EpgRefreshWorker.enqueue(viewModel.pendingId())
+        EpgRefreshWorker.enqueue(viewModel.application())
     }
 }

@@ -5,7 +5,7 @@ internal suspend fun loadChannelsTask(
     collector: (List<Long>) -> Unit
 ) {
     // The observer is registered before the provider query and channel refresh run.
-    viewModel.container.getProfileStore().observe(collector)
+    viewModel.container.profileStore.observe(collector)
     val providerIds =
         viewModel.container.getDatabase().getProviderDao().getProviderIds()
     MainViewModel.refreshChannels(viewModel, providerIds)

@@ -3,6 +3,8 @@ package app.ui2
 import app.backup.BackupException
 import app.backup.ReadBackupJob
 import app.storage.SharedFile
+import app.backup.Backup
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.pelvalin.iptvtv.R
@@ -16,15 +18,15 @@ internal class LogFileLoadJob(private val viewModel: MainViewModel, private val 
     suspend operator fun invoke() {
         val state = viewModel.statusState
         try {
-            val application = viewModel.application
+            val application = viewModel.application()
             val uri = args.uri
-            val content = withContext(Dispatchers.IO) { ReadBackupJob(application, uri).invoke() }
+            val content = withContext(Dispatchers.IO, ReadBackupJob(application, uri, null) as suspend CoroutineScope.() -> String)
             val pending = viewModel.pendingId
             // Parsing runs on Default because it is CPU work, not I/O.
-            pending.value = withContext(Dispatchers.Default) { BackupReader(content).invoke() }
+            pending.value = withContext(Dispatchers.Default, BackupReader(content, null) as suspend CoroutineScope.() -> Backup)
             state.value = null
         } catch (error: BackupException) {
-            val context = viewModel.application
+            val context = viewModel.application()
             // The resource message comes first, then the exception message, then an empty string,
             // so a failure always sets non-null text.
             state.value = error.errorResId?.let { context.getString(it) } ?: error.message ?: ""

@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.pelvalin.iptvtv.R
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.focus.FocusRequester
@@ -16,9 +17,9 @@ internal suspend fun loginTask(
     loadingState: MutableState<Boolean>,
     errorState: MutableState<String?>
 ) {
-    // Trimmed so surrounding whitespace never reaches announcePair.
+    // Trimmed so surrounding whitespace never reaches pair.
     val transformWithinSeed = username.trim()
-    val value = repository.announcePair(credentials, transformWithinSeed)
+    val value = repository.pair(credentials, transformWithinSeed)
     if (value) {
         // A focus failure is ignored so loading and error state still reset.
         try {

@@ -8,9 +8,20 @@ import app.settings.update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import app.backup.Backup
+import app.data.dao.ProviderEntity
+import app.storage.SharedFile
+import app.ui.AppContainer
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.data.db.AppDatabase
+
+/** The container's database, as this package's tasks ask for it. */
+internal fun AppContainer.getDatabase(): AppDatabase = database
 
 /** View model of the settings screens: reads and edits the settings and runs their tasks. */
 class MainViewModel(application: Application) : AndroidViewModel(application) {
@@ -54,4 +65,52 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun getLocalizedString(id: Int, vararg formatArgs: Any?): String = getApplication<Application>().getString(id, *formatArgs)
+
+    /** The application, as the tasks ask for it (AndroidViewModel keeps its field private). */
+    fun application(): Application = getApplication()
+
+    /** The playlists by name, for the settings' playlist list. */
+    val providersState: StateFlow<List<ProviderEntity>> =
+        container.database.getProviderDao().observeAllByName().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The status line of the logo and guide tasks (a ZIP import's progress or result), or null. */
+    @JvmField
+    val selectedState = MutableStateFlow<String?>(null)
+
+    /** The result of saving a backup: where it went, or the error text. */
+    @JvmField
+    val errorState = MutableStateFlow<String?>(null)
+
+    /** The error text of reading a backup file, or null once it was read. */
+    @JvmField
+    val statusState = MutableStateFlow<String?>(null)
+
+    /** The backup read from a file, waiting for the user to restore it. */
+    @JvmField
+    val pendingId = MutableStateFlow<Backup?>(null)
+
+    /** The ZIP files found in shared storage, for the logo-pack import. */
+    @JvmField
+    val zipFilesState = MutableStateFlow<List<SharedFile>>(emptyList())
+
+    /** The backup files found in the backup folder and shared storage (null until listed). */
+    @JvmField
+    val loadedThemeState = MutableStateFlow<List<SharedFile>?>(null)
+
+    /** True while the logos are matched to the channels again. */
+    @JvmField
+    val refreshingState = MutableStateFlow(false)
+
+    /** The settings as the settings flow gives them (StepWrapper picks from it). */
+    val sourcesFlow: StateFlow<AppSettings> get() = settings
+
+    /** Serialises the sort-order loads and refreshes of the rails. */
+    @JvmField
+    val mutex = Mutex()
+
+    /** The name prefixes that A-Z sorting strips (a playlist's sort keys), set with the playlist shown. */
+    @JvmField
+    val stripKeys = MutableStateFlow<List<String>>(emptyList())
+
+    fun currentList(): List<String> = stripKeys.value
 }

@@ -11,14 +11,14 @@ internal class PageLoader(
     suspend operator fun invoke() {
         var authKey: String? = null
         while (authKey == null) {
-            val session = catalog.container.getProviderFactory().createLinkCode()
+            val session = catalog.container.providerFactory.createLinkCode()
             catalog.state.value = LinkCodeState(R.string.stremio_link_code, session.code, session.link)
             // 300 polls at 2 seconds is about 10 minutes per code; then a new code is issued.
             for (attempt in 0 until 300) {
                 // After a key arrives, the remaining iterations do nothing.
                 if (authKey == null) {
                     delay(2000L)
-                    authKey = catalog.container.getProviderFactory().pollAuthKey(session.code)
+                    authKey = catalog.container.providerFactory.pollAuthKey(session.code)
                 }
             }
         }

@@ -16,7 +16,7 @@ internal class ProgramLoader(private val repository: AppViewModel, private val e
         repository.mutex.withLock {
             // The list is read inside the lock, together with the load.
             val list = repository.currentList()
-            SortOrderRepository.loadSortedItems(repository.container.database(), repository.container.settings(), timestamp, entry, sortMode, list)
+            SortOrderRepository.loadSortedItems(repository.container.database(), repository.container.settings, timestamp, entry, sortMode, list)
         }
     }
 }

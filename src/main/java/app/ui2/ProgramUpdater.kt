@@ -12,7 +12,7 @@ internal class ProgramUpdater(private val repository: AppViewModel, private val 
         // never overlap.
         repository.mutex.withLock {
             val list = repository.currentList()
-            SortOrderRepository.refreshSortedItems(repository.container.database(), repository.container.settings(), timestamp, entry, list)
+            SortOrderRepository.refreshSortedItems(repository.container.database(), repository.container.settings, timestamp, entry, list)
         }
     }
 }

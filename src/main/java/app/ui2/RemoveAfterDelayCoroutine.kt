@@ -14,7 +14,7 @@ suspend fun removeAfterDelayCoroutine(
     val dao = viewModel.container.database.providerDao()
     val provider = dao.getProviderById(providerId)
         ?: return
-    val epgDao = viewModel.container.getEpgDao()
+    val epgDao = viewModel.container.epgDao
     epgDao.persistPlaylist(updateProvider(provider))
     // The refresh is scheduled only after the updated provider is persisted.
     if (schedule) viewModel.scheduleRefresh(providerId)

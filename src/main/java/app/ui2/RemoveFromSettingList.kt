@@ -37,7 +37,7 @@ internal class RemoveFromSettingList(
             return
         }
         try {
-            val epgDao = owner.container.getEpgDao()
+            val epgDao = owner.container.epgDao
             val value = keys.joinToString(",")
             withContext(Dispatchers.IO) { RemoteSettingsUpdate(epgDao, providerId, value, item)() }
         } catch (error: Exception) {

@@ -1,9 +1,9 @@
 package app.ui2
 
-import app.regex.ErrorHandler
 import app.sync2.SyncManager
+import app.sync2.copy
 
 internal suspend fun reportTask(repository: SyncManager) {
-    // Runs ErrorHandler(2) under runLocked, like the other locked tasks.
-    repository.runLocked(ErrorHandler(2))
+    // Leaves the leader: the stored leader is dropped, the role and followers stay.
+    repository.updateState { it.copy(master = null) }
 }

@@ -4,13 +4,13 @@ import app.logo.TransactionUtils
 
 internal suspend fun scheduleRetryTask(viewModel: MainViewModel, startDelay: Long, retryDelay: Long) {
     val container = viewModel.container
-    val epgDao = container.getEpgDao()
+    val epgDao = container.epgDao
     // The resume point is written in its own transaction, before rematch runs.
     epgDao.db.let {
         TransactionUtils.withTransaction(it) {
             epgDao.syncResumePoint(startDelay)
         }
     }
-    val refresher = container.getEpgRefresher()
+    val refresher = container.epgRefresher
     refresher.rematch(retryDelay)
 }

@@ -21,7 +21,7 @@ internal class StremioCatalog(
         // Refresh does nothing unless the credentials form is showing.
         val previous = state.value as? CredentialsState ?: return
         launchTask {
-            val authKey = container.getProviderFactory().login(previous.username, previous.password)
+            val authKey = container.providerFactory.login(previous.username, previous.password)
             reloadAddons(authKey)
         }
     }
@@ -56,7 +56,7 @@ internal class StremioCatalog(
 
     suspend fun reloadAddons(authKey: String) {
         state.value = WorkingState(R.string.loading_stremio_catalogs)
-        val addons = container.getProviderFactory().fetchAddonCollection(authKey)
+        val addons = container.providerFactory.fetchAddonCollection(authKey)
         val catalogs = buildList {
             for (addon in addons) {
                 for (cat in addon.catalogs) {

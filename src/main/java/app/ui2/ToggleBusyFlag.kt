@@ -12,7 +12,7 @@ internal class ToggleBusyFlag(
         // cancelled.
         try {
             val sourceId = StepWrapper(owner.sourcesFlow, 5).first().toLong()
-            owner.container.getSourceRepository().matchChannels(sourceId).toInt()
+            owner.container.sourceRepository.matchChannels(sourceId).toInt()
         } finally {
             owner.refreshingState.value = false
         }

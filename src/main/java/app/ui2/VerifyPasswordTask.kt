@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.pelvalin.iptvtv.R
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.sync2.FoundBox
@@ -12,7 +13,7 @@ internal suspend fun verifyPasswordTask(
     context: Context,
     passwordState: MutableState<FoundBox?>
 ) {
-    val value = repository.pingPeer(credentials)
+    val value = repository.hello(credentials)
     // A failed ping clears the stored credentials and shows a tap-to-login prompt through
     // setSearchQuery.
     if (value) {

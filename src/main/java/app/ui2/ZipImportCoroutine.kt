@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.pelvalin.iptvtv.R
 import android.net.Uri
 import app.ui.SwitchTask
 import app.logo.ErrorCodeException
@@ -27,7 +28,7 @@ suspend fun zipImportCoroutine(
     state.value = busy
 
     val msg = try {
-        val cleaner = viewModel.container.cacheCleaner.value
+        val cleaner = viewModel.container.remoteAddress.value
         val pack = cleaner.removeExpired(
             cutoff,
             SwitchTask(viewModel, 27, uri),

@@ -1,0 +1,21 @@
+package app.selection
+
+import app.data.dao.ChannelEntity
+import app.settings.ItemKind
+
+/**
+ * The logos [channel] has, in the order [order] (the settings' logo order) tries their kinds:
+ * its custom logo (or one from an imported logo pack), the provider's, the guide's and the
+ * tv-logos match. DEFAULT and kinds without a logo add nothing, so the first entry is the logo
+ * to show, and an empty list means the default one.
+ */
+fun channelDisplayNames(channel: ChannelEntity, order: List<*>): List<String> =
+    order.mapNotNull { kind ->
+        when (kind) {
+            ItemKind.URL -> channel.customLogo ?: channel.packLogo
+            ItemKind.PROVIDER -> channel.logo
+            ItemKind.EPG -> channel.epgLogo
+            ItemKind.OPEN_SOURCE -> channel.builtinLogo
+            else -> null
+        }?.takeIf { it.isNotBlank() }
+    }
