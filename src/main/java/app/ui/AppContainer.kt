@@ -10,6 +10,7 @@ import app.data.dao.UpdateTask
 import app.data.source.AddonProvider
 import app.data.source.JellyfinRepository
 import app.data.source.M3uPlaylistSource
+import app.data.source.PlexApi2
 import app.data.source.PlexClient
 import app.data.source.SmbSource
 import app.data.source.StalkerIptvSource
@@ -98,6 +99,10 @@ class AppContainer(app: IptvApp) {
 
     // Computed once per container and shared by Jellyfin and Emby clients.
     @JvmField val embyUrl: Lazy<String> = built(14)
+
+    /** The sign-in clients of an Emby and of a Jellyfin server, for the add-a-server flows. */
+    @JvmField val embyApi: Lazy<PlexApi2> = built(16)
+    @JvmField val jellyfinApi: Lazy<PlexApi2> = built(17)
 
     internal val providerFactory: StremioApi by lazy {
         StremioApi(networkClient, ioDispatcher)

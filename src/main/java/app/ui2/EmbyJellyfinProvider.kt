@@ -1,21 +1,20 @@
 package app.ui2
 
-import app.context.ViewContext2
 import app.data.dao.PlaylistType
 import app.data.source.JfAuth
 import app.data.source.PlexApi2
-import app.signin.ServerSignInViewModel
 import app.sync.ServerLoginTask
-import app.tasks.ChannelInsertTask
+import java.util.concurrent.CancellationException
 import app.ui.AppContainer
+import app.viewmodel.BaseViewModel as ServerSignInViewModel
 
 /**
  * Sign-in flow for an Emby or a Jellyfin server, chosen by [isEmby].
  */
-internal class EmbyJellyfinProvider(
+class EmbyJellyfinProvider(
     container: AppContainer,
-    context: ViewContext2,
-    private val isEmby: Boolean,
+    context: Any?,
+    val isEmby: Boolean,
 ) : ServerSignInViewModel(container, context, if (isEmby) "Emby" else "Jellyfin"),
     NavigationHost, PreferenceSource {
 
@@ -32,10 +31,16 @@ internal class EmbyJellyfinProvider(
 
     fun api(): PlexApi2 {
         val c = container as AppContainer
-        // Emby reads its API from artworkLoader and Jellyfin from mediaCache; both yield a
+        // Emby reads its API from embyApi and Jellyfin from jellyfinApi; both yield a
         // PlexApi2.
-        return if (isEmby) c.artworkLoader.value else c.mediaCache.value
+        return if (isEmby) c.embyApi.value else c.jellyfinApi.value
     }
+
+    /** [api] under the name the login task uses. */
+    val client: PlexApi2 get() = api()
+
+    /** Quick Connect signed in: the libraries are loaded with [auth]. */
+    suspend fun onAuthenticated(auth: JfAuth) = fetchAndStore(auth)
 
     suspend fun fetchAndStore(p: JfAuth) {
         // The working state is set before the suspending fetch starts.
@@ -66,7 +71,7 @@ internal class EmbyJellyfinProvider(
     override fun getSelectedIndex(): Int = addRes
 
     override fun setTitle(url: String) {
-        launch(ServerLoginTask(this, url, null))
+        launchTask { ServerLoginTask(this).loginEmbyJellyfin(this, url) }
     }
 
     override fun reset() {
@@ -76,7 +81,16 @@ internal class EmbyJellyfinProvider(
     override fun refresh() {
         // Does nothing unless the current state is a SignInState.
         val c = state.value as? SignInState ?: return
-        launch(ChannelInsertTask(7, null, this, c))
+        launchTask {
+            // A failed sign-in keeps the form and shows the error under it.
+            try {
+                fetchAndStore(api().authenticateByName(url, c.user, c.password))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.value = SignInState.copy(c, null, null, e.message ?: e.toString(), 6)
+            }
+        }
 
     }
 

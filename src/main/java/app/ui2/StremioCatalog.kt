@@ -3,6 +3,7 @@ package app.ui2
 import app.R
 import app.data.dao.PlaylistType
 import app.ui.AppContainer
+import app.viewmodel.BaseViewModel as BaseCatalog
 
 internal class StremioCatalog(
     container: AppContainer,
@@ -27,7 +28,7 @@ internal class StremioCatalog(
     }
 
     override fun reset() {
-        launchTask { showMessageSafe(catalog = this, message = null) }
+        launch(ResetCoroutine(this, null, 1))
     }
 
     /**
