@@ -9,6 +9,3 @@ import java.util.concurrent.Callable
 
 suspend fun performInTransaction(db: RoomDatabase, callable: Callable<*>): Any? =
     CoroutinesRoom.execute(db, true, callable as Callable<Any?>)
-
-suspend fun RoomDatabase.performInTransaction(callable: Callable<*>): Any? =
-    CoroutinesRoom.execute(this, true, callable as Callable<Any?>)

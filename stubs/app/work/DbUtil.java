@@ -1,4 +1,4 @@
-// androidx.room.util.DBUtil and androidx.core.graphics.TypefaceCompatUtil (R8 merged statics; activity-compose's BackHandler and a snapshot read and the app's recording prompt too; other members hand on as noted)
+// androidx.room.util.DBUtil and androidx.core.graphics.TypefaceCompatUtil (R8 merged statics; activity-compose's BackHandler and a snapshot read too (the app's recording prompt is app.ui.RecordingPromptCall); other members hand on as noted)
 package app.work;
 
 import android.database.Cursor;
@@ -15,14 +15,6 @@ public class DbUtil {
         androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled,
                 (kotlin.jvm.functions.Function0<kotlin.Unit>) (kotlin.jvm.functions.Function0<?>) onBack,
                 R.UiBridge.composer(composer), changed & 0x7e, 0);
-    }
-
-    /** The recording scheduler's prompts (app/recording/RecordingPrompt.kt), for MainContent's short composer. */
-    @SuppressWarnings("unchecked")
-    public static void RecordingPrompt(app.recording.RecordingScheduler scheduler, Object openRecordings, Object composer, int changed) {
-        app.recording.RecordingPromptKt.RecordingPrompt(scheduler,
-                (kotlin.jvm.functions.Function0<kotlin.Unit>) (kotlin.jvm.functions.Function0<?>) openRecordings,
-                R.UiBridge.composer(composer), changed & 0x7e);
     }
 
     /** BackHandler under its other name. */

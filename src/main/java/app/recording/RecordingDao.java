@@ -160,7 +160,7 @@ public final class RecordingDao {
     public final Object getRecordingsForChannel(long channelId, List statuses, G4.c_2 continuation) {
         StringBuilder builder = CancellationHelper.newStringBuilder("SELECT * FROM recording WHERE channelId = ? AND status IN (");
         int size = statuses.size();
-        android.support.v4.media.session.b_2.j(size, builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, size);
         // Declares size + 1 arguments: channelId is at 1 and the statuses at 2 through size + 1.
         // For example, 3 statuses give 4 arguments, with the statuses at 2, 3 and 4.
         H2.A_2 query = H2.A_2.a(builder.append(") ORDER BY scheduledStart").toString(), size + 1);
@@ -224,7 +224,7 @@ public final class RecordingDao {
     public final Object getRecordingsByStatuses(RecordingState[] recordingStateArr, G4.c_2 continuation) {
         StringBuilder builder = CancellationHelper.newStringBuilder("SELECT * FROM recording WHERE status IN (");
         int length = recordingStateArr.length;
-        android.support.v4.media.session.b_2.j(length, builder);
+        androidx.room.util.StringUtil.appendPlaceholders(builder, length);
         // Here the statuses take argument positions 1 through length, since there is no leading
         // channelId.
         H2.A_2 query = H2.A_2.a(builder.append(")").toString(), length);

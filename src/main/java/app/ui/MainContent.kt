@@ -486,7 +486,7 @@ class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: I
                     }
                     val promptAction = promptSlot as N4.a_2
                     composer.p(false)
-                    DbUtil.RecordingPrompt(recordingScheduler, promptAction, composer, 0)
+                    RecordingPromptCall.RecordingPrompt(recordingScheduler, promptAction, composer, 0)
                     AppUtils.PlayerErrors(channelViewModelLazy.getValue() as ChannelViewModel, null, composer, 8)
                     val overlayViewModel = channelViewModelLazy.getValue() as ChannelViewModel
                     composer.U(1970273190)

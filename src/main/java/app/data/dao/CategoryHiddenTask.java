@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import android.support.v4.media.session.b_2;
+import androidx.room.util.StringUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class CategoryHiddenTask implements Callable {
                 StringBuilder sb = CancellationHelper.newBuilder("UPDATE category SET hidden = ? WHERE providerId = ? AND country IN (");
                 List countries = (ArrayList) this.argument;
                 int size = countries.size();
-                b_2.j(size, sb);
+                StringUtil.appendPlaceholders(sb, size);
                 sb.append(")");
                 String sql = sb.toString();
                 u_2 transaction2 = this.dao.database;

@@ -25,7 +25,7 @@ public final class ChannelMergeUpdateCall implements Callable {
     public final Object call() {
         StringBuilder sb = TextHelper.newBuilder("UPDATE channel SET mergedInto = ?, mergedAuto = ? WHERE id IN (");
         List<Long> list = this.$ids;
-        android.support.v4.media.session.b_2.j(list.size(), sb);
+        androidx.room.util.StringUtil.appendPlaceholders(sb, list.size());
         String sb2 = sb.append(")").toString();
         ChannelDao_Impl channelDao = this.dao;
         M2.i_2 compileStatement = channelDao.database.d(sb2);

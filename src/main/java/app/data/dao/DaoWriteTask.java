@@ -23,7 +23,7 @@ public final class DaoWriteTask implements Callable {
     public final long argument;
 
     /**
-     * Type picks the branch: 0 is FavouriteDao, 1 MovieDao, 2 ContentSource, 3 PlaybackRepository,
+     * Type picks the branch: 0 is FavouriteDao, 1 MovieDao, 2 EpgProgrammeDao, 3 PlaybackRepository,
      * 4 TaggedResource and 5 SeriesDao. Any other value, negatives included, treats target as a
      * RecordingDao.
      */
@@ -77,7 +77,7 @@ public final class DaoWriteTask implements Callable {
                     statementPool.f(statement2);
                 }
             case 2:
-                ContentSource contentSource = (ContentSource) this.target;
+                EpgProgrammeDao contentSource = (EpgProgrammeDao) this.target;
                 C_2 appSqlStatements2 = (AppSqlStatements) contentSource.byIdStatement;
                 u_2 transaction2 = (AppDatabase_Impl) contentSource.database;
                 i_2 statement3 = appSqlStatements2.a();

@@ -42,7 +42,7 @@ public final class DatabaseTask implements Callable {
                 List list = (List) this.argument;
                 // The placeholder text is built from list.size(), and the loop below binds one
                 // value per element, so the two counts must match.
-                android.support.v4.media.session.b_2.j(list.size(), sb);
+                androidx.room.util.StringUtil.appendPlaceholders(sb, list.size());
                 sb.append(")");
                 String string = sb.toString();
                 H2.u_2 transaction = ((CategoryDao) this.owner).database;

@@ -39,7 +39,7 @@ public final class DeleteItemsCallable implements Callable {
                 // providerId binds at index 1, kind at 2, and the ids from 3 onward, so the IN
                 // list must hold list.size() placeholders. For example, ids [7, 8] bind at indexes
                 // 3 and 4.
-                android.support.v4.media.session.b_2.j(list.size(), builder);
+                androidx.room.util.StringUtil.appendPlaceholders(builder, list.size());
                 builder.append(")");
                 String string = builder.toString();
                 FavouriteDao favouriteDao = (FavouriteDao) this.owner;
@@ -66,7 +66,7 @@ public final class DeleteItemsCallable implements Callable {
             default:
                 StringBuilder builder2 = A.B_2.n("DELETE FROM progress WHERE providerId = ? AND kind = ? AND itemId IN (");
                 List list2 = this.itemIds;
-                android.support.v4.media.session.b_2.j(list2.size(), builder2);
+                androidx.room.util.StringUtil.appendPlaceholders(builder2, list2.size());
                 builder2.append(")");
                 String string2 = builder2.toString();
                 PlaybackRepository playbackRepository = (PlaybackRepository) this.owner;

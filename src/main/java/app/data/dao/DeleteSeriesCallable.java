@@ -29,7 +29,7 @@ public final class DeleteSeriesCallable implements Callable {
             case 0:
                 StringBuilder builder = A.B_2.n("DELETE FROM series WHERE id IN (");
                 List list = this.ids;
-                android.support.v4.media.session.b_2.j(list.size(), builder);
+                androidx.room.util.StringUtil.appendPlaceholders(builder, list.size());
                 builder.append(")");
                 String string = builder.toString();
                 SeriesDao seriesDao = this.dao;

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
+import androidx.room.util.StringUtil;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public final class EpgDao {
     final StringBuilder _stringBuilder = CancellationHelper.newBuilder("SELECT * FROM epg_link WHERE channelId IN (");
     // One argument per id. For example, 3 channels give 3 arguments, bound at indexes 1, 2 and 3.
     final int _inputSize = channels.size();
-    b_2.j(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;

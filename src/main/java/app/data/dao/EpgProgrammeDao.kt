@@ -12,6 +12,10 @@ class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
     /** Drops one source's programmes of older imports, a bounded batch at a time (sourceId, gen, limit). */
     @JvmField val preparedStmtOfPrune: AppSqlStatements = AppSqlStatements(db, 19)
 
+    /** "DELETE FROM programme WHERE sourceId = ?" and its database, for the generated write task (type 2). */
+    @JvmField val byIdStatement: AppSqlStatements = AppSqlStatements(db, 18)
+    @JvmField val database: AppDatabase_Impl = db
+
     suspend fun deleteForSource(sourceId: Long) {
         sql.execute("DELETE FROM programme WHERE sourceId = ?", listOf(sourceId))
     }

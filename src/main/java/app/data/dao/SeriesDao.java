@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
+import androidx.room.util.StringUtil;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class SeriesDao {
     public final Object getByIds(List list, c_2 continuation) {
         StringBuilder sb = CancellationHelper.newBuilder("SELECT * FROM series WHERE id IN (");
         int size = list.size();
-        b_2.j(size, sb);
+        StringUtil.appendPlaceholders(sb, size);
         sb.append(")");
         String sql = sb.toString();
         A_2 query = A_2.a(sql, size);

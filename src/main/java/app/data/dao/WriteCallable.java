@@ -25,7 +25,7 @@ public final class WriteCallable implements Callable {
             case 0: {
                 StringBuilder sb = A.B_2.n("DELETE FROM movie WHERE id IN (");
                 List items = this.items;
-                android.support.v4.media.session.b_2.j(items.size(), sb);
+                androidx.room.util.StringUtil.appendPlaceholders(sb, items.size());
                 sb.append(")");
                 String queryString = sb.toString();
                 MovieDao dao = this.dao;

@@ -2008,7 +2008,7 @@ public abstract class b_2 {
         }
     }
 
-    // Appends "?,?,...,?" with the given number of placeholders.
+    // Appends "?,?,...,?" with the given number of placeholders (Room's StringUtil.appendPlaceholders; the DAOs call that).
     public static final void j(int count, StringBuilder builder) {
         for (int index = 0; index < count; index++) {
             builder.append("?");

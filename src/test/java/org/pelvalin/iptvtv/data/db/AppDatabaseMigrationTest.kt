@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 
 /** A fresh database and one upgraded from version 1 (the first the migrations start at) match. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = android.app.Application::class)
 class AppDatabaseMigrationTest {
     private val context = RuntimeEnvironment.getApplication()
 

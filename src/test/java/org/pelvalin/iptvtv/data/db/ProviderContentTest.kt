@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 
 /** A provider's categories, channels and favourites, each stored by one DAO call, come back through the screens' queries. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], application = android.app.Application::class)
 class ProviderContentTest {
     @Test
     fun storedContentIsReadBackByTheLiveAndCatalogueQueries() = runBlocking {
