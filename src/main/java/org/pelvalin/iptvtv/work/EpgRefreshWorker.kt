@@ -14,6 +14,7 @@ import app.epg.GuideUtils.errorMessage
 import app.epg.importSource
 import app.epg.sourcesToRefresh
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.R
 import app.settings.GuideOption
@@ -140,5 +141,11 @@ class EpgRefreshWorker(
         OneTimeWorkRequestBuilder<EpgRefreshWorker>().setConstraints(constraints).build()
       )
     }
+
+    /** True while a guide refresh started by [enqueue] runs. */
+    @JvmStatic
+    fun observeRunning(context: Context): kotlinx.coroutines.flow.Flow<Boolean> =
+      WorkManager.getInstance(context).getWorkInfosForUniqueWorkFlow("epg-refresh-now")
+        .map { infos -> infos.any { it.state == androidx.work.WorkInfo.State.RUNNING } }
   }
 }
