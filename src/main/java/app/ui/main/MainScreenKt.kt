@@ -61,6 +61,12 @@ import app.sync4.PlayerUiState as PlayerController
 import tv.PreviewOverlay
 import app.sync4.ChannelViewModel as TvViewModel
 import app.ui.main.XmbState as MenuState
+import app.ui.main.BackgroundRunTask as InitialFocusEffect
+import app.ui.main.FolderSelectionTask as ChannelListEffect
+import app.ui.main.ItemRemovalTask as FocusedVodEffect
+import app.ui.main.ItemSelectionClearTask as FocusedChannelEffect
+import app.ui.main.LiveItemSelectionTask as ChannelsEffect
+import app.ui.main.XmbUtils.visibleColumns as visibleSections
 import tv.channelBadges
 import u.K_2
 import u.M_2
@@ -72,6 +78,8 @@ private val MenuState.section get() = column
 private val MenuState.openedIndex get() = folder
 private val MenuState.selectedItem get() = folderItem
 private val MenuState.selectedRow get() = item
+private val Programme.end get() = stop
+private val Programme.description get() = desc
 
 // Hides the keyboard, closes the search field and moves focus back.
 fun dismissAndRun(keyboard: K0_2?, state: c0_2, focus: W.p_2) {
@@ -275,7 +283,7 @@ fun HomeScreen(
                 val items = SettingsItem.entries
                 val labels = ArrayList<String>(B4.o_2.k1(items, 10))
                 for (item in items) {
-                    labels.add(v0.g_2.e(item.titleRes, composer))
+                    labels.add(v0.g_2.e((item as SettingsItem).titleRes, composer))
                 }
                 composer.s()
                 rows = labels
