@@ -1,14 +1,14 @@
 package app.ui;
 
 import app.playlist.ui.AppViewModel;
-import app.playlist.ui.BackKey;
-import app.playlist.ui.LeftKey;
+import app.playlist.ui.LiveScreen;
+import app.playlist.ui.SearchScreen;
 import app.playlist.ui.MatchUpdate;
-import app.playlist.ui.MenuScreen;
-import app.playlist.ui.OkKey;
+import app.playlist.ui.TabsScreen;
+import app.playlist.ui.EmptyScreen;
 import app.playlist.ui.PlaylistAction;
-import app.playlist.ui.RightKey;
-import app.playlist.ui.UpKey;
+import app.playlist.ui.RecordingsScreen;
+import app.playlist.ui.SportsScreen;
 import app.data.dao.CategoryEntity;
 import app.settings.AppSettings;
 import app.settings.Theme;
@@ -52,9 +52,10 @@ public final class BackKeyHandler implements Function0 {
     @Override
     public final Object invoke() {
         W.p_2 onExit = this.onExit;
-        BackKey backKey = BackKey.INSTANCE;
+        // The live tab, where channels are picked for the multi-view.
+        LiveScreen backKey = LiveScreen.INSTANCE;
         MatchUpdate key = this.focusOwner;
-        // Only the back key may close the shared model's active layer.
+        // Only on the live tab may back end the shared model's pick for the multi-view.
         boolean isBack = Intrinsics.areEqual(key, backKey);
         MainActivity activity = this.activity;
 
@@ -67,7 +68,7 @@ public final class BackKeyHandler implements Function0 {
                 shared.isActive = false;
                 if (!((List) shared.favorites.getValue()).isEmpty()) {
                     shared.container.getPlayer().release();
-                    shared.pushScreen(MenuScreen.INSTANCE);
+                    shared.pushScreen(TabsScreen.INSTANCE);
                     return Unit.INSTANCE;
                 }
             }
@@ -83,9 +84,10 @@ public final class BackKeyHandler implements Function0 {
             return Unit.INSTANCE;
         }
 
-        OkKey okKey = OkKey.INSTANCE;
+        // The films and series tab.
+        EmptyScreen okKey = EmptyScreen.INSTANCE;
         F.c0_2 loading = this.loading;
-        // OK with a loaded category clears the search, except in the XCUBE_180 and GAMESTATION
+        // On the films and series tab with a loaded category, back clears the search, except in the XCUBE_180 and GAMESTATION
         // themes.
         if (Intrinsics.areEqual(key, okKey) && (CategoryEntity) loading.getValue() != null
                 && ((AppSettings) menu.getValue()).theme != Theme.XCUBE_180
@@ -116,13 +118,13 @@ public final class BackKeyHandler implements Function0 {
         Intrinsics.e("top", key);
 
         PlaylistAction action = PlaylistAction.EXIT;
-        // Without confirmExit, or for any other key, the action stays EXIT. With it, an unshown
+        // Without confirmExit, or on a screen other than a tab, the action stays EXIT. With it, an unshown
         // hint gives FOCUS_MENU, and a shown hint with the overlay closed gives SHOW_HINT.
         if (confirmExit && (key.equals(backKey)
                 || key.equals(okKey)
-                || key.equals(LeftKey.INSTANCE)
-                || key.equals(RightKey.INSTANCE)
-                || key.equals(UpKey.INSTANCE))) {
+                || key.equals(SearchScreen.INSTANCE)
+                || key.equals(RecordingsScreen.INSTANCE)
+                || key.equals(SportsScreen.INSTANCE))) {
             if (!hintShownValue) {
                 action = PlaylistAction.FOCUS_MENU;
             } else if (!overlayOpenValue) {

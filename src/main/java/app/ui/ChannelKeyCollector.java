@@ -35,8 +35,8 @@ public final class ChannelKeyCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String strDefaultLanguageName = LanguageTags.defaultLanguageName();
-        C4.g_2 languageEntries = LanguageTags.languageEntries;
+        String strDefaultLanguageName = LanguageTags.INSTANCE.defaultLanguageName();
+        Map languageEntries = LanguageTags.INSTANCE.getLanguageEntries();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Iterator it = languageEntries.entrySet().iterator();
         while (it.hasNext()) {

@@ -48,7 +48,6 @@ import recordings.FocusCallbacks
 import app.recording.RecordingEntity as Recording
 import recordings.RecordingDialog
 import recordings.recordingSubtitle
-import restart.HomeScreenRestart
 import results.SearchResults
 import results.SearchSection
 import app.ui2.MainViewModel as SearchViewModel
