@@ -54,7 +54,7 @@ import app.ui2.MainViewModel as SearchViewModel
 import app.ui2.SettingsTab as SettingsItem
 import settings.StateCallbacks
 import app.sync4.PlaybackStatus
-import tv.CategoryEntry
+import app.data.dao.CategoryEntity as CategoryEntry
 import tv.FocusChanged
 import app.sync4.PlayerUiState as PlayerController
 import tv.PreviewOverlay
@@ -79,6 +79,13 @@ private val MenuState.selectedItem get() = folderItem
 private val MenuState.selectedRow get() = item
 private val Programme.end get() = stop
 private val Programme.description get() = desc
+private val VodItem.title get() = name
+private val VodItem.posterUrl get() = poster
+private val VodViewModel.query get() = searchQuery
+private val VodViewModel.items get() = categoryItems
+private val SearchViewModel.query get() = searchQuery
+/** The films' categories are read as entries that hold their category. */
+private val CategoryEntry.category get() = this
 
 // Hides the keyboard, closes the search field and moves focus back.
 fun dismissAndRun(keyboard: K0_2?, state: c0_2, focus: W.p_2) {
@@ -170,10 +177,10 @@ fun HomeScreen(
         composer.U(-1620771334)
         var rememberedFlow = composer.K()
         // The flow is looked up only while nothing is stored. Once a value is stored,
-        // app.container.recordingRepository is not read again, so a replaced repository is not
+        // the recording scheduler's DAO is not read again, so a replaced DAO is not
         // picked up here.
         if (rememberedFlow === empty) {
-            rememberedFlow = app.container.recordingRepository.recordings
+            rememberedFlow = app.container.recordingScheduler.recordingRepository.observeRecordings()
             composer.e0(rememberedFlow)
         }
         val recordingsFlow = rememberedFlow as c5.i_2
