@@ -127,6 +127,7 @@ class AppContainer(app: IptvApp) {
     @JvmField val pathResolver: Lazy<File> = built(24)
 
     val sourceRepository: LogoRepository get() = artworkLoader
+    val logoRepository: LogoRepository get() = artworkLoader
 
     val remoteAddress: Lazy<CacheCleaner> = built(26)
 

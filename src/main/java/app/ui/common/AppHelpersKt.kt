@@ -114,7 +114,7 @@ import app.text.SelectionHandle
 import app.text.detectHandleDrag
 import app.text.visibleBounds
 import app.ui.input.TextInputRow
-import app.ui.multiview.ContextMenuDialog
+import app.playlist.ui.ListDialog as ContextMenuDialog
 import app.ui.multiview.MultiViewTileContent
 import app.ui.multiview.MultiViewTileFrame
 import app.playlist.ui.formatDate

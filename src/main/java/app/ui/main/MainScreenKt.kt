@@ -20,7 +20,7 @@ import android.content.Context
 import u.M_2 as LayoutWeight
 import androidx.compose.ui.platform.LocalContext
 import app.data.dao.ChannelEntity as Channel
-import components.ChannelLogo
+import app.playlist.ui.ChannelComponents.ChannelLogo
 import components.DismissCallbacks
 import app.playlist.ui.ChannelComponents.LocalColors as LocalChannelTextScale
 import app.playlist.ui.ChannelComponents.LocalStyle as LocalShowChannelNumbers
