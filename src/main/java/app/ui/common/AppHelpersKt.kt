@@ -84,8 +84,8 @@ import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
-import app.backup.BackupFile
-import app.backup.StorageAccess
+import app.storage.SharedFile as BackupFile
+import app.storage.StorageUtils
 import app.collections.SetBuilderImpl
 import app.data.dao.ChannelEntity as Channel
 import app.data.dao.MovieEntity
@@ -125,13 +125,13 @@ import app.ui.player.ChannelLogo
 import app.sync4.ChannelViewModel as PlayerViewModel
 import app.ui.search.LibraryItem
 import app.ui2.MainViewModel as BackupViewModel
-import app.ui.settings.BrowserMode
-import app.ui.settings.SettingsRow
+import app.ui2.StateAction as BrowserMode
+import app.selection.SettingsScreens.settingsRow as SettingsRow
 import app.theme.ThemeColors as AppColors
 import app.theme.LocalAppTheme
 import app.ui.theme.LocalThemeExtras
 import app.util.OnResumeEffect
-import app.util.findBackupFiles
+import app.emby.ui.listJsonFiles as findBackupFiles
 import app.util.requiresCredentials
 import coil.size.Scale
 import com.google.common.math.IntMath
@@ -164,6 +164,17 @@ private val Program.end get() = stop
 private val Program.description get() = desc
 private val AppColors.textSecondary get() = Color(muted.toULong())
 private val AppColors.backgroundGradient get() = background
+
+/** The storage helpers under the names the file browser reads: access, volume roots and the access screen. */
+private object StorageAccess {
+    fun hasAllFilesAccess(): Boolean = StorageUtils.hasAllFilesAccess()
+
+    /** Each volume's root folder and its description. */
+    fun storageRoots(context: Context): List<Pair<File, String>> =
+        StorageUtils.getStorageVolumes2(context).map { (it as A4.j_2).let { p -> p.first as File to p.second as String } }
+
+    fun accessSettingsIntent(context: Context): android.content.Intent? = StorageUtils.allFilesAccessIntent(context)
+}
 
 /** Base whose string form is its simple class name. */
 abstract class SimpleNamed {
