@@ -300,8 +300,8 @@ import app.settings.LargeSize as TileSize
 import app.settings.OffOption as ToggleMode
 import app.shared.ArgumentCallbacks
 import app.text.CategoryLists
-import app.theme.AppTheme
-import app.theme.ThemeLocals
+import app.theme.Theme as AppTheme
+import app.theme.ThemeLocal as ThemeLocals
 import app.ui2.SyncAction as CategoryTabsRestart
 import app.ui2.TitleMapLambda as CommitCallbacks
 import app.ui2.TitleFilterLambda as DraftCallbacks
@@ -2359,6 +2359,7 @@ object CategoryScreens {
     private val F.a1_2.colors: ScreenColors @Composable get() = ScreenColors(LocalAppTheme.current.colors)
     private val app.theme.ThemeColors.textSecondary: Color get() = Color(muted.toULong())
     private val app.theme.ThemeColors.surface: Color get() = Color(cell.toULong())
+    private val app.theme.ThemeColors.mutedText: Long get() = muted
 
     /** The text sizes of the Kotlin screens (sp), and the packed sizes of the composer-passing pages. */
     private fun textSize(value: Int): androidx.compose.ui.unit.TextUnit = value.sp
@@ -2382,6 +2383,7 @@ object CategoryScreens {
         lineHeight = lineHeight?.let { Q2.X_2.unit(it) } ?: androidx.compose.ui.unit.TextUnit.Unspecified, overflow = overflow, maxLines = maxLines)
 
     /** A card's surface on the match screen (the sports cards' background). */
+    @Composable
     private fun cardSurface(modifier: Modifier): Modifier = SportsComposables.withBackground(modifier)
 
     /**

@@ -1,8 +1,5 @@
 package app.ui2
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
 import app.data.dao.CustomGroupEntity
 
 /**
@@ -20,10 +17,3 @@ data class RenameGroup(override val group: CustomGroupEntity) : CategoryUiState(
 data class ConfirmDelete(override val group: CustomGroupEntity) : CategoryUiState()
 
 data class SectionChooser(override val group: CustomGroupEntity) : CategoryUiState()
-
-/** A settings row (label, description, trailing value) for the Kotlin pages; selected highlights it (a group being moved). */
-@Composable
-fun InfoRow(label: String, desc: String, value: String?, modifier: Modifier = Modifier, selected: Boolean = false, onClick: () -> Unit) {
-    SettingsScreens.settingsRow(label, desc, value, R.Modifier2.of(modifier), false, null, selected, true,
-        N4.a_2 { onClick() }, F.p_2.wrap(currentComposer), 0, 0)
-}
