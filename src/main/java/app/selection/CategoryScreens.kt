@@ -1168,7 +1168,7 @@ object CategoryScreens {
      * screen coordinates.
      */
     @JvmStatic
-    fun resolveTintColor(viewModel: LegacyTextFieldState, rect: Rect, accentVariant: TextGranularity): TextRange {
+    internal fun resolveTintColor(viewModel: LegacyTextFieldState, rect: Rect, accentVariant: TextGranularity): TextRange {
         val multiParagraph = viewModel.layoutResult?.value?.multiParagraph
         val coordinates = viewModel.layoutCoordinates
         return if (multiParagraph != null && coordinates != null) {
@@ -2416,6 +2416,15 @@ object CategoryScreens {
     private val TeamSheet.content: List<Player> get() = starters as List<Player>
     private val Player.number: String get() = jersey
     private val Player.isSubstitutedIn: Boolean get() = subbedIn
+
+    /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
+    private val CustomGroupEntity.enabled: Long get() = id
+    private val CustomGroupEntity.sourceManager: String get() = name
+    private val CustomGroupEntity.manga: SectionType get() = placement
+
+    /** A section's label on the groups page. */
+    @Composable
+    private fun getStatusText(type: SectionType): String = sectionTypeLabel(type)
 
     /** Orders by each selector in turn (compareBy). */
     private fun <T> ofAll(vararg selectors: (T) -> Comparable<*>?): Comparator<T> = compareBy(*selectors)
