@@ -1,4 +1,5 @@
-// Stands for kotlin.comparisons.ComparisonsKt and kotlinx.serialization.json.JsonElementKt and androidx.room.util.CursorUtil and androidx.room.CoroutinesRoom (R8 merged other libraries' statics into this class; theirs go beside these).
+// Stands for kotlin.comparisons.ComparisonsKt and kotlinx.serialization.json.JsonElementKt and androidx.room.util.CursorUtil and androidx.room.CoroutinesRoom
+// and androidx.compose.ui.unit.TextUnitKt / androidx.compose.ui.geometry.CornerRadiusKt (R8 merged other libraries' statics into this class; theirs go beside these).
 package U2;
 
 public final class I_2 {
@@ -51,5 +52,27 @@ public final class I_2 {
         kotlinx.coroutines.flow.Flow flow = androidx.room.CoroutinesRoom.createFlow(db, false, tables, callable);
         return new c5.k_2((collector, continuation) -> flow.collect((kotlinx.coroutines.flow.FlowCollector) collector,
                 (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Int.sp: the packed text unit. */
+    public static long s0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** Double.sp: the packed text unit. */
+    public static long r0(double value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** The check before a text unit converts to pixels (FontScaling.toDp): only sp can. */
+    public static void S(long size) {
+        if ((size & 0xFF00000000L) != 0x100000000L) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+    }
+
+    /** CornerRadius(x, y), packed. */
+    public static long g(float x, float y) {
+        return androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(x, y);
     }
 }
