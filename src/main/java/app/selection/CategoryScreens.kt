@@ -233,6 +233,7 @@ import R.a_2 as RModifiers
 import R.b_2 as RAlignment
 import R.l_2 as RModifierCompanion
 import R.o_2 as RShortModifier
+import R.UiBridge as RUiBridge
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
 import app.playlist.ui.SimpleListDialog
@@ -2148,6 +2149,21 @@ object CategoryScreens {
      * Suspends until the secondary button is held and every change is a fresh, unconsumed press.
      * Nothing is consumed here.
      */
+    /** awaitSecondaryButtonDown under the name the context menu's Java continuation resumes. */
+    @JvmStatic
+    suspend fun AwaitPointerEventScope.awaitFirstReady(): PointerInputChange = awaitSecondaryButtonDown()
+
+    /** rememberLauncherForActivityResult for the Java screens (file and permission pickers), as the short launcher. */
+    @JvmStatic
+    fun rememberActivityLauncher(contract: contract.ActivityContract, onResult: functions.Function1, composer: Any?): activity.ActivityLauncher {
+        var launcher: activity.ActivityLauncher? = null
+        RUiBridge.call(composer) {
+            val real = androidx.activity.compose.rememberLauncherForActivityResult(contract) { onResult.invoke(it) }
+            launcher = remember(real) { activity.ActivityLauncher(real) }
+        }
+        return launcher!!
+    }
+
     @JvmStatic
     suspend fun AwaitPointerEventScope.awaitSecondaryButtonDown(): PointerInputChange {
         while (true) {
