@@ -2420,6 +2420,26 @@ object CategoryScreens {
         }
     }
 
+    /** A packed sp size (toSpFromInt) as the event list writes it. */
+    private fun Int.toSpFromInt(): Long = toSpFromInt(this)
+
+    /** Text with a packed colour and size and a short font weight, as the event list passes them. */
+    @Composable
+    private fun Text(text: String, modifier: Modifier = Modifier, fontSize: Long, color: Long, fontWeight: E0.z_2? = null) =
+        Text(text, modifier, Color(color.toULong()), fontSize, fontWeight = app.font.TextStyleDefaults.real(fontWeight))
+
+    /** The event list's key handler (scroll keys over [scrollState]) as onKeyEvent takes it. */
+    private fun KeyEventHandler(scrollState: androidx.compose.foundation.ScrollState, scope: CoroutineScope, scrollStep: Float):
+        (androidx.compose.ui.input.key.KeyEvent) -> Boolean =
+        i0.b_2.handler(app.ui3.KeyEventHandler(p.J0_2(scrollState), e5.c_2(scope.coroutineContext), scrollStep))::invoke
+
+    /** The event list's scroll indicator (track and thumb colours) as drawBehind takes it. */
+    private fun ProgressDrawer(scrollState: androidx.compose.foundation.ScrollState, track: Long, thumb: Long, kind: Int):
+        androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit {
+        val drawer = app.data.dao.ProgressDrawer(p.J0_2(scrollState), track, thumb, kind)
+        return { drawer.invoke(q0.C_2(this)) }
+    }
+
     /** Sizes of the match screen's texts (sp). */
     private fun faded(value: Int): androidx.compose.ui.unit.TextUnit = value.sp
 
