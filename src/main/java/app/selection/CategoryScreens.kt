@@ -2420,6 +2420,10 @@ object CategoryScreens {
         }
     }
 
+    /** The channel menu's small busy spinner: showSpinner. */
+    @Composable
+    private fun Spinner(size: Dp, color: Color) = showSpinner(size = size, color = color)
+
     /** A packed sp size (toSpFromInt) as the event list writes it. */
     private fun Int.toSpFromInt(): Long = toSpFromInt(this)
 
