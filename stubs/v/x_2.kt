@@ -9,6 +9,9 @@ open class x_2(@JvmField val real: LazyListState) {
     /** layoutInfo */
     fun g(): o_2 = o_2(real.layoutInfo)
 
+    /** scrollToItem(index) */
+    suspend fun i(index: Int) = real.scrollToItem(index)
+
     /** canScrollForward */
     fun a(): Boolean = real.canScrollForward
 

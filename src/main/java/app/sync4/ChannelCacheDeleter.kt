@@ -7,8 +7,8 @@ internal class ChannelCacheDeleter(
     private val manager: ChannelViewModel,
 ) {
     suspend fun invoke() {
-        val dao = manager.container.database.programDao()
-        // The favourite row is matched on channel id and programme start together.
-        dao.deleteFavourite(snapshot.channelId, snapshot.programmeStart)
+        val dao = manager.container.database.reminderDao()
+        // The reminder row is matched on channel id and programme start together.
+        dao.delete(snapshot.channelId, snapshot.programmeStart)
     }
 }

@@ -973,4 +973,8 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     /** The number shown for [channel]: its custom number, else the playlist's. */
     fun channelNumberOf(channel: ChannelEntity): Int? = channel.customNumber ?: channel.number
+
+    /** The stream URLs of [channel] and of the variants merged under it, the channel's first. */
+    suspend fun resolveStreamUrls(channel: ChannelEntity, userAgent: String?): List<String> =
+        ChannelMerger.collectMergedChannels(container.database.channelDao(), channel).map { it.streamUrl }
 }

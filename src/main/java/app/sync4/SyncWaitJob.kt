@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 private suspend fun SyncWaitJob(repository: ChannelViewModel, channelKey: ChannelEntity) {
     // Clears the custom logo kept for this channel's id.
-    repository.container.logoRepository.clearCustomLogo(channelKey.id)
+    repository.container.artworkLoader.clearCustomLogo(channelKey.id)
 }
 
 /** The job as the decompiled callers build it: [SyncWaitJob] launched as a coroutine block. */
