@@ -2,7 +2,7 @@ package app.sync4
 
 import app.data.dao.ChannelEntity
 import app.data.dao.ExecuteUpdateCallable
-import app.selection.CategoryScreens.performInTransaction
+import app.ui.performInTransaction
 import app.ui2.runEffect
 import kotlin.coroutines.Continuation
 
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * state.
  */
 private suspend fun ChannelCounterJob(repository: ChannelViewModel, channelKey: ChannelEntity) {
-    val favouriteDao = repository.container.database.getFavouriteDao()
+    val favouriteDao = repository.container.database.getEpgDao()
     favouriteDao.db.performInTransaction(
         ExecuteUpdateCallable(favouriteDao, channelKey.id, 2)
     )

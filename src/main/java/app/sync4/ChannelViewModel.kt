@@ -977,4 +977,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** The stream URLs of [channel] and of the variants merged under it, the channel's first. */
     suspend fun resolveStreamUrls(channel: ChannelEntity, userAgent: String?): List<String> =
         ChannelMerger.collectMergedChannels(container.database.channelDao(), channel).map { it.streamUrl }
+
+    /** The id of the selected provider, once there is one. */
+    val providerSelection: Flow<Long> get() = activeProvider.filterNotNull().map { it.id }
+
+    /** The selected provider's name-strip words (comma separated), which A-Z sorting skips. */
+    val nameStripTokens: StateFlow<List<String>> = activeProvider
+        .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

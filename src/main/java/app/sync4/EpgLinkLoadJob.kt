@@ -5,8 +5,8 @@ import app.data.dao.ChannelEntity
 import app.data.dao.CursorQuery
 import app.data.dao.EpgLinkEntity
 import app.data.dao.ExecuteUpdateCallable
-import app.selection.CategoryScreens.performInTransaction
-import app.selection.CategoryScreens.performWithCancellation
+import app.ui.performInTransaction
+import app.selection.CategoryScreens
 import dbutil.CancellationHelper
 import util.Box
 
@@ -15,15 +15,15 @@ private suspend fun EpgLinkLoadJob(
     channelKey: ChannelEntity,
     epgKey: ChannelEntity,
 ) {
-    val linkDao = repository.container.database.getFavouriteDao()
+    val linkDao = repository.container.database.getEpgDao()
     // One bind argument: the source channel's id.
     val query = RoomSQLiteQuery.acquire("SELECT * FROM epg_link WHERE channelId = ?", 1)
     val signal = CancellationHelper.bindAndCreateSignal(query, 1, channelKey.id)
     // With no link on the source channel, nothing is copied, updated or counted.
-    val row: EpgLinkEntity = linkDao.db.performWithCancellation(signal, CursorQuery(linkDao, query, 5))
+    val row = CategoryScreens.performWithCancellation(linkDao.db, signal, CursorQuery(linkDao, query, 5)) as EpgLinkEntity?
         ?: return
     // Copy the found link onto the other channel as a manual link.
-    repository.container.database.getFavouriteDao().insertAll(
+    repository.container.database.getEpgDao().insertAll(
         Box.listOf(
             EpgLinkEntity(
                 channelId = epgKey.id,
@@ -34,7 +34,7 @@ private suspend fun EpgLinkLoadJob(
         ),
     )
     // Runs after the insert, against the target channel's provider.
-    val updateDao = repository.container.database.getFavouriteDao()
+    val updateDao = repository.container.database.getEpgDao()
     updateDao.db.performInTransaction(
         ExecuteUpdateCallable(updateDao, epgKey.providerId, 4),
     )

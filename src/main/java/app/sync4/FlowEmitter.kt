@@ -37,14 +37,14 @@ internal class FlowEmitter(
                 // The value must be a non-null Number.
                 val userId = (value as Number).toLong()
                 val vm = state as ChannelViewModel
-                val entries = SortOrderRepository.observeEntries(vm.container.database, vm.container.settingsStore, userId, config as RailEntry)
+                val entries = SortOrderRepository.buildItemsFlow(vm.container.database, vm.container.settingsStore, userId, config as RailEntry)
                 collector.emitAll(entries)
             }
 
             else -> {
                 val userId = (value as Number).toLong()
                 val vm = state as MainViewModel
-                val entries = SortOrderRepository.observeEntries(vm.container.database, vm.container.settingsStore, userId, config as RailEntry)
+                val entries = SortOrderRepository.buildItemsFlow(vm.container.database, vm.container.settingsStore, userId, config as RailEntry)
                 collector.emitAll(entries)
             }
         }

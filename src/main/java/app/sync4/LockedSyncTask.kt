@@ -30,7 +30,7 @@ class LockedSyncTask(
                 owner.providerSelection.first(),
                 item,
                 sortMode,
-                owner.visibleChannelsFlow.value
+                owner.nameStripTokens.value
             )
         }
     }

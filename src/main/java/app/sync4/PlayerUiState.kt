@@ -35,6 +35,8 @@ class PlayerUiState(
   val listScrollState = FocusRequester()
   val gridScrollState = FocusRequester()
   var pagerState by mutableStateOf<FocusRequester?>(null)
+  /** The search field's focus, while search shows; focus goes there before the list. */
+  @JvmField val searchFocusTargets = mutableStateOf<FocusRequester?>(null)
 
   /** Places the list on the playing channel. */
   suspend fun scrollToSelected(list: ArrayList<Any?>) {

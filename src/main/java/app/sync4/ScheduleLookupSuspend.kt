@@ -2,18 +2,17 @@ package app.sync4
 
 import androidx.lifecycle.viewModelScope
 import app.data.dao.ChannelEntity
-import app.util.programmeKeys
 import kotlinx.coroutines.launch
 
 /** Finds the programme airing now on the channel and starts the lookup from it. */
 suspend fun ChannelViewModel.scheduleLookup(channel: ChannelEntity) {
     val now = System.currentTimeMillis()
-    val map = programRepository.loadProgrammes(channel.providerId, channel.programmeKeys(), now, now + 1L)
+    val map = programRepository.loadProgrammes(channel.providerId, listOf(channel), now, now + 1L)
     // Start is inclusive and stop is exclusive, so a programme ending exactly now is skipped. With
     // no match, no lookup starts.
     val current = map[channel.id]?.firstOrNull { p -> p.start <= now && now < p.stop } ?: return
     // Offset into the current programme, 30 seconds back from now, never below zero.
     val startMin = (now - 30000 - current.start).coerceAtLeast(0L)
 
-    viewModelScope.launch { lookupAt(channel, current, startMin) }
+    viewModelScope.launch { StreamUrlResolver(this@scheduleLookup, channel, current, startMin)() }
 }
