@@ -978,6 +978,13 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     suspend fun resolveStreamUrls(channel: ChannelEntity, userAgent: String?): List<String> =
         ChannelMerger.collectMergedChannels(container.database.channelDao(), channel).map { it.streamUrl }
 
+    /** The channel and the variants merged under it, for the channel's dialogs. */
+    suspend fun resolveDetails(channel: ChannelEntity): List<ChannelEntity> =
+        ChannelMerger.collectMergedChannels(container.database.channelDao(), channel)
+
+    /** The programme now on [channel], for its info dialog. */
+    suspend fun resolveInfo(channel: ChannelEntity): Programme? = currentProgramme(channel)
+
     /** The id of the selected provider, once there is one. */
     val providerSelection: Flow<Long> get() = activeProvider.filterNotNull().map { it.id }
 
