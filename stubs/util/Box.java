@@ -1,8 +1,4 @@
-<<<<<<< HEAD
-// kotlin.collections.CollectionsKt (listOf) under the name the EPG link jobs use.
-=======
 // kotlin.collections.CollectionsKt (readable short name): listOf; toSpecs is listOf(element) (WorkManager's single request as a list).
->>>>>>> main
 package util;
 
 import java.util.List;
@@ -11,12 +7,6 @@ public final class Box {
     private Box() {
     }
 
-<<<<<<< HEAD
-    /** listOf(element): a read-only list of the one element. */
-    public static <T> List<T> listOf(T element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-=======
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
@@ -29,5 +19,4 @@ public final class Box {
     public static <T> List<T> toSpecs(T element) {
         return listOf(element);
     }
->>>>>>> main
 }
