@@ -1,9 +1,9 @@
 package app.sync4
 
-class InitialDelayAction(private val owner: Controller) {
+class InitialDelayAction(private val owner: PlayerUiState) {
     suspend fun run() {
         // Reset to the top before the page counter advances.
-        owner.channelList.scrollToItem(0)
+        owner.list.real.scrollToItem(0)
         owner.incrementPage()
     }
 }

@@ -55,6 +55,9 @@ class PlayerUiState(
     page++
   }
 
+  /** [nextPage] under the name the selection jobs use. */
+  fun incrementPage() = nextPage()
+
   fun selectChannel(ch: ChannelEntity, onFullScreen: (ChannelEntity) -> Unit) {
     // Without full screen support, every selection goes straight to the callback.
     if (!fullScreenEnabled) {
