@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
  */
 private suspend fun ChannelCounterJob(repository: ChannelViewModel, channelKey: ChannelEntity) {
     val favouriteDao = repository.container.database.getEpgDao()
-    favouriteDao.db.performInTransaction(
+    performInTransaction(favouriteDao.db,
         ExecuteUpdateCallable(favouriteDao, channelKey.id, 2)
     )
     repository.container.epgRematcher.rematch(channelKey.providerId)

@@ -7,7 +7,7 @@ class DelayedTimerTask(
 
     suspend operator fun invoke() {
 
-        // Only forwards delayMillis. This task adds no waiting of its own.
-        host.appContainer.providerRepository.syncPending(delayMillis)
+        // Syncs the selected provider unless it synced less than delayMillis ago; no waiting of its own.
+        host.providerFlow.value?.let { host.appContainer.providerRepository.syncIfStale(it.id, delayMillis) }
     }
 }

@@ -35,7 +35,7 @@ private suspend fun EpgLinkLoadJob(
     )
     // Runs after the insert, against the target channel's provider.
     val updateDao = repository.container.database.getEpgDao()
-    updateDao.db.performInTransaction(
+    performInTransaction(updateDao.db,
         ExecuteUpdateCallable(updateDao, epgKey.providerId, 4),
     )
     // Bumped last, once the link and update are written.

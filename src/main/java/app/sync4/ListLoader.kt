@@ -9,6 +9,6 @@ class ListLoader(app: ChannelViewModel, channel: ChannelEntity, stateFlow: Mutab
     private val stateFlow = stateFlow
     suspend operator fun invoke(): Unit {
         // Any load failure yields an empty list instead of an exception.
-        stateFlow.value = runCatching { app.container.getEpgDao().getAllChannels(channel) }.getOrElse { emptyList() }
+        stateFlow.value = runCatching { app.resolveDetails(channel) }.getOrElse { emptyList() }
     }
 }

@@ -13,7 +13,7 @@ class StaleEntryPruner(private val owner: ChannelViewModel) {
             // deleted.
             val finished = entries.filter { now >= it.programmeStart + 15 * 60 * 1000 && it != owner.playingChannelTag.value }
             if (finished.isNotEmpty()) {
-                owner.container.database.seriesDao.deleteByIds(finished)
+                finished.forEach { owner.container.database.reminderDao().delete(it) }
                 // Returns after one delete without rechecking the rest of this list.
                 return
             }
