@@ -52,4 +52,16 @@ public final class I_2 {
         return new c5.k_2((collector, continuation) -> flow.collect((kotlinx.coroutines.flow.FlowCollector) collector,
                 (kotlin.coroutines.Continuation) continuation));
     }
+
+    /** androidx.compose.ui.unit.TextUnitKt.getSp(int): [value] sp as a packed TextUnit. */
+    public static long s0(int value) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(value);
+    }
+
+    /** androidx.compose.ui.unit.TextUnitKt.checkArithmetic(TextUnit): an Unspecified unit (type bits 0) throws. */
+    public static void S(long textUnit) {
+        if ((textUnit & 0xFF00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
 }

@@ -5,7 +5,7 @@ package app.sync4;
  * call.
  */
 public final class ButtonContent implements N4.e_2 {
-    public final U5.SortMode sortMode;
+    public final app.data.dao.SortMode sortMode;
     public final N4.c_2 content;
     public final N4.a_2 onClick;
     public final N4.a_2 onLongClick;
@@ -15,7 +15,7 @@ public final class ButtonContent implements N4.e_2 {
     /**
      * kind is the last parameter and changed the one before it.
      */
-    public ButtonContent(U5.SortMode sortMode, N4.c_2 function1, N4.a_2 actionCallback, N4.a_2 actionCallback2, int i, int i2) {
+    public ButtonContent(app.data.dao.SortMode sortMode, N4.c_2 function1, N4.a_2 actionCallback, N4.a_2 actionCallback2, int i, int i2) {
         this.kind = i2;
         this.sortMode = sortMode;
         this.content = function1;
@@ -31,7 +31,7 @@ public final class ButtonContent implements N4.e_2 {
             case 0:
                 F.p_2 composer = (F.p_2) obj;
                 ((Integer) obj2).intValue();
-                U5.SortMode sortMode = this.sortMode;
+                app.data.dao.SortMode sortMode = this.sortMode;
                 N4.c_2 function1 = this.content;
                 N4.a_2 actionCallback = this.onClick;
                 N4.a_2 actionCallback2 = this.onLongClick;

@@ -10,8 +10,8 @@ public final class ChannelLoadContinuation extends
     public ChannelLoadContinuation(PlayerUiState
                                 owner,
                             G4.c_2 continuationUnlocked) {
-        this.owner = owner;
         super(continuationUnlocked);
+        this.owner = owner;
     }
 
     // Stores the result, flags the resumed call and re-enters the suspend function.

@@ -12,8 +12,8 @@ public final class ChannelSuspendContinuation extends
     public ChannelSuspendContinuation(
         ChannelViewModel owner,
         G4.c_2 continuationUnlocked) {
-        this.owner = owner;
         super(continuationUnlocked);
+        this.owner = owner;
     }
 
     // Stores the result, flags the resumed call and re-enters the suspend function.

@@ -6,12 +6,12 @@ package app.sync4;
 public final class DismissAction implements N4.a_2 {
     public final int kind;
     public final ChannelViewModel viewModel;
-    public final U5.ReminderEntity reminder;
+    public final app.data.dao.ReminderEntity reminder;
 
     /**
      * kind is the last parameter, after the reminder.
      */
-    public DismissAction(ChannelViewModel channelViewModel, U5.ReminderEntity reminderEntity, int i) {
+    public DismissAction(ChannelViewModel channelViewModel, app.data.dao.ReminderEntity reminderEntity, int i) {
         this.kind = i;
         this.viewModel = channelViewModel;
         this.reminder = reminderEntity;

@@ -19,7 +19,7 @@ public final class EventAction implements N4.c_2 {
     public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
-                U5.CategoryEntity cat = (U5.CategoryEntity) obj;
+                app.data.dao.CategoryEntity cat = (app.data.dao.CategoryEntity) obj;
                 O4.j_2.e("cat", cat);
                 // The time slot moves before the panel closes.
                 this.viewModel.moveTimeSlot(cat.id, cat.parentId);

@@ -14,8 +14,8 @@ public final class FirstSuspendCont extends ContinuationImpl {
     public final Mapper mapper;
 
     public FirstSuspendCont(Mapper mapper, Continuation continuation) {
-        this.mapper = mapper;
         super(continuation);
+        this.mapper = mapper;
     }
 
     @Override

@@ -32,6 +32,20 @@ public final class GridStyle {
     public final float textScale;          // multiplier applied by toScaledSize
     public final int lines;
 
+    // The same values under the names the guide grid's composables read; derived, so equals,
+    // hashCode and toString need not list them.
+    public final int slotSize;             // windowMinutes
+    public final int visibleMinutes;       // windowMinutes
+    public final float minuteWidth;        // dpPerMinute
+    public final float channelWidth;       // channelColumnWidth
+    public final float spacing;            // gap
+    public final TextStyleDefaults fontWeight; // font
+    public final long selectedColor;       // focusedProgrammeColor
+    public final long selectedTextColor;   // focusedProgrammeTextColor
+    public final boolean outlinedCards;    // boxed
+    public final boolean markOverflow;     // overflowArrows
+    public final int maxLines;             // lines
+
     public GridStyle(
             float rowHeight,
             float channelColumnWidth,
@@ -67,6 +81,17 @@ public final class GridStyle {
         this.roundedCells = roundedCells;
         this.textScale = textScale;
         this.lines = lines;
+        this.slotSize = windowMinutes;
+        this.visibleMinutes = windowMinutes;
+        this.minuteWidth = dpPerMinute;
+        this.channelWidth = channelColumnWidth;
+        this.spacing = gap;
+        this.fontWeight = font;
+        this.selectedColor = focusedProgrammeColor;
+        this.selectedTextColor = focusedProgrammeTextColor;
+        this.outlinedCards = boxed;
+        this.markOverflow = overflowArrows;
+        this.maxLines = lines;
     }
 
     /**
@@ -118,6 +143,15 @@ public final class GridStyle {
      */
     public final long toScaledSize(float f) {
         return CategoryScreens.withFloatBits(f * this.textScale, 4294967296L);
+    }
+
+    /** [toScaledSize] under the names the guide's text composables call. */
+    public final long textSize(float f) {
+        return toScaledSize(f);
+    }
+
+    public final long fontSize(float f) {
+        return toScaledSize(f);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class KeyEventHandler implements N4.c_2 {
     public final PlayerUiState controller;
     public final ChannelViewModel viewModel;
     public final ChannelHolder hoverState;
-    public final U5.ChannelEntity channel;
+    public final app.data.dao.ChannelEntity channel;
     public final int[] pressed;
     public final GridStyle style;
     public final int[] repeated;
@@ -33,7 +33,7 @@ public final class KeyEventHandler implements N4.c_2 {
     public final int count;
     public final List list;
 
-    public KeyEventHandler(boolean z, RowMove rowMove, int i, PlayerUiState channelUiState, ChannelViewModel channelViewModel, ChannelHolder channelHolder, U5.ChannelEntity channelEntity, int[] iArr, GridStyle gridStyle, int[] iArr2, e5.c_2 coroutineScope, N4.a_2 function0, F.c0_2 mutableState, N4.a_2 function02, int i2, List list) {
+    public KeyEventHandler(boolean z, RowMove rowMove, int i, PlayerUiState channelUiState, ChannelViewModel channelViewModel, ChannelHolder channelHolder, app.data.dao.ChannelEntity channelEntity, int[] iArr, GridStyle gridStyle, int[] iArr2, e5.c_2 coroutineScope, N4.a_2 function0, F.c0_2 mutableState, N4.a_2 function02, int i2, List list) {
         this.enabled = z;
         this.dragState = rowMove;
         this.index = i;
@@ -112,7 +112,7 @@ public final class KeyEventHandler implements N4.c_2 {
                 return handled;
             }
         }
-        U5.ChannelEntity channel = this.channel;
+        app.data.dao.ChannelEntity channel = this.channel;
         ChannelHolder holder = this.hoverState;
         long channelId = channel.id;
         if (holder != null) {
@@ -125,7 +125,7 @@ public final class KeyEventHandler implements N4.c_2 {
                 if (app.emby.ui.PackUtils.isEventType(i0.c_2.L(keyEvent), 2) && keyEvent.getRepeatCount() == 0) {
                     holder.armed = true;
                 } else if (app.emby.ui.PackUtils.isEventType(i0.c_2.L(keyEvent), 1) && holder.armed) {
-                    U5.ChannelEntity held = holder.channel;
+                    app.data.dao.ChannelEntity held = holder.channel;
                     if (channelId != held.id) {
                         Z4.C_2.w(androidx.lifecycle.S_2.h(viewModel), null, null, new MoveChannelJob(viewModel, held, channel, null), 3);
                     }

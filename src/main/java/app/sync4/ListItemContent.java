@@ -14,12 +14,12 @@ public final class ListItemContent extends O4.k_2 implements N4.g_2 {
     public final N4.c_2 onSelect;
 
     public ListItemContent(ArrayList arrayList, N4.c_2 function1, N.d_2 c, N4.c_2 function12) {
+        // Arity 4 matches the four parameters of j.
+        super(4);
         this.items = arrayList;
         this.labelProvider = function1;
         this.button = c;
         this.onSelect = function12;
-        // Arity 4 matches the four parameters of j.
-        super(4);
     }
 
     @Override

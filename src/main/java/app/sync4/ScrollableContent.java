@@ -6,7 +6,7 @@ import java.util.List;
  * Re-invokes ChannelWidgets.render with the captured values. Both kinds make the same call.
  */
 public final class ScrollableContent implements N4.e_2 {
-    public final U5.ChannelEntity channel;
+    public final app.data.dao.ChannelEntity channel;
     public final List items;
     public final N4.c_2 onSelect;
     public final N4.f_2 onFocus;
@@ -18,7 +18,7 @@ public final class ScrollableContent implements N4.e_2 {
      * kind is the last parameter and changed the one before it, which is the reverse of the field
      * order.
      */
-    public ScrollableContent(U5.ChannelEntity channelEntity, List list, N4.c_2 function1, N4.f_2 focusCallback, N4.a_2 actionCallback, int i, int i2) {
+    public ScrollableContent(app.data.dao.ChannelEntity channelEntity, List list, N4.c_2 function1, N4.f_2 focusCallback, N4.a_2 actionCallback, int i, int i2) {
         this.kind = i2;
         this.channel = channelEntity;
         this.items = list;
@@ -35,7 +35,7 @@ public final class ScrollableContent implements N4.e_2 {
             case 0:
                 F.p_2 composer = (F.p_2) obj;
                 ((Integer) obj2).intValue();
-                U5.ChannelEntity channelEntity = this.channel;
+                app.data.dao.ChannelEntity channelEntity = this.channel;
                 List list = this.items;
                 N4.c_2 function1 = this.onSelect;
                 N4.f_2 focusCallback = this.onFocus;

@@ -13,8 +13,8 @@ public final class SecondSuspendCont extends ContinuationImpl {
     public final CollectingSuspendLambda collector;
 
     public SecondSuspendCont(CollectingSuspendLambda collectingSuspendLambda, Continuation continuation) {
-        this.collector = collectingSuspendLambda;
         super(continuation);
+        this.collector = collectingSuspendLambda;
     }
 
     @Override

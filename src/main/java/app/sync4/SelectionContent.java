@@ -12,12 +12,12 @@ public final class SelectionContent implements N4.e_2 {
     public final ChannelHolder hover;
     public final int index;
     public final ChannelViewModel viewModel;
-    public final U5.ChannelEntity channel;
+    public final app.data.dao.ChannelEntity channel;
     public final GridStyle style;
     public final N4.a_2 onClick;
     public final F.c0_2 state;
 
-    public SelectionContent(PlayerUiState channelUiState, ChannelHolder channelHolder, int i, ChannelViewModel channelViewModel, U5.ChannelEntity channelEntity, GridStyle gridStyle, N4.a_2 function0, F.c0_2 mutableState) {
+    public SelectionContent(PlayerUiState channelUiState, ChannelHolder channelHolder, int i, ChannelViewModel channelViewModel, app.data.dao.ChannelEntity channelEntity, GridStyle gridStyle, N4.a_2 function0, F.c0_2 mutableState) {
         this.controller = channelUiState;
         this.hover = channelHolder;
         this.index = i;
@@ -40,7 +40,7 @@ public final class SelectionContent implements N4.e_2 {
             // applies to this row's channel.
             channelUiState.setSelectedIndex(i);
             ChannelViewModel channelViewModel = this.viewModel;
-            U5.ChannelEntity channelEntity = this.channel;
+            app.data.dao.ChannelEntity channelEntity = this.channel;
             channelViewModel.focusedChannel.l(null, channelEntity);
             GridStyle defaultStyle = TimelineUi.defaultStyle;
             List list = (List) ((Map) this.state.getValue()).get(channelEntity.id);

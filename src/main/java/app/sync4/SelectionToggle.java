@@ -11,8 +11,8 @@ public final class SelectionToggle extends
     public final int kind;
 
     public SelectionToggle(int i, E4.d_2 continuation, int i2) {
-        this.kind = i2;
         super(i, continuation);
+        this.kind = i2;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class ThirdSuspendCont extends ContinuationImpl {
     public final CollectingSuspendLambda collector;
 
     public ThirdSuspendCont(CollectingSuspendLambda collectingSuspendLambda, Continuation continuation) {
-        this.collector = collectingSuspendLambda;
         super(continuation);
+        this.collector = collectingSuspendLambda;
     }
 
     @Override
