@@ -973,4 +973,23 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     /** The number shown for [channel]: its custom number, else the playlist's. */
     fun channelNumberOf(channel: ChannelEntity): Int? = channel.customNumber ?: channel.number
+
+    /** The stream URLs of [channel] and of the variants merged under it, the channel's first. */
+    suspend fun resolveStreamUrls(channel: ChannelEntity, userAgent: String?): List<String> =
+        ChannelMerger.collectMergedChannels(container.database.channelDao(), channel).map { it.streamUrl }
+
+    /** The channel and the variants merged under it, for the channel's dialogs. */
+    suspend fun resolveDetails(channel: ChannelEntity): List<ChannelEntity> =
+        ChannelMerger.collectMergedChannels(container.database.channelDao(), channel)
+
+    /** The programme now on [channel], for its info dialog. */
+    suspend fun resolveInfo(channel: ChannelEntity): Programme? = currentProgramme(channel)
+
+    /** The id of the selected provider, once there is one. */
+    val providerSelection: Flow<Long> get() = activeProvider.filterNotNull().map { it.id }
+
+    /** The selected provider's name-strip words (comma separated), which A-Z sorting skips. */
+    val nameStripTokens: StateFlow<List<String>> = activeProvider
+        .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }

@@ -1,7 +1,7 @@
 package app.sync4
 
 import androidx.compose.runtime.ProduceStateScope
-import app.repository.ChannelMerges
+import app.sync.ChannelMerger
 
 /** Counts the channels merged into the dialog's channel; zero when it has none. */
 suspend fun ItemCountUpdater(
@@ -11,10 +11,10 @@ suspend fun ItemCountUpdater(
 ) {
     val channel = (dialog as MergedChannelsState).channel
     val size =
-        if (!channel.isMerged) {
+        if (!channel.mergeHead) {
             0
         } else {
-            ChannelMerges.members(viewModel.container.database().channelDao(), channel).size
+            ChannelMerger.collectMergedLinks(viewModel.container.database().channelDao(), channel).size
         }
     state.value = size
 }

@@ -3,7 +3,7 @@ package app.sync4
 import androidx.lifecycle.viewModelScope
 import app.data.dao.ChannelEntity
 import app.sync.ProviderEntry
-import flowops.MappedFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class SelectChannelJob(
   private val target: ChannelEntity,
 ) {
   suspend operator fun invoke() {
-    val settings = viewModel.container.preferences().settingsFlow.first()
+    val settings = viewModel.container.settingsStore.settingsFlow.first()
     // Reuse the remembered entry key only when the last live channel is this one; otherwise it is
     // null.
     val lastKey =
@@ -23,12 +23,12 @@ class SelectChannelJob(
 
     // Launched on its own so the rail lookup below does not wait for it.
     viewModel.viewModelScope.launch {
-      ChannelKeyJob(viewModel, target, lastKey)()
+      viewModel.container.settingsStore.saveLastChannel(target.id, lastKey)
     }
 
-    // Suspends until an emission of the category tree passes RailReadyCheck.
+    // Suspends until the rails of the provider are loaded.
     val rail =
-      MappedFlow(viewModel.categoryTreeFlow, 5).first(RailReadyCheck()).map { it.entry }
+      viewModel.categoryTreeFlow.filterNotNull().first().map { it.entry }
     // Prefer the remembered entry, else the category the channel belongs to.
     val toShow =
       rail.firstOrNull { it.key == lastKey }
