@@ -583,7 +583,7 @@ class PlaylistRepository(
         // Snapshot of the guide state before syncing, compared after refreshEntries to set
         // guideChanged.
         val before = loadGroupedEntries()
-        val activeBefore = coroutineScope.activeProviderFlow.first()?.id
+        val activeBefore = coroutineScope.selectedProviderId.first()
         val resolved = snapshot.backup.playlists.mapIndexedNotNull { profileIndex, profile ->
             val login = snapshot.logins.getOrNull(profileIndex)
             try {
@@ -804,7 +804,7 @@ class PlaylistRepository(
      */
     suspend fun buildPlaylist(): SyncSnapshot {
         val providers = database.providerDao().getAllProviders()
-        val activeProviderId = coroutineScope.activeProviderFlow.first()?.id
+        val activeProviderId = coroutineScope.selectedProviderId.first()
         val bPlaylists = providers.map { loadPlaylistContent(it) }
         val settings = SettingsFactory.fromState(dispatcher.settingsFlow.first())
         val backup = Backup(0, bPlaylists, settings)

@@ -8,6 +8,23 @@ import app.iptv.StreamFormat
 import org.pelvalin.iptvtv.R
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
 
+// The calls used here under the names of this file.
+private suspend fun app.sync.ProviderRepository.activate(providerId: Long) = activateProvider(providerId)
+private suspend fun app.sync.ProviderRepository.deleteById(providerId: Long) = clearProvider(providerId)
+
+/** Shows each step of the first sync in the form. */
+private fun ProviderFetchBlock(viewModel: AppViewModel): suspend (String) -> Unit = { FormUpdater(viewModel, 0).a(it) }
+
+/** A new provider row with the fields the form gives and the defaults for the rest. */
+private fun ProviderEntity(
+    name: String, type: PlaylistType, url: String, username: String?, password: String?, userAgent: String?,
+    streamFormat: StreamFormat, epgOverrideUrls: List<String>,
+) = ProviderEntity(0L, name, type, url, username, password, userAgent, streamFormat, epgOverrideUrls, null, "", "", null, "", true, true, "")
+
+/** This provider row with the form's fields. */
+private fun ProviderEntity.copy(name: String, url: String, username: String?, password: String?, userAgent: String?) =
+    ProviderEntity(id, name, type, url, username, password, userAgent, streamFormat, epgOverrideUrls, lastSync, nameStrip, categoryStrip, maxConnections, contentOff, enabled, mergeOn, skipLibraries)
+
 /** Trim/default the user-entered fields, then update [draft] or add a new playlist. */
 private suspend fun AppViewModel.addPlaylist(
     rawUsername: String,
@@ -66,7 +83,7 @@ private suspend fun AppViewModel.addPlaylist(
     // stagedId is set only after the insert succeeds, so a failed insert deletes nothing.
     try {
         stagedId = container.epgDao.syncCatalog(trialProvider)
-        val result = container.epgDao.fetchUsing(stagedId, ProviderFetchBlock(this))
+        val result = container.epgDao.fetchUsing(stagedId, ProviderFetchBlock(this)) ?: error("Playlist $stagedId not found")
         // Activation and the EPG refresh happen only after a successful fetch.
         container.epgDao.activate(stagedId)
         isBusy = true

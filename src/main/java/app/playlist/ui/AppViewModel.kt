@@ -40,6 +40,19 @@ private typealias OtherTabScreen = EmptyScreen
 private typealias ActiveChannel = TabsScreen
 private typealias RuleEntity = SetupState
 
+/** The form state under the name the playlist dialogs give it. */
+internal typealias DateRange = FormState
+
+/**
+ * The back stack the app starts on: the setup screen without an active playlist, the player
+ * (filled in by the caller) when the app starts on the last channel and one is known, else live TV.
+ */
+internal fun buildList(active: Boolean, settings: AppSettings, lastChannel: Boolean): List<MatchUpdate> = when {
+    !active -> listOf(SetupState(null))
+    settings.lastChannelOnStart && lastChannel -> listOf(PlayerItem("", true, null))
+    else -> listOf(LiveScreen)
+}
+
 /** A player that keeps playing when it is popped is a live one. */
 private val PlayerItem.keepPlayback: Boolean get() = live
 
@@ -127,6 +140,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun open(item: VodItem) = j(item)
     fun playRecording(r: RecordingEntity) = l(r)
     fun handleBack(): Boolean = g()
+
+    /** True while some playlist is active (found at start, after adding and after deleting one). */
+    var isBusy: Boolean = false
+    val dialogState: MutableStateFlow<FormState> get() = f
+    val selectedTab: MutableStateFlow<ContentType> get() = e
+    /** The holder of the player settings the start screens read ([settings]). */
+    val playerState: AppViewModel get() = this
+    fun appContext(): Application = getApplication()
+    fun errorMessage(e: Exception): String = i(e)
+    fun getLocalizedString(resId: Int, vararg args: Any?): String = o(resId, *args)
+    suspend fun editPlaylist(original: ProviderEntity, edited: ProviderEntity) = e(original, edited)
 
     /** The back stack as the overlay handler reads it. */
     @JvmField val plexSource = d

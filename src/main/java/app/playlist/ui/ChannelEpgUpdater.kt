@@ -10,11 +10,11 @@ class ChannelEpgUpdater(
 ) {
 
     // Tracks the first pointer's position until every pointer is released.
-    suspend operator fun invoke(scope: AwaitPointerEventScope): Boolean {
+    suspend operator fun AwaitPointerEventScope.invoke(): Boolean {
         // The loop always reads at least one event and stops at the first event where no pointer
         // is still pressed.
         do {
-            val event = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event = awaitPointerEvent(PointerEventPass.Main)
             // An event with no changes leaves the last position as it was.
             val anchor = event.changes.firstOrNull()
             if (anchor != null) {

@@ -24,7 +24,7 @@ fun SimpleListDialog(title: String, items: List<Pair<String, () -> Unit>>, onDis
 /** A focusable, clickable row of a list dialog (ScheduleUi.clickableButton; its focus action is defaulted). */
 @Composable
 fun ListDialogItem(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    ScheduleUi.clickableButton(functions.ActionCallback { onClick() }, R.Modifier2.of(modifier), null,
+    ScheduleUi.clickableButton(object : functions.ActionCallback { override fun invoke(): Any? = onClick() }, R.Modifier2.of(modifier), null,
         lambda.ComposableLambda(composableLambdaInstance(0x1d1a1073, true, content)), F.p_2.wrap(currentComposer) as runtime.Composer, 0, 4)
 }
 

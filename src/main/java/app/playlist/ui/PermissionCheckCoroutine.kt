@@ -7,6 +7,9 @@ import app.sync4.ChannelViewModel
 import androidx.compose.runtime.MutableState
 import org.pelvalin.iptvtv.R
 
+/** Asks the channel screen to play [channel]; false when its PIN gate refuses or the provider is gone. */
+private suspend fun ChannelViewModel.recordPlayback(config: PlayerController, channel: ChannelEntity) = startPlayback(config, channel)
+
 /**
  * Stops [config] when [allowed] is false. Otherwise clears [flag] and sets it
  * to the localized reason when [access] refuses playback of [current].

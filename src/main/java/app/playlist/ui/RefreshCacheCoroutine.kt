@@ -1,5 +1,9 @@
 package app.playlist.ui
 
+// The calls used here under the names of this file.
+private suspend fun app.sync.ProviderRepository.activate(providerId: Long) = activateProvider(providerId)
+private fun Lazy<app.iptv.player.PlayerController>.stop() = value.stop()
+
 /**
  * Stops the player, then activates playlist [id].
  */

@@ -2,6 +2,10 @@ package app.playlist.ui
 
 import kotlinx.coroutines.flow.first
 
+// The setup screen and the reset to live TV under the names of this file.
+private typealias SetupItem = SetupState
+private fun AppViewModel.resetState() = h()
+
 /**
  * Calls [resetState] when a playlist is active while the back stack holds
  * only the setup screen.
