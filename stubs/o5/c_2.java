@@ -32,6 +32,11 @@ public class c_2 {
         return l.decodeFromString(deserializer, text);
     }
 
+    /** decodeFromString(deserializer, text) with one of the app's serializers. */
+    public final Object b(app.serialization.KSerializer deserializer, String text) {
+        return l.decodeFromString(decoding.Decoder.realSerializer(deserializer), text);
+    }
+
     /** JsonConfiguration; m is decodeEnumsCaseInsensitive. */
     public static final class Config {
         public final kotlinx.serialization.json.JsonConfiguration configuration;

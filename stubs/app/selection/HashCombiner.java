@@ -176,6 +176,35 @@ public final class HashCombiner {
     public static String appendLongAndBuild(long value, String tail, StringBuilder sb) { return app.util.TextHelper.appendLongAndBuild(value, tail, sb); }
     public static String appendLongTail(long value, String tail, StringBuilder sb) { return app.util.TextHelper.appendLongTail(value, tail, sb); }
 
+    // More outlined steps under the names the backup models use.
+    public static int mixBooleanHash(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int mixBooleanHash(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int mixBooleanHash(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int mixBooleanHash(int acc, int mult, double value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int mixBooleanHash(int acc, int mult, Object value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineList(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineList(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineList(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineList(int acc, int mult, double value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineList(int acc, int mult, Object value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineLong(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineLong(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineLong(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineLong(int acc, int mult, double value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineLong(int acc, int mult, Object value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static String appendSuffix(StringBuilder sb, String value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendSuffix(StringBuilder sb, int value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendSuffix(StringBuilder sb, long value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendSuffix(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendSuffix(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendSuffix(StringBuilder sb, double value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendAndFinish(StringBuilder sb, String value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendAndFinish(StringBuilder sb, int value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendAndFinish(StringBuilder sb, long value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendAndFinish(StringBuilder sb, Object value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendAndFinish(StringBuilder sb, boolean value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+    public static String appendAndFinish(StringBuilder sb, double value, String tail) { return app.util.TextHelper.finish(sb, value, tail); }
+
     // Outlined data-class hashCode steps under their short names: (acc + value's hash) * mult.
     public static int c(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
     public static int e(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }

@@ -1,7 +1,7 @@
 package app.backup;
 
 import app.selection.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**

@@ -3,7 +3,7 @@ package app.backup;
 import app.common.CancellationHelper;
 import app.selection.HashCombiner;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;

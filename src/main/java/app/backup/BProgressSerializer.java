@@ -1,6 +1,6 @@
 package app.backup;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,16 +42,21 @@ public final class BProgressSerializer implements GeneratedSerializer {
     }
 
     @Override 
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override 
-    public final void serialize(C_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         PlaybackProgress value = (PlaybackProgress) obj;
         Intrinsics.e("value", value);
         SerialDescriptor serialDesc = getDescriptor();
-        C_2 output = encoder.beginStructure(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.kind);
         output.encodeStringElement(serialDesc, 1, value.remoteId);
         output.encodeStringElement(serialDesc, 2, value.episode);

@@ -72,7 +72,7 @@ public final class DownloadAndInstallLambda extends SuspendLambda implements Fun
             try {
                 release.k(context.getString(2131558963));
                 w0_2 requestBuilder = new w0_2();
-                requestBuilder.q(this.update.url);
+                requestBuilder.q(this.update.apkUrl);
                 r5.t_2 response = updateManager.http.b(requestBuilder.d()).e();
                 try {
                     if (!response.b()) {

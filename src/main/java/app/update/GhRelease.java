@@ -41,7 +41,7 @@ public final class GhRelease {
             this.body = body;
         }
         if ((seenFields & 4) == 0) {
-            this.assets = EmptyList.INSTANCE;
+            this.assets = (List) EmptyList.INSTANCE;
         } else {
             this.assets = assets;
         }

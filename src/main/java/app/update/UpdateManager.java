@@ -69,7 +69,7 @@ public final class UpdateManager {
                 if (!response.b()) {
                     throw new IOException("HTTP " + response.o);
                 }
-                Json json = updateManager.json;
+                o5.q_2 json = updateManager.json;
                 ResponseBody responseBody = response.r;
                 Intrinsics.b(responseBody);
                 String bodyText = responseBody.h();

@@ -30,6 +30,11 @@ public final class AppUtils {
         return a.a_2.z(serializer);
     }
 
+    /** One of the app's serializers, made to also read and write null. */
+    public static app.serialization.KSerializer nullable(app.serialization.KSerializer serializer) {
+        return new decoding.Decoder.AppSerializer(BuiltinSerializersKt.getNullable(decoding.Decoder.realSerializer(serializer)));
+    }
+
     /** Packs two floats into one long: the first in the high 32 bits, the second in the low ones. */
     public static long packFloatPair(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xFFFFFFFFL);
