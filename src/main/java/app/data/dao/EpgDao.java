@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import android.os.CancellationSignal;
-import android.support.v4.media.session.b_2;
+import androidx.room.util.StringUtil;
 
 import java.util.List;
 
@@ -145,7 +145,7 @@ public final class EpgDao {
     final StringBuilder _stringBuilder = CancellationHelper.newBuilder("SELECT * FROM epg_link WHERE channelId IN (");
     // One argument per id. For example, 3 channels give 3 arguments, bound at indexes 1, 2 and 3.
     final int _inputSize = channels.size();
-    b_2.j(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
@@ -174,6 +174,14 @@ public final class EpgDao {
   public final Object sourcesForProvider(long providerId, kotlin.coroutines.Continuation<? super List<EpgSourceEntity>> $completion) {
     return androidx.room.CoroutinesRoom.execute(db, false, () -> new RoomSql(db).queryNow(
         "SELECT * FROM epg_source WHERE providerId = ? ORDER BY priority", java.util.List.of(providerId), RoomSql::epgSource), $completion);
+  }
+
+  /** The guide links of the provider's channels (their source, guide id and whether the user set them). */
+  public final Object sourceLinks(long providerId, kotlin.coroutines.Continuation<? super List<EpgLinkEntity>> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, false, () -> new RoomSql(db).queryNow(
+        "SELECT * FROM epg_link WHERE channelId IN (SELECT id FROM channel WHERE providerId = ?)", java.util.List.of(providerId),
+        c -> new EpgLinkEntity(c.getLong(c.getColumnIndexOrThrow("channelId")), c.getLong(c.getColumnIndexOrThrow("sourceId")),
+            c.getString(c.getColumnIndexOrThrow("xmltvId")), c.getInt(c.getColumnIndexOrThrow("manual")) != 0)), $completion);
   }
 
   /** Records the outcome of the source's last refresh; null clears it. */
