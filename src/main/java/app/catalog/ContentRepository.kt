@@ -90,7 +90,7 @@ class ContentRepository(
      * The whole check-query-store sequence runs under the mutex, so concurrent callers never
      * interleave on the unsynchronized cache map.
      */
-    private suspend fun queryItems(providerId: Long, kind: ContentKind, channelIds: List<Long>): List<Any> = mutex.withLock {
+    internal suspend fun queryItems(providerId: Long, kind: ContentKind, channelIds: List<Long>): List<Any> = mutex.withLock {
         // Cache key: the state of the tables read, plus the requested channel ids for live content.
         val key = kind.table
             .let { listOf("provider", "category", it) }

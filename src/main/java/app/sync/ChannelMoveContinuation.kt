@@ -1,5 +1,6 @@
 package app.sync
 
+import app.data.dao.copy
 import app.iptv.ContentKind
 
 /** Shift one category within the same content kind, then compact sortOrder
@@ -26,4 +27,15 @@ suspend fun moveChannel(
                         entity.takeIf { it.sortOrder != index }?.copy(sortOrder = index)
                 }
         )
+}
+
+/** [moveChannel] as the block a transaction runs (NextChannelJob). */
+class ChannelMoveContinuation(
+        private val repository: EpgRepository,
+        private val playlistId: Long,
+        private val filter: ContentKind,
+        private val offset: Int,
+        private val channelId: Long,
+) : suspend () -> Unit {
+        override suspend fun invoke() = moveChannel(repository, playlistId, filter, offset, channelId)
 }

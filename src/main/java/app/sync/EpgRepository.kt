@@ -18,6 +18,11 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
  * their source (`gen = (SELECT gen FROM epg_source WHERE id = programme.sourceId)`).
  */
 class EpgRepository(val database: AppDatabase) {
+    /** The Kotlin-compiled callers' form, whose second argument is an unused defaults mask. */
+    constructor(database: AppDatabase, @Suppress("UNUSED_PARAMETER") mask: Int) : this(database)
+
+    /** The database, under the name transaction callers use. */
+    val db: AppDatabase get() = database
 
     /**
      * Returns programmes per channel, in local (offset-shifted) time, sorted by start.

@@ -28,3 +28,6 @@ internal suspend fun refreshChannelsWithGroup(items: List<ChannelEntity>, contai
         }
     }
 }
+
+/** The container's database, under the getter name these writers use. */
+private fun app.ui.AppContainer.getDatabase() = database

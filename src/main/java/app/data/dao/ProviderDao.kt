@@ -96,6 +96,14 @@ interface ProviderDao {
 
     suspend fun delete(id: Long) = providerDelete(id)
 
+    /** The provider's categories of one kind, in their stored order (category moves). */
+    @Query("SELECT * FROM category WHERE providerId = :providerId AND kind = :kind ORDER BY sortOrder, name")
+    suspend fun getCategoriesByKind(providerId: Long, kind: app.iptv.ContentKind): List<CategoryEntity>
+
+    /** Writes the given category rows back by id (the new sortOrder of moved categories). */
+    @Update
+    suspend fun replaceCategoriesByKind(categories: List<CategoryEntity>)
+
     /** The converters Room uses for the enum columns: each is stored by its name. */
     companion object {
         @JvmStatic fun providerTypeToString(dao: ProviderDao?, value: PlaylistType): String = value.name
