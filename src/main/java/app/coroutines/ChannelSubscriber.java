@@ -74,6 +74,11 @@ public final class ChannelSubscriber extends Z4.a_2 implements ChannelHandle, b5
         return this.channel.o(obj);
     }
 
+    /** trySend: offers element to the channel without suspending (the discovery snapshots). */
+    public final Object channel(Object element) {
+        return o(element);
+    }
+
     /**
      * Returns whether this call closed the channel with th.
      */

@@ -1,7 +1,9 @@
 package app.handlers;
 
 /**
- * One-argument functions picked by id: 4, 5 and 6 write a byte as two lower-case hex digits (for
+ * One-argument functions picked by id: 3 and 7 configure the Json of the stored LAN sync state and
+ * of the pulled sync snapshot (unknown keys are skipped, so another app version's data still
+ * reads), 4, 5 and 6 write a byte as two lower-case hex digits (for
  * the sync server's hashes and keys), 18 gives the next number of the recording file-name
  * sequence (2, 3, 4...), 19 is a frame callback that only waits for the next frame.
  */
@@ -15,6 +17,10 @@ public final class ErrorHandler implements N4.c_2 {
     @Override
     public final Object a(Object value) {
         switch (this.id) {
+            case 3:
+            case 7:
+                ((app.json.JsonConfigBuilder) value).c = true;
+                return A4.A_2.a;
             case 4:
             case 5:
             case 6:

@@ -301,7 +301,7 @@ public final class SyncServer {
             }
             String name = (String) (decoded instanceof Failure ? null : decoded);
             String string = manager.context.getString(2131558897);
-            JsonCodec json = SyncJsonHolder.jsonModule;
+            JsonCodec json = (JsonCodec) SyncJsonHolder.jsonModule;
             if (name == null) {
                 name = "";
             }

@@ -1,8 +1,8 @@
 package app.sync2;
 
-import app.config.ErrorHandler;
+import app.handlers.ErrorHandler;
 import app.json.Box;
-import kotlinx.serialization.json.Json;
+import app.serialization.json.Json;
 
 public abstract class SyncSnapshotJson {
     public static final Json json = Box.buildJson(new ErrorHandler(7));

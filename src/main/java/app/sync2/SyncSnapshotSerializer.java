@@ -95,4 +95,10 @@ public final class SyncSnapshotSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(se);
     }
+
+    /** No type parameters, so no serializers for them (as the serialization plugin generates). */
+    @Override
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer<?>[0];
+    }
 }

@@ -25,7 +25,7 @@ public final class SyncState {
         Role[] roleArr = (Role[]) Role.values();
         Intrinsics.checkNotNullParameter(roleArr, "values");
         KSerializer[] kSerializerArr = new KSerializer[3];
-        kSerializerArr[0] = new EnumSerializer(roleArr);
+        kSerializerArr[0] = new EnumSerializer("org.pelvalin.iptvtv.data.sync.Role", roleArr);
         kSerializerArr[1] = new ArrayListSerializer(FollowerBoxSerializer.INSTANCE);
 
         childSerializers = kSerializerArr;

@@ -107,4 +107,10 @@ public final class SyncStateSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(se);
     }
+
+    /** No type parameters, so no serializers for them (as the serialization plugin generates). */
+    @Override
+    public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer<?>[0];
+    }
 }
