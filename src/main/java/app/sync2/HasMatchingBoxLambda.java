@@ -5,14 +5,14 @@ import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend predicate that is true when any FoundBox in the given list has the same name as $from.
  */
-public final class HasMatchingBoxLambda extends SuspendLambda implements Function2 {
+public final class HasMatchingBoxLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MasterBox $from;
     public Object result;
 
