@@ -41,6 +41,11 @@ public final class VodItem {
         return id;
     }
 
+    /** The provider's id of the item (remoteId), as Kotlin callers read it. */
+    public final String getStreamId() {
+        return this.remoteId;
+    }
+
     public final String getStreamUrl() {
         return streamUrl;
     }

@@ -41,7 +41,7 @@ import org.pelvalin.iptvtv.IptvApp
  * so switching between source/type/category doesn't rebuild the ViewModel and lose state.
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-class VodViewModel(private val app: Application) : AndroidViewModel(app) {
+class VodViewModel(val app: Application) : AndroidViewModel(app) {
 
     var refreshJob: Job? = null
     private var sourceCache: Pair<ProviderEntity, ContentSource>? = null
@@ -49,7 +49,7 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     var lastCategoryId: Long? = null
     var pendingPlayback: PendingPlayback? = null
 
-    private val appContainer = (app as IptvApp).appContainer
+    val appContainer = (app as IptvApp).container
 
     /**
      * Falls back to the first active provider when the saved id is null or matches none; null only
@@ -58,8 +58,8 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     val selectedProvider: StateFlow<ProviderEntity?> =
         appContainer.providerRepository.activeProviders
             .flatMapLatest { providers ->
-                appContainer.settingsStore.settings.map { settings ->
-                    providers.firstOrNull { it.id == settings.selectedProviderId } ?: providers.firstOrNull()
+                appContainer.providerRepository.selectedProviderId.map { selectedProviderId ->
+                    providers.firstOrNull { it.id == selectedProviderId } ?: providers.firstOrNull()
                 }
             }
             .stateIn(viewModelScope, SharingStarted.Lazily, null)
@@ -222,7 +222,7 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     }
 
     val compactLayout: StateFlow<Boolean> =
-        appContainer.settingsStore.settings
+        appContainer.settingsStore.settingsFlow
             .map { it.compactVodLayout }
             .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
@@ -247,7 +247,7 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     suspend fun loadCategoryItems(categoryId: Long, limit: Int): List<VodItem> {
         // -2 stands for the history row.
         if (categoryId == -2L) return historyItems.value.take(limit)
-        val sort = appContainer.settingsStore.settings.first().vodSort.name
+        val sort = appContainer.settingsStore.settingsFlow.first().vodSort.name
         // The table is chosen by the current contentKind, not by the category.
         return if (contentKind.value != ContentKind.MOVIE) {
             appContainer.database.seriesDao().getByCategory(categoryId, sort, limit).map { it.toVodItem() }
@@ -319,7 +319,7 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
         if (cached != null && cached.first == provider) {
             return cached.second
         }
-        val source = appContainer.createSource(provider)
+        val source = appContainer.createProvider(provider)
         sourceCache = provider to source
         return source
     }

@@ -220,6 +220,9 @@ class StremioAddonProvider internal constructor(
         return out
     }
 
+    /** [fetchStreams] under the name the VOD screens call it by. */
+    suspend fun streamsFor(id: String): List<StremioStream> = fetchStreams(id)
+
     // The first HTTP stream URL offered by any addon that serves the item.
     suspend fun resolveStreamUrl(id: String): String? {
         val target = id.removePrefix("stremio:").split(*charArrayOf(), limit = 2)

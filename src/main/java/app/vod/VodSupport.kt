@@ -1,0 +1,76 @@
+package app.vod
+
+import app.data.dao.CategoryEntity
+import app.data.dao.ProviderEntity
+import app.data.source.ContentSource
+import app.iptv.ContentKind
+import app.settings.AppSettings
+import app.sync.ProviderRepository
+import app.sync2.SyncManager
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+
+/*
+ * What the VOD browser (VodViewModel and its loaders) reads from the services, under the names it
+ * reads them by.
+ */
+
+/** The details of a film or series, under the name VodViewModel keeps them by. */
+typealias VodDetails = VodDetail
+
+private typealias NewVodDetail = VodDetail
+
+/** A detail with the fields given; no episodes and no height unless given. */
+fun VodDetail(
+    backdrop: String?,
+    plot: String?,
+    genre: String?,
+    director: String? = null,
+    cast: String? = null,
+    durationSecs: Int? = null,
+    episodes: List<*> = emptyList<Any>(),
+    height: Int? = null,
+): VodDetail = NewVodDetail(backdrop, plot, genre, director, cast, durationSecs, episodes, height, 0)
+
+/** The film or series details of [item] from this source; null when they could not be fetched. */
+suspend fun ContentSource.loadDetails(item: VodItem): VodDetails? = runCatching {
+    if (item.kind == ContentKind.MOVIE) {
+        val detail = getMovie(item.remoteId)
+        VodDetail(
+            detail.backdrop, detail.plot, detail.genre, detail.director, detail.cast,
+            detail.durationSecs, height = detail.height,
+        )
+    } else {
+        val detail = getSeries(item.remoteId)
+        VodDetail(detail.backdrop, detail.plot, detail.genre, episodes = detail.episodes)
+    }
+}.getOrNull()
+
+/** The enabled providers, by name; re-emitted when a provider changes. */
+val ProviderRepository.activeProviders: Flow<List<ProviderEntity>>
+    get() = db.getProviderDao().observeAllByName().map { list -> list.filter { it.enabled } }
+
+/** The content kinds whose catalogue is syncing now, by provider id. */
+@Suppress("UNCHECKED_CAST")
+val ProviderRepository.syncingKinds: StateFlow<Map<Long, Set<ContentKind>>>
+    get() = syncStatus as StateFlow<Map<Long, Set<ContentKind>>>
+
+/** Brings [provider]'s resume points up to date when they are older than a quarter of an hour. */
+suspend fun ProviderRepository.refresh(provider: ProviderEntity) {
+    syncIfStale(provider.id, 15 * 60_000L)
+}
+
+/** The stored categories of [kind] of the provider; null when they could not be read. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ProviderRepository.loadCategories(providerId: Long, kind: ContentKind): List<CategoryEntity>? =
+    runCatching { db.categoryDao().listCategories(providerId, kind) as List<CategoryEntity>? }.getOrNull()
+
+/** Changes when the LAN sync state changes (a pull can replace the library). */
+val SyncManager.version: Flow<*> get() = state
+
+/** The compact VOD layout: two rows of posters. */
+val AppSettings.compactVodLayout: Boolean get() = vodTwoRows
+
+/** A playback asked for before its provider was ready: the item and where to resume it. */
+class PendingPlayback(@JvmField val item: VodItem, @JvmField val episode: String?, @JvmField val positionMs: Long)
