@@ -3,6 +3,7 @@ package app.ui2
 import app.R
 import app.data.dao.PlaylistType
 import app.ui.AppContainer
+import app.viewmodel.BaseViewModel as BaseCatalog
 
 internal class StremioCatalog(
     container: AppContainer,
@@ -21,13 +22,13 @@ internal class StremioCatalog(
         // Refresh does nothing unless the credentials form is showing.
         val previous = state.value as? CredentialsState ?: return
         launchTask {
-            val authKey = container.getProviderFactory().login(previous.username, previous.password)
+            val authKey = container.providerFactory.login(previous.username, previous.password)
             reloadAddons(authKey)
         }
     }
 
     override fun reset() {
-        launchTask { showMessageSafe(catalog = this, message = null) }
+        launch(ResetCoroutine(this, null, 1))
     }
 
     /**
@@ -56,7 +57,7 @@ internal class StremioCatalog(
 
     suspend fun reloadAddons(authKey: String) {
         state.value = WorkingState(R.string.loading_stremio_catalogs)
-        val addons = container.getProviderFactory().fetchAddonCollection(authKey)
+        val addons = container.providerFactory.fetchAddonCollection(authKey)
         val catalogs = buildList {
             for (addon in addons) {
                 for (cat in addon.catalogs) {
