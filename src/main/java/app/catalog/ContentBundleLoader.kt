@@ -17,7 +17,20 @@ internal class ContentBundleLoader(
     private val sources: List<String>,
     private val fetchSeries: suspend (ContentKind) -> List<Long>,
     private val limit: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> ContentResult {
+    /** For callers that hand the loader to withContext with the (unused) continuation of a suspend lambda. */
+    constructor(
+        query: String,
+        repository: ContentRepository,
+        profileId: Long,
+        sources: List<String>,
+        fetchSeries: suspend (ContentKind) -> List<Long>,
+        limit: Int,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this(query, repository, profileId, sources, fetchSeries, limit)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ContentResult = load()
+
     suspend fun load(): ContentResult {
         val tokens = IdListParser.splitIds(query)
         // No IDs parsed from the query means no repository calls at all.

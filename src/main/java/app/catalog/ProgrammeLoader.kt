@@ -33,7 +33,22 @@ internal class ProgrammeLoader(
     private val useDescSearch: Boolean,
     private val startMillis: Long,
     private val endMillis: Long,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> List<ProgrammeMatch> {
+    /** For callers that hand the loader to withContext with the (unused) continuation of a suspend lambda. */
+    constructor(
+        providerId: String,
+        catalogRepo: CatalogRepository,
+        providerKey: Long,
+        channelIds: List<String>,
+        titleSearchLimit: Int,
+        useDescSearch: Boolean,
+        startMillis: Long,
+        endMillis: Long,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this(providerId, catalogRepo, providerKey, channelIds, titleSearchLimit, useDescSearch, startMillis, endMillis)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): List<ProgrammeMatch> = load()
+
     suspend fun load(): List<ProgrammeMatch> {
         val providerTerms = searchTerms(providerId)
         // Terms come from providerId; with none there is nothing to match, so no query runs.

@@ -52,8 +52,8 @@ class HitsPageLoader(private val viewModel: MainViewModel) : suspend (String) ->
         val today = hits.filter { it.programme.startMs < todayEnd }
         val future = hits.filter { it.programme.startMs >= todayEnd }
         return GuideResults(
-            today = ContentCounts(today.size, today.take(50)),
-            future = ContentCounts(future.size, future.take(50)),
+            ContentCounts(today.size, today.take(50)),
+            ContentCounts(future.size, future.take(50)),
         )
     }
 }

@@ -14,7 +14,7 @@ class VodItemAction(
 ) : () -> Unit {
     override fun invoke() {
         // The cell is recorded before either callback runs.
-        viewModel.focusedCell = Pair(row, column)
+        viewModel.focusedCell = lang.Pair(row, column)
         if (item is ChannelEntity) {
             onChannel.invoke(item)
         } else {
