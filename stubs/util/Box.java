@@ -1,4 +1,4 @@
-// kotlin.collections.CollectionsKt (readable short name): listOf; toSpecs is listOf(element) (WorkManager's single request as a list).
+// kotlin.collections.CollectionsKt (readable short name): listOf; toSpecs and wrapInList are listOf(element) (WorkManager's single request as a list).
 package util;
 
 import java.util.List;
@@ -17,6 +17,10 @@ public final class Box {
     }
 
     public static <T> List<T> toSpecs(T element) {
+        return listOf(element);
+    }
+
+    public static <T> List<T> wrapInList(T element) {
         return listOf(element);
     }
 }

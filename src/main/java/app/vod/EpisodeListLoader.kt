@@ -11,7 +11,7 @@ class EpisodeListLoader(private val vm: VodViewModel) {
             val repo = vm.appContainer.downloadManager
             // The pending category's provider id is used only when that category is the one
             // requested; otherwise the selected source id applies.
-            val catId = vm.pendingCategory.value?.let { cat ->
+            val catId = vm.pendingCategory?.let { cat ->
                 if (cat.id == showId) cat.providerId else src.id
             } ?: src.id
             // -2L is passed on as no category

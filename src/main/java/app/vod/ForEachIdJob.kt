@@ -1,5 +1,7 @@
 package app.vod
 
+import util.Box
+
 internal class ForEachIdJob(
     private val repository: VodViewModel,
 ) {

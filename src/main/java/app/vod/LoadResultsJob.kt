@@ -3,6 +3,7 @@ package app.vod
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import org.pelvalin.iptvtv.R
 
 internal class LoadResultsJob(
     private val repository: VodViewModel,

@@ -1,12 +1,16 @@
 package app.vod
 
 import app.data.dao.CategoryEntity
+import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.data.source.ContentSource
 import app.iptv.ContentKind
 import app.settings.AppSettings
 import app.sync.ProviderRepository
 import app.sync2.SyncManager
+import app.ui.AppContainer
+import app.catalog.ContentRepository
+import org.pelvalin.iptvtv.data.db.AppDatabase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -74,3 +78,18 @@ val AppSettings.compactVodLayout: Boolean get() = vodTwoRows
 
 /** A playback asked for before its provider was ready: the item and where to resume it. */
 class PendingPlayback(@JvmField val item: VodItem, @JvmField val episode: String?, @JvmField val positionMs: Long)
+
+/** A rail the browser remembers to scroll back to: its key ("fav", a category id or "o" + id). */
+class ContentEntity(@JvmField val railKey: Any?)
+
+/** The catalogue repository, under the name the VOD loaders read it by. */
+val AppContainer.contentRepository: ContentRepository get() = downloadManager
+
+/** The database, under the name the VOD loaders read it by. */
+val AppContainer.appDatabase: AppDatabase get() = database
+
+/** [ProviderRepository.syncIfStale] with the interval named as the VOD refresher names it. */
+suspend fun ProviderRepository.syncIfStale(providerId: Long, maxAgeMs: Long) = syncIfStale(providerId, minIntervalMs = maxAgeMs)
+
+/** True for an Xtream account, the one type whose films carry their own details. */
+fun PlaylistType.isXtream(): Boolean = this == PlaylistType.XTREAM

@@ -336,6 +336,49 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
         return streams ?: emptyList()
     }
 
+    // ── The same state and loads under the names the screens' loaders use ──
+
+    /** [selectedProvider] under the loaders' name. */
+    val selectedSource: StateFlow<ProviderEntity?> get() = selectedProvider
+
+    /** [contentKind] under the loaders' name. */
+    val contentType: MutableStateFlow<ContentKind> get() = contentKind
+
+    /** The favourites of the kind shown; a favourite toggle compares the item against them. */
+    val savedIds: StateFlow<List<VodItem>> get() = favoriteItems
+
+    /** [details] under the name DetailLoader merges a loaded detail into. */
+    val detailCache: MutableStateFlow<Map<Long, VodDetails>> get() = details
+
+    /** The rail to scroll back to when the browser shows again; null when there is none. */
+    var pendingFocus: ContentEntity? = null
+
+    /** The item the main screen selects next (its details are loaded by [markWatched]). */
+    @JvmField
+    val pendingSelection: c5.q0_2 = c5.q0_2.of(null)
+
+    /** The provider [item] belongs to (see [providerFor]). */
+    suspend fun resolveSource(item: VodItem): ProviderEntity? = providerFor(item)
+
+    /** The source of [source] (see [sourceFor]). */
+    fun provider(source: ProviderEntity): ContentSource = sourceFor(source)
+
+    /** At most [limit] items of the category (see [loadCategoryItems]). */
+    suspend fun loadItemsByCategory(categoryId: Long, limit: Int): List<VodItem> = loadCategoryItems(categoryId, limit)
+
+    /** The items of [kind] with the given ids, in their order (see [resolveItems]). */
+    suspend fun deleteEntries(kind: ContentKind, ids: List<Long>): List<VodItem> = resolveItems(kind, ids)
+
+    /** The ids of the active providers that offer [kind]. */
+    suspend fun fetchCategories(kind: ContentKind): List<Long> =
+        appContainer.providerRepository.activeProviders.first().filter { it.isKindAllowed(kind) }.map { it.id }
+
+    /** Makes [item] the item whose details show, and loads its details. */
+    fun markWatched(item: VodItem) {
+        selectedItem.value = item
+        loadDetails(item)
+    }
+
     companion object {
         /** Key under which the row height of [item] is stored. */
         @JvmStatic
