@@ -233,6 +233,7 @@ import R.a_2 as RModifiers
 import R.b_2 as RAlignment
 import R.l_2 as RModifierCompanion
 import R.o_2 as RShortModifier
+import R.UiBridge as RUiBridge
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
 import app.playlist.ui.SimpleListDialog
@@ -300,8 +301,8 @@ import app.settings.LargeSize as TileSize
 import app.settings.OffOption as ToggleMode
 import app.shared.ArgumentCallbacks
 import app.text.CategoryLists
-import app.theme.AppTheme
-import app.theme.ThemeLocals
+import app.theme.Theme as AppTheme
+import app.theme.ThemeLocal as ThemeLocals
 import app.ui2.SyncAction as CategoryTabsRestart
 import app.ui2.TitleMapLambda as CommitCallbacks
 import app.ui2.TitleFilterLambda as DraftCallbacks
@@ -1168,7 +1169,7 @@ object CategoryScreens {
      * screen coordinates.
      */
     @JvmStatic
-    fun resolveTintColor(viewModel: LegacyTextFieldState, rect: Rect, accentVariant: TextGranularity): TextRange {
+    internal fun resolveTintColor(viewModel: LegacyTextFieldState, rect: Rect, accentVariant: TextGranularity): TextRange {
         val multiParagraph = viewModel.layoutResult?.value?.multiParagraph
         val coordinates = viewModel.layoutCoordinates
         return if (multiParagraph != null && coordinates != null) {
@@ -2148,6 +2149,21 @@ object CategoryScreens {
      * Suspends until the secondary button is held and every change is a fresh, unconsumed press.
      * Nothing is consumed here.
      */
+    /** awaitSecondaryButtonDown under the name the context menu's Java continuation resumes. */
+    @JvmStatic
+    suspend fun AwaitPointerEventScope.awaitFirstReady(): PointerInputChange = awaitSecondaryButtonDown()
+
+    /** rememberLauncherForActivityResult for the Java screens (file and permission pickers), as the short launcher. */
+    @JvmStatic
+    fun rememberActivityLauncher(contract: contract.ActivityContract, onResult: functions.Function1, composer: Any?): activity.ActivityLauncher {
+        var launcher: activity.ActivityLauncher? = null
+        RUiBridge.call(composer) {
+            val real = androidx.activity.compose.rememberLauncherForActivityResult(contract) { onResult.invoke(it) }
+            launcher = remember(real) { activity.ActivityLauncher(real) }
+        }
+        return launcher!!
+    }
+
     @JvmStatic
     suspend fun AwaitPointerEventScope.awaitSecondaryButtonDown(): PointerInputChange {
         while (true) {
@@ -2359,6 +2375,7 @@ object CategoryScreens {
     private val F.a1_2.colors: ScreenColors @Composable get() = ScreenColors(LocalAppTheme.current.colors)
     private val app.theme.ThemeColors.textSecondary: Color get() = Color(muted.toULong())
     private val app.theme.ThemeColors.surface: Color get() = Color(cell.toULong())
+    private val app.theme.ThemeColors.mutedText: Long get() = muted
 
     /** The text sizes of the Kotlin screens (sp), and the packed sizes of the composer-passing pages. */
     private fun textSize(value: Int): androidx.compose.ui.unit.TextUnit = value.sp
@@ -2382,6 +2399,7 @@ object CategoryScreens {
         lineHeight = lineHeight?.let { Q2.X_2.unit(it) } ?: androidx.compose.ui.unit.TextUnit.Unspecified, overflow = overflow, maxLines = maxLines)
 
     /** A card's surface on the match screen (the sports cards' background). */
+    @Composable
     private fun cardSurface(modifier: Modifier): Modifier = SportsComposables.withBackground(modifier)
 
     /**
@@ -2402,6 +2420,30 @@ object CategoryScreens {
         }
     }
 
+    /** The channel menu's small busy spinner: showSpinner. */
+    @Composable
+    private fun Spinner(size: Dp, color: Color) = showSpinner(size = size, color = color)
+
+    /** A packed sp size (toSpFromInt) as the event list writes it. */
+    private fun Int.toSpFromInt(): Long = toSpFromInt(this)
+
+    /** Text with a packed colour and size and a short font weight, as the event list passes them. */
+    @Composable
+    private fun Text(text: String, modifier: Modifier = Modifier, fontSize: Long, color: Long, fontWeight: E0.z_2? = null) =
+        Text(text, modifier, Color(color.toULong()), fontSize, fontWeight = app.font.TextStyleDefaults.real(fontWeight))
+
+    /** The event list's key handler (scroll keys over [scrollState]) as onKeyEvent takes it. */
+    private fun KeyEventHandler(scrollState: androidx.compose.foundation.ScrollState, scope: CoroutineScope, scrollStep: Float):
+        (androidx.compose.ui.input.key.KeyEvent) -> Boolean =
+        i0.b_2.handler(app.ui3.KeyEventHandler(p.J0_2(scrollState), e5.c_2(scope.coroutineContext), scrollStep))::invoke
+
+    /** The event list's scroll indicator (track and thumb colours) as drawBehind takes it. */
+    private fun ProgressDrawer(scrollState: androidx.compose.foundation.ScrollState, track: Long, thumb: Long, kind: Int):
+        androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit {
+        val drawer = app.data.dao.ProgressDrawer(p.J0_2(scrollState), track, thumb, kind)
+        return { drawer.invoke(q0.C_2(this)) }
+    }
+
     /** Sizes of the match screen's texts (sp). */
     private fun faded(value: Int): androidx.compose.ui.unit.TextUnit = value.sp
 
@@ -2414,6 +2456,15 @@ object CategoryScreens {
     private val TeamSheet.content: List<Player> get() = starters as List<Player>
     private val Player.number: String get() = jersey
     private val Player.isSubstitutedIn: Boolean get() = subbedIn
+
+    /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
+    private val CustomGroupEntity.enabled: Long get() = id
+    private val CustomGroupEntity.sourceManager: String get() = name
+    private val CustomGroupEntity.manga: SectionType get() = placement
+
+    /** A section's label on the groups page. */
+    @Composable
+    private fun getStatusText(type: SectionType): String = sectionTypeLabel(type)
 
     /** Orders by each selector in turn (compareBy). */
     private fun <T> ofAll(vararg selectors: (T) -> Comparable<*>?): Comparator<T> = compareBy(*selectors)
