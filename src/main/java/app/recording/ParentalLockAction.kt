@@ -1,5 +1,6 @@
 package app.recording
 
+import androidx.compose.runtime.MutableState
 import app.settings.AppSettings
 import app.ui2.LockTask
 import app.ui2.MainViewModel
@@ -13,13 +14,14 @@ import kotlinx.coroutines.launch
 class ParentalLockAction(
     private val scope: Z4.A_2,
     private val viewModel: MainViewModel,
-    private val settings: F.c0_2<AppSettings>,
-    private val lockedState: F.c0_2<*>,
+    private val settings: F.c0_2,
+    private val lockedState: F.c0_2,
     private val lockHandler: W.p_2,
-    private val parentalFlag: F.c0_2<LockTask?>,
+    private val parentalFlag: F.c0_2,
 ) : N4.a_2 {
     override fun c(): Any {
-        scope.launch { ParentalLockCheck(viewModel, settings, lockedState, lockHandler.real, parentalFlag) }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { ParentalLockCheck(viewModel, settings as MutableState<AppSettings>, lockedState, lockHandler, parentalFlag as MutableState<LockTask?>) }
         return Unit
     }
 }

@@ -134,8 +134,8 @@ fun RecordingActions(r: RecordingEntity, showStop: Boolean, onPlay: (RecordingEn
 @Composable
 fun RecordingRow(r: RecordingEntity, selected: Boolean, textColor: Color) {
     val c = LocalAppTheme.current.colors
-    val fg = if (selected) c.onFocus else textColor
-    val bg = if (selected) c.focus else c.text
+    val fg = if (selected) Color(c.onFocus.toULong()) else textColor
+    val bg = if (selected) Color(c.focus.toULong()) else Color(c.text.toULong())
 
     Row(
         modifier = Modifier
@@ -192,6 +192,7 @@ fun RecordingRow(r: RecordingEntity, selected: Boolean, textColor: Color) {
     }
 }
 
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 @JvmName("showRecordings")
 fun RecordingList(
@@ -202,7 +203,7 @@ fun RecordingList(
 ) {
     val app = LocalContext.current.applicationContext as IptvApp
     val container = app.container
-    val recordingsFlow = remember { container.recordingRepository.dao.observeAll() }
+    val recordingsFlow = remember { container.recordingService.observeRecordings() }
     // Starting from null lets loading be told apart from an empty list. "No recordings" appears
     // only once data has arrived.
     val recordings by recordingsFlow.collectAsState(initial = null)

@@ -34,7 +34,7 @@ class StatusTextTask(
         // The write test runs on the IO dispatcher. A null result selects the fallback text.
         val writeTestResult = withContext(
             Dispatchers.IO,
-            StorageWriteTest(repository, settings)
+            StorageWriteTest(repository, settings, null) as suspend kotlinx.coroutines.CoroutineScope.() -> String?
         )
 
         // Both fallback branches use the same formatter call. The formatter must return a String,

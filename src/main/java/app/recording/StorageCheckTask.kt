@@ -23,7 +23,7 @@ class StorageCheckTask(
         ) {
             val result = withContext(
                 Dispatchers.IO,
-                TokenLoader(repository, settingsState.value)
+                TokenLoader(repository, settingsState.value, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Long?
             )
             resultState.value = result
         }

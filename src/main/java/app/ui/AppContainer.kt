@@ -45,6 +45,9 @@ import app.update.UpdateManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.recording.RecordingEntity
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.pelvalin.iptvtv.IptvApp
@@ -216,6 +219,30 @@ class AppContainer(app: IptvApp) {
 
     /** The connection limit of a provider, fetched again and cached (see [fetchChannelNumber]). */
     suspend fun refreshLimit(providerId: Long): Int? = fetchChannelNumber(this, providerId)
+
+    /** Stops the capture of [r]; the recording service ends it and keeps what was written. */
+    fun stop(r: RecordingEntity) {
+        recordingService.removedCache(r.recordingId)
+    }
+
+    /** Cancels the scheduled [r]: its alarm and its row go. */
+    fun cancel(r: RecordingEntity) {
+        scope.launch { recordingService.deleteRecording(r.recordingId) }
+    }
+
+    /** Deletes [r]: a scheduled one is cancelled, a recorded one loses its file, then its row. */
+    suspend fun delete(r: RecordingEntity) = recordingService.removeRecording(r.recordingId, ::deleteRecordingFile)
+
+    /** Deletes the file of [recording] from the storage it was recorded to (a local path or an smb:// location). */
+    suspend fun deleteRecordingFile(recording: RecordingEntity) {
+        val location = recording.location ?: return
+        val storage = if (recording.storage == StorageKind.SMB) {
+            StorageTarget(toServerConfig(settingsStore.settingsFlow.first()))
+        } else {
+            StorageTarget(recording.storage ?: StorageKind.INTERNAL, File(location).parentFile ?: appContext.filesDir)
+        }
+        withContext(Dispatchers.IO) { storage.delete(location) }
+    }
 
     /** True while the player has a stream. */
     fun isWatching(): Boolean = player.urlFlow.value != null

@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusRequester
 import app.settings.AppSettings
 
 /**
@@ -13,7 +12,7 @@ internal suspend fun ParentalLockCheck(
     owner: AppViewModel,
     settings: MutableState<AppSettings>,
     lockedState: MutableState<*>,
-    lockHandler: FocusRequester,
+    lockHandler: W.p_2,
     parentalFlag: MutableState<LockTask?>,
 ) {
     // With parental control off, the settings store is never consulted and the switch always
