@@ -1,6 +1,7 @@
 package app.logo
 
 import androidx.room.withTransaction
+import app.data.dao.ChannelEntity
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
@@ -17,14 +18,14 @@ class CacheCleaner(
     internal val database: AppDatabase,
     private val cacheDir: File
 ) {
-    private val defaultCallback: () -> Unit = {}
+    private val defaultCallback: () -> Any? = {}
     private val mutex = Mutex()
 
     /**
      * Matches the files of the provider directory against the provider's channels and stores the
      * result in one transaction. If any step fails, the directory is deleted before rethrowing.
      */
-    suspend fun removeExpired(providerId: Long, callback: () -> Unit): TransferResult = mutex.withLock {
+    suspend fun removeExpired(providerId: Long, callback: () -> Any?): PackResult = mutex.withLock {
         // The callback runs on the IO dispatcher while the lock is held, after the path is built
         // and before the directory is listed.
         val providerDir = withContext(Dispatchers.IO) { fileFor(providerId).also { callback() } }
@@ -35,7 +36,7 @@ class CacheCleaner(
             val grouped = withContext(Dispatchers.Default) { filesGroupedByName(files, allChannel) }
 
             database.withTransaction {
-                removeStaleRecords(providerId, grouped, providerDir)
+                syncPackLogos(allChannel, grouped, this@CacheCleaner, providerDir)
             }
             grouped
         } catch (e: Throwable) {
@@ -53,11 +54,19 @@ class CacheCleaner(
             deleteStaleFiles(providerId, providerDir)
         }
 
-        // Example: 5 listed names grouped into lists of 2 and 1 give provider = 5, channel = 3.
-        TransferResult(
-            provider = files.size,
-            channel = providerScopedFiles.values.flatten().size
-        )
+        // Example: 5 listed images of which 3 went to channels give images = 5, matched = 3.
+        PackResult(files.size, providerScopedFiles.size)
+    }
+
+    /** Which image of [files] each of [channels] shows, by channel id (see [ChannelLogoMatcher]). */
+    @Suppress("UNCHECKED_CAST")
+    private fun filesGroupedByName(files: List<String>, channels: List<ChannelEntity>): Map<Long, String> =
+        ChannelLogoMatcher.matchFilesToChannels(files, channels) as Map<Long, String>
+
+    /** Deletes the files of [dir] that no channel of [providerId] shows as its pack logo any more. */
+    private suspend fun deleteStaleFiles(providerId: Long, dir: File) {
+        val used = database.getChannelDao().getByProvider(providerId).mapNotNull { it.packLogo }.toSet()
+        dir.listFiles()?.filter { it.absolutePath !in used }?.forEach { it.deleteRecursively() }
     }
 
     /** Provider directory owned by this provider. */
@@ -78,18 +87,18 @@ class CacheCleaner(
         val grouped = withContext(Dispatchers.Default) { filesGroupedByName(entryFiles, allChannel) }
 
         database.withTransaction {
-            clearEntryFiles(allChannel, grouped, targetFile)
+            syncPackLogos(allChannel, grouped, this@CacheCleaner, targetFile)
         }
     }
 
     /** Deletes the provider's records, then its directory. */
     suspend fun deleteRecord(providerId: Long): Unit = mutex.withLock {
         val channelDao = database.getChannelDao()
-        // If this throws, the directory stays on disk.
-        channelDao.deleteByProvider(providerId)
+        // If this throws, the directory stays on disk. No name for any channel clears every pack logo.
+        syncPackLogos(channelDao.getByProvider(providerId), emptyMap(), this, fileFor(providerId))
 
         withContext(Dispatchers.IO) {
-            deleteFileFor(fileFor(providerId))
+            fileFor(providerId).deleteRecursively()
         }
     }
 }

@@ -14,7 +14,7 @@ suspend fun fetchLogoUrlsSuspend(
         // Only channels whose match differs from builtinLogo are written. A channel with no match
         // gets null, which clears a stale built-in logo.
         if (localUrl != channel.builtinLogo) {
-            val channelDao = logoRepo.db.getChannelDao()
+            val channelDao = logoRepo.db.getChannelDao() as app.data.dao.ChannelDao_Impl
             performInTransaction(channelDao.database, PlaybackUpsertTask(channelDao, localUrl, channel.id, 0))
         }
     }

@@ -13,7 +13,7 @@ internal suspend fun syncPackLogos(snapshot: List<ChannelEntity>, names: Map<Lon
         // A channel missing from names gets a null path, which clears its stored pack logo.
         // Unchanged paths are skipped to avoid needless writes.
         if (newPath == c.packLogo) continue
-        db.db.channelDao().updatePackLogo(c.id, newPath)
+        db.database.channelDao().updatePackLogo(c.id, newPath)
     }
 }
 

@@ -6,15 +6,15 @@ import java.util.Set;
  * Plain holder of one index entry. The aliases set is stored by reference.
  */
 public final class ImageIndexEntry {
-    public final String key;
-    public final String label;
     public final String path;
+    public final String name;
+    public final String suffix;
     public final Set<String> aliases;
 
-    public ImageIndexEntry(String key, String label, String path, Set<String> aliases) {
-        this.key = key;
-        this.label = label;
+    public ImageIndexEntry(String path, String name, String suffix, Set<String> aliases) {
         this.path = path;
+        this.name = name;
+        this.suffix = suffix;
         this.aliases = aliases;
     }
 }

@@ -4,6 +4,8 @@ import android.os.CancellationSignal
 import android.util.Log
 import app.db.SqlStatement as RoomSQLiteQuery
 import androidx.room.withTransaction
+import app.data.dao.CategoryEntity
+import app.data.dao.ChannelDao_Impl
 import app.data.dao.ChannelEntity
 import app.data.dao.ChannelQueryTask
 import app.data.dao.PlaybackUpsertTask
@@ -51,7 +53,7 @@ class LogoRepository(
         // The category's country narrows which regions count as preferred. Without a category,
         // regions come from the index alone.
         val category: String? = if (categoryId != null) {
-            db.getProviderDao().getCategoryById(categoryId)?.country
+            (db.getCategoryDao().getCategoryById(categoryId) as CategoryEntity?)?.country
         } else {
             null
         }
@@ -77,15 +79,15 @@ class LogoRepository(
             // and finally entries whose aliases contain all requested tokens
             val ranked = (
                 exactKeys +
-                    preferredZones.filter { it.label == baseKey }
-                        .sortedBy { it.key }
-                        .map { it.key } +
-                    allZones.filter { it.label == baseKey }
-                        .sortedBy { it.key }
-                        .map { it.key } +
-                    allZones.filter { it.label != baseKey && it.aliases.containsAll(reqTokens) }
-                        .sortedBy { it.key }
-                        .map { it.key }
+                    preferredZones.filter { it.name == baseKey }
+                        .sortedBy { it.path }
+                        .map { it.path } +
+                    allZones.filter { it.name == baseKey }
+                        .sortedBy { it.path }
+                        .map { it.path } +
+                    allZones.filter { it.name != baseKey && it.aliases.containsAll(reqTokens) }
+                        .sortedBy { it.path }
+                        .map { it.path }
                 )
                 .distinct()
                 .take(8)
@@ -104,7 +106,7 @@ class LogoRepository(
     suspend fun matchChannels(dongleId: Long): Int {
         // Returns 0 matches when the index is unavailable.
         val index = withContext(Dispatchers.IO) { LogoPathLoader(this@LogoRepository, null).s(Unit) as TimeZoneResolver? } ?: return 0
-        val allCategories = db.getProviderDao().getAllCategories(dongleId)
+        val allCategories = db.getCategoryDao().getByProvider(dongleId)
 
         val categoriesMap = buildMap<Long, String?> {
             allCategories.forEach { category ->
@@ -131,7 +133,7 @@ class LogoRepository(
     }
 
     suspend fun setCustomLogo(channelId: Long, localPath: String) {
-        val channelDao = db.getChannelDao()
+        val channelDao = db.getChannelDao() as ChannelDao_Impl
         // The record is updated before other files are deleted, so it never points at a removed
         // file.
         performInTransaction(channelDao.database, PlaybackUpsertTask(channelDao, localPath, channelId, 1))
@@ -147,7 +149,7 @@ class LogoRepository(
     }
 
     suspend fun clearCustomLogo(channelId: Long) {
-        val channelDao = db.getChannelDao()
+        val channelDao = db.getChannelDao() as ChannelDao_Impl
         performInTransaction(channelDao.database, PlaybackUpsertTask(channelDao, null, channelId, 1))
         withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, null, null) as suspend CoroutineScope.() -> Any?)
     }
@@ -158,14 +160,14 @@ class LogoRepository(
             WriteCacheFileJob(this, channelId, urlString, position, null) as suspend CoroutineScope.() -> File
         )
 
-        val channelDao = db.getChannelDao()
+        val channelDao = db.getChannelDao() as ChannelDao_Impl
         performInTransaction(channelDao.database, PlaybackUpsertTask(channelDao, localPath.absolutePath, channelId, 1))
         // Cleanup receives the new file, so only the other versions for this channel are deleted.
         withContext(Dispatchers.IO, DeleteOtherVersions(this, channelId, localPath, null) as suspend CoroutineScope.() -> Any?)
     }
 
     suspend fun getCustomLogoChannels() {
-        val channelDao = db.getChannelDao()
+        val channelDao = db.getChannelDao() as ChannelDao_Impl
         val statement = RoomSQLiteQuery.acquire(
             "SELECT customLogo FROM channel WHERE customLogo IS NOT NULL",
             0
@@ -173,10 +175,10 @@ class LogoRepository(
         val signal = CancellationSignal()
         // Every path still referenced by a channel is collected into a set, and files outside that
         // set are deleted.
-        val paths = performWithCancellation(
+        val paths = performWithCancellation<List<String>>(
             channelDao.database,
             signal,
-            ChannelQueryTask(channelDao, statement, 10)
+            ChannelQueryTask(channelDao, statement, 10) as java.util.concurrent.Callable<List<String>>
         ).toHashSet()
         withContext(Dispatchers.IO, DeleteUnusedFiles(this, paths, null) as suspend CoroutineScope.() -> Any?)
     }

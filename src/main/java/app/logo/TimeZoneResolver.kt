@@ -3,6 +3,10 @@ package app.logo
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
+/** A pack index key's channel name and its quality suffix (HD, 4K…), as the lookup reads them. */
+private val LogoKey.name: String get() = key
+private val LogoKey.suffix: String? get() = quality
+
 class TimeZoneResolver(index: ArrayList<String>) {
 
     // logos grouped by country code, preserving order
@@ -15,7 +19,7 @@ class TimeZoneResolver(index: ArrayList<String>) {
     val zonesByCountryAndName: LinkedHashMap<String, LinkedHashMap<String, MutableList<ImageIndexEntry>>>
 
     // lookup helpers per country code, built on first use
-    val resolvedCache = ConcurrentHashMap<String, CollectTask>()
+    val resolvedCache = ConcurrentHashMap<String, FuzzyMatchIndex>()
 
     init {
         val zoneStrings: MutableList<List<String>> = ArrayList(index.size)
@@ -120,7 +124,7 @@ class TimeZoneResolver(index: ArrayList<String>) {
             }
 
             val parts: List<String> =
-                FileNameParser.normalize(trimmedLogo).split(*charArrayOf())
+                FileNameParser.normalizeKey(trimmedLogo).split(*charArrayOf())
 
             val logo: ImageIndexEntry = ImageIndexEntry(
                 e.joinToString("/"),
@@ -177,7 +181,7 @@ class TimeZoneResolver(index: ArrayList<String>) {
     }
 
     fun findZone(key: LogoKey, sources: List<String>): String? {
-        val baseName: String = FileNameParser.normalize(key.name).replace("-", "", false)
+        val baseName: String = FileNameParser.normalizeKey(key.name).replace("-", "", false)
 
         // fast pass: exact name index
         for (source: String in sources) {
@@ -192,12 +196,12 @@ class TimeZoneResolver(index: ArrayList<String>) {
         // slow pass: per-country lookup helper, cached
         for (source: String in sources) {
             val zones: LinkedHashMap<String, MutableList<ImageIndexEntry>>? = zonesByCountryAndName.get(source)
-            val scanner: CollectTask? =
+            val scanner: FuzzyMatchIndex? =
                 if ((zones != null))
-                    resolvedCache.computeIfAbsent(source) { CollectTask(zones) }
+                    resolvedCache.computeIfAbsent(source) { FuzzyMatchIndex(zones) }
                 else
                     null
-            val hits: List<ImageIndexEntry>? = if ((scanner != null)) scanner.find(baseName) else null
+            val hits: List<ImageIndexEntry>? = @Suppress("UNCHECKED_CAST") (if ((scanner != null)) scanner.findMatch(baseName) else null) as List<ImageIndexEntry>?
             if (hits != null) return pickZone(key, hits)
         }
 

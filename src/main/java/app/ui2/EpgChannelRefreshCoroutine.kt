@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.ui.ChannelRef
+import app.settings.update
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
 
 /** Updates the settings store with [channels], then schedules an EPG refresh. */

@@ -1,6 +1,8 @@
 package app.ui2
 
 import app.playlist.ui.PlayerSetupFunction
+import app.settings.AppSettings
+import app.settings.update
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
 
 /** Updates the settings store, then schedules an EPG refresh. */
@@ -12,7 +14,7 @@ internal class EpgRefreshCoroutine2(
     suspend fun run() {
         val store = viewModel.container.settingsStore
         // The settings update is awaited before the EPG refresh is enqueued for the pending id.
-        store.update(PlayerSetupFunction(5, forceRefresh, useLabels))
+        store.update { PlayerSetupFunction(5, forceRefresh, useLabels).invoke(it) as AppSettings }
         EpgRefreshWorker.enqueue(viewModel.application())
     }
 }

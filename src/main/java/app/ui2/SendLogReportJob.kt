@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import app.diagnostics.LogServer
 import app.diagnostics.localAddress
 import app.diagnostics.redact
-import app.status.statusOf
 import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.IptvApp
 import java.io.File
@@ -29,7 +28,7 @@ internal class SendLogReportJob(private val app: IptvApp, private val context: C
                 b_2.I(logDir, "prev.log") + b_2.I(logDir, "app.log.1")
             val errors = b_2.I(logDir, "app.log")
             val deviceName = "${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE}"
-            val mode = container.settingsStore.settings.first().theme
+            val mode = container.settingsStore.settingsFlow.first().theme
             val deviceInfo =
                 ("IMD TV 0.9.1 (17)\n$deviceName\nTheme: $mode\n" +
                         "Playlists: ${playlists.size} ${playlists.map { it.name }}\n\n")
@@ -40,7 +39,7 @@ internal class SendLogReportJob(private val app: IptvApp, private val context: C
             val rawLog = (recording + errors).redact(credentials)
             val report = LogServer(address, (deviceInfo + rawLog).toByteArray())
             reportStateIn.value = report
-            statusStateIn.value = statusOf(report.isUp)
+            statusStateIn.value = !report.serverSocket.isClosed
             return report
         } catch (_: Throwable) {
             // Any Throwable, cancellation included, ends as null, and the states keep their

@@ -8,9 +8,9 @@ import app.backup.PlaylistMapping
  */
 internal class SettingsExporter(private val repository: AppViewModel) {
     suspend fun export(): String {
-        val playlistRepository = repository.container.playlistRepository.value
+        val playlistRepository = repository.container.playlistRepository
         val backup = playlistRepository.loadItems()
         // Encoded with the shared PlaylistMapping JSON configuration.
-        return PlaylistMapping.json.encodeToString(Backup.serializer(), backup)
+        return PlaylistMapping.json.encodeToString(Backup.Companion.serializer(), backup)
     }
 }

@@ -11,7 +11,7 @@ internal class ToggleBusyFlag(
         // The finally block resets refreshingState even when matching fails or the coroutine is
         // cancelled.
         try {
-            val sourceId = StepWrapper(owner.sourcesFlow, 5).first().toLong()
+            val sourceId = (StepWrapper(owner.sourcesFlow, 5).first() as Number).toLong()
             owner.container.sourceRepository.matchChannels(sourceId).toInt()
         } finally {
             owner.refreshingState.value = false
