@@ -3,9 +3,10 @@ package app.epg
 import android.util.Log
 import app.data.dao.EpgSourceEntity
 import app.data.dao.ProviderEntity
-import app.util.CloseableUtils
-import app.util.ListUtils
-import app.util.ResolverState
+import app.data.resolver.ResolverState
+import app.data.resolver.resolverState
+import app.diagnostics.redactUrl
+import app.util.Box
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -26,7 +27,7 @@ internal class EpgDownloadJob(
 ) : suspend (CoroutineScope) -> Int {
   override suspend operator fun invoke(scope: CoroutineScope): Int {
     val database: AppDatabase = importer.db
-    val clock: () -> Long = importer.clock
+    val clock: () -> Long = { importer.clock.invoke() as Long }
     val sourceId: Long = source.id
     val urlText: String = source.url
     val now: Long = clock()
@@ -39,8 +40,8 @@ internal class EpgDownloadJob(
     try {
       val maybeProvider: ProviderEntity? = database.getProviderDao().getProviderById(source.providerId)
       val resolverState: ResolverState? =
-        if (maybeProvider != null) ListUtils.toResolverState(maybeProvider) else null
-      val urlWithProvider: String = ListUtils.resolveUrl(urlText, resolverState)
+        maybeProvider?.resolverState()
+      val urlWithProvider: String = Box.resolveUrl(urlText, resolverState)
       val delaysMillis: Array<Long> = arrayOf(2000L, 5000L, -1L)
 
       // Only DNS failures are retried; a negative delay marks the last attempt.
@@ -48,7 +49,7 @@ internal class EpgDownloadJob(
         val delayMillis: Long = item
         try {
           val request: Request = Request.Builder().url(urlWithProvider).build()
-          importer.httpClient.newCall(request).execute().use { response ->
+          importer.http.newCall(request).execute().use { response ->
             if (!response.isSuccessful) {
               val code = response.code
               val message = response.message
@@ -68,7 +69,7 @@ internal class EpgDownloadJob(
           }
           Log.w(
             "IptvEpg",
-            "DNS miss for " + CloseableUtils.loggableUrl(urlText) + ", retrying in " + delayMillis / 1000 + " s",
+            "DNS miss for " + redactUrl(urlText) + ", retrying in " + delayMillis / 1000 + " s",
           )
           delay(delayMillis)
         }
@@ -77,7 +78,7 @@ internal class EpgDownloadJob(
       Log.i(
         "IptvEpg",
         "Downloaded " +
-          CloseableUtils.loggableUrl(urlText) +
+          redactUrl(urlText) +
           ": " +
           directory.length() / 1024L +
           " KB in " +

@@ -19,16 +19,18 @@ class EpgShareRepository(
         // 1. Fetch the EPGShare index page
         val indexHtml = httpClient.get("https://epgshare01.online/epgshare01/")
 
-        // File names grouped by country code
-        val epgUrlsByCountry = SourceMerger.HREF_PATTERN.findAll(indexHtml)
+        // The index's file names (epg_ripper_<country><n>.xml.gz), grouped by country code
+        val epgUrlsByCountry = SourceMerger.HREF_PATTERN.l.toRegex().findAll(indexHtml)
+            .mapNotNull { SourceMerger.FILE_NAME_PATTERN.l.toRegex().matchEntire(it.groupValues[1]) }
             .filter { it.groupValues[1].isNotBlank() }
             .distinctBy { it.value }
             .groupBy { it.groupValues[1] }
             .mapValues { (_, matches) -> matches.sortedBy { it.value }.map { it.value } }
 
         // 2. Countries of the provider
-        val providerCountriesRaw: Collection<String?> = countryLister()
-            ?: database.getProviderDao().getAllCategories(providerId).filter { !it.hidden }.map { it.country }
+        @Suppress("UNCHECKED_CAST")
+        val providerCountriesRaw: Collection<String?> = (countryLister as suspend () -> Collection<String?>?)()
+            ?: database.getCategoryDao().getByProvider(providerId).filter { !it.hidden }.map { it.country }
 
         // Map country codes to EPGShare's naming
         val providerCountries = providerCountriesRaw.mapNotNull { it ->
