@@ -1,6 +1,7 @@
 package app.epg
 
 import app.data.dao.EpgSourceEntity
+import app.data.dao.RoomSql
 
 /**
  * Brings the group's "EPGSHARE" sources in line with wantedNames; sources with any other origin
@@ -13,11 +14,12 @@ class EpgShareSyncJob(
 ) {
 
     suspend fun invoke() {
-        val dao = repository.database.getFavouriteDao()
-        val programmeDao = repository.database.getNameRuleDao()
+        val dao = repository.database.getEpgDao()
+        val programmeDao = repository.database.getEpgProgrammeDao()
+        val sql = RoomSql(dao.db)
         
         // 1. Get existing sources for the group
-        val allSources = dao.getSourcesByProvider(groupId)
+        val allSources = dao.sourcesForProvider(groupId)
         
         val existingNames = allSources.filter { it.origin == "EPGSHARE" }.map { it.url }.toSet()
 
@@ -27,9 +29,9 @@ class EpgShareSyncJob(
         // Programmes and links go before the source row, so none is left pointing at a deleted
         // source id.
         toDelete.forEach { source ->
-            programmeDao.deleteProgrammes(source.id)
-            dao.clearLinkSources(source.id)
-            dao.deleteSources(source.id)
+            programmeDao.deleteForSource(source.id)
+            sql.execute("DELETE FROM epg_link WHERE sourceId = ?", listOf(source.id))
+            sql.execute("DELETE FROM epg_source WHERE id = ?", listOf(source.id))
         }
 
         // 3. Insert the sources that are not there yet
@@ -41,7 +43,7 @@ class EpgShareSyncJob(
 
                 // Priority is the position in wantedNames; sources already present keep their
                 // stored priority.
-                dao.insertSource(
+                dao.insertEpgSource(
                     EpgSourceEntity(
                         providerId = groupId,
                         url = name,
