@@ -35,6 +35,8 @@ class PlayerUiState(
   val listScrollState = FocusRequester()
   val gridScrollState = FocusRequester()
   var pagerState by mutableStateOf<FocusRequester?>(null)
+  /** The search field's focus, while search shows; focus goes there before the list. */
+  @JvmField val searchFocusTargets = mutableStateOf<FocusRequester?>(null)
 
   /** Places the list on the playing channel. */
   suspend fun scrollToSelected(list: ArrayList<Any?>) {
@@ -52,6 +54,9 @@ class PlayerUiState(
     // Only ever counts up; each change to this Compose state notifies its readers.
     page++
   }
+
+  /** [nextPage] under the name the selection jobs use. */
+  fun incrementPage() = nextPage()
 
   fun selectChannel(ch: ChannelEntity, onFullScreen: (ChannelEntity) -> Unit) {
     // Without full screen support, every selection goes straight to the callback.

@@ -21,7 +21,7 @@ internal class StatusUpdater(
                 val vm = state as ChannelViewModel
                 val container = vm.container
                 if (enabled) {
-                    ChannelMerger.merge(container.database, entry, target.channel)
+                    ChannelMerger.updateMergeCache(container.database, entry, target.channel)
                 } else {
                     // Unmerging uses only the entry, never the source.
                     ChannelMerger.unmerge(container.database, entry)
@@ -32,7 +32,7 @@ internal class StatusUpdater(
                 val vm = state as MainViewModel
                 val container = vm.container
                 if (enabled) {
-                    ChannelMerger.merge(container.database, entry, source as ChannelEntity)
+                    ChannelMerger.updateMergeCache(container.database, entry, source as ChannelEntity)
                 } else {
                     ChannelMerger.unmerge(container.database, entry)
                 }

@@ -1,16 +1,17 @@
 package app.ui.main;
 
 /**
- * The columns of the home screen's cross menu, left to right as visibleColumns lists them;
- * RECORDINGS shows only while recording is on. XmbState.column is one of them.
+ * The columns of the main menu (XMB), left to right. XmbUtils.visibleColumns walks them in this
+ * order and drops RECORDINGS while recording is off.
  */
 public enum ColumnType {
-    SETTINGS,
     SEARCH,
     LIVE,
     MOVIES,
     SERIES,
-    RECORDINGS;
+    RECORDINGS,
+    SETTINGS;
 
+    /** The columns in declaration order, as the menu code iterates them. */
     public static final H4.a_2 entries = H4.a_2.of(values());
 }
