@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Writes the flag fixed at construction into ChannelComponents.visibleState on every invocation.
+ * Writes the flag fixed at construction into ChannelComponents.logosEnabled (logos shown or not) on every invocation.
  */
 public final class StateSetter implements Function0 {
     public final boolean value;
@@ -17,7 +17,7 @@ public final class StateSetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        ChannelComponents.visibleState.setValue(value);
+        ChannelComponents.logosEnabled.setValue(value);
         return Unit.INSTANCE;
     }
 }

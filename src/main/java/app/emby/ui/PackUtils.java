@@ -20,6 +20,21 @@ public final class PackUtils {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
     }
 
+    /** An Offset or a Size of the two floats, packed as packFloats does. */
+    public static long packOffset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    /** An IntSize's width and height as a Size (IntSize.toSize): the two as floats, packed. */
+    public static long sizeOf(int width, int height) {
+        return packFloats(width, height);
+    }
+
+    /** Whether a key event's type is [expected] (KeyEventType equality: 1 KeyUp, 2 KeyDown). */
+    public static boolean matchesAction(int type, int expected) {
+        return type == expected;
+    }
+
     /**
      * Opens [share] on [server] ("host" or "host:port") with the settings' credentials (guest when
      * no user is set). The group closes the share, session, connection and client, last first.
