@@ -66,7 +66,7 @@ public final class ConstantFactory implements N4.a_2 {
             case 7: {
                 // Reading a static field first loads and initialises its class. The same pattern
                 // recurs in later cases.
-                Object placeholder = RecordingStatus.class;
+                Object placeholder = RecordingStatus.INSTANCE;
                 return A4.A_2.a;
             }
             case 8: {

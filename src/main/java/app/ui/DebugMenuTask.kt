@@ -1,11 +1,7 @@
 package app.ui
 
 import kotlin.coroutines.Continuation
-import app.sync4.ChannelViewModel
 import org.pelvalin.iptvtv.MainActivity
-
-// The channel the live player tunes, under the name read here.
-private val ChannelViewModel.channelFlow get() = playingChannel
 
 class DebugMenuTask(
     private val activity: MainActivity,
@@ -14,7 +10,7 @@ class DebugMenuTask(
     override suspend fun run() {
         val playerModel = activity.playerModel.value
         val sharedModel = activity.sharedModel
-        // channelFlow is a state flow, so this runs until the caller is cancelled.
+        // Runs until channelFlow completes or the caller is cancelled.
         playerModel.channelFlow.collect(DragTracker(0, sharedModel))
     }
 }
