@@ -29,7 +29,7 @@ public final class ContentComposable implements Function2 {
     public final int caseIndex;
 
     /**
-     * With caseIndex 0, data must be an Integer, source a state handed to ClickLambda, and extra a
+     * With caseIndex 0, data must be an Integer, source a state handed to StateUpdater, and extra a
      * state whose value is an AppSettings.
      */
     public ContentComposable(Function1 onAction, W.p_2 modifier, Integer focusedIndex, F.c0_2 pageState, F.c0_2 accent, F.c0_2 inverted) {
@@ -75,22 +75,22 @@ public final class ContentComposable implements Function2 {
                     ContentType pageValue = (ContentType) this.state.getValue();
                     composer.U(1969958444);
                     Object result = composer.K();
-                    // The ClickLambda is built only when K() yields the F.l_2.a sentinel. A later
+                    // The StateUpdater is built only when K() yields the F.l_2.a sentinel. A later
                     // change to source does not replace the cached callback.
                     if (result == empty) {
-                        result = new ClickLambda((F.c0_2) source, 2);
+                        result = new StateUpdater((F.c0_2) source, 2);
                         composer.e0(result);
                     }
                     Function1 onToggleFavorite = (Function1) result;
                     composer.p(false);
                     R.o_2 focusModifier = androidx.compose.ui.focus.a_2.c(baseModifier, onToggleFavorite);
                     Object accentValue = ((F.c0_2) extra).getValue();
-                    boolean colorReference = ((AppSettings) accentValue).colorReference;
+                    boolean colorReference = ((AppSettings) accentValue).showDateTime;
                     Object fontSize = ((F.c0_2) extra).getValue();
-                    boolean backgroundColor = ((AppSettings) fontSize).backgroundColor;
+                    boolean backgroundColor = ((AppSettings) fontSize).showDate;
                     // extra is read anew for each setting, so every one of these reads must yield
                     // an AppSettings.
-                    ArrayList output = ScheduleUi.visibleCategories(((AppSettings) ((F.c0_2) extra).getValue()).recordingOn, ((AppSettings) ((F.c0_2) extra).getValue()).textColor2);
+                    ArrayList output = ScheduleUi.visibleCategories(((AppSettings) ((F.c0_2) extra).getValue()).recordingOn, ((AppSettings) ((F.c0_2) extra).getValue()).sportsTab);
                     ScheduleUi.selectionGroup(pageValue, onAction, focusModifier, focusRequester, colorReference, backgroundColor, (Integer) data, output, composer, 3072);
                 }
                 return unit;

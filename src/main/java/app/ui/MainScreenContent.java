@@ -113,7 +113,7 @@ public final class MainScreenContent implements Function3 {
                     // This callback is built once from subtitleState and is reused for as long as
                     // the sentinel is not returned.
                     if (vmResult == cacheKey) {
-                        vmResult = new ClickLambda(this.subtitleState, 3);
+                        vmResult = new StateUpdater(this.subtitleState, 3);
                         composer.e0(vmResult);
                     }
                     Function1 actionHandler = (Function1)vmResult;
