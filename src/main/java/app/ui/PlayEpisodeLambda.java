@@ -33,7 +33,7 @@ public final class PlayEpisodeLambda implements Function4 {
         MainActivity activity = this.activity;
         VodViewModel vodModel = MainActivity.getChannelModel(activity);
         MatchUpdate matchUpdate = this.detailItem;
-        VodItem parentVodItem = ((DetailItem) matchUpdate).vodItem;
+        VodItem parentVodItem = ((DetailItem) matchUpdate).item;
         // Opens the stream in the view model's scope, then navigates to the title.
         Z4.C_2.w(androidx.lifecycle.S_2.h(vodModel), null, null, new StreamOpener(parentVodItem, vodModel, url, playUrl, position, null), 3);
         activity.getSharedModel().navigateToTitle(episodeTitle, false);

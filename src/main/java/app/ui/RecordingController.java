@@ -5,8 +5,8 @@ import app.recording.RecordingEntity;
 import app.recording.RecordingScheduler;
 import app.recording.SpaceDecision;
 import app.recording.StopRecordingToWatch;
-import app.shared.Strings;
-import app.ui.common.SpacePolicy;
+import app.selection.SpaceDecisionsKt;
+import app.strings.StringConcat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +87,7 @@ public final class RecordingController implements N4.c_2 {
                 // With no channel id the cached count is null, and decide receives null.
                 Integer num = channelId != null ? (Integer) recordingScheduler.retryCache.a(channelId) : null;
                 // A GO decision means no conflict, so no notice is posted.
-                if (SpacePolicy.decide(num, recordingsForChannel.size(), recordingsForChannel.size()) == SpaceDecision.GO) {
+                if (SpaceDecisionsKt.decideSpace(num, recordingsForChannel.size(), recordingsForChannel.size()) == SpaceDecision.GO) {
                     return Boolean.FALSE;
                 }
                 // Pick the recording that started most recently.
@@ -120,7 +120,7 @@ public final class RecordingController implements N4.c_2 {
                 // While active, only an informational Notice is posted. Otherwise
                 // StopRecordingToWatch carries an action that combines the scheduler, this
                 // recording and switchTask, which wraps the retry callback.
-                Object notice = recordingScheduler.active ? new Notice(Strings.concat("Recording ", recordingEntity.title, " is using your only connection"), 2131559432, z6.g_2.z0(recordingEntity.title), 2) : new StopRecordingToWatch(recordingEntity.title, new ActionRunner(recordingScheduler, recordingEntity, switchTask, 4));
+                Object notice = recordingScheduler.active ? new Notice(StringConcat.concat("Recording ", recordingEntity.title, " is using your only connection"), 2131559432, z6.g_2.z0(recordingEntity.title), 2) : new StopRecordingToWatch(recordingEntity.title, new ActionRunner(recordingScheduler, recordingEntity, switchTask, 4));
                 notices.l(null, notice);
                 // TRUE tells the caller that a notice was posted.
                 return Boolean.TRUE;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshLambda extends G4.i_2 implements Function2 {
+public final class RefreshLambda extends G4.i_2 implements Function2<Object, Object, Object> {
     public final AppContainer viewModel;
     public long sequence;
 
