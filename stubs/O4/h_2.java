@@ -14,6 +14,8 @@ public class h_2 implements kotlin.jvm.internal.FunctionBase<Object>, A4.Functio
     private final String referenceName;
     private final String referenceSignature;
     private final int referenceFlags;
+    /** The bound receiver (CallableReference.receiver under its short name), read by the decompiled subclasses. */
+    protected final Object m;
 
     public h_2() {
         this(0, null, null, null, null, 0);
@@ -26,6 +28,7 @@ public class h_2 implements kotlin.jvm.internal.FunctionBase<Object>, A4.Functio
     public h_2(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         this.referenceArity = arity;
         this.boundReceiver = receiver;
+        this.m = receiver;
         this.referenceOwner = owner;
         this.referenceName = name;
         this.referenceSignature = signature;
