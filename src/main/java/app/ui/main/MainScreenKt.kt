@@ -84,6 +84,7 @@ private val VodItem.posterUrl get() = poster
 private val VodViewModel.query get() = searchQuery
 private val VodViewModel.items get() = categoryItems
 private val SearchViewModel.query get() = searchQuery
+private val TvViewModel.now get() = clock
 /** The films' categories are read as entries that hold their category. */
 private val CategoryEntry.category get() = this
 
