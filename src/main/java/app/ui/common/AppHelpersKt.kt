@@ -165,6 +165,15 @@ private val Program.description get() = desc
 private val AppColors.textSecondary get() = Color(muted.toULong())
 private val AppColors.backgroundGradient get() = background
 
+/** The preview's player view: without controls and not focusable, attached to the app's player. */
+private fun PlayerViewModel.createPlayerView(context: Context): View =
+    app.playlist.ui.PlayerSetupFunction(0, container.player, true).invoke(context) as View
+
+/** Detaches a released preview view from the app's player. */
+private fun PlayerViewModel.releasePlayerView(view: View) {
+    container.player.detachView(view as D2.E_2)
+}
+
 /** The storage helpers under the names the file browser reads: access, volume roots and the access screen. */
 private object StorageAccess {
     fun hasAllFilesAccess(): Boolean = StorageUtils.hasAllFilesAccess()
