@@ -112,7 +112,7 @@ import adapters.RailSettingsReset
 import android.net.NetworkRequest
 import android.util.Log
 import callbacks.RailSettingsSaver
-import content.ContentType
+import app.iptv.ContentKind as ContentType
 import dialogs.SharedComposables
 import dismissals.DismissAction
 import errors.NoBranchMatchedException
@@ -1955,7 +1955,7 @@ object CategoryScreens {
             val entry: RailEntry? = if (sectionId != null) {
                 genres.find { it.enabled == sectionId }?.let { CustomGroupEntry(it) }
             } else {
-                FavouritesEntry
+                FavouritesEntry.INSTANCE
             }
             if (entry != null) {
                 CategoryRow(viewModel, entry, sectionName, sectionFocusRequester)
@@ -2419,6 +2419,11 @@ object CategoryScreens {
             }
         }
     }
+
+    /** A rail of channels for the Kotlin pages (a custom group's or the favourites' section), in the current composer. */
+    @Composable
+    private fun CategoryRow(viewModel: MainViewModel, railEntry: RailEntry, label: String, focusRequester: FocusRequester) =
+        CategoryRow(viewModel, railEntry, label, W.p_2(focusRequester), F.p_2.wrap(androidx.compose.runtime.currentComposer) as UiComposer, 0)
 
     /** The channel menu's small busy spinner: showSpinner. */
     @Composable
