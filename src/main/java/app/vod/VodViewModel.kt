@@ -41,7 +41,7 @@ import org.pelvalin.iptvtv.IptvApp
  * so switching between source/type/category doesn't rebuild the ViewModel and lose state.
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
-class VodViewModel(private val app: Application) : AndroidViewModel(app) {
+class VodViewModel(val app: Application) : AndroidViewModel(app) {
 
     var refreshJob: Job? = null
     private var sourceCache: Pair<ProviderEntity, ContentSource>? = null
@@ -49,7 +49,7 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     var lastCategoryId: Long? = null
     var pendingPlayback: PendingPlayback? = null
 
-    private val appContainer = (app as IptvApp).appContainer
+    val appContainer = (app as IptvApp).container
 
     /**
      * Falls back to the first active provider when the saved id is null or matches none; null only
@@ -58,8 +58,8 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     val selectedProvider: StateFlow<ProviderEntity?> =
         appContainer.providerRepository.activeProviders
             .flatMapLatest { providers ->
-                appContainer.settingsStore.settings.map { settings ->
-                    providers.firstOrNull { it.id == settings.selectedProviderId } ?: providers.firstOrNull()
+                appContainer.providerRepository.selectedProviderId.map { selectedProviderId ->
+                    providers.firstOrNull { it.id == selectedProviderId } ?: providers.firstOrNull()
                 }
             }
             .stateIn(viewModelScope, SharingStarted.Lazily, null)
@@ -222,7 +222,7 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     }
 
     val compactLayout: StateFlow<Boolean> =
-        appContainer.settingsStore.settings
+        appContainer.settingsStore.settingsFlow
             .map { it.compactVodLayout }
             .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
@@ -247,7 +247,7 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
     suspend fun loadCategoryItems(categoryId: Long, limit: Int): List<VodItem> {
         // -2 stands for the history row.
         if (categoryId == -2L) return historyItems.value.take(limit)
-        val sort = appContainer.settingsStore.settings.first().vodSort.name
+        val sort = appContainer.settingsStore.settingsFlow.first().vodSort.name
         // The table is chosen by the current contentKind, not by the category.
         return if (contentKind.value != ContentKind.MOVIE) {
             appContainer.database.seriesDao().getByCategory(categoryId, sort, limit).map { it.toVodItem() }
@@ -319,7 +319,7 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
         if (cached != null && cached.first == provider) {
             return cached.second
         }
-        val source = appContainer.createSource(provider)
+        val source = appContainer.createProvider(provider)
         sourceCache = provider to source
         return source
     }
@@ -334,6 +334,49 @@ class VodViewModel(private val app: Application) : AndroidViewModel(app) {
             (sourceFor(provider) as? StremioSource)?.streamsFor(id)
         }.getOrNull()
         return streams ?: emptyList()
+    }
+
+    // ── The same state and loads under the names the screens' loaders use ──
+
+    /** [selectedProvider] under the loaders' name. */
+    val selectedSource: StateFlow<ProviderEntity?> get() = selectedProvider
+
+    /** [contentKind] under the loaders' name. */
+    val contentType: MutableStateFlow<ContentKind> get() = contentKind
+
+    /** The favourites of the kind shown; a favourite toggle compares the item against them. */
+    val savedIds: StateFlow<List<VodItem>> get() = favoriteItems
+
+    /** [details] under the name DetailLoader merges a loaded detail into. */
+    val detailCache: MutableStateFlow<Map<Long, VodDetails>> get() = details
+
+    /** The rail to scroll back to when the browser shows again; null when there is none. */
+    var pendingFocus: ContentEntity? = null
+
+    /** The item the main screen selects next (its details are loaded by [markWatched]). */
+    @JvmField
+    val pendingSelection: c5.q0_2 = c5.q0_2.of(null)
+
+    /** The provider [item] belongs to (see [providerFor]). */
+    suspend fun resolveSource(item: VodItem): ProviderEntity? = providerFor(item)
+
+    /** The source of [source] (see [sourceFor]). */
+    fun provider(source: ProviderEntity): ContentSource = sourceFor(source)
+
+    /** At most [limit] items of the category (see [loadCategoryItems]). */
+    suspend fun loadItemsByCategory(categoryId: Long, limit: Int): List<VodItem> = loadCategoryItems(categoryId, limit)
+
+    /** The items of [kind] with the given ids, in their order (see [resolveItems]). */
+    suspend fun deleteEntries(kind: ContentKind, ids: List<Long>): List<VodItem> = resolveItems(kind, ids)
+
+    /** The ids of the active providers that offer [kind]. */
+    suspend fun fetchCategories(kind: ContentKind): List<Long> =
+        appContainer.providerRepository.activeProviders.first().filter { it.isKindAllowed(kind) }.map { it.id }
+
+    /** Makes [item] the item whose details show, and loads its details. */
+    fun markWatched(item: VodItem) {
+        selectedItem.value = item
+        loadDetails(item)
     }
 
     companion object {
