@@ -2425,6 +2425,11 @@ object CategoryScreens {
     private fun CategoryRow(viewModel: MainViewModel, railEntry: RailEntry, label: String, focusRequester: FocusRequester) =
         CategoryRow(viewModel, railEntry, label, W.p_2(focusRequester), F.p_2.wrap(androidx.compose.runtime.currentComposer) as UiComposer, 0)
 
+    /** The Languages settings page (its ordinal in settingsPageContent): showFilterGroups, the TV-language match and the country groups. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun linksPage(viewModel: MainViewModel, first: W.p_2, openers: Map<*, *>, onOpen: (Any?) -> Unit, composer: UiComposer, changed: Int) =
+        RUiBridge.call(composer) { showFilterGroups(viewModel, first.real) }
+
     /** The channel menu's small busy spinner: showSpinner. */
     @Composable
     private fun Spinner(size: Dp, color: Color) = showSpinner(size = size, color = color)
