@@ -10,7 +10,7 @@ class SettingsSectionRestarter(
     private val viewModel: MainViewModel,
     private val modifier: ui.UiModifier,
     private val first: W.p_2,
-    private val openers: Map<*, *>,
+    private val openers: Map<LockTask, W.p_2>,
     private val requestFocus: Boolean,
     private val onOpen: (Any?) -> Unit,
     private val onClose: () -> Unit,

@@ -1498,7 +1498,7 @@ object CategoryScreens {
         viewModel: MainViewModel,
         modifier: UiModifier,
         first: FocusTarget,
-        openers: Map<*, *>,
+        openers: Map<SettingsPage, W.p_2>,
         requestFocus: Boolean,
         onOpen: (Any?) -> Unit,
         onClose: () -> Unit,
@@ -1558,7 +1558,7 @@ object CategoryScreens {
             // Shifting by 6 moves first's slot from 0x1c00 to 0x70, which is the second slot
             // of the page composables.
             val shifted = dirty shr 6
-            val measurePolicy = ColumnPolicies.measurePolicy(arrangement, Alignments.START, composer, 6)
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localValues = composer.currentLocalValues()
             val materialized = UiModifiers.materialize(composer, modifier)
