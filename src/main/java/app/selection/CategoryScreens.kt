@@ -2430,6 +2430,12 @@ object CategoryScreens {
     private fun linksPage(viewModel: MainViewModel, first: W.p_2, openers: Map<*, *>, onOpen: (Any?) -> Unit, composer: UiComposer, changed: Int) =
         RUiBridge.call(composer) { showFilterGroups(viewModel, first.real) }
 
+    /** The groups page's rename dialog: Dialogs.TextInputDialog (title, the current name, the field's hint), its keyboard and options left at their defaults. */
+    @Composable
+    private fun ActionRunner(title: String, initial: String, hint: String, onSave: (String) -> Unit, onDismiss: () -> Unit) =
+        app.playlist.ui.Dialogs.TextInputDialog(title, initial, hint, N4.c_2 { onSave(it as String) }, 0, false, N4.a_2 { onDismiss() },
+            F.p_2.wrap(androidx.compose.runtime.currentComposer), 0, 0x30)
+
     /** The channel menu's small busy spinner: showSpinner. */
     @Composable
     private fun Spinner(size: Dp, color: Color) = showSpinner(size = size, color = color)
