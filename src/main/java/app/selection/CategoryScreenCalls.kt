@@ -84,9 +84,9 @@ internal object SettingsScreens {
         switchRow(title, explanation, checked, modifier, isSelected, onToggle, composer, changed, defaultSelected)
     }
 
-    fun switchRow(title: String, explanation: String, checked: Boolean, modifier: R.o_2?, isSelected: Boolean, onToggle: N4.c_2,
+    fun switchRow(title: String, explanation: String, checked: Boolean, modifier: R.Modifier2?, isSelected: Boolean, onToggle: N4.c_2,
                   composer: Any, changed: Int, defaultSelected: Int) {
-        app.ui2.SettingsScreens.toggleRow(title, explanation, checked, modifier, isSelected, onToggle, F.p_2.wrap(composer), changed,
+        app.ui2.SettingsScreens.toggleRow(title, explanation, checked, modifier?.let { R.o_2.of(it) }, isSelected, onToggle, F.p_2.wrap(composer), changed,
             defaultSelected)
     }
 }
