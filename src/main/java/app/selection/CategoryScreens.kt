@@ -2473,6 +2473,11 @@ object CategoryScreens {
     private val Player.number: String get() = jersey
     private val Player.isSubstitutedIn: Boolean get() = subbedIn
 
+    /** Settings under the names the channel pages read: group headings hidden, merge across playlists, the merged variants' order. */
+    private val AppSettings.hideGroupTitles: Boolean get() = hideHeaderChannels
+    private val AppSettings.toggleOption: Boolean? get() = mergeAcross
+    private val AppSettings.priorityMode: app.settings.MatchMode get() = mergeBy
+
     /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
     private val CustomGroupEntity.enabled: Long get() = id
     private val CustomGroupEntity.sourceManager: String get() = name
