@@ -15,6 +15,11 @@ public final class PackUtils {
         return left.plus(right);
     }
 
+    /** Whether a key event's type is [expected] (KeyEventType equality: 1 key-up, 2 key-down). */
+    public static boolean isEventType(int type, int expected) {
+        return type == expected;
+    }
+
     /** Two floats in one long, as Compose packs a Size or an Offset: the first in the high half. */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);

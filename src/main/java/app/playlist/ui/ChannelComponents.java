@@ -205,4 +205,10 @@ public abstract class ChannelComponents {
     public static final F.a1_2 getLocalColors() {
         return LocalColors;
     }
+
+    /** Whether [channel] shows the catch-up badge: it keeps an archive (archiveDays above 0). */
+    public static boolean isBadgeVisible(app.data.dao.ChannelEntity channel) {
+        Integer days = channel.archiveDays;
+        return days != null && days > 0;
+    }
 }
