@@ -985,6 +985,9 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** The programme now on [channel], for its info dialog. */
     suspend fun resolveInfo(channel: ChannelEntity): Programme? = currentProgramme(channel)
 
+    /** The URL of the stream last started for the selected channel. */
+    val playingUrl = MutableStateFlow<String?>(null)
+
     /** The id of the selected provider, once there is one. */
     val providerSelection: Flow<Long> get() = activeProvider.filterNotNull().map { it.id }
 
