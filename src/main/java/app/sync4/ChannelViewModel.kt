@@ -985,6 +985,27 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** The programme now on [channel], for its info dialog. */
     suspend fun resolveInfo(channel: ChannelEntity): Programme? = currentProgramme(channel)
 
+    /** [moveGuideFocus] under the name the guide's key handlers call. */
+    fun advanceTimeSlot(direction: Int, windowMinutes: Int, catchupDays: Int?, programmes: List<Programme>): Boolean =
+        moveGuideFocus(direction, windowMinutes, catchupDays, programmes)
+
+    fun resetTimeSlot() = resetGuide()
+
+    /** Digits from a key handler that holds the platform key event. */
+    fun onKeyDown(event: android.view.KeyEvent, fromGuide: Boolean): Boolean = onNumberKey(KeyEvent(event), fromGuide)
+
+    /** Gives [channel] the custom [number]; null drops its custom number. */
+    fun updateChannelNumber(channel: ChannelEntity, number: Int?) {
+        if (number != null) {
+            assignNumber(channel, number)
+        } else {
+            viewModelScope.launch { container.database.channelDao().setCustomNumber(null, channel.id) }
+        }
+    }
+
+    /** The programmes of [channel] from now on, for its programme list. */
+    suspend fun loadProgramsForChannel(channel: ChannelEntity): List<Programme> = upcomingProgrammes(channel)
+
     /** The URL of the stream last started for the selected channel. */
     val playingUrl = MutableStateFlow<String?>(null)
 

@@ -85,8 +85,8 @@ public final class KeyEventHandler implements N4.c_2 {
                         // The commit happens only on release, so the repeated presses of a held
                         // key never apply it twice.
                         if (!keyDown) {
-                            List original = rowMove.originalItems;
-                            viewModel.applyReorder(rowMove.group, original, current);
+                            List original = rowMove.before;
+                            viewModel.reorderChannel(rowMove.channel, original, current);
                             controller.setSortOrder(RowMove.copy(rowMove, null, true, 7));
                         }
                         handled = true;
@@ -177,7 +177,7 @@ public final class KeyEventHandler implements N4.c_2 {
                         // back by slotSize. Otherwise the short press falls back to the long-click
                         // action.
                         if (pressed[0] == 1 && !viewModel.advanceTimeSlot(-1, slotSize, timeLimit, programs)) {
-                            if (app.playlist.ui.ChannelComponents.isBadgeVisible(channel) && !(Boolean) viewModel.timeShiftEnabled.getValue()) {
+                            if (app.playlist.ui.ChannelComponents.isBadgeVisible(channel) && !(Boolean) viewModel.getTimeShiftEnabled().getValue()) {
                                 Z4.C_2.w(androidx.lifecycle.S_2.h(viewModel), null, null, new ShiftBackJob(viewModel, channel, slotSize, null), 3);
                             } else {
                                 controller.setSelectedIndex(index);

@@ -35,14 +35,14 @@ public final class PlayerEffects implements N4.c_2 {
                     playerView.setUseController(false);
                     playerView.setResizeMode(0);
                     playerView.setShutterBackgroundColor(0);
-                    viewModel.playerHolder.player().attachView(playerView);
+                    viewModel.getContainer().getPlayer().attachView(playerView);
                     return playerView;
                 }
             case 3:
                 {
                     D2.E_2 playerView = (D2.E_2) o;
                     O4.j_2.e("", playerView);
-                    viewModel.playerHolder.player().detachView(playerView);
+                    viewModel.getContainer().getPlayer().detachView(playerView);
                     return A4.A_2.a;
                 }
             default:

@@ -41,7 +41,7 @@ public final class SelectionContent implements N4.e_2 {
             channelUiState.setSelectedIndex(i);
             ChannelViewModel channelViewModel = this.viewModel;
             app.data.dao.ChannelEntity channelEntity = this.channel;
-            channelViewModel.focusedChannel.l(null, channelEntity);
+            channelViewModel.getFocusedChannel().setValue(channelEntity);
             GridStyle defaultStyle = TimelineUi.defaultStyle;
             List list = (List) ((Map) this.state.getValue()).get(channelEntity.id);
             if (list == null) {
@@ -56,7 +56,7 @@ public final class SelectionContent implements N4.e_2 {
             if (direction < 0) {
                 channelViewModel.advanceTimeSlot(1, gridStyle.slotSize, num, list2);
             } else if (!channelViewModel.advanceTimeSlot(-1, gridStyle.slotSize, num, list2)) {
-                if (app.playlist.ui.ChannelComponents.isBadgeVisible(channelEntity) && !((Boolean) channelViewModel.timeShiftEnabled.getValue()).booleanValue()) {
+                if (app.playlist.ui.ChannelComponents.isBadgeVisible(channelEntity) && !((Boolean) channelViewModel.getTimeShiftEnabled().getValue()).booleanValue()) {
                     Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel), null, null, new ShiftBackJob(channelViewModel, channelEntity, gridStyle.slotSize, null), 3);
                 } else {
                     this.onClick.c();
