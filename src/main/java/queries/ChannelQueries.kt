@@ -230,6 +230,11 @@ object ChannelQueries {
         (group as? CustomGroupEntry)?.let { db.customGroupDao().setSortBy(it.group.id, SortMode.MANUAL) }
     }
 
+    /** Turns the parental lock of category [categoryId] on or off. */
+    suspend fun setCategoryLock(db: AppDatabase, categoryId: Long, locked: Boolean) {
+        sql(db).execute("UPDATE category SET parentalLock = ? WHERE id = ?", listOf(locked, categoryId))
+    }
+
     /** Moves category [categoryId] [delta] places among its provider's categories of the same kind. */
     suspend fun moveCategory(db: AppDatabase, categoryId: Long, delta: Int) {
         val sql = sql(db)

@@ -41,3 +41,13 @@ private suspend fun EpgLinkLoadJob(
     // Bumped last, once the link and update are written.
     repository.scrollPosition.value = repository.scrollPosition.value + 1
 }
+
+/** The job as the decompiled callers build it: [EpgLinkLoadJob] launched as a coroutine block. */
+internal class EpgLinkLoadJob(
+    private val repository: ChannelViewModel,
+    private val channelKey: ChannelEntity,
+    private val epgKey: ChannelEntity,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) { EpgLinkLoadJob(repository, channelKey, epgKey) }
+}

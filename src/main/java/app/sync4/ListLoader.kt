@@ -1,9 +1,16 @@
 package app.sync4
 
+import app.ui2.runEffect
 import androidx.compose.runtime.MutableState
 import app.data.dao.ChannelEntity
 
-class ListLoader(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<List<ChannelEntity>>) {
+class ListLoader(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<List<ChannelEntity>>) : N4.e_2 {
+    /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
+    constructor(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<List<ChannelEntity>>, continuation: kotlin.coroutines.Continuation<*>?) : this(app, channel, stateFlow)
+
+    /** Launched as a coroutine block: runs [invoke] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     private val app = app
     private val channel = channel
     private val stateFlow = stateFlow

@@ -16,3 +16,12 @@ suspend fun ChannelViewModel.scheduleLookup(channel: ChannelEntity) {
 
     viewModelScope.launch { StreamUrlResolver(this@scheduleLookup, channel, current, startMin)() }
 }
+
+/** [scheduleLookup] as the decompiled callers build it: launched as a coroutine block. */
+class ScheduleLookupSuspend(
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val channel: ChannelEntity,
+    private val viewModel: ChannelViewModel,
+) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) { viewModel.scheduleLookup(channel) }
+}
