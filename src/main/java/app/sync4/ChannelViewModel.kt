@@ -208,10 +208,10 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         ChannelQueries.nowPlaying(channel, programme, state)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val overlayState = mutableStateOf(false)
-    var overlayVisible by overlayState
+    private val overlayShown = mutableStateOf(false)
+    var overlayVisible by overlayShown
     /** The overlay's state as the main screen reads it: under the retro look live info needs it. */
-    val retroOverlayEnabled get() = F.Z0.wrap(overlayState)
+    val retroOverlayEnabled get() = F.Z0.wrap(overlayShown)
 
     /** When the playing live channel was tuned; null while no live channel plays. */
     val liveStartTime = MutableStateFlow<Long?>(null)
@@ -219,7 +219,9 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** True while the player has a stream; the activity keeps the screen on then. */
     val playbackFlow = container.player.urlFlow.map { it != null }.distinctUntilChanged()
     var guideVisible by mutableStateOf(false)
-    var xmbState by mutableStateOf(XmbState(null, 0, null, 0, 15))
+    /** The main menu's cursor; the menu's Java tasks set it through this holder. */
+    @JvmField val overlayState = mutableStateOf(XmbState(null, 0, null, 0, 15))
+    var xmbState by overlayState
 
     /**
      * Tunes to the channel chosen in switchProvider once it appears in a channel list. The key is
@@ -902,7 +904,27 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     @JvmField val appSettingsFlow: StateFlow<AppSettings> = settings
 
-    val selectedChannel: MutableStateFlow<ChannelEntity?> get() = focusedChannel
+    @JvmField val selectedChannel: MutableStateFlow<ChannelEntity?> = focusedChannel
+    @JvmField val selectedCategory: MutableStateFlow<RailEntry?> = selectedGroup
+
+    /** The menu cursor, as the main menu's tasks read it. */
+    fun getOverlayState(): XmbState = xmbState
+
+    /** True while a long operation covers the screen with the busy overlay. */
+    @JvmField val isBusyState = mutableStateOf(false)
+
+    fun hideBusyOverlay() {
+        isBusyState.value = false
+    }
+
+    /** True while the main menu loads a folder; the menu tasks set and clear it. */
+    @JvmField var loading = false
+
+    /** Set when back leaves a look that reopens its side panel on return. */
+    @JvmField val pinState = F.Z0.wrap(mutableStateOf(false))
+
+    /** [switchProvider] under the name the menu's Java tasks call. */
+    fun setTimeSlot(providerId: Long, channelId: Long?) = switchProvider(providerId, channelId)
     val filteredChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
     val visibleChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
     val categoryTreeFlow: StateFlow<List<RailItem>?> get() = groupRows
