@@ -923,6 +923,9 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** Set when back leaves a look that reopens its side panel on return. */
     @JvmField val pinState = F.Z0.wrap(mutableStateOf(false))
 
+    /** Switches to [provider] with no channel to open. */
+    fun selectProvider(provider: ProviderEntity) = switchProvider(provider.id, null)
+
     /** [switchProvider] under the name the menu's Java tasks call. */
     fun setTimeSlot(providerId: Long, channelId: Long?) = switchProvider(providerId, channelId)
     val filteredChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
