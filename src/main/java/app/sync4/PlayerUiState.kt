@@ -19,7 +19,7 @@ class PlayerUiState(
    * Plain fields, not Compose state, so changing them does not trigger recomposition.
    */
   var isLoading = false
-  var pendingRefresh = false
+  @JvmField var pendingRefresh = false
 
   var selectedIndex by mutableStateOf(initialIndex)
   var page by mutableStateOf(0)
@@ -32,9 +32,27 @@ class PlayerUiState(
   var sortOrder by mutableStateOf<RowMove?>(null)
   @JvmField val pendingRequest = mutableStateOf<ChannelHolder?>(null)
   var query by mutableStateOf<String?>(null)
-  val listScrollState = FocusRequester()
+  @JvmField val listScrollState = FocusRequester()
   val gridScrollState = FocusRequester()
   var pagerState by mutableStateOf<FocusRequester?>(null)
+  /** [list] under the names the list's composables and key handlers read. */
+  @JvmField val lazyListState: ScrollOffset = list
+  @JvmField val channelList: ScrollOffset = list
+
+  /** A row move in progress in the guide (the channel, the rows before it, the order). */
+  @JvmField val pendingMove = mutableStateOf<RowMove?>(null)
+
+  fun setPendingMove(move: RowMove?) {
+    pendingMove.value = move
+  }
+
+  /** The channel the guide waits to show, and whether it has been shown once. */
+  @JvmField val pendingChannel = F.Z0.wrap(mutableStateOf<ChannelHolder?>(null))
+  @JvmField var pendingChannelSeen = false
+
+  /** The overlay item shown over the list, or null. */
+  @JvmField val selectedItem = mutableStateOf<Any?>(null)
+
   /** The search field's focus, while search shows; focus goes there before the list. */
   @JvmField val searchFocusTargets = mutableStateOf<FocusRequester?>(null)
 
