@@ -38,6 +38,13 @@ public abstract class TimelineUi {
             Y.o_2.d(4294101324L), Y.o_2.d(4278852188L), true, true, true, null, false, false, 63488);
 
     /**
+     * The first style, under the names the rows and key handlers read; they read it before using
+     * the style handed to them, so reading it only makes sure these styles are built.
+     */
+    public static final GridStyle defaultStyle = outlinedStyle;
+    public static final GridStyle defaultGridStyle = outlinedStyle;
+
+    /**
      * This runs during static initialisation in declaration order, so anything it reads has to be
      * declared above it.
      */
