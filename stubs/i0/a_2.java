@@ -21,6 +21,23 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The boxed Key (Key(value)), as key sets hold it: equal when the packed key codes are. */
+    public long value;
+
+    public a_2(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a_2 && ((a_2) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
     /** Key(nativeKeyCode): the key code in the upper 32 bits. */
     public static long key(int keyCode) {
         return ((long) keyCode) << 32;

@@ -60,6 +60,8 @@ public abstract class TimelineUi {
      * Holds exactly the three keys built in createHandledKeys.
      */
     public static final Set handledKeys = createHandledKeys();
+    /** The remote's four colour keys (red, green, yellow, blue), boxed as the key handlers compare them. */
+    public static final Set dayColors = createColorKeys();
     public static final long alertRed = Y.o_2.d(4293212469L);
 
     private static GridStyle createTintedCardStyle() {
@@ -76,6 +78,15 @@ public abstract class TimelineUi {
         keys[0] = new i0.a_2(i0.a_2.g);
         keys[1] = new i0.a_2(i0.a_2.s);
         keys[2] = new i0.a_2(i0.a_2.G);
+        return B4.H_2.o0(keys);
+    }
+
+    private static Set createColorKeys() {
+        i0.a_2[] keys = new i0.a_2[4];
+        keys[0] = new i0.a_2(i0.a_2.key(android.view.KeyEvent.KEYCODE_PROG_RED));
+        keys[1] = new i0.a_2(i0.a_2.key(android.view.KeyEvent.KEYCODE_PROG_GREEN));
+        keys[2] = new i0.a_2(i0.a_2.key(android.view.KeyEvent.KEYCODE_PROG_YELLOW));
+        keys[3] = new i0.a_2(i0.a_2.key(android.view.KeyEvent.KEYCODE_PROG_BLUE));
         return B4.H_2.o0(keys);
     }
 
