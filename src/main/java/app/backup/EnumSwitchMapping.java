@@ -1,25 +1,25 @@
 package app.backup;
 
-import app.media.ContentType;
+import app.iptv.ContentKind;
 
 /**
- * Table indexed by ContentType ordinal for switches. An entry left at 0 matches no case.
+ * Table indexed by ContentKind ordinal for switches. An entry left at 0 matches no case.
  */
 public abstract class EnumSwitchMapping {
 	public static final int[] $SwitchMap$app$media$ContentType;
 
 	static {
-		int[] map = new int[ContentType.values().length];
+		int[] map = new int[ContentKind.values().length];
 		try {
-			ContentType type = ContentType.LIVE;
+			ContentKind type = ContentKind.LIVE;
 			map[0] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ContentType type = ContentType.LIVE;
+			ContentKind type = ContentKind.LIVE;
 			map[1] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			ContentType type = ContentType.LIVE;
+			ContentKind type = ContentKind.LIVE;
 			map[2] = 3;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$app$media$ContentType = map;

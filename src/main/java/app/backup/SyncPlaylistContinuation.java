@@ -1,7 +1,7 @@
 package app.backup;
 
 import app.lang.Counter;
-import app.media.ContentType;
+import app.iptv.ContentKind;
 import app.suspend.SuspendFrame;
 
 import java.io.Serializable;
@@ -27,7 +27,7 @@ public final class SyncPlaylistContinuation extends SuspendFrame {
 	public Object L$8;
 	public Object L$9;
 	public Object L$10;
-	public ContentType L$11;
+	public ContentKind L$11;
 	public final PlaylistRepository this$0;
 
 	public SyncPlaylistContinuation(PlaylistRepository owner, SuspendFrame completion) {

@@ -19,13 +19,13 @@ public final class ChannelFieldProvider implements N4.a_2 {
     public final Object c() {
         switch (this.mode) {
             case 0:
-                String str = this.login != null ? this.login.secondPart : null;
+                String str = this.login != null ? this.login.serial : null;
                 return F.d_2.O(str == null ? "" : str, F.W_2.q);
             case 1:
-                String str2 = this.login != null ? this.login.thirdPart : null;
+                String str2 = this.login != null ? this.login.deviceId : null;
                 return F.d_2.O(str2 == null ? "" : str2, F.W_2.q);
             default:
-                String str3 = this.login != null ? this.login.fourthPart : null;
+                String str3 = this.login != null ? this.login.deviceId2 : null;
                 return F.d_2.O(str3 == null ? "" : str3, F.W_2.q);
         }
     }

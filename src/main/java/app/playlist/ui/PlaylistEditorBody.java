@@ -55,7 +55,7 @@ public final class PlaylistEditorBody implements SuspendFunction3 {
         if ((changed & 6) == 0) changed |= composer.changed(first) ? 4 : 2;
         if ((changed & 19) != 18 || !composer.getSkipping()) {
 
-            CompositionKeyHolder compositionLocal = FocusState.localProvider;
+            F.a1_2 compositionLocal = Dialogs.localProvider;
 
             MutableState mutableState = this.textState;
             String str = (String) mutableState.getValue();
@@ -100,12 +100,12 @@ public final class PlaylistEditorBody implements SuspendFunction3 {
             boolean z = false;
             // Both chips pass the same flags, 48 and 12. The cancel chip runs onCancel directly,
             // without remembering it.
-            FocusState.ActionChip(str2, r0, false, z, actionFunction0, composer, 48, 12);
+            Dialogs.ActionChip(str2, r0, false, z, actionFunction0, composer, 48, 12);
             z = false;
 
             String str22 =  StringResources.stringResource(R.string.profile_action_cancel, composer);
 
-            FocusState.ActionChip(str22, r0, false, z, this.onCancel, composer, 48, 12);
+            Dialogs.ActionChip(str22, r0, false, z, this.onCancel, composer, 48, 12);
         } else composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }

@@ -123,6 +123,11 @@ public final class PlaylistEditorScreen implements SuspendFunction3 {
      * A value that is empty after trimming is replaced by str2 only when z is true, and by ""
      * otherwise. Any other value is returned trimmed.
      */
+    /** The form's trimmed entry for key, "" when it has none (the phone form's fields). */
+    public static final String walking(String key, Map map) {
+        return findTrimmedValue(key, map);
+    }
+
     public static final String valueOrDefault(
             Map map,
             boolean z,

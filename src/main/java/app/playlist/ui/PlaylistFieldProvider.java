@@ -41,7 +41,7 @@ public final class PlaylistFieldProvider implements N4.a_2 {
                 return F.d_2.O(W4.o_2.j1(password != null ? password : "", '\n'), F.W_2.q);
             case 3:
                 ProviderEntity entity4 = this.source;
-                String epgUrls = entity4 != null ? entity4.epgUrls : null;
+                String epgUrls = entity4 != null ? String.join("\n", (java.util.List<String>) entity4.epgOverrideUrls) : null;
                 if (epgUrls == null) {
                     epgUrls = "";
                 }

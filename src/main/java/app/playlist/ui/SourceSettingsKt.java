@@ -24,6 +24,8 @@ public abstract class SourceSettingsKt {
      * This list fixes both which types are offered for new sources and the order of their buttons.
      */
     public static final List sourceTypes = B4.n_2.d1(new PlaylistType[]{PlaylistType.XTREAM, PlaylistType.M3U, PlaylistType.STALKER});
+    /** sourceTypes, under the name the phone form reads it by. */
+    public static final List availableTypes = sourceTypes;
 
     /** Text field with an optional label above it; it stays read-only until it is clicked when requested. */
     public static final void showLabeledField(String label, String value, int keyboardType, boolean password,
