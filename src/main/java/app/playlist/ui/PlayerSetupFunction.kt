@@ -11,8 +11,35 @@ import app.scoreboard.fetch.ChannelEntry
 import app.scoreboard.fetch.League
 import app.iptv.player.PlayerController
 import app.settings.AppSettings
-import app.sync4.CardStyle
+import app.sync4.GridStyle as CardStyle
 import org.pelvalin.iptvtv.R
+
+// The sports settings under the names used here: the chosen sports, teams (channel entries) and
+// leagues, and a copy of the settings with any of them changed.
+private val AppSettings.selectedNames: Set<*> get() = sports
+private val AppSettings.channelEntryIds: Set<*> get() = sportsTeams
+private val AppSettings.leagueKeys: Set<*> get() = sportsLeagues
+private fun AppSettings.copy(
+    selectedNames: Set<*> = sports, channelEntryIds: Set<*> = sportsTeams, leagueKeys: Set<*> = sportsLeagues,
+) = AppSettings(
+    theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit, startOnBoot,
+    epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange, epgDaysToKeep, epgPastDays,
+    lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder, borrowSiblingGuide, hideHeaderChannels,
+    removeNameSymbols, themeColour, themeDark, showDateTime, showDate, showPing, showRecent,
+    railHoldJump, guideRows, multiLineGuide, wideGuideNames, markPlaying, subtitlesOn, subtitleLanguage,
+    backupFolder, recordingOn, recordTo, recordUsbPath, startEarlyMin, endLateMin, keepAwake, smbServer,
+    smbShare, smbFolder, smbUser, smbPassword, zapLeftRight, dpadKeys, backToFullScreen,
+    backToCategories, holdBackOther, guideTimeoutMin, favouritesSortBy, showChannelNumbers, clock24h,
+    playerClock, liveSubtitlesOn, videoAspect, mergeChannels, mergeAcross, mergeBy, vodTwoRows,
+    titleSize, vodTitleSize, epgTextSize, guideDisplay, vodSort, parentalOn, parentalPin, parentalWord,
+    ageLimit, unlockFor, catchUpOn, headerSize, previewFade, themeLooks, guidesOff, playlistUpdateHours,
+    sportsTab, selectedNames, sportsSport, leagueKeys, channelEntryIds, sportsPreviewFade,
+    sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays, bufferSeconds,
+    lastLiveEntryKey
+)
+
+/** Boxed guide cells are drawn edge to edge, so a focused one is not zoomed over its neighbours. */
+private val CardStyle.noFocusZoom: Boolean get() = boxed
 
 // One-argument callbacks shared by several screens; kind picks the body that runs.
 class PlayerSetupFunction(private val kind: Int, private val captured: Any?, private val flag: Boolean) : (Any?) -> Any? {
