@@ -177,6 +177,11 @@ public final class HashCombiner {
     public static String appendLongTail(long value, String tail, StringBuilder sb) { return app.util.TextHelper.appendLongTail(value, tail, sb); }
 
     // More outlined steps under the names the backup models use.
+    public static int combineBoolean(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineBoolean(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineBoolean(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineBoolean(int acc, int mult, double value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineBoolean(int acc, int mult, Object value) { return app.util.TextHelper.hashLong(acc, mult, value); }
     public static int mixBooleanHash(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
     public static int mixBooleanHash(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }
     public static int mixBooleanHash(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }

@@ -68,17 +68,22 @@ public final class BPlaylistSerializer implements GeneratedSerializer {
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, serializers[6], serializers[7], serializers[8], serializers[9], StringSerializer.INSTANCE, serializers[11], serializers[12], StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[15], serializers[16], serializers[17], serializers[18], serializers[19], BooleanSerializer.INSTANCE, serializers[21]};
     }
 
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
     @Override 
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override 
-    public final void serialize(C_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         BPlaylist value = (BPlaylist) obj;
         Intrinsics.e("value", value);
         SerialDescriptor serialDesc = getDescriptor();
-        C_2 output = encoder.beginStructure(serialDesc);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.name);
         output.encodeStringElement(serialDesc, 1, value.type);
         output.encodeStringElement(serialDesc, 2, value.url);

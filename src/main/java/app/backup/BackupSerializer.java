@@ -78,7 +78,7 @@ public final class BackupSerializer implements PluginSerializer {
 	@Override
 	public final Serializer[] childSerializers() {
 		Serializer[] s = Backup.serializers;
-		return new Serializer[]{IntValueSerializer.INSTANCE, s[1], SettingsSerializer.INSTANCE};
+		return new Serializer[]{IntValueSerializer.INSTANCE, s[1], new decoding.Decoder.AppSerializer(SettingsSerializer.INSTANCE)};
 	}
 
 	@Override

@@ -19,9 +19,9 @@ public abstract class PlaylistMapping {
 	// Maps names back to options; unknown names are skipped.
 	public static final List fromNames(List names) {
 		ArrayList options = new ArrayList<>();
-		// Input order and duplicates are kept. Each name is a linear search over GuideOption.all.
+		// Input order and duplicates are kept. Each name is a linear search over GuideOption.entries.
 		for (String name : (List<String>) names) {
-			Iterator it = GuideOption.all.iterator();
+			Iterator it = GuideOption.getEntries().iterator();
 			Object match;
 			do {
 				if (!it.hasNext()) {

@@ -44,6 +44,6 @@ public final class SettingsFactory {
 	 * Every call returns the one shared SettingsSerializer.
 	 */
 	public final Serializer serializer() {
-		return SettingsSerializer.INSTANCE;
+		return new decoding.Decoder.AppSerializer(SettingsSerializer.INSTANCE);
 	}
 }

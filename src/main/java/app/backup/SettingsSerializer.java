@@ -27,6 +27,11 @@ public final class SettingsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+    }
+
+    @Override
     public final KSerializer[] childSerializers() {
         // The settingTypes slots are read by element index. Only the list and map elements take
         // their serializer from here; every other element uses a built-in serializer.
