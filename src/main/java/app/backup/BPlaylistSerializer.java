@@ -83,7 +83,7 @@ public final class BPlaylistSerializer implements GeneratedSerializer {
         BPlaylist value = (BPlaylist) obj;
         Intrinsics.e("value", value);
         SerialDescriptor serialDesc = getDescriptor();
-        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
+        C_2 output = new C_2(encoder, null).beginStructure(serialDesc);
         output.encodeStringElement(serialDesc, 0, value.name);
         output.encodeStringElement(serialDesc, 1, value.type);
         output.encodeStringElement(serialDesc, 2, value.url);
