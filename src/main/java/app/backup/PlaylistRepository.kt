@@ -772,6 +772,19 @@ class PlaylistRepository(
             Result.failure(e)
         }
 
+    /**
+     * Restores one playlist of a backup file with the login given for it ([streamUrl] the username,
+     * [streamRefererHeader] the password), showing each step through [tickCoroutine]; returns how
+     * many of its channel edits were applied and skipped.
+     */
+    suspend fun resolveStream(
+        playlist: BPlaylist,
+        streamUrl: String?,
+        streamRefererHeader: String?,
+        tickCoroutine: (suspend (String) -> Unit)?,
+    ): RestoreResult =
+        syncPlaylist(playlist, streamUrl, streamRefererHeader, false, tickCoroutine).second ?: RestoreResult(0, 0)
+
     /** Runs [restorePlaylist] with its flag off and hands back its result. */
     suspend fun importPlaylist(
         playlist: BPlaylist,
