@@ -23,7 +23,7 @@ public final class SyncSnapshot {
     static {
         KSerializer[] kSerializerArr = new KSerializer[3];
         // Only index 1 is set here; SyncSnapshotSerializer supplies the other two itself.
-        kSerializerArr[1] = new ArrayListSerializer(BuiltinSerializersKt.getNullable(SLoginSerializer.INSTANCE));
+        kSerializerArr[1] = new ArrayListSerializer(BuiltinSerializersKt.getNullable(decoding.Decoder.realSerializer(SLoginSerializer.INSTANCE)));
         childSerializers = kSerializerArr;
 
         SyncSnapshotCompanion companion = new SyncSnapshotCompanion();

@@ -38,7 +38,7 @@ public final class SyncSnapshotSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArray = SyncSnapshot.childSerializers;
         // SyncSnapshot.childSerializers fills only slot 1, so slots 0 and 2 are built here.
-        return new KSerializer[]{BackupSerializer.INSTANCE, kSerializerArray[1], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{decoding.Decoder.realSerializer(BackupSerializer.INSTANCE), kSerializerArray[1], BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -59,7 +59,7 @@ public final class SyncSnapshotSerializer implements GeneratedSerializer {
             if (decodeElementIndex == -1) {
                 flag = false;
             } else if (decodeElementIndex == 0) {
-                backup = (Backup) compositeDecoder.decodeSerializableElement(se, 0, BackupSerializer.INSTANCE, backup);
+                backup = (Backup) compositeDecoder.decodeSerializableElement(se, 0, decoding.Decoder.realSerializer(BackupSerializer.INSTANCE), backup);
                 n |= 1;
             } else if (decodeElementIndex == 1) {
                 list = (List) compositeDecoder.decodeSerializableElement(se, 1, kSerializer[1], list);
@@ -85,7 +85,7 @@ public final class SyncSnapshotSerializer implements GeneratedSerializer {
         SerialDescriptor se = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(se);
         SyncSnapshotCompanion companion = SyncSnapshot.Companion;
-        beginStructure.encodeSerializableElement(se, 0, BackupSerializer.INSTANCE, self.backup);
+        beginStructure.encodeSerializableElement(se, 0, decoding.Decoder.realSerializer(BackupSerializer.INSTANCE), self.backup);
         beginStructure.encodeSerializableElement(se, 1, SyncSnapshot.childSerializers[1], self.logins);
         // A null active is left out unless the format asks for defaults to be encoded.
         boolean encodeActive = beginStructure.shouldEncodeElementDefault(se, 2);

@@ -37,7 +37,7 @@ public final class SyncStateSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = SyncState.childSerializers;
         // Role and follower serializers come from SyncState, while master is nullable.
-        return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(MasterBoxSerializer.INSTANCE)};
+        return new KSerializer[]{kSerializerArr[0], kSerializerArr[1], BuiltinSerializersKt.getNullable(decoding.Decoder.realSerializer(MasterBoxSerializer.INSTANCE))};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -67,7 +67,7 @@ public final class SyncStateSerializer implements GeneratedSerializer {
                 } else if (n3 != 2) {
                     throw new UnknownFieldException(n3);
                 } else {
-                    masterBox = (MasterBox) compositeDecoder.decodeNullableSerializableElement(se, 2, MasterBoxSerializer.INSTANCE, masterBox);
+                    masterBox = (MasterBox) compositeDecoder.decodeNullableSerializableElement(se, 2, decoding.Decoder.realSerializer(MasterBoxSerializer.INSTANCE), masterBox);
                     n |= 4;
                 }
             }
@@ -103,7 +103,7 @@ public final class SyncStateSerializer implements GeneratedSerializer {
         boolean encodeMaster = beginStructure.shouldEncodeElementDefault(se, 2);
         MasterBox master = self.master;
         if (encodeMaster || master != null) {
-            beginStructure.encodeNullableSerializableElement(se, 2, MasterBoxSerializer.INSTANCE, master);
+            beginStructure.encodeNullableSerializableElement(se, 2, decoding.Decoder.realSerializer(MasterBoxSerializer.INSTANCE), master);
         }
         beginStructure.endStructure(se);
     }
