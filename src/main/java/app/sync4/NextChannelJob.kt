@@ -2,9 +2,8 @@ package app.sync4
 
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
-import app.sync.ChannelMoveContinuation
+import app.sync.moveChannel
 import app.sync.EpgRepository
-import dbtransactions.runTransaction
 import kotlinx.coroutines.sync.withLock
 
 /** Moves a live category by [offset] places among the visible live categories. */
@@ -21,8 +20,8 @@ class NextChannelJob(
       val channels =
         container
           .database()
-          .providerDao
-          .getCategoriesByKind(initialChannel.providerId, ContentKind.LIVE)
+          .categoryDao()
+          .getCategoriesByKind(initialChannel.providerId, ContentKind.LIVE) as List<CategoryEntity>
       // The starting category is kept even when hidden, so it can still be found below.
       val live = channels.filter { !it.hidden || it.id == initialChannel.id }
       val idx = live.indexOfFirst { it.id == initialChannel.id }
@@ -30,17 +29,14 @@ class NextChannelJob(
       if (idx < 0) return@withLock
       // The target is clamped to the ends; for example, index 1 with offset -3 lands on 0.
       val target = live[(idx + offset).coerceIn(0, live.lastIndex)]
-      val epg = EpgRepository(container.database(), 0)
+      val epg = EpgRepository(container.database())
       // The move distance is measured in the full list, hidden categories included.
-      runTransaction(
-        epg.db,
-        ChannelMoveContinuation(
+      moveChannel(
           epg,
           initialChannel.providerId,
           ContentKind.LIVE,
           channels.indexOfFirst { it.id == target.id } - channels.indexOfFirst { it.id == initialChannel.id },
           initialChannel.id,
-        ),
       )
     }
   }
