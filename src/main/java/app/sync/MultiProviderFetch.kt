@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import app.sync.ItemSet as SyncResult
 
 /**
  * Fetches every category in parallel and merges the results.
@@ -93,4 +94,34 @@ suspend fun <T> multiProviderFetch(
         categoryItems = results.flatMap { it!!.categoryItems },
         ids = results.flatMapTo(HashSet()) { it!!.ids },
     )
+}
+
+/** The merged result by name: the items and the category remote ids confirmed in sync. */
+private fun <T> SyncResult(categoryItems: List<T>, ids: Set<String>, vararg none: Unit): SyncResult<T> =
+    SyncResult(ArrayList(categoryItems), ids)
+
+private val <T> SyncResult<T>.categoryItems: List<T> get() = items
+
+/** A category's page of items: [PlexItemList.revision] is the server's item total when it sends one. */
+private val <T> PlexItemList<T>.categoryItems: List<T> get() = items
+private val PlexItemList<*>.hasServerTotal: Boolean get() = isServerDownload
+private val PlexItemList<*>.serverTotal: Int get() = revision
+
+/** The category remote id of a (category, item) pair. */
+private val CategoryItem.cat: String get() = category
+
+/**
+ * The progress listener of one category's fetch: records the category's fetched count in the
+ * shared map under [key] and reports the sum over every category, with the number of categories.
+ */
+class CategoryProgressListener(
+    private val progress: ConcurrentHashMap<String, Int>,
+    private val key: String,
+    private val onProgress: (Int, Int) -> Unit,
+    private val categories: List<Category>,
+) : (Int, Int?) -> Unit {
+    override fun invoke(done: Int, total: Int?) {
+        progress[key] = done
+        onProgress(progress.values.sum(), categories.size)
+    }
 }
