@@ -40,7 +40,7 @@ class ServerLoginTask(private val controller: Controller) {
     }
 
     suspend fun loginPlex() {
-        val api = this.controller.appContainer.sourceRepository.value as PlexApi
+        val api = this.controller.appContainer.plexApi.value
         var token: String? = null
         // A pin that expires (404) is replaced by a new one
         do {
@@ -132,3 +132,6 @@ class ServerLoginTask(private val controller: Controller) {
         }
     }
 }
+
+/** The channels merged into the head [headId]. */
+private suspend fun ChannelDao.getMergedChannelsSync(headId: Long) = getByMergedInto(headId)

@@ -103,6 +103,9 @@ class AppContainer(app: IptvApp) {
     // Computed once per container and shared by Jellyfin and Emby clients.
     @JvmField val embyUrl: Lazy<String> = built(14)
 
+    /** The plex.tv client (PIN sign-in, servers, libraries). */
+    @JvmField val plexApi: Lazy<app.data.source.PlexApi> = built(13)
+
     /** The sign-in clients of an Emby and of a Jellyfin server, for the add-a-server flows. */
     @JvmField val embyApi: Lazy<PlexApi2> = built(16)
     @JvmField val jellyfinApi: Lazy<PlexApi2> = built(17)

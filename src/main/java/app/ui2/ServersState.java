@@ -8,6 +8,11 @@ import java.util.ArrayList;
 public final class ServersState implements UiState {
 public final ArrayList servers;
 
+/** The servers found, from any list (the Kotlin sign-in passes a List). */
+public ServersState(java.util.List list) {
+    this(new ArrayList(list));
+}
+
 public ServersState(ArrayList arrayList) {
     this.servers = arrayList;
 }

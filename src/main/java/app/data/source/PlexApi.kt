@@ -43,6 +43,12 @@ class PlexApi(
         token?.let { header("X-Plex-Token", it) }
     }
 
+    /** [buildRequest] for the sign-in outside (the pin request of ServerLoginTask). */
+    fun newRequest(url: String, token: String?) = buildRequest(url, token)
+
+    /** [executeRequest] for the sign-in outside. */
+    suspend fun <T> execute(request: Request, deserializer: KSerializer<T>): T = executeRequest(request, deserializer)
+
     /**
      * Fetches a PIN authentication session and returns its auth token.
      */

@@ -12,8 +12,8 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class PlexApi2(
-    private val http: OkHttpClient,
-    private val json: Json,
+    @JvmField val http: OkHttpClient,
+    @JvmField val json: Json,
     private val header: String,
     private val isJellyfin: Boolean,
 ) {
@@ -21,7 +21,7 @@ class PlexApi2(
     /**
      * This request has no token. It only carries the client header that addAuthHeader builds.
      */
-    private fun newRequest(url: String): Request.Builder {
+    fun newRequest(url: String): Request.Builder {
         return Request.Builder().url(url).header("Accept", "application/json")
             .apply { addAuthHeader(header, null, isJellyfin) }
     }
@@ -87,7 +87,29 @@ class PlexApi2(
         }.loadWithSource(http, json, isJellyfin)
     }
 
+    /** The client, the Json and the server-kind flag under the names the sign-in and ServerInfoFetch read. */
+    val httpClient: OkHttpClient get() = http
+    val debug: Boolean get() = isJellyfin
+    @JvmField val isEmby: Boolean = isJellyfin
+
+    /** Whether the Quick Connect request with [secret] was approved ([fetchQuickConnectCode]). */
+    suspend fun checkQuickConnect(serverAddress: String, secret: String): Boolean = fetchQuickConnectCode(serverAddress, secret)
+
+    /**
+     * The server's address (as reached, after redirects) and its name, from its public info;
+     * ServerInfoFetch does the request on the IO dispatcher and never suspends.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchServerInfo(url: String): Pair<String, String> =
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            ServerInfoFetch(this@PlexApi2, url, null).invokeSuspend(Unit) as Pair<String, String>
+        }
+
     companion object {
+        /** [newRequest] as the Java callers reach it. */
+        @JvmStatic
+        fun requestBuilder(api: PlexApi2, url: String): Request.Builder = api.newRequest(url)
+
         /**
          * JsonPrimitive renders a quoted, escaped JSON string, so "Secret" to "a\"b" gives
          * {"Secret":"a\"b"}. With duplicate keys, associate keeps the last value.
