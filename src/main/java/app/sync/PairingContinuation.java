@@ -18,7 +18,7 @@ import app.locale.SortNameKt;
  * Three-argument suspend lambda whose body is chosen by variant; the third invoke argument is
  * always the continuation.
  */
-public final class PairingContinuation extends SuspendLambda implements Function3 {
+public final class PairingContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object L$0;
     public Object L$1;
     public final int variant;

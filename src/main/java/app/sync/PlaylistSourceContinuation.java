@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Three-argument suspend lambda: variant 0 picks the effective sort mode, any other variant
  * filters the rail list.
  */
-public final class PlaylistSourceContinuation extends SuspendLambda implements Function3 {
+public final class PlaylistSourceContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean Z$0;
     public Object L$0;
     public final int variant;
