@@ -1,4 +1,4 @@
-// kotlin.collections.CollectionsKt (readable short name): listOf; toSpecs and wrapInList are listOf(element) (WorkManager's single request as a list).
+// kotlin.collections.CollectionsKt (readable short name): listOf; toSpecs and wrapInList are listOf(element) (WorkManager's single request as a list); createListBuilder and build of buildList.
 package util;
 
 import java.util.List;
@@ -22,5 +22,15 @@ public final class Box {
 
     public static <T> List<T> wrapInList(T element) {
         return listOf(element);
+    }
+
+    /** createListBuilder(): buildList's builder. */
+    public static <E> kotlin.collections.builders.ListBuilder<E> createListBuilder() {
+        return new kotlin.collections.builders.ListBuilder<>();
+    }
+
+    /** build(builder): buildList's result, the builder itself made read-only. */
+    public static <E> kotlin.collections.builders.ListBuilder<E> build(kotlin.collections.builders.ListBuilder<E> builder) {
+        return (kotlin.collections.builders.ListBuilder<E>) builder.build();
     }
 }

@@ -3,7 +3,6 @@ package app.sync;
 import app.data.dao.CategoryEntity;
 import app.data.dao.CustomGroupEntity;
 import app.data.dao.IdCount;
-import data.IdValue;
 import app.data.dao.SectionType;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +24,7 @@ import util.Box;
  * Builds the channel rail from the favourites and recent lists, custom groups, provider categories
  * and two count lists.
  */
-public final class ChannelOrderingContinuation extends SuspendLambda implements Function6 {
+public final class ChannelOrderingContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public Pair L$0;
     public List L$1;
     public List L$2;
@@ -43,7 +42,7 @@ public final class ChannelOrderingContinuation extends SuspendLambda implements 
         Iterator it = groups.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((CustomGroupEntity) next).level == level) {
+            if (((CustomGroupEntity) next).placement == level) {
                 matching.add(next);
             }
         }
@@ -82,7 +81,7 @@ public final class ChannelOrderingContinuation extends SuspendLambda implements 
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            IdValue idValue = (IdValue) it.next();
+            IdCount idValue = (IdCount) it.next();
             // Group counts keyed by id; a repeated id keeps its last count.
             linkedHashMap.put(new Long(idValue.id), new Integer(idValue.count));
         }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import categories.FrontendCategories;
+import app.locale.SortNameKt;
 import app.data.dao.CategoryEntity;
 import app.data.dao.ChannelEntity;
 import app.data.dao.IdCount;
@@ -150,7 +150,7 @@ public final class CombineLambda extends G4.i_2 implements N4.g_2 {
                     for (CategoryEntity category : (Iterable<CategoryEntity>) categories) {
                         Integer count;
                         // Rows follow category order. Counts whose id has no category are dropped.
-                        list.add(new CategoryRow(FrontendCategories.toFrontend(category, renames),
+                        list.add(new CategoryRow(SortNameKt.withStrippedCategory(category, renames),
                                 (count = (Integer) countById.get(Long.valueOf(category.id))) != null ? count.intValue() : 0));
                     }
                     return list;

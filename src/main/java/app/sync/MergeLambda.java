@@ -1,6 +1,6 @@
 package app.sync;
 
-import categories.FrontendCategories;
+import app.locale.SortNameKt;
 import app.data.dao.CategoryEntity;
 import app.data.dao.ProviderEntity;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class MergeLambda extends G4.i_2 implements N4.f_2 {
         Map counts = this.counts;
         ArrayList list = new ArrayList<>(B4.o_2.k1(categoryList, 10));
         for (CategoryEntity category : (Iterable<CategoryEntity>) categoryList) {
-            CategoryEntity frontendCategory = FrontendCategories.toFrontend(category, renames);
+            CategoryEntity frontendCategory = SortNameKt.withStrippedCategory(category, renames);
             // A category missing from counts gets 0, so the filter below drops it. renames apply
             // before filtering.
             Integer count = (Integer) counts.get(Long.valueOf(category.id));
