@@ -34,6 +34,11 @@ public class k_2 {
     }
 
     /** coerceAtMost(value, maximum). */
+    /** setOf(element) (kotlin.collections.SetsKt). */
+    public static java.util.Set Y(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
+
     public static float A(float value, float maximum) {
         return Math.min(value, maximum);
     }

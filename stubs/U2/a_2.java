@@ -53,6 +53,16 @@ public final class a_2 {
         return app.util.TextHelper.combine(acc, mult, value);
     }
 
+    /** One hashCode step with an object field (null hashes as 0). */
+    public static int d(int acc, int mult, Object value) {
+        return app.util.TextHelper.combine(acc, mult, value);
+    }
+
+    /** toString tail with a long last value: appends it and the closing text. */
+    public static String i(long value, String tail, StringBuilder sb) {
+        return app.util.TextHelper.finish(sb, value, tail);
+    }
+
     /** toString tail: appends the last value and the closing text. */
     public static String p(StringBuilder sb, String value, String tail) {
         return app.util.TextHelper.finish(sb, value, tail);

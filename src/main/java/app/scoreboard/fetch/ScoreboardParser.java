@@ -1,6 +1,6 @@
 package app.scoreboard.fetch;
 
-import backup.BackupComparator;
+import app.comparison.BackupComparator;
 
 import app.data.source.MappingFunction;
 
