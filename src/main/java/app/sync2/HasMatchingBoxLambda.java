@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Suspend predicate that is true when any FoundBox in the given list has the same name as $from.
  */
-public final class HasMatchingBoxLambda extends SuspendLambda implements Function2 {
+public final class HasMatchingBoxLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MasterBox $from;
     public Object result;
 

@@ -1,7 +1,6 @@
 package app.sync4
 
 import app.data.dao.ChannelEntity
-import app.data.ChannelNumberWrite
 
 /**
  * Gives [channel] the [number]. When another channel of the provider already has it and
@@ -15,14 +14,14 @@ suspend fun ChannelLookupLoader(
     onConflict: (ChannelEntity, Any?) -> Any?,
 ) {
     val channelDao = viewModel.container.database().channelDao()
-    val holders = channelDao.channelsWithNumber(channel.providerId, channel.id, number)
+    val holders = channelDao.findDuplicateNumber(channel.providerId, channel.id, number)
     val existing = B4.m_2.z1(holders) as ChannelEntity?
     if (existing == null || overwrite) {
-        i0.c_2.e0(channelDao.database, ChannelNumberWrite(channelDao, channel, number, 0))
+        channelDao.renumber(channel, number)
     } else {
         // Nothing is written on this path; the caller gets the change and decides whether to apply
         // it.
-        val change = channelDao.numberChange(channel, number)
+        val change = channelDao.vacatedNumber(channel, number)
         onConflict(existing, change)
     }
 }
