@@ -1,5 +1,5 @@
 // androidx.compose.ui.graphics.drawscope.DrawScope (short name): a real draw scope, with the outlined $default draw calls callers use:
-// a0 drawPath(color), e drawPath(brush), h0 drawRoundRect(brush), m drawImage, r0 drawRect(color), y drawRoundRect(color); L() dp to px, b() size.
+// a0 drawPath(color), t0 drawLine, e drawPath(brush), h0 drawRoundRect(brush), m drawImage, r0 drawRect(color), y drawRoundRect(color); L() dp to px, b() size.
 package a0
 
 import androidx.compose.ui.geometry.CornerRadius
@@ -18,6 +18,16 @@ interface d_2 : DrawScope {
 
     /** size, packed */
     fun b(): Long = X.f_2.pack(size.width, size.height)
+
+    /** drawLine(color, start, end, strokeWidth, cap, alpha) without path effect or colour filter; blendMode 3 is SrcOver. */
+    fun t0(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, alpha: Float, colorFilter: Any?, blendMode: Int) {
+        val strokeCap = when (cap) {
+            1 -> androidx.compose.ui.graphics.StrokeCap.Round
+            2 -> androidx.compose.ui.graphics.StrokeCap.Square
+            else -> androidx.compose.ui.graphics.StrokeCap.Butt
+        }
+        drawLine(Y.t_2.color(color), Offset(X.f_2.d(start), X.f_2.b(start)), Offset(X.f_2.d(end), X.f_2.b(end)), strokeWidth, strokeCap, alpha = alpha)
+    }
 
     companion object {
         private inline fun on(scope: DrawScope, crossinline block: DrawScope.() -> Unit) {

@@ -54,7 +54,6 @@ import flowops.ResultFlow;
 import internal.Intrinsics;
 
 import lang.ListIterator2;
-import lang.Pair;
 
 import scope.ViewModelScope;
 
@@ -68,9 +67,9 @@ import org.pelvalin.iptvtv.IptvApp;
  * running in this view model's scope.
  */
 public final class MainViewModel extends AndroidViewModel {
-    public Pair pendingDialog;
+    public A4.j_2 pendingDialog;
     /** The (row, column) of the guide cell last opened, to focus it again on return. */
-    public Pair focusedCell;
+    public A4.j_2 focusedCell;
     public final AppContainer container;
     public final ObservableValue searchQuery;
     public final StateFlow channelsFlow;
