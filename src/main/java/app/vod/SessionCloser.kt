@@ -1,7 +1,7 @@
 package app.vod
 
 import app.compose.ComposeHelpers
-import app.error.ErrorHandler
+import app.handlers.ErrorHandler
 import app.focus.FocusRequester
 import kotlin.coroutines.coroutineContext
 

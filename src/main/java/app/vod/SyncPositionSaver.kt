@@ -10,6 +10,9 @@ class SyncPositionSaver(
     private val key: String,
     private val value: String,
 ) {
+    /** [save], as a launched block. */
+    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.CoroutineScope) = save()
+
     suspend fun save() {
         val configState = repository.appContainer.playerConfig.state
         val positionFlow = SyncPositionFlow(repository, value)

@@ -93,3 +93,6 @@ suspend fun ProviderRepository.syncIfStale(providerId: Long, maxAgeMs: Long) = s
 
 /** True for an Xtream account, the one type whose films carry their own details. */
 fun PlaylistType.isXtream(): Boolean = this == PlaylistType.XTREAM
+
+/** The stream-height saver under the name StreamOpener starts it by. */
+typealias PlexContainer = SyncPositionSaver

@@ -373,6 +373,15 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
     suspend fun fetchCategories(kind: ContentKind): List<Long> =
         appContainer.providerRepository.activeProviders.first().filter { it.isKindAllowed(kind) }.map { it.id }
 
+    /** The load started for the item playing (its stream height); the next open cancels it. */
+    var loadJob: Job? = null
+
+    /** The source of [provider] (see [sourceFor]). */
+    fun getSource(provider: ProviderEntity): ContentSource = sourceFor(provider)
+
+    /** The key [item]'s row height is stored under (see [heightKey]). */
+    fun itemKey(item: VodItem): String = heightKey(item)
+
     /** Makes [item] the item whose details show, and loads its details. */
     fun markWatched(item: VodItem) {
         selectedItem.value = item
