@@ -25,7 +25,6 @@ import java.io.File
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
-import java.util.concurrent.ConcurrentHashMap
 
 /** View model of the sports screens. */
 class SportsViewModel(application: Application) : AndroidViewModel(application) {
@@ -107,7 +106,7 @@ class SportsViewModel(application: Application) : AndroidViewModel(application) 
     var started: Boolean = false
 
     /** The channels-for-game lookups running, by game id. */
-    val deferredLoads: MutableMap<String?, Deferred<List<Any?>>> = ConcurrentHashMap()
+    val deferredLoads: MutableMap<String?, Deferred<List<Any?>>> = java.util.Collections.synchronizedMap(HashMap())
 
     /** The games of the day shown, as last loaded (null while none). */
     val games = MutableStateFlow<List<Game>?>(null)
@@ -177,7 +176,9 @@ class SportsViewModel(application: Application) : AndroidViewModel(application) 
     /** Opens the pane of [game] while it is focused, then finds the channel showing it among [channels]. */
     suspend fun selectGame(game: Game, channels: List<Any?>) {
         selectedGameState.value = GamePane(game, null, false)
-        PendingItemUpdater(this, game, channels.filterIsInstance<Game>()).update()
+        val slot = loadSingleGame(game, channels)
+        // The focus may have moved on during the lookup; a stale result must not replace a newer pane.
+        if (selectedGameState.value?.game?.id == game.id) selectedGameState.value = GamePane(game, slot, false)
     }
 
     /** Opens the pane of [game] with the channel showing it among [channels]. */
@@ -194,7 +195,12 @@ class SportsViewModel(application: Application) : AndroidViewModel(application) 
         return kotlinx.coroutines.coroutineScope {
             val load = async { loadChannels(this@SportsViewModel, game, channels) }
             deferredLoads[game.id] = load
-            load.await()
+            // The entry goes once the lookup ends, so a later request looks again.
+            try {
+                load.await()
+            } finally {
+                deferredLoads.remove(game.id)
+            }
         }
     }
 
