@@ -155,8 +155,9 @@ class SportsViewModel(application: Application) : AndroidViewModel(application) 
         refreshGames(current)
     }
 
-    /** Fetches the leagues and days of [items] again, bypassing the cache, and publishes the games. */
-    suspend fun refreshGames(items: List<Game>) {
+    /** Fetches the leagues and days of [items] (null: the games shown) again, bypassing the cache, and publishes the games. */
+    suspend fun refreshGames(items: List<Game>?) {
+        val items = items ?: games.value ?: return
         val byDay = items.groupBy { Instant.ofEpochMilli(it.start).atZone(ZoneId.systemDefault()).toLocalDate() }
         val fresh = byDay.flatMap { (day, games) ->
             api.fetchScoreboards(day, games.map { it.league }.distinct(), true)?.value.orEmpty()
