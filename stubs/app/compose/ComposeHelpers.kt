@@ -24,5 +24,7 @@ class FrameClock(@JvmField val real: MonotonicFrameClock) {
 
     suspend fun handle(onFrame: Any): Any? = withFrame(onFrame)
 
+    suspend fun awaitFrame(onFrame: Any): Any? = withFrame(onFrame)
+
     suspend fun runOn(onFrame: Any): Any? = withFrame(onFrame)
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.data.source.ClearKeyUtils
 import app.ui.AppContainer
 import kotlinx.coroutines.flow.MutableStateFlow
-import request.AddServerRequest
+import app.viewmodel.BaseViewModel as AddServerRequest
 import java.util.concurrent.CancellationException
 
 /**
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
  */
 suspend fun addServerCoroutine(
     addAction: suspend () -> Unit,
-    request: AddServerRequest<*>,
+    request: AddServerRequest,
 ) {
     // Cancellation is rethrown first; otherwise the Exception branch below would swallow it and
     // publish a failed state.
@@ -21,7 +21,7 @@ suspend fun addServerCoroutine(
     } catch (e: CancellationException) {
         throw e  // 코루틴 취소는 재throw
     } catch (e: Exception) {
-        val label = request.label as String
+        val label = request.key
         Log.w(label, "Add $label server failed", e)
         val container = request.container as AppContainer
         val message = ClearKeyUtils.getErrorMessage(e, container.appContext)

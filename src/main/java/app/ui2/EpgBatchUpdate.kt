@@ -9,9 +9,9 @@ import app.data.dao.FlagUpdateTask
  * additionally runs the update that is not bound to a list of ids.
  */
 private suspend fun EpgBatchUpdate(lastId: Long, owner: AppViewModel, ids: List<Long?>, enabled: Boolean) {
-    val dao = owner.container.database.providerDao
+    val dao = owner.container.database.categoryDao
     // Empty ids skip this transaction; null entries stay in the list passed along.
-    ids.toMutableList().takeIf { it.isNotEmpty() }
+    ArrayList(ids).takeIf { it.isNotEmpty() }
         ?.let { performInTransactionSuspending(dao.database, CategoryHiddenTask(dao, it, !enabled, lastId)) }
     // A second, separate transaction; the first stays committed if this one fails.
     if (null in ids) {

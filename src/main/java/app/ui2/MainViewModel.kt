@@ -113,4 +113,24 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val stripKeys = MutableStateFlow<List<String>>(emptyList())
 
     fun currentList(): List<String> = stripKeys.value
+
+    /** Which content (live, films, series) the playlist options being edited apply to. */
+    @JvmField
+    val viewModeState = MutableStateFlow(app.iptv.ContentKind.LIVE)
+
+    /** Syncs the playlist [providerId] again in the background, after its options changed. */
+    fun scheduleRefresh(providerId: Long) {
+        launchTask { container.providerRepository.fetchUsing(providerId, null) }
+    }
+
+    /** Refreshes the channels of the playlists [providerIds], one after another. */
+    suspend fun refreshChannels(providerIds: List<Long>) {
+        for (id in providerIds) container.providerRepository.runOnIo(id)
+    }
+
+    companion object {
+        /** [refreshChannels] for the Java callers, which pass the model. */
+        @JvmStatic
+        suspend fun refreshChannels(viewModel: MainViewModel, providerIds: List<Long>) = viewModel.refreshChannels(providerIds)
+    }
 }

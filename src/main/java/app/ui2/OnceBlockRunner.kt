@@ -1,7 +1,7 @@
 package app.ui2
 
-import app.focus.FocusTarget
-import app.focus.frameClock
+import app.focus.FocusRequester as FocusTarget
+import app.ui.ComposeHelpers.frameClock
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 

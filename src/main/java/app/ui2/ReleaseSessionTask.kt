@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.focus.FocusRequester
-import app.regex.ErrorHandler
+import app.handlers.ErrorHandler
 import app.ui.ComposeHelpers
 import kotlin.coroutines.coroutineContext
 

@@ -30,7 +30,7 @@ internal class RemoveFromSettingList(
         // Errors on this path are not caught here and reach the caller.
         if (clearAll) {
             val providerDao = owner.container.getDatabase().providerDao()
-            val database = providerDao.database
+            val database = (providerDao as app.data.dao.ProviderDao_Impl).database
             val function = StatementCallable(providerDao, keys.joinToString(","), providerId, 2)
             performInTransaction(database, function)
             owner.scheduleRefresh(providerId)

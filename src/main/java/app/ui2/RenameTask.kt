@@ -4,7 +4,7 @@ import app.data.dao.StringUpdateCallable
 import app.selection.CategoryScreens as CloseableUtils
 
 internal suspend fun renameTask(viewModel: MainViewModel, id: Long, name: String) {
-    val dao = viewModel.container.getDatabase().getFavouriteDao()
+    val dao = viewModel.container.getDatabase().getEpgDao()
     val transformWithinSeed = name.trim()
     // Blank names are stored as null, e.g. "  " becomes null.
     val value = if (transformWithinSeed.isEmpty()) null else transformWithinSeed
