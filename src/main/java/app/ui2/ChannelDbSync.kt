@@ -7,5 +7,5 @@ import app.sync4.ChannelBatchJob
 private suspend fun ChannelDbSync(owner: AppViewModel, items: List<Any>) {
     val database = owner.container.database
     // Suspends until ChannelBatchJob finishes; its writes commit or roll back together.
-    database.withTransaction(ChannelBatchJob(items, owner, null, 2))
+    database.withTransaction { ChannelBatchJob(items, owner, 2)() }
 }

@@ -8,7 +8,7 @@ internal suspend fun scheduleRetryTask(viewModel: MainViewModel, startDelay: Lon
     // The resume point is written in its own transaction, before rematch runs.
     epgDao.db.let {
         TransactionUtils.withTransaction(it) {
-            epgDao.syncResumePoint(startDelay)
+            it.getEpgDao().clearLastImported(startDelay)
         }
     }
     val refresher = container.epgRefresher
