@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.room.withTransaction
+import app.data.dao.RoomSql
 
 internal class ClearDatabase(
     private val viewModel: AppViewModel,
@@ -10,10 +11,10 @@ internal class ClearDatabase(
         val db = viewModel.container.getDatabase()
         // All four steps share one transaction, so any failure rolls back every step.
         db.withTransaction {
-            db.channelDao().deleteAllGroups()
+            RoomSql(db).execute("DELETE FROM custom_group", emptyList())
             db.programmeDao().cleanupExpiredProgrammes(System.currentTimeMillis())
             db.providerDao().deleteAll()
-            db.favoriteDao().deleteAll()
+            RoomSql(db).execute("DELETE FROM favourite", emptyList())
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.data.dao.CustomGroupEntity
+import app.data.dao.RoomSql
 
 internal class DeleteById(
     private val viewModel: AppViewModel,
@@ -8,8 +9,8 @@ internal class DeleteById(
 ) {
 
     suspend operator fun invoke() {
-        val dao = viewModel.container.getDatabase().channelDao()
+        val sql = RoomSql(viewModel.container.getDatabase())
         // Only the target's id is used for the delete.
-        dao.deleteGroup(target.id)
+        sql.execute("DELETE FROM custom_group WHERE id = ?", listOf(target.id))
     }
 }

@@ -5,8 +5,13 @@ import app.data.dao.UpdateTask
 import app.selection.CategoryScreens as CloseableUtils
 
 internal suspend fun searchTask(viewModel: MainViewModel, item: CustomGroupEntity, text: String) {
-    val dao = viewModel.container.getDatabase().getEpisodeDao()
+    val dao = viewModel.container.getDatabase().getCustomGroupDao()
     val transformWithinSeed = text.trim()
-    // The trimmed text, the item's name and 1 go to UpdateTask in one transaction.
-    CloseableUtils.performInTransaction(dao.database, UpdateTask(dao, transformWithinSeed, item.name, 1))
+    // The trimmed text becomes the group's name, in one transaction (UpdateTask kind 1).
+    CloseableUtils.performInTransaction(dao.database, UpdateTask(dao, transformWithinSeed, item.id, 1))
+}
+
+/** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
+class SearchTask(private val viewModel: MainViewModel, private val item: CustomGroupEntity, private val text: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { searchTask(viewModel, item, text) }
 }
