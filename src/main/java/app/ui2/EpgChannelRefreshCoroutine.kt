@@ -8,7 +8,13 @@ import org.pelvalin.iptvtv.work.EpgRefreshWorker
 internal class EpgChannelRefreshCoroutine(
     private val viewModel: AppViewModel,
     private val channels: List<ChannelRef>,
-) {
+) : N4.e_2 {
+    /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
+    constructor(viewModel: AppViewModel, channels: List<ChannelRef>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, channels)
+
+    /** Launched as a coroutine block: runs the task in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { run() }
+
     suspend fun run() {
         val store = viewModel.container.settingsStore
         // The settings update is awaited before the EPG refresh is enqueued.

@@ -4,7 +4,13 @@ import org.pelvalin.iptvtv.work.EpgRefreshWorker
 
 /** Hands the trimmed EPG URL for the provider to the provider repository, then starts
  *  the EPG refresh worker. */
-internal class EpgRefreshTask(private val repository: AppViewModel, private val providerId: Long, private val epgUrl: String) {
+internal class EpgRefreshTask(private val repository: AppViewModel, private val providerId: Long, private val epgUrl: String) : N4.e_2 {
+    /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
+    constructor(repository: AppViewModel, providerId: Long, epgUrl: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, providerId, epgUrl)
+
+    /** Launched as a coroutine block: runs the task in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     suspend operator fun invoke() {
         val providerRepository = repository.container.providerRepository
         // Surrounding whitespace is removed before the URL is stored.

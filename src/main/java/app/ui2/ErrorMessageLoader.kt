@@ -11,7 +11,13 @@ import org.pelvalin.iptvtv.R
  * [SaveBackupJob] and posts the result to the error state. If that fails, a localized
  * error with the exception's message (or its class name) is posted instead.
  */
-private class ErrorMessageLoader(private val repository: AppViewModel) {
+internal class ErrorMessageLoader(private val repository: AppViewModel) : N4.e_2 {
+    /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
+    constructor(repository: AppViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    /** Launched as a coroutine block: runs the task in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     suspend operator fun invoke() {
         // Either the SaveBackupJob message or the error text ends up in errorState.
         repository.errorState.value = try {

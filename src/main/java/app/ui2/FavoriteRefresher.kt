@@ -4,7 +4,13 @@ import app.data.dao.BooleanCallable
 import app.selection.CategoryScreens.performInTransaction
 
 /** Stores the flag for the id in a transaction, then refreshes that id. */
-internal class FavoriteRefresher(private val repository: AppViewModel, private val channelId: Long, private val force: Boolean) {
+internal class FavoriteRefresher(private val repository: AppViewModel, private val channelId: Long, private val force: Boolean) : N4.e_2 {
+    /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
+    constructor(repository: AppViewModel, channelId: Long, force: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, channelId, force)
+
+    /** Launched as a coroutine block: runs the task in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     suspend operator fun invoke() {
         val dao = repository.container.database().getCategoryDao()
         performInTransaction(dao.database, BooleanCallable(dao, force, channelId, 0))

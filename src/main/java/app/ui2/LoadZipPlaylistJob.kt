@@ -6,7 +6,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadZipPlaylistJob(private val viewModel: MainViewModel) {
+internal class LoadZipPlaylistJob(private val viewModel: MainViewModel) : N4.e_2 {
+    /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
+    constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    /** Launched as a coroutine block: runs the task in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     suspend operator fun invoke() {
         val target = viewModel.zipFilesState
         val application = viewModel.application()

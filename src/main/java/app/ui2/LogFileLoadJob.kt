@@ -10,7 +10,13 @@ import kotlinx.coroutines.withContext
 import org.pelvalin.iptvtv.R
 import java.io.IOException
 
-internal class LogFileLoadJob(private val viewModel: MainViewModel, private val args: SharedFile) {
+internal class LogFileLoadJob(private val viewModel: MainViewModel, private val args: SharedFile) : N4.e_2 {
+    /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
+    constructor(viewModel: MainViewModel, args: SharedFile, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, args)
+
+    /** Launched as a coroutine block: runs the task in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     /**
      * Loads a shared backup file into pendingId. On success statusState is cleared to null;
      * otherwise it holds error text.

@@ -14,7 +14,13 @@ internal class RemoveFromSettingList(
     private val entry: ProviderEntity,
     private val item: ContentKind,
     private val clearAll: Boolean,
-) {
+) : N4.e_2 {
+    /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
+    constructor(owner: MainViewModel, entry: ProviderEntity, item: ContentKind, clearAll: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(owner, entry, item, clearAll)
+
+    /** Launched as a coroutine block: runs the task in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     suspend operator fun invoke() {
         val providerId = entry.id
         val existing = owner.container.getDatabase().providerDao().getProviderById(providerId)
