@@ -213,4 +213,15 @@ public final class HashCombiner {
     public static void executeAll(androidx.sqlite.db.SupportSQLiteDatabase db, String... statements) {
         for (String sql : statements) db.execSQL(sql);
     }
+
+    /** A data class's toString tail: appends the last field's value and the closing text. */
+    public static String appendAndClose(StringBuilder builder, Object value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String concat(StringBuilder builder, Object value, String close) {
+        return appendAndClose(builder, value, close);
+    }
 }

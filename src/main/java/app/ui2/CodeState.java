@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.selection.HashCombiner;
 import app.util.HashMath;
-import kotlin.jvm.internal.Intrinsics;
+import O4.Intrinsics;
 
 /**
  * Screen state for a code. Equality and hash use code, expl and qr, so two states with the same

@@ -14,7 +14,7 @@ import app.settings.PlaylistMode;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import O4.Intrinsics;
 import kotlinx.coroutines.Job;
 
 /**

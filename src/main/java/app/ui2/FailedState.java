@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.selection.HashCombiner;
-import kotlin.jvm.internal.Intrinsics;
+import O4.Intrinsics;
 
 /**
  * Immutable state holding non-null failure text. Equality and hash depend on the text alone.

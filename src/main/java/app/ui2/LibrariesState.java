@@ -4,7 +4,7 @@ import app.data.dao.ProviderEntity;
 import app.selection.HashCombiner;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
+import O4.Intrinsics;
 
 /**
  * Screen state for a provider's libraries. skip and provider are not checked for null here, but
