@@ -53,6 +53,16 @@ public final class a_2 {
         return app.util.TextHelper.combine(acc, mult, value);
     }
 
+    /** One hashCode step with an object field (a list here). */
+    public static int d(int acc, int mult, Object value) {
+        return app.util.TextHelper.combine(acc, mult, value);
+    }
+
+    /** One hashCode step with a boolean field. */
+    public static int e(int acc, int mult, boolean value) {
+        return app.util.TextHelper.combine(acc, mult, value);
+    }
+
     /** toString tail: appends the last value and the closing text. */
     public static String p(StringBuilder sb, String value, String tail) {
         return app.util.TextHelper.finish(sb, value, tail);

@@ -1173,8 +1173,8 @@ public final class AppSettings {
                 (mask1 & 0x400) != 0 ? 1 : epgPastDays,
                 (mask1 & 0x800) != 0 ? null : lastLiveChannelId,
                 (mask1 & 0x1000) != 0 ? false : matchTvLanguage,
-                (mask1 & 0x2000) != 0 ? SettingsDefaults.LOGO_ORDER : logoOrder,
-                (mask1 & 0x4000) != 0 ? SettingsDefaults.GUIDE_ORDER : guideOrder,
+                (mask1 & 0x2000) != 0 ? ChannelLists.defaultLogoOrder : logoOrder,
+                (mask1 & 0x4000) != 0 ? ChannelLists.defaultGuideOrder : guideOrder,
                 (mask1 & 0x8000) != 0 ? true : borrowSiblingGuide,
                 (mask1 & 0x10000) != 0 ? false : hideHeaderChannels,
                 (mask1 & 0x20000) != 0 ? false : removeNameSymbols,
@@ -1303,7 +1303,7 @@ public final class AppSettings {
                 bufferSeconds, lastLiveEntryKey, mask1, mask2, mask3);
     }
 
-    /** copyWith under its other compiled name. */
+    /** copyWith$default under its other compiled name (the data-class copy name). */
     public static AppSettings copy$default(
             AppSettings settings, Theme theme, boolean autoplayOnScroll, DecoderType audioDecoder,
             boolean lastChannelOnStart, boolean confirmExit, boolean startOnBoot, int epgUpdateIntervalHours,
@@ -1328,7 +1328,7 @@ public final class AppSettings {
             boolean sportsTeamResults, boolean sportsFocusPreview, int audioDelayMs,
             String channelAudioDelays, int bufferSeconds, String lastLiveEntryKey, int mask1, int mask2,
             int mask3) {
-        return copyWith(
+        return copyWith$default(
                 settings, theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit,
                 startOnBoot, epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange,
                 epgDaysToKeep, epgPastDays, lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder,

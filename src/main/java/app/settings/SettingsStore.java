@@ -23,7 +23,7 @@ import coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 import flow.Flow2;
 import flow.FlowUtils;
@@ -34,7 +34,7 @@ import app.util.AppUtils;
 import app.options.A12Ratio;
 import app.options.AppOption;
 
-import security.CredentialCache;
+import app.credentials.CredentialCache;
 
 import app.scoreboard.fetch.ChannelEntry;
 

@@ -17,4 +17,8 @@ public enum SortMode {
     NEWEST;
 
     public static final List<SortMode> entries = List.of(values());
+
+    public static List<SortMode> getEntries() {
+        return entries;
+    }
 }

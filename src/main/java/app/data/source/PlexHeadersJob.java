@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Sends a GET to url with the account's token and client identifier. It fails with
  * PlexRequestException on a bad status; the body is never read.
  */
-public final class PlexHeadersJob extends SuspendLambda implements Function2 {
+public final class PlexHeadersJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlexClient client;
    public final r5.m_2 url;
 

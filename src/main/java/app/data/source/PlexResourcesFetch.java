@@ -13,7 +13,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class PlexResourcesFetch extends SuspendLambda implements Function2 {
+public final class PlexResourcesFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final HttpUrl url;
    public final PlexClient handler;
 

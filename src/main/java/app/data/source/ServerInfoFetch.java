@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class ServerInfoFetch extends SuspendLambda implements Function2 {
+public final class ServerInfoFetch extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PlexApi2 handler;
    public final String serverUrl;
 

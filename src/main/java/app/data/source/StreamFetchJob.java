@@ -14,7 +14,7 @@ import kotlinx.serialization.json.Json;
  * Coroutine body that runs one request with the given client and decodes the response body with
  * the given Json and deserializer.
  */
-public final class StreamFetchJob extends SuspendLambda implements Function2 {
+public final class StreamFetchJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final r5.q_2 client;
    public final B1.i_2 request;
    public final boolean streaming;

@@ -20,6 +20,7 @@ public enum ChannelEntry {
     public static final H4.a_2 all = entries;
     public static final H4.a_2 allChannels = entries;
     public static final H4.a_2 channels = entries;
+    public static final H4.a_2 $ENTRIES = entries;
 
     public final String key;
     /** The same id as key, under the names other callers read it by. */
