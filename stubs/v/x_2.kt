@@ -9,8 +9,14 @@ open class x_2(@JvmField val real: LazyListState) {
     /** layoutInfo */
     fun g(): o_2 = o_2(real.layoutInfo)
 
+    /** scrollToItem(index) */
+    suspend fun i(index: Int) = real.scrollToItem(index)
+
     /** canScrollForward */
     fun a(): Boolean = real.canScrollForward
+
+    /** scrollToItem(index) */
+    suspend fun i(index: Int) = real.scrollToItem(index)
 
     /** The scroll position: d.b.j() is the first visible item's index. */
     @JvmField val d: Position = Position(this)

@@ -14,21 +14,21 @@ import U2.I_2
 import Y.N_2
 import Y.Q_2
 import Y.t_2
-import actions.InputAction
-import actions.ScreenAction
+import app.ui.ActionHandler as InputAction
+import app.ui.ActionRunner as ScreenAction
 import android.content.Context
 import u.M_2 as LayoutWeight
 import androidx.compose.ui.platform.LocalContext
-import channels.Channel
-import components.ChannelLogo
+import app.data.dao.ChannelEntity as Channel
+import app.playlist.ui.ChannelComponents.ChannelLogo
 import components.DismissCallbacks
-import components.LocalChannelTextScale
-import components.LocalShowChannelNumbers
-import components.LocalVodTextScale
-import components.formatTime
+import app.playlist.ui.ChannelComponents.LocalColors as LocalChannelTextScale
+import app.playlist.ui.ChannelComponents.LocalStyle as LocalShowChannelNumbers
+import app.playlist.ui.ChannelComponents.LocalAltColors as LocalVodTextScale
+import app.playlist.ui.formatTime
 import components.onDpadRepeat
 import components.onLongPress
-import components.use24HourClock
+import app.playlist.ui.ScheduleUi.getUse24HourClock as use24HourClock
 import effects.DrawActions
 import java.time.Instant
 import java.time.ZoneId
@@ -39,31 +39,53 @@ import app.sync.Programme
 import naming.displayName
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.ui.vod.VodDetails
-import org.pelvalin.iptvtv.ui.vod.VodItem
+import app.vod.VodItem
 import app.vod.VodViewModel
 import r0.K0_2
 import r0.h0_2
 import r0.i0_2
 import recordings.FocusCallbacks
-import recordings.Recording
+import app.recording.RecordingEntity as Recording
 import recordings.RecordingDialog
 import recordings.recordingSubtitle
-import restart.HomeScreenRestart
 import results.SearchResults
 import results.SearchSection
-import search.SearchViewModel
-import settings.SettingsItem
+import app.ui2.MainViewModel as SearchViewModel
+import app.ui2.SettingsTab as SettingsItem
 import settings.StateCallbacks
-import status.PlaybackStatus
-import tv.CategoryEntry
+import app.sync4.PlaybackStatus
+import app.data.dao.CategoryEntity as CategoryEntry
 import tv.FocusChanged
-import tv.PlayerController
+import app.sync4.PlayerUiState as PlayerController
 import tv.PreviewOverlay
-import tv.TvViewModel
+import app.sync4.ChannelViewModel as TvViewModel
+import app.ui.main.XmbState as MenuState
+import app.ui.main.BackgroundRunTask as InitialFocusEffect
+import app.ui.main.FolderSelectionTask as ChannelListEffect
+import app.ui.main.ItemRemovalTask as FocusedVodEffect
+import app.ui.main.ItemSelectionClearTask as FocusedChannelEffect
+import app.ui.main.LiveItemSelectionTask as ChannelsEffect
+import app.ui.main.XmbUtils.visibleColumns as visibleSections
 import tv.channelBadges
 import u.K_2
 import u.M_2
 import z0.H_2
+
+// The cursor's fields under the names read here: the column, the open folder, the item inside
+// it and the column's own row.
+private val MenuState.section get() = column
+private val MenuState.openedIndex get() = folder
+private val MenuState.selectedItem get() = folderItem
+private val MenuState.selectedRow get() = item
+private val Programme.end get() = stop
+private val Programme.description get() = desc
+private val VodItem.title get() = name
+private val VodItem.posterUrl get() = poster
+private val VodViewModel.query get() = searchQuery
+private val VodViewModel.items get() = categoryItems
+private val SearchViewModel.query get() = searchQuery
+/** The films' categories are read as entries that hold their category. */
+private val CategoryEntry.category get() = this
 
 // Hides the keyboard, closes the search field and moves focus back.
 fun dismissAndRun(keyboard: K0_2?, state: c0_2, focus: W.p_2) {
@@ -155,10 +177,10 @@ fun HomeScreen(
         composer.U(-1620771334)
         var rememberedFlow = composer.K()
         // The flow is looked up only while nothing is stored. Once a value is stored,
-        // app.container.recordingRepository is not read again, so a replaced repository is not
+        // the recording scheduler's DAO is not read again, so a replaced DAO is not
         // picked up here.
         if (rememberedFlow === empty) {
-            rememberedFlow = app.container.recordingRepository.recordings
+            rememberedFlow = app.container.recordingScheduler.recordingRepository.observeRecordings()
             composer.e0(rememberedFlow)
         }
         val recordingsFlow = rememberedFlow as c5.i_2
@@ -267,7 +289,7 @@ fun HomeScreen(
                 val items = SettingsItem.entries
                 val labels = ArrayList<String>(B4.o_2.k1(items, 10))
                 for (item in items) {
-                    labels.add(v0.g_2.e(item.titleRes, composer))
+                    labels.add(v0.g_2.e((item as SettingsItem).titleRes, composer))
                 }
                 composer.s()
                 rows = labels
