@@ -15,9 +15,6 @@ open class x_2(@JvmField val real: LazyListState) {
     /** canScrollForward */
     fun a(): Boolean = real.canScrollForward
 
-    /** scrollToItem(index) */
-    suspend fun i(index: Int) = real.scrollToItem(index)
-
     /** The scroll position: d.b.j() is the first visible item's index. */
     @JvmField val d: Position = Position(this)
 
