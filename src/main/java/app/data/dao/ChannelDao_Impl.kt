@@ -17,6 +17,23 @@ class ChannelDao_Impl(@JvmField val __db: AppDatabase_Impl) : ChannelDao {
     /** The database under the name the generated update tasks read. */
     @JvmField val database: AppDatabase_Impl = __db
 
+    /** The shared update statements the generated tasks run (PreparedStatementQuery's channel cases 13-19, then 5-12). */
+    @JvmField val channelStatementC: H2.C_2 = PreparedStatementQuery(__db, 13) // builtinLogo = ? WHERE id = ?
+    @JvmField val channelStatementD: H2.C_2 = PreparedStatementQuery(__db, 14) // customLogo
+    @JvmField val channelStatementE: H2.C_2 = PreparedStatementQuery(__db, 15) // packLogo
+    @JvmField val channelStatementF: H2.C_2 = PreparedStatementQuery(__db, 16) // packLogo = NULL WHERE providerId = ?
+    @JvmField val channelStatementG: H2.C_2 = PreparedStatementQuery(__db, 17) // hidden
+    @JvmField val channelStatementH: H2.C_2 = PreparedStatementQuery(__db, 18) // sortOrder
+    @JvmField val channelStatementI: H2.C_2 = PreparedStatementQuery(__db, 19) // sortOrder = NULL WHERE providerId = ?
+    @JvmField val channelStatementJ: H2.C_2 = PreparedStatementQuery(__db, 5) // customName
+    @JvmField val channelStatementK: H2.C_2 = PreparedStatementQuery(__db, 6) // customNumber
+    @JvmField val channelStatementL: H2.C_2 = PreparedStatementQuery(__db, 7) // parentalLock
+    @JvmField val channelStatementM: H2.C_2 = PreparedStatementQuery(__db, 8) // epgOffsetMinutes
+    @JvmField val channelStatementN: H2.C_2 = PreparedStatementQuery(__db, 9) // mergeHead refresh (providerId twice)
+    @JvmField val channelStatementO: H2.C_2 = PreparedStatementQuery(__db, 10) // auto merges cleared
+    @JvmField val channelStatementP: H2.C_2 = PreparedStatementQuery(__db, 11) // a provider's channel edits reset
+    @JvmField val channelStatementQ: H2.C_2 = PreparedStatementQuery(__db, 12) // DELETE FROM channel WHERE providerId = ?
+
     private val byCategory = "SELECT * FROM channel WHERE categoryId = ? AND mergedInto IS NULL ORDER BY sortOrder IS NULL, sortOrder, " +
         "coalesce(customNumber, number) IS NULL, coalesce(customNumber, number), coalesce(customName, name)"
 

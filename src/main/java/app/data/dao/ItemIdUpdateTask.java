@@ -10,12 +10,12 @@ import kotlin.Unit;
  * and slot 2 the timestamp, and every mode returns Unit.
  */
 public final class ItemIdUpdateTask implements Callable {
-    public final ChannelDao daoHolder;
+    public final ChannelDao_Impl daoHolder;
     public final Integer itemId;
     public final int mode;
     public final long timestamp;
 
-    public ItemIdUpdateTask(ChannelDao channelDao, Integer itemId, long timestamp, int mode) {
+    public ItemIdUpdateTask(ChannelDao_Impl channelDao, Integer itemId, long timestamp, int mode) {
         this.mode = mode;
         this.daoHolder = channelDao;
         this.itemId = itemId;
@@ -28,7 +28,7 @@ public final class ItemIdUpdateTask implements Callable {
         final long timestamp = this.timestamp;
         switch (this.mode) {
             case 0:
-                ChannelDao channelDao = this.daoHolder;
+                ChannelDao_Impl channelDao = this.daoHolder;
                 H2.C_2 statement = channelDao.channelStatementH;
                 H2.u_2 transaction = channelDao.database;
                 M2.i_2 acquire = statement.a();
@@ -51,7 +51,7 @@ public final class ItemIdUpdateTask implements Callable {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ChannelDao channelDao2 = this.daoHolder;
+                ChannelDao_Impl channelDao2 = this.daoHolder;
                 H2.C_2 statement2 = channelDao2.channelStatementK;
                 H2.u_2 transaction2 = channelDao2.database;
                 M2.i_2 acquire2 = statement2.a();
@@ -75,7 +75,7 @@ public final class ItemIdUpdateTask implements Callable {
                 }
                 return Unit.INSTANCE;
             default:
-                ChannelDao channelDao3 = this.daoHolder;
+                ChannelDao_Impl channelDao3 = this.daoHolder;
                 H2.C_2 statement3 = channelDao3.channelStatementM;
                 H2.u_2 transaction3 = channelDao3.database;
                 M2.i_2 acquire3 = statement3.a();

@@ -10,12 +10,12 @@ import kotlin.Unit;
  * return Unit.
  */
 public final class PlaybackUpsertTask implements Callable {
-    public final ChannelDao daoHolder;
+    public final ChannelDao_Impl daoHolder;
     public final String itemKey;
     public final int mode;
     public final long positionMs;
 
-    public PlaybackUpsertTask(ChannelDao channelDao, String itemKey, long positionMs, int mode) {
+    public PlaybackUpsertTask(ChannelDao_Impl channelDao, String itemKey, long positionMs, int mode) {
         this.mode = mode;
         this.daoHolder = channelDao;
         this.itemKey = itemKey;
@@ -28,7 +28,7 @@ public final class PlaybackUpsertTask implements Callable {
         final long positionMs = this.positionMs;
         switch (this.mode) {
             case 0:
-                ChannelDao channelDao = this.daoHolder;
+                ChannelDao_Impl channelDao = this.daoHolder;
                 H2.u_2 transaction = channelDao.database;
                 H2.C_2 statement = channelDao.channelStatementC;
                 M2.i_2 acquire = statement.a();
@@ -58,7 +58,7 @@ public final class PlaybackUpsertTask implements Callable {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ChannelDao channelDao2 = this.daoHolder;
+                ChannelDao_Impl channelDao2 = this.daoHolder;
                 H2.C_2 statement2 = channelDao2.channelStatementD;
                 H2.u_2 transaction2 = channelDao2.database;
                 M2.i_2 acquire2 = statement2.a();
@@ -81,7 +81,7 @@ public final class PlaybackUpsertTask implements Callable {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ChannelDao channelDao3 = this.daoHolder;
+                ChannelDao_Impl channelDao3 = this.daoHolder;
                 H2.C_2 statement3 = channelDao3.channelStatementE;
                 H2.u_2 transaction3 = channelDao3.database;
                 M2.i_2 acquire3 = statement3.a();
@@ -104,7 +104,7 @@ public final class PlaybackUpsertTask implements Callable {
                 }
                 return Unit.INSTANCE;
             default:
-                ChannelDao channelDao4 = this.daoHolder;
+                ChannelDao_Impl channelDao4 = this.daoHolder;
                 H2.C_2 statement4 = channelDao4.channelStatementJ;
                 H2.u_2 transaction4 = channelDao4.database;
                 M2.i_2 acquire4 = statement4.a();

@@ -10,11 +10,11 @@ import kotlin.Unit;
  * channelStatementP, and any other value channelStatementQ.
  */
 public final class TimestampTask implements Callable {
-    public final ChannelDao daoHolder;
+    public final ChannelDao_Impl daoHolder;
     public final int mode;
     public final long timestamp;
 
-    public TimestampTask(ChannelDao channelDao, long timestamp, int mode) {
+    public TimestampTask(ChannelDao_Impl channelDao, long timestamp, int mode) {
         this.mode = mode;
         this.daoHolder = channelDao;
         this.timestamp = timestamp;
@@ -25,7 +25,7 @@ public final class TimestampTask implements Callable {
         final long timestamp = this.timestamp;
         switch (this.mode) {
             case 0:
-                ChannelDao channelDao = this.daoHolder;
+                ChannelDao_Impl channelDao = this.daoHolder;
                 H2.C_2 statement = channelDao.channelStatementF;
                 H2.u_2 transaction = channelDao.database;
                 M2.i_2 acquire = statement.a();
@@ -46,7 +46,7 @@ public final class TimestampTask implements Callable {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ChannelDao channelDao2 = this.daoHolder;
+                ChannelDao_Impl channelDao2 = this.daoHolder;
                 H2.u_2 transaction2 = channelDao2.database;
                 H2.C_2 statement2 = channelDao2.channelStatementG;
                 M2.i_2 acquire2 = statement2.a();
@@ -67,7 +67,7 @@ public final class TimestampTask implements Callable {
                 }
                 return Unit.INSTANCE;
             case 2:
-                ChannelDao channelDao3 = this.daoHolder;
+                ChannelDao_Impl channelDao3 = this.daoHolder;
                 H2.u_2 transaction3 = channelDao3.database;
                 H2.C_2 statement3 = channelDao3.channelStatementI;
                 M2.i_2 acquire3 = statement3.a();
@@ -85,7 +85,7 @@ public final class TimestampTask implements Callable {
                 }
                 return Unit.INSTANCE;
             case 3:
-                ChannelDao channelDao4 = this.daoHolder;
+                ChannelDao_Impl channelDao4 = this.daoHolder;
                 H2.C_2 statement4 = channelDao4.channelStatementN;
                 H2.u_2 transaction4 = channelDao4.database;
                 M2.i_2 acquire4 = statement4.a();
@@ -105,7 +105,7 @@ public final class TimestampTask implements Callable {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ChannelDao channelDao5 = this.daoHolder;
+                ChannelDao_Impl channelDao5 = this.daoHolder;
                 H2.C_2 statement5 = channelDao5.channelStatementO;
                 H2.u_2 transaction5 = channelDao5.database;
                 M2.i_2 acquire5 = statement5.a();
@@ -128,7 +128,7 @@ public final class TimestampTask implements Callable {
                 }
                 return rows;
             case 5:
-                ChannelDao channelDao6 = this.daoHolder;
+                ChannelDao_Impl channelDao6 = this.daoHolder;
                 H2.u_2 transaction6 = channelDao6.database;
                 H2.C_2 statement6 = channelDao6.channelStatementP;
                 M2.i_2 acquire6 = statement6.a();
@@ -146,7 +146,7 @@ public final class TimestampTask implements Callable {
                 }
                 return Unit.INSTANCE;
             default:
-                ChannelDao channelDao7 = this.daoHolder;
+                ChannelDao_Impl channelDao7 = this.daoHolder;
                 H2.u_2 transaction7 = channelDao7.database;
                 H2.C_2 statement7 = channelDao7.channelStatementQ;
                 M2.i_2 acquire7 = statement7.a();
