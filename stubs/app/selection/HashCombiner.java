@@ -213,4 +213,9 @@ public final class HashCombiner {
     public static void executeAll(androidx.sqlite.db.SupportSQLiteDatabase db, String... statements) {
         for (String sql : statements) db.execSQL(sql);
     }
+
+    /** A data class's toString tail (R8 outlined): appends the last value and the closing text. */
+    public static String appendFinal(StringBuilder sb, String value, String tail) {
+        return app.util.TextHelper.finish(sb, value, tail);
+    }
 }
