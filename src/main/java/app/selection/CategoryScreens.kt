@@ -2317,6 +2317,10 @@ object CategoryScreens {
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long = pack(first, second)
 
+    /** The year a catalogue's "year" text starts with ("2019", "2019-05-01"), or null when it starts with no four digits. */
+    @JvmStatic
+    fun parseLeadingYear(text: String): Int? = Regex("^\\s*(\\d{4})").find(text)?.groupValues?.get(1)?.toIntOrNull()
+
     /**
      * Writes the low [count] bytes of [value] as lowercase hex digits into [bytes] from [offset],
      * most significant byte first (two characters a byte), as the UUID text needs.
