@@ -63,6 +63,11 @@ public final class a_2 {
         return app.util.TextHelper.finish(sb, value, tail);
     }
 
+    /** One hashCode step with a boolean field. */
+    public static int e(int acc, int mult, boolean value) {
+        return app.util.TextHelper.combine(acc, mult, value);
+    }
+
     /** toString tail: appends the last value and the closing text. */
     public static String p(StringBuilder sb, String value, String tail) {
         return app.util.TextHelper.finish(sb, value, tail);

@@ -229,4 +229,9 @@ public final class HashCombiner {
     public static String concat(StringBuilder builder, Object value, String close) {
         return appendAndClose(builder, value, close);
     }
+
+    /** A data class's toString tail (R8 outlined): appends the last value and the closing text. */
+    public static String appendFinal(StringBuilder sb, String value, String tail) {
+        return app.util.TextHelper.finish(sb, value, tail);
+    }
 }
