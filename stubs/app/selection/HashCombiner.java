@@ -224,4 +224,8 @@ public final class HashCombiner {
     public static String concat(StringBuilder builder, Object value, String close) {
         return appendAndClose(builder, value, close);
     }
+
+    public static String buildWithString(StringBuilder builder, Object value, String close) {
+        return appendAndClose(builder, value, close);
+    }
 }
