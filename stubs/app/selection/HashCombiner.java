@@ -234,4 +234,8 @@ public final class HashCombiner {
     public static String appendFinal(StringBuilder sb, String value, String tail) {
         return app.util.TextHelper.finish(sb, value, tail);
     }
+
+    public static String buildWithString(StringBuilder builder, Object value, String close) {
+        return appendAndClose(builder, value, close);
+    }
 }
