@@ -6,5 +6,13 @@ package app.ui.common
 /** The ints from [start] up to, not including, [end] (`start until end`); empty when end <= start. */
 fun createIntRange(start: Int, end: Int): IntRange = start until end
 
-/** [value] clamped to [min]..[max]. */
-fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+fun coerceInFloat(value: Float, min: Float, max: Float): Float {
+    if (min > max) {
+        throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    }
+    return when {
+        value < min -> min
+        value > max -> max
+        else -> value
+    }
+}

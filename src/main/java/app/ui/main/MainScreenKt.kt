@@ -85,6 +85,7 @@ private val VodViewModel.query get() = searchQuery
 private val VodViewModel.items get() = categoryItems
 private val SearchViewModel.query get() = searchQuery
 private val TvViewModel.now get() = clock
+private val TvViewModel.menuState get() = xmbState
 /** The films' categories are read as entries that hold their category. */
 private val CategoryEntry.category get() = this
 
