@@ -15,6 +15,16 @@ public final class PackUtils {
         return left.plus(right);
     }
 
+    /** Compose's KeyEventType equality: a key event's type against KeyUp (1) or KeyDown (2). */
+    public static boolean isSameType(int type, int other) {
+        return type == other;
+    }
+
+    /** isSameType under the name the player's key handler uses. */
+    public static boolean hasFlag(int type, int other) {
+        return isSameType(type, other);
+    }
+
     /** Two floats in one long, as Compose packs a Size or an Offset: the first in the high half. */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
