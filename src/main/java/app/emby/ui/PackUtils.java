@@ -15,19 +15,39 @@ public final class PackUtils {
         return left.plus(right);
     }
 
-    /** Compose's KeyEventType equality: a key event's type against KeyUp (1) or KeyDown (2). */
-    public static boolean isSameType(int type, int other) {
-        return type == other;
+    /** Whether a key event's type is [expected] (KeyEventType equality: 1 key-up, 2 key-down). */
+    public static boolean isEventType(int type, int expected) {
+        return type == expected;
     }
 
-    /** isSameType under the name the player's key handler uses. */
+    /** isEventType under the name the list key handlers use. */
+    public static boolean isSameType(int type, int other) {
+        return isEventType(type, other);
+    }
+
+    /** isEventType under the name the player's key handler uses. */
     public static boolean hasFlag(int type, int other) {
-        return isSameType(type, other);
+        return isEventType(type, other);
     }
 
     /** Two floats in one long, as Compose packs a Size or an Offset: the first in the high half. */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** An Offset or a Size of the two floats, packed as packFloats does. */
+    public static long packOffset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    /** An IntSize's width and height as a Size (IntSize.toSize): the two as floats, packed. */
+    public static long sizeOf(int width, int height) {
+        return packFloats(width, height);
+    }
+
+    /** Whether a key event's type is [expected] (KeyEventType equality: 1 KeyUp, 2 KeyDown). */
+    public static boolean matchesAction(int type, int expected) {
+        return type == expected;
     }
 
     /**
