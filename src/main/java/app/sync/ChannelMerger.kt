@@ -39,6 +39,7 @@ object ChannelMerger {
      */
     val countFlow: Flow<Boolean> = counter.map { it > 0 }.distinctUntilChanged()
 
+    @JvmStatic // the DatabaseContinuation frame calls it statically
     suspend fun mergeChannels(database: AppDatabase, providerId: Long, options: MergeOptions) {
         val provider = database.getProviderDao().getProviderById(providerId) ?: return
         val channelDao = database.getChannelDao()

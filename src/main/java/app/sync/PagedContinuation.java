@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Resume frame for findMergedChildren. It carries only the result and the flags.
+ * Resume frame for collectMergedLinks (the merged children of a channel). It carries only the result and the flags.
  */
 public final class PagedContinuation extends G4.ContinuationImpl {
     public final ChannelMerger owner;
@@ -20,6 +20,6 @@ public final class PagedContinuation extends G4.ContinuationImpl {
         this.result = obj;
         this.flags |= Integer.MIN_VALUE;
         // The null arguments are placeholders. The saved result supplies the value on resume.
-        return this.owner.findMergedChildren(null, null, this);
+        return this.owner.collectMergedLinks(null, null, this);
     }
 }

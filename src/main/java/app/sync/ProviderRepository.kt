@@ -266,6 +266,7 @@ class ProviderRepository(
      * Syncs the provider unless its last sync is younger than [maxAge].
      * Returns null when the provider is unknown or still fresh.
      */
+    @JvmName("fetchIfExpired") // Java callers (the TimedContinuation frame) use the plain name
     suspend fun fetchIfExpired(
         providerId: Long,
         maxAge: Duration

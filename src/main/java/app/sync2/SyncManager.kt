@@ -56,7 +56,7 @@ class SyncManager(
             .stateIn(scope, SharingStarted.Eagerly, SyncState())
 
     /** Cleared whenever the LAN server stops. */
-    val serverStatus = MutableStateFlow<PairingCode?>(null)
+    @JvmField val serverStatus = MutableStateFlow<PairingCode?>(null)
 
     /** User-facing message from the last pairing or pull. */
     val errorMessage = MutableStateFlow<String?>(null)

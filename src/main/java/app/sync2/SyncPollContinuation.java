@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
 /**
- * Suspended frame of SyncManager.pollLoop. The L$, Z$ and J$ fields hold its locals across
+ * Suspended frame of SyncManager.pullSnapshot. The L$, Z$ and J$ fields hold its locals across
  * suspension points, and label records where to resume.
  */
 public final class SyncPollContinuation extends ContinuationImpl {
@@ -29,12 +29,12 @@ public final class SyncPollContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the result and sets the sign bit of label. It then re-enters pollLoop with this
+     * Stores the result and sets the sign bit of label. It then re-enters pullSnapshot with this
      * frame, always passing false.
      */
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.pollLoop(false, this);
+        return this.this$0.pullSnapshot(false, this);
     }
 }
