@@ -112,7 +112,7 @@ import adapters.RailSettingsReset
 import android.net.NetworkRequest
 import android.util.Log
 import callbacks.RailSettingsSaver
-import content.ContentType
+import app.iptv.ContentKind as ContentType
 import dialogs.SharedComposables
 import dismissals.DismissAction
 import errors.NoBranchMatchedException
@@ -1498,7 +1498,7 @@ object CategoryScreens {
         viewModel: MainViewModel,
         modifier: UiModifier,
         first: FocusTarget,
-        openers: Map<*, *>,
+        openers: Map<SettingsPage, W.p_2>,
         requestFocus: Boolean,
         onOpen: (Any?) -> Unit,
         onClose: () -> Unit,
@@ -1558,7 +1558,7 @@ object CategoryScreens {
             // Shifting by 6 moves first's slot from 0x1c00 to 0x70, which is the second slot
             // of the page composables.
             val shifted = dirty shr 6
-            val measurePolicy = ColumnPolicies.measurePolicy(arrangement, Alignments.START, composer, 6)
+            val measurePolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composer, 6)
             val keyHash = composer.compoundKeyHash
             val localValues = composer.currentLocalValues()
             val materialized = UiModifiers.materialize(composer, modifier)
@@ -1955,7 +1955,7 @@ object CategoryScreens {
             val entry: RailEntry? = if (sectionId != null) {
                 genres.find { it.enabled == sectionId }?.let { CustomGroupEntry(it) }
             } else {
-                FavouritesEntry
+                FavouritesEntry.INSTANCE
             }
             if (entry != null) {
                 CategoryRow(viewModel, entry, sectionName, sectionFocusRequester)
@@ -2317,6 +2317,10 @@ object CategoryScreens {
     @JvmStatic
     fun packFloats(first: Float, second: Float): Long = pack(first, second)
 
+    /** The year a catalogue's "year" text starts with ("2019", "2019-05-01"), or null when it starts with no four digits. */
+    @JvmStatic
+    fun parseLeadingYear(text: String): Int? = Regex("^\\s*(\\d{4})").find(text)?.groupValues?.get(1)?.toIntOrNull()
+
     /**
      * Writes the low [count] bytes of [value] as lowercase hex digits into [bytes] from [offset],
      * most significant byte first (two characters a byte), as the UUID text needs.
@@ -2420,6 +2424,22 @@ object CategoryScreens {
         }
     }
 
+    /** A rail of channels for the Kotlin pages (a custom group's or the favourites' section), in the current composer. */
+    @Composable
+    private fun CategoryRow(viewModel: MainViewModel, railEntry: RailEntry, label: String, focusRequester: FocusRequester) =
+        CategoryRow(viewModel, railEntry, label, W.p_2(focusRequester), F.p_2.wrap(androidx.compose.runtime.currentComposer) as UiComposer, 0)
+
+    /** The Languages settings page (its ordinal in settingsPageContent): showFilterGroups, the TV-language match and the country groups. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun linksPage(viewModel: MainViewModel, first: W.p_2, openers: Map<*, *>, onOpen: (Any?) -> Unit, composer: UiComposer, changed: Int) =
+        RUiBridge.call(composer) { showFilterGroups(viewModel, first.real) }
+
+    /** The groups page's rename dialog: Dialogs.TextInputDialog (title, the current name, the field's hint), its keyboard and options left at their defaults. */
+    @Composable
+    private fun ActionRunner(title: String, initial: String, hint: String, onSave: (String) -> Unit, onDismiss: () -> Unit) =
+        app.playlist.ui.Dialogs.TextInputDialog(title, initial, hint, N4.c_2 { onSave(it as String) }, 0, false, N4.a_2 { onDismiss() },
+            F.p_2.wrap(androidx.compose.runtime.currentComposer), 0, 0x30)
+
     /** The channel menu's small busy spinner: showSpinner. */
     @Composable
     private fun Spinner(size: Dp, color: Color) = showSpinner(size = size, color = color)
@@ -2456,6 +2476,11 @@ object CategoryScreens {
     private val TeamSheet.content: List<Player> get() = starters as List<Player>
     private val Player.number: String get() = jersey
     private val Player.isSubstitutedIn: Boolean get() = subbedIn
+
+    /** Settings under the names the channel pages read: group headings hidden, merge across playlists, the merged variants' order. */
+    private val AppSettings.hideGroupTitles: Boolean get() = hideHeaderChannels
+    private val AppSettings.toggleOption: Boolean? get() = mergeAcross
+    private val AppSettings.priorityMode: app.settings.MatchMode get() = mergeBy
 
     /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
     private val CustomGroupEntity.enabled: Long get() = id

@@ -15,9 +15,29 @@ public final class PackUtils {
         return left.plus(right);
     }
 
+    /** Whether a key event's type is [expected] (KeyEventType equality: 1 key-up, 2 key-down). */
+    public static boolean isEventType(int type, int expected) {
+        return type == expected;
+    }
+
     /** Two floats in one long, as Compose packs a Size or an Offset: the first in the high half. */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
+    /** An Offset or a Size of the two floats, packed as packFloats does. */
+    public static long packOffset(float x, float y) {
+        return packFloats(x, y);
+    }
+
+    /** An IntSize's width and height as a Size (IntSize.toSize): the two as floats, packed. */
+    public static long sizeOf(int width, int height) {
+        return packFloats(width, height);
+    }
+
+    /** Whether a key event's type is [expected] (KeyEventType equality: 1 KeyUp, 2 KeyDown). */
+    public static boolean matchesAction(int type, int expected) {
+        return type == expected;
     }
 
     /**
