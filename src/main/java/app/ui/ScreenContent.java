@@ -221,7 +221,7 @@ public final class ScreenContent implements Function3 {
                     boolean activityChanged = composer.h(activity);
                     Object actionRemembered = composer.K();
                     if (activityChanged || actionRemembered == empty) {
-                        actionRemembered = new ActivityLambda(activity, 3);
+                        actionRemembered = new MainActions(activity, 3);
                         composer.e0(actionRemembered);
                     }
                     Function1 onAction = (Function1) actionRemembered;
@@ -358,7 +358,7 @@ public final class ScreenContent implements Function3 {
                                 boolean activityChanged = composer.h(activity);
                                 Object actionRemembered = composer.K();
                                 if (activityChanged || actionRemembered == empty) {
-                                    actionRemembered = new ActivityLambda(activity, 4);
+                                    actionRemembered = new MainActions(activity, 4);
                                     composer.e0(actionRemembered);
                                 }
                                 Function1 onAction = (Function1) actionRemembered;
@@ -392,7 +392,7 @@ public final class ScreenContent implements Function3 {
                                 boolean activityChanged = composer.h(activity);
                                 Object actionRemembered = composer.K();
                                 if (activityChanged || actionRemembered == empty) {
-                                    actionRemembered = new ActivityLambda(activity, 5);
+                                    actionRemembered = new MainActions(activity, 5);
                                     composer.e0(actionRemembered);
                                 }
                                 Function1 onAction = (Function1) actionRemembered;
@@ -521,7 +521,7 @@ public final class ScreenContent implements Function3 {
                         boolean leagueChanged = composer.h(activity);
                         Object leagueRemembered = composer.K();
                         if (leagueChanged || leagueRemembered == empty) {
-                            leagueRemembered = new ActivityLambda(activity, 6);
+                            leagueRemembered = new MainActions(activity, 6);
                             composer.e0(leagueRemembered);
                         }
                         Function1 onLeagueClick = (Function1) leagueRemembered;
