@@ -63,7 +63,7 @@ import app.ui3.LeagueTabs;
 import app.ui3.SportsViewModel;
 
 import app.vod.DetailsComposables;
-import app.vod.VodEntry;
+import app.vod.VodItem;
 import app.vod.VodViewModel;
 
 import kotlin.Unit;
@@ -537,14 +537,14 @@ public final class ScreenContent implements Function3 {
                     } else if (screen instanceof DetailItem) {
                         composer.U(-1926871792);
                         VodViewModel channelModel = MainActivity.getChannelModel(activity);
-                        VodEntry entry = ((DetailItem) screen).item;
+                        VodItem entry = ((DetailItem) screen).item;
                         composer.U(-1926870573);
                         // Rebuilt when activity or screen changed, so each new DetailItem gets a
                         // handler bound to that item.
                         boolean handlerChanged = composer.h(activity) | composer.h(screen);
                         Object handlerRemembered = composer.K();
                         if (handlerChanged || handlerRemembered == empty) {
-                            handlerRemembered = new ItemHandler(activity, screen);
+                            handlerRemembered = new PlayEpisodeLambda(activity, screen);
                             composer.e0(handlerRemembered);
                         }
                         N4.g_2 onFetch = (N4.g_2) handlerRemembered;
