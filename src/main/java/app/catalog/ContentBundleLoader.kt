@@ -1,9 +1,8 @@
 package app.catalog
 
 import app.iptv.ContentKind
-import app.ui.common.IdListParser
-import app.ui.common.toMovieItem
-import app.ui.common.toSeriesItem
+import app.data.mapping.toVodItem
+import util.searchTerms
 
 /**
  * Loads item IDs for all three content kinds and resolves them to DB rows in
@@ -32,7 +31,7 @@ internal class ContentBundleLoader(
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ContentResult = load()
 
     suspend fun load(): ContentResult {
-        val tokens = IdListParser.splitIds(query)
+        val tokens = searchTerms(query)
         // No IDs parsed from the query means no repository calls at all.
         if (tokens.isEmpty()) return ContentResult.EMPTY
 
@@ -69,10 +68,10 @@ internal class ContentBundleLoader(
             repository.db.channelDao().getByIds(ids).associateBy { it.id }
         }
         val movies = repository.lookupByIds(movieIds.take(limit)) { ids ->
-            repository.db.movieDao().getMoviesByIds(ids).associate { it.id to it.toMovieItem() }
+            repository.db.movieDao().getByIds(ids).associate { it.id to it.toVodItem() }
         }
         val series = repository.lookupByIds(seriesIds.take(limit)) { ids ->
-            repository.db.seriesDao().loadSeriesByIds(ids).associate { it.seriesId to it.toSeriesItem() }
+            repository.db.seriesDao().getByIds(ids).associate { it.id to it.toVodItem() }
         }
 
         // Counts use the full resolved lists, so 250 movie IDs with a limit of 100 give a count of

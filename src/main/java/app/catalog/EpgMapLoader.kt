@@ -1,8 +1,7 @@
 package app.catalog
 
 import app.iptv.ContentKind
-import util.toMovie
-import util.toSeries
+import app.data.mapping.toVodItem
 
 /**
  * Carrega as entidades de um lote de ids, indexadas por id.
@@ -15,20 +14,20 @@ internal class EpgMapLoader(
     private val catalogRepo: CatalogRepository,
 ) {
     /**
-     * Ids missing from the table are absent from the map. Values are built with toMovie or
-     * toSeries, so callers must cast by kind.
+     * Ids missing from the table are absent from the map. Values are the VodItems the VOD screens
+     * show, of either kind.
      */
     suspend fun load(ids: List<Long>): Map<Long, Any> {
         return when (kind) {
             ContentKind.MOVIE -> {
                 catalogRepo.db.movieDao()
-                    .byIds(ids)
-                    .associate { e -> e.id to e.toMovie() }
+                    .getByIds(ids)
+                    .associate { e -> e.id to e.toVodItem() }
             }
             else -> {
                 catalogRepo.db.seriesDao()
-                    .byIds(ids)
-                    .associate { e -> e.id to e.toSeries() }
+                    .getByIds(ids)
+                    .associate { e -> e.id to e.toVodItem() }
             }
         }
     }

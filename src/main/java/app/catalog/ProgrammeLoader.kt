@@ -3,11 +3,11 @@ package app.catalog
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import app.iptv.ContentKind
 import app.data.dao.ChannelEntity
 import database.ChannelQueryCallable
-import database.EpgMapping
+import app.data.dao.EpgLinkEntity as EpgMapping
 import app.data.dao.ProgrammeEntity
 import database.ProgrammeQueryCallable
 import kotlin.math.abs
@@ -87,7 +87,7 @@ internal class ProgrammeLoader(
         )
         offsetQuery.bindLong(1, providerKey)
         val maxChannelOffset = (CoroutinesRoom.execute(
-            channelDao.db, false, CancellationSignal(), ChannelQueryCallable(channelDao, offsetQuery, 13)
+            catalogRepo.db, false, CancellationSignal(), ChannelQueryCallable(channelDao, offsetQuery, 13)
         ) as Number).toInt()
         val maxSourceOffset = sourcesById.values.maxOfOrNull { abs(it.offsetMinutes) }
         // Largest absolute offset in minutes, as milliseconds: 90 minutes gives 5,400,000. Stored
@@ -104,7 +104,7 @@ internal class ProgrammeLoader(
             val size = batch.size
             val sql = StringBuilder()
             sql.append("SELECT * FROM programme WHERE epgChannelKey IN (")
-            StringUtil.appendPlaceholders(sql, size)
+            appendPlaceholders(sql, size)
             val found: List<ProgrammeEntity>
             if (useDescSearch) {
                 // Start must fall within the day before endMillis, widened by the offset at both
@@ -192,7 +192,7 @@ internal class ProgrammeLoader(
                 ProgrammeInfo(
                     programme.title,
                     programme.description,
-                    programme.category,
+                    null, // the programme table keeps no category
                     programme.start + shiftMs,
                     programme.stop + shiftMs,
                     programme.rating,

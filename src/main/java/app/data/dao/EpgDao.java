@@ -176,6 +176,14 @@ public final class EpgDao {
         "SELECT * FROM epg_source WHERE providerId = ? ORDER BY priority", java.util.List.of(providerId), RoomSql::epgSource), $completion);
   }
 
+  /** The guide links of the channels [channelIds] (at most 999 ids a call). */
+  public final Object mappingsForChannels(List<Long> channelIds, kotlin.coroutines.Continuation<? super List<EpgLinkEntity>> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, false, () -> new RoomSql(db).queryNow(
+        "SELECT * FROM epg_link WHERE channelId IN (" + RoomSql.Companion.placeholders(channelIds.size()) + ")", channelIds,
+        c -> new EpgLinkEntity(c.getLong(c.getColumnIndexOrThrow("channelId")), c.getLong(c.getColumnIndexOrThrow("sourceId")),
+            c.getString(c.getColumnIndexOrThrow("xmltvId")), c.getInt(c.getColumnIndexOrThrow("manual")) != 0)), $completion);
+  }
+
   /** The guide links of the provider's channels (their source, guide id and whether the user set them). */
   public final Object sourceLinks(long providerId, kotlin.coroutines.Continuation<? super List<EpgLinkEntity>> $completion) {
     return androidx.room.CoroutinesRoom.execute(db, false, () -> new RoomSql(db).queryNow(
