@@ -7,9 +7,9 @@ import app.iptv.ContentKind
 import app.data.source.PlexServer
 import app.iptv.Series
 import app.data.source.StalkerIptvSource
-import app.data.source.groupFilesByShow
+import app.data.source.LibraryScanKt.groupFilesByShow
 import app.data.source.stringOrNull
-import app.data.source.toSearchItems
+import app.data.source.LibraryScanKt.toSearchItems
 import app.recording.SmbSettings
 import app.recording.listSmbFiles
 import app.ui2.FailedState
@@ -18,12 +18,34 @@ import app.ui2.SignInState
 import app.ui2.SmbConnectPresenter
 import app.ui2.WorkingState
 import app.selection.CategoryScreens
+import app.data.dao.RoomSql
+import kotlinx.serialization.json.JsonObject
 import com.hierynomus.mserref.NtStatus
 import com.hierynomus.mssmb2.SMBApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MediaListLoader {
+class MediaListLoader private constructor(private val task: (suspend (MediaListLoader) -> Unit)?) : suspend () -> Unit {
+    constructor() : this(null)
+
+    /** The Plex sign-in task's frame: reads [server]'s libraries for [task]. */
+    constructor(task: PlaylistSyncTask, server: PlexServer, @Suppress("UNUSED_PARAMETER") continuation: Any?) :
+        this({ it.syncPlexServer(task, server) })
+
+    /** The SMB form's frame: lists the share for [presenter] with the typed credentials. */
+    constructor(
+        presenter: SmbConnectPresenter,
+        host: String,
+        share: String,
+        basePath: String,
+        state: SignInState,
+        @Suppress("UNUSED_PARAMETER") continuation: Any?,
+    ) : this({ it.connectSmb(presenter, host, share, basePath, state) })
+
+    override suspend fun invoke() {
+        task?.invoke(this)
+    }
+
     suspend fun syncEpgLinks(
         providerRepository: ProviderRepository,
         providerEntity: ProviderEntity,
@@ -38,17 +60,19 @@ class MediaListLoader {
         if (providerEntity.epgOverrideUrls.isNotEmpty()) return
 
         // Old and new channel ids are paired by position to carry EPG links over.
-        val oldChannels = providerRepository.remoteFactory.create(currentEntity).channels()
-        val newChannels = providerRepository.remoteFactory.create(providerEntity).channels()
+        val oldChannels = providerRepository.remoteFactory(currentEntity).getChannels().map { it.remoteId }
+        val newChannels = providerRepository.remoteFactory(providerEntity).getChannels().map { it.remoteId }
         // zip stops at the shorter list, so channels past the other list's length get no pairing.
         // If an old id repeats, toMap keeps its last pairing.
         val channelsById = oldChannels.zip(newChannels).toMap()
         val oldLinks =
-            providerRepository.db.epgDao().getLinksByProvider(providerEntity.id)
+            providerRepository.db.epgDao().sourceLinks(providerEntity.id)
         oldLinks.forEach { link ->
+            // The linked channel keeps its row (and so its link) under the new source's id.
+            val channel = providerRepository.db.channelDao().getById(link.channelId) ?: return@forEach
             val newId =
-                channelsById[link.remoteId]?.takeIf { it != link.remoteId } ?: return@forEach
-            providerRepository.db.epgDao().updateLinkName(newId, link.id)
+                channelsById[channel.remoteId]?.takeIf { it != channel.remoteId } ?: return@forEach
+            RoomSql(providerRepository.db).execute("UPDATE channel SET remoteId = ? WHERE id = ?", listOf(newId, channel.id))
         }
     }
 
@@ -62,18 +86,18 @@ class MediaListLoader {
                 ContentKind.SERIES,
             )
         return vodCategories.flatMap { category ->
-            val items = stalker.client.fetchItems("type" to "series", "category" to category.remoteId)
+            val items = stalker.client.fetchAllPages("type" to "series", "category" to category.remoteId).filterIsInstance<JsonObject>()
             items.mapNotNull {
                 // Items without an id are dropped, and a missing name falls back to the id.
                 val id = it.stringOrNull("id") ?: return@mapNotNull null
                 Series(
-                    id = id,
-                    categoryId = category.remoteId,
-                    name = it.stringOrNull("name") ?: id,
-                    cover = stalker.resolveUrl(it.stringOrNull("screenshot_uri")),
-                    year = it.stringOrNull("year")?.let(CategoryScreens::parseLeadingYear),
-                    rating = it.stringOrNull("rating_imdb")?.toDoubleOrNull(),
-                    plot = null,
+                    id,
+                    category.remoteId,
+                    it.stringOrNull("name") ?: id,
+                    stalker.resolveUrl(it.stringOrNull("screenshot_uri")),
+                    it.stringOrNull("year")?.let(CategoryScreens::parseLeadingYear),
+                    it.stringOrNull("rating_imdb")?.toDoubleOrNull(),
+                    null,
                 )
             }
         }
@@ -86,7 +110,9 @@ class MediaListLoader {
         val presenter = task.presenter
         val app = task.app
         presenter.value = WorkingState(R.string.connecting_plex)
-        val token = app.sourceRepository.value.checkPin(server)
+        // The server's own access token; its addresses come best first.
+        val token = server.token.takeIf { it.isNotEmpty() }
+        val url = (server.uris.firstOrNull() as String?).orEmpty()
         // Without a token, libraries are never requested.
         if (token == null) {
             presenter.value =
@@ -95,8 +121,8 @@ class MediaListLoader {
                 )
             return
         }
-        val libraries = app.sourceRepository.value.getLibraries(token, server.clientId)
-        task.finish(server.name, libraries, PlaylistType.PLEX, token, server.uris, server.clientId)
+        val libraries = app.plexApi.value.getLibraries(url, token)
+        task.finish(server.name, libraries, PlaylistType.PLEX, url, server.clientId, token)
     }
 
     suspend fun connectSmb(
@@ -123,7 +149,7 @@ class MediaListLoader {
                     throw error
                 }
                 presenterState.value =
-                    state.copy(error = presenter.app.appContext.getString(R.string.smb_login_failed))
+                    SignInState.copy(state, null, null, presenter.app.appContext.getString(R.string.smb_login_failed), 6)
                 return
             }
         val content =

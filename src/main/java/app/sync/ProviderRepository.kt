@@ -124,6 +124,9 @@ class ProviderRepository(
      * The ConcurrentMap overload of getOrPut uses putIfAbsent, so concurrent callers for one id
      * end up sharing the stored Mutex. Entries are never removed.
      */
+    /** The source client factory under the name the EPG link carry-over uses. */
+    internal val remoteFactory: ClientFactory get() = sessionFactory
+
     internal fun mutexFor(id: Long): Mutex = mutexes.getOrPut(id) { Mutex() }
 
     // ── Provider queries ──────────────────────────────────────────────────
