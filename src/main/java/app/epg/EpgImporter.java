@@ -5,7 +5,7 @@ import app.backup.SettingsTransform;
 import app.data.dao.EpgProgrammeDao;
 import app.data.dao.EpgSourceEntity;
 import app.data.dao.AppSqlStatements;
-import app.xmltv.XmltvParser;
+import app.player.source.TypedMediaComponent;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -25,11 +25,11 @@ public final class EpgImporter {
     public static final W4.l_2 WHITESPACE = new W4.l_2("[\\s\\p{Z}]+");
     public final AppDatabase db;
     public final r5.q_2 http;
-    public final XmltvParser parser;
+    public final TypedMediaComponent parser;
     public final Function0 clock;
     public final Function1 batchWriter;
 
-    public EpgImporter(AppDatabase db, r5.q_2 http, XmltvParser parser) {
+    public EpgImporter(AppDatabase db, r5.q_2 http, TypedMediaComponent parser) {
         ClockTimeRef clockRef = ClockTimeRef.INSTANCE;
         this.db = db;
         this.http = http;
@@ -71,7 +71,7 @@ public final class EpgImporter {
             LambdaDispatcher channelHandler = new LambdaDispatcher(channels, 0, source);
             ProgrammeBatcher programmeHandler = new ProgrammeBatcher(windowStart, windowEnd, batch, source, nextGeneration,
                     batchSize, importer, counter);
-            int skipped = XmltvParser.parse(stream, channelHandler, programmeHandler);
+            int skipped = TypedMediaComponent.parseXmltv(stream, channelHandler, programmeHandler);
             // Flushes the last partial batch. With 2300 rows and a batch size of 1000, the batcher
             // writes two full batches and the last 300 go here.
             if (!batch.isEmpty()) {

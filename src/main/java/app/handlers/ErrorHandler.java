@@ -4,7 +4,8 @@ package app.handlers;
  * One-argument functions picked by id: 3 and 7 configure the Json of the stored LAN sync state and
  * of the pulled sync snapshot (unknown keys are skipped, so another app version's data still
  * reads), 4, 5 and 6 write a byte as two lower-case hex digits (for
- * the sync server's hashes and keys), 18 gives the next number of the recording file-name
+ * the sync server's hashes and keys), 15 gives a file's parent folder (walking up to the first
+ * folder that exists), 18 gives the next number of the recording file-name
  * sequence (2, 3, 4...), 19 is a frame callback that only waits for the next frame.
  */
 public final class ErrorHandler implements N4.c_2 {
@@ -25,6 +26,8 @@ public final class ErrorHandler implements N4.c_2 {
             case 5:
             case 6:
                 return String.format("%02x", (Byte) value);
+            case 15:
+                return ((java.io.File) value).getParentFile();
             case 18:
                 return ((Integer) value) + 1;
             case 19:

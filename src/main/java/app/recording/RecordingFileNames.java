@@ -64,7 +64,7 @@ public abstract class RecordingFileNames {
     }
 
     // Appends " (n)" starting at 2 until the predicate reports the name as free.
-    public static final String uniqueFileName(String name, Function1 function1) {
+    public static final String uniqueFileName(String name, kotlin.jvm.functions.Function1 function1) {
         Intrinsics.e("name", name);
         // The name is returned unchanged as soon as the predicate reports it free.
         Boolean bool = (Boolean) function1.invoke(name);

@@ -3,7 +3,7 @@ package app.recording;
 import app.ui.common.AppHelpersKt;
 import app.emby.ui.PackUtils;
 import app.backup.SettingsTransform;
-import app.util.ErrorHandler;
+import app.handlers.ErrorHandler;
 
 import java.io.File;
 import java.io.FileOutputStream;
