@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.data.dao.CategoryEntity
+import app.data.dao.RoomSql
 
 /**
  * Stores the [enabled] flag for [category].
@@ -12,7 +13,7 @@ internal class ChannelSyncCoroutine(
 ) {
     suspend fun run() {
         val dao = viewModel.container.database.categoryDao()
-        // Only the enabled flag is written, for the row matching category.id.
-        dao.setEnabled(enabled, category.id)
+        // Only the enabled flag is written (a disabled category is hidden), for the row matching category.id.
+        RoomSql(dao.database).execute("UPDATE category SET hidden = ? WHERE id = ?", listOf(!enabled, category.id))
     }
 }

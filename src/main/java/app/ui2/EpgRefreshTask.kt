@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.data.dao.copy
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
 
 /** Hands the trimmed EPG URL for the provider to the provider repository, then starts
@@ -18,4 +19,10 @@ internal class EpgRefreshTask(private val repository: AppViewModel, private val 
         // Enqueued only after afterSync returns, so the worker sees the new URL.
         EpgRefreshWorker.enqueue(repository.application(), false)
     }
+}
+
+/** Stores [epgUrl] as the provider's own guide address (none when it is blank). */
+private suspend fun app.sync.ProviderRepository.afterSync(providerId: Long, epgUrl: String) {
+    val provider = db.providerDao().getProviderById(providerId) ?: return
+    persistPlaylist(provider.copy(epgOverrideUrls = listOfNotNull(epgUrl.takeIf { it.isNotEmpty() })))
 }

@@ -19,7 +19,7 @@ internal class SourceSyncCoroutine(
 
     suspend fun run() {
         // Only workGeneration is written, for the row matching sourceGroup.id.
-        viewModel.container.database.customGroupDao().update(
+        viewModel.container.database.customGroupDao().setType(
             workGeneration,
             sourceGroup.id,
         )
