@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.settings.AppSettings
+import kotlinx.coroutines.flow.first
 
 /**
  * Runs [SettingsScreens.runAndMarkDone] and switches to [LockTask.PARENTAL] right away
@@ -26,5 +27,24 @@ internal suspend fun ParentalLockCheck(
     if (owner.container.settingsStore.isParentalLockRequired()) {
         SettingsScreens.runAndMarkDone(lockedState, lockHandler)
         parentalFlag.value = LockTask.PARENTAL
+    }
+}
+
+/** True when a parental PIN is set, so opening the parental page asks for it. */
+private suspend fun app.settings.SettingsStore.isParentalLockRequired(): Boolean =
+    !settingsFlow.first().parentalPin.isNullOrEmpty()
+
+/** [ParentalLockCheck] as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
+class ParentalLockCheck(
+    private val owner: AppViewModel,
+    private val settings: MutableState<*>,
+    private val lockedState: MutableState<*>,
+    private val lockHandler: W.p_2,
+    private val parentalFlag: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : N4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
+        ParentalLockCheck(owner, settings as MutableState<AppSettings>, lockedState, lockHandler, parentalFlag as MutableState<LockTask?>)
     }
 }
