@@ -17,6 +17,6 @@ internal class ProviderSyncJob(private val repository: AppViewModel, private val
      */
     suspend operator fun invoke() {
         val dao = repository.container.database().getFavouriteDao()
-        performInTransaction(dao.database, ProgressCallable(kind, 1, providerId, dao))
+        performInTransaction(dao.source as org.pelvalin.iptvtv.data.db.AppDatabase_Impl, ProgressCallable(kind, 1, providerId, dao))
     }
 }
