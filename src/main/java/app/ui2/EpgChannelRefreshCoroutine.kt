@@ -1,16 +1,16 @@
 package app.ui2
 
-import app.ui.ChannelRef
+import app.settings.AppSettings
 import app.settings.update
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
 
-/** Updates the settings store with [channels], then schedules an EPG refresh. */
+/** Stores [channels] as the guide sources' order (the settings' guideOrder), then schedules an EPG refresh. */
 internal class EpgChannelRefreshCoroutine(
     private val viewModel: AppViewModel,
-    private val channels: List<ChannelRef>,
+    private val channels: List<*>,
 ) : N4.e_2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
-    constructor(viewModel: AppViewModel, channels: List<ChannelRef>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, channels)
+    constructor(viewModel: AppViewModel, channels: List<*>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, channels)
 
     /** Launched as a coroutine block: runs the task in the block's scope. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { run() }
@@ -18,7 +18,25 @@ internal class EpgChannelRefreshCoroutine(
     suspend fun run() {
         val store = viewModel.container.settingsStore
         // The settings update is awaited before the EPG refresh is enqueued.
-        store.update(KeyedTask(1, channels))
+        store.update { it.copy(guideOrder = channels) }
         EpgRefreshWorker.enqueue(viewModel.application())
     }
 }
+
+/** These settings with the guide sources' order replaced. */
+private fun AppSettings.copy(guideOrder: List<*>) = AppSettings(
+    theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit, startOnBoot,
+    epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange, epgDaysToKeep, epgPastDays,
+    lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder, borrowSiblingGuide, hideHeaderChannels,
+    removeNameSymbols, themeColour, themeDark, showDateTime, showDate, showPing, showRecent,
+    railHoldJump, guideRows, multiLineGuide, wideGuideNames, markPlaying, subtitlesOn, subtitleLanguage,
+    backupFolder, recordingOn, recordTo, recordUsbPath, startEarlyMin, endLateMin, keepAwake, smbServer,
+    smbShare, smbFolder, smbUser, smbPassword, zapLeftRight, dpadKeys, backToFullScreen,
+    backToCategories, holdBackOther, guideTimeoutMin, favouritesSortBy, showChannelNumbers, clock24h,
+    playerClock, liveSubtitlesOn, videoAspect, mergeChannels, mergeAcross, mergeBy, vodTwoRows,
+    titleSize, vodTitleSize, epgTextSize, guideDisplay, vodSort, parentalOn, parentalPin, parentalWord,
+    ageLimit, unlockFor, catchUpOn, headerSize, previewFade, themeLooks, guidesOff, playlistUpdateHours,
+    sportsTab, sports, sportsSport, sportsLeagues, sportsTeams, sportsPreviewFade,
+    sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays, bufferSeconds,
+    lastLiveEntryKey
+)
