@@ -58,6 +58,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Runs [task] in this model's scope, so it ends when the screens are gone. */
     fun launchTask(task: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = task)
 
+    /** [launchTask] under the name some screens use. */
+    fun launch(task: suspend CoroutineScope.() -> Unit): Job = launchTask(task)
+
+    /**
+     * Applies [update] to the stored playlist [providerId] (a typed address, user or password)
+     * and, with [schedule], syncs the playlist again.
+     */
+    fun startRefresh(providerId: Long, schedule: Boolean, update: (ProviderEntity) -> Any?): Job =
+        launchTask { removeAfterDelayCoroutine(this@MainViewModel, providerId, { update(it) as ProviderEntity }, schedule) }
+
     /** Stores [transform] of the current settings. */
     fun emitChange(transform: (AppSettings) -> Any?) {
         // Any? result: the Java changes (FlagCopyFunction, CatalogFilter…) are Function1<Object, Object>.
