@@ -22,12 +22,12 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
      * Every adapter is created eagerly with the same database; the number passed to each selects
      * its statement.
      */
-    val insertAdapter: CategoryInsertAdapter = CategoryInsertAdapter(this, database, 0)
-    val deleteAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 0)
-    val updateAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 1)
-    val clearAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 2)
-    val hideAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 3)
-    val unhideAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 4)
+    @JvmField val insertAdapter: CategoryInsertAdapter = CategoryInsertAdapter(this, database, 0)
+    @JvmField val deleteAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 0)
+    @JvmField val updateAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 1)
+    @JvmField val clearAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 2)
+    @JvmField val hideAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 3)
+    @JvmField val unhideAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 4)
     /**
      * Pairs two adapters built on this DAO and database.
      */

@@ -49,7 +49,7 @@ public final class CategoryHiddenTask implements Callable {
                 i_2 statement = statementPool.a();
                 statement.E(this.hidden ? 1L : 0L, 1);
                 statement.E(this.providerId, 2);
-                statement.w(CategoryDao.contentKindToString((ContentKind) this.argument), 3);
+                statement.w(CategoryDao.kindToString((ContentKind) this.argument), 3);
                 try {
                     transaction.c();
                     try {
