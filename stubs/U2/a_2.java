@@ -53,9 +53,14 @@ public final class a_2 {
         return app.util.TextHelper.combine(acc, mult, value);
     }
 
-    /** One hashCode step with an object field (a list here). */
+    /** One hashCode step with an object field (null hashes as 0). */
     public static int d(int acc, int mult, Object value) {
         return app.util.TextHelper.combine(acc, mult, value);
+    }
+
+    /** toString tail with a long last value: appends it and the closing text. */
+    public static String i(long value, String tail, StringBuilder sb) {
+        return app.util.TextHelper.finish(sb, value, tail);
     }
 
     /** One hashCode step with a boolean field. */

@@ -177,6 +177,11 @@ public final class HashCombiner {
     public static String appendLongTail(long value, String tail, StringBuilder sb) { return app.util.TextHelper.appendLongTail(value, tail, sb); }
 
     // More outlined steps under the names the backup models use.
+    public static int combineBoolean(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineBoolean(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineBoolean(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineBoolean(int acc, int mult, double value) { return app.util.TextHelper.hashLong(acc, mult, value); }
+    public static int combineBoolean(int acc, int mult, Object value) { return app.util.TextHelper.hashLong(acc, mult, value); }
     public static int mixBooleanHash(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
     public static int mixBooleanHash(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }
     public static int mixBooleanHash(int acc, int mult, boolean value) { return app.util.TextHelper.hashLong(acc, mult, value); }
@@ -214,8 +219,23 @@ public final class HashCombiner {
         for (String sql : statements) db.execSQL(sql);
     }
 
+    /** A data class's toString tail: appends the last field's value and the closing text. */
+    public static String appendAndClose(StringBuilder builder, Object value, String close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
+
+    public static String concat(StringBuilder builder, Object value, String close) {
+        return appendAndClose(builder, value, close);
+    }
+
     /** A data class's toString tail (R8 outlined): appends the last value and the closing text. */
     public static String appendFinal(StringBuilder sb, String value, String tail) {
         return app.util.TextHelper.finish(sb, value, tail);
+    }
+
+    public static String buildWithString(StringBuilder builder, Object value, String close) {
+        return appendAndClose(builder, value, close);
     }
 }

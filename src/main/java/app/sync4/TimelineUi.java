@@ -38,6 +38,13 @@ public abstract class TimelineUi {
             Y.o_2.d(4294101324L), Y.o_2.d(4278852188L), true, true, true, null, false, false, 63488);
 
     /**
+     * The first style, under the names the rows and key handlers read; they read it before using
+     * the style handed to them, so reading it only makes sure these styles are built.
+     */
+    public static final GridStyle defaultStyle = outlinedStyle;
+    public static final GridStyle defaultGridStyle = outlinedStyle;
+
+    /**
      * This runs during static initialisation in declaration order, so anything it reads has to be
      * declared above it.
      */
@@ -53,6 +60,8 @@ public abstract class TimelineUi {
      * Holds exactly the three keys built in createHandledKeys.
      */
     public static final Set handledKeys = createHandledKeys();
+    /** The remote's four colour keys (red, green, yellow, blue), boxed as the key handlers compare them. */
+    public static final Set dayColors = createColorKeys();
     public static final long alertRed = Y.o_2.d(4293212469L);
 
     private static GridStyle createTintedCardStyle() {
@@ -69,6 +78,15 @@ public abstract class TimelineUi {
         keys[0] = new i0.a_2(i0.a_2.g);
         keys[1] = new i0.a_2(i0.a_2.s);
         keys[2] = new i0.a_2(i0.a_2.G);
+        return B4.H_2.o0(keys);
+    }
+
+    private static Set createColorKeys() {
+        i0.a_2[] keys = new i0.a_2[4];
+        keys[0] = new i0.a_2(i0.a_2.key(android.view.KeyEvent.KEYCODE_PROG_RED));
+        keys[1] = new i0.a_2(i0.a_2.key(android.view.KeyEvent.KEYCODE_PROG_GREEN));
+        keys[2] = new i0.a_2(i0.a_2.key(android.view.KeyEvent.KEYCODE_PROG_YELLOW));
+        keys[3] = new i0.a_2(i0.a_2.key(android.view.KeyEvent.KEYCODE_PROG_BLUE));
         return B4.H_2.o0(keys);
     }
 
