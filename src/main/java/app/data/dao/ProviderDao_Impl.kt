@@ -17,6 +17,12 @@ class ProviderDao_Impl(@JvmField val __db: AppDatabase_Impl) : ProviderDao {
     @JvmField val database: AppDatabase_Impl = __db
     @JvmField val updateStatement: AppSqlStatements = AppSqlStatements(__db, 24)
 
+    /** The string updates of the generated StatementCallable: nameStrip, categoryStrip, contentOff, and the channel URLs' credentials replaced. */
+    @JvmField val updateNameStatement: AppSqlStatements = AppSqlStatements(__db, 28)
+    @JvmField val updateErrorStatement: SqlStatementSource = SqlStatementSource(__db, 0)
+    @JvmField val updateRefreshStatement: SqlStatementSource = SqlStatementSource(__db, 1)
+    @JvmField val updateUrlStatement: AppSqlStatements = AppSqlStatements(__db, 25)
+
     override suspend fun getAllProviders(): List<ProviderEntity> =
         sql.query("SELECT * FROM provider ORDER BY name", emptyList(), ::provider)
 

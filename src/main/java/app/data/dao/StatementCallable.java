@@ -5,8 +5,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs one prepared single-row update keyed by timestamp. Kind 0 updates the name, 1 the error, 2
- * the refresh field, and any other kind the URL.
+ * Runs one prepared single-row update keyed by the provider id. Kind 0 updates its nameStrip, 1 its
+ * categoryStrip, 2 its contentOff list, and any other kind replaces a text in its channels' stream URLs.
  */
 public final class StatementCallable implements Callable {
     public final int kind;
@@ -25,7 +25,7 @@ public final class StatementCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                final ProviderDao dao = this.dao;
+                final ProviderDao_Impl dao = (ProviderDao_Impl) this.dao;
                 final H2.C_2 shared = dao.updateNameStatement;
                 final H2.u_2 database = dao.database;
                 // The statement is borrowed from shared, and f() in the outer finally returns it
@@ -51,7 +51,7 @@ public final class StatementCallable implements Callable {
                 }
             }
             case 1: {
-                final ProviderDao dao2 = this.dao;
+                final ProviderDao_Impl dao2 = (ProviderDao_Impl) this.dao;
                 final H2.C_2 shared2 = dao2.updateErrorStatement;
                 final H2.u_2 database2 = dao2.database;
                 final M2.i_2 statement2 = shared2.a();
@@ -72,7 +72,7 @@ public final class StatementCallable implements Callable {
                 }
             }
             case 2: {
-                final ProviderDao dao3 = this.dao;
+                final ProviderDao_Impl dao3 = (ProviderDao_Impl) this.dao;
                 final H2.C_2 shared3 = dao3.updateRefreshStatement;
                 final H2.u_2 database3 = dao3.database;
                 final M2.i_2 statement3 = shared3.a();
@@ -93,7 +93,7 @@ public final class StatementCallable implements Callable {
                 }
             }
             default: {
-                final ProviderDao dao4 = this.dao;
+                final ProviderDao_Impl dao4 = (ProviderDao_Impl) this.dao;
                 final H2.u_2 database4 = dao4.database;
                 final H2.C_2 shared4 = dao4.updateUrlStatement;
                 final M2.i_2 statement4 = shared4.a();
