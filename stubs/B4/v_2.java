@@ -6,7 +6,8 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The read-only empty list; l is its single instance. */
-public class v_2 extends AbstractList<Object> implements RandomAccess, Serializable {
+@SuppressWarnings("rawtypes")
+public class v_2 extends AbstractList implements RandomAccess, Serializable {
     public static final v_2 l = new v_2();
 
     protected v_2() {

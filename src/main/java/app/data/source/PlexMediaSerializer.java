@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for PlexMedia, with an optional nullable "height" and an optional "Part" list.
  */
-public final class PlexMediaSerializer implements GeneratedSerializer {
+public final class PlexMediaSerializer implements p5.EncoderSerializer {
     public static final PlexMediaSerializer INSTANCE = new PlexMediaSerializer();
     private static final SerialDescriptor descriptor;
 

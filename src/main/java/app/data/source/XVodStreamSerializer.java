@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for XVodStream. All eight elements are optional and nullable, and each one goes
  * through a lenient serializer.
  */
-public final class XVodStreamSerializer implements GeneratedSerializer {
+public final class XVodStreamSerializer implements p5.EncoderSerializer {
     public static final XVodStreamSerializer INSTANCE = new XVodStreamSerializer();
     private static final SerialDescriptor descriptor;
 
