@@ -20,6 +20,16 @@ public final class PackUtils {
         return type == expected;
     }
 
+    /** isEventType under the name the list key handlers use. */
+    public static boolean isSameType(int type, int other) {
+        return isEventType(type, other);
+    }
+
+    /** isEventType under the name the player's key handler uses. */
+    public static boolean hasFlag(int type, int other) {
+        return isEventType(type, other);
+    }
+
     /** Two floats in one long, as Compose packs a Size or an Offset: the first in the high half. */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
