@@ -63,7 +63,7 @@ import app.ui3.LeagueTabs;
 import app.ui3.SportsViewModel;
 
 import app.vod.DetailsComposables;
-import app.vod.VodEntry;
+import app.vod.VodItem;
 import app.vod.VodViewModel;
 
 import kotlin.Unit;
@@ -221,7 +221,7 @@ public final class ScreenContent implements Function3 {
                     boolean activityChanged = composer.h(activity);
                     Object actionRemembered = composer.K();
                     if (activityChanged || actionRemembered == empty) {
-                        actionRemembered = new ActivityLambda(activity, 3);
+                        actionRemembered = new MainActions(activity, 3);
                         composer.e0(actionRemembered);
                     }
                     Function1 onAction = (Function1) actionRemembered;
@@ -358,7 +358,7 @@ public final class ScreenContent implements Function3 {
                                 boolean activityChanged = composer.h(activity);
                                 Object actionRemembered = composer.K();
                                 if (activityChanged || actionRemembered == empty) {
-                                    actionRemembered = new ActivityLambda(activity, 4);
+                                    actionRemembered = new MainActions(activity, 4);
                                     composer.e0(actionRemembered);
                                 }
                                 Function1 onAction = (Function1) actionRemembered;
@@ -392,7 +392,7 @@ public final class ScreenContent implements Function3 {
                                 boolean activityChanged = composer.h(activity);
                                 Object actionRemembered = composer.K();
                                 if (activityChanged || actionRemembered == empty) {
-                                    actionRemembered = new ActivityLambda(activity, 5);
+                                    actionRemembered = new MainActions(activity, 5);
                                     composer.e0(actionRemembered);
                                 }
                                 Function1 onAction = (Function1) actionRemembered;
@@ -521,7 +521,7 @@ public final class ScreenContent implements Function3 {
                         boolean leagueChanged = composer.h(activity);
                         Object leagueRemembered = composer.K();
                         if (leagueChanged || leagueRemembered == empty) {
-                            leagueRemembered = new ActivityLambda(activity, 6);
+                            leagueRemembered = new MainActions(activity, 6);
                             composer.e0(leagueRemembered);
                         }
                         Function1 onLeagueClick = (Function1) leagueRemembered;
@@ -537,14 +537,14 @@ public final class ScreenContent implements Function3 {
                     } else if (screen instanceof DetailItem) {
                         composer.U(-1926871792);
                         VodViewModel channelModel = MainActivity.getChannelModel(activity);
-                        VodEntry entry = ((DetailItem) screen).item;
+                        VodItem entry = ((DetailItem) screen).item;
                         composer.U(-1926870573);
                         // Rebuilt when activity or screen changed, so each new DetailItem gets a
                         // handler bound to that item.
                         boolean handlerChanged = composer.h(activity) | composer.h(screen);
                         Object handlerRemembered = composer.K();
                         if (handlerChanged || handlerRemembered == empty) {
-                            handlerRemembered = new ItemHandler(activity, screen);
+                            handlerRemembered = new PlayEpisodeLambda(activity, screen);
                             composer.e0(handlerRemembered);
                         }
                         N4.g_2 onFetch = (N4.g_2) handlerRemembered;
