@@ -26,6 +26,9 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
 class ContentRepository(
     internal val db: AppDatabase,
 ) {
+    /** [db] under the name the sync's catalogue queries use. */
+    internal val database: AppDatabase get() = db
+
     private data class CacheEntry(val key: String, val items: List<Any>)
 
     val version = MutableStateFlow(0L)

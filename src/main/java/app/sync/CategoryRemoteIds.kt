@@ -3,6 +3,7 @@ package app.sync
 import H2.A_2
 import U2.I_2
 import android.os.CancellationSignal
+import app.catalog.CatalogRepository
 import app.data.dao.ItemQueryCallable
 import app.data.dao.QueryCallable2
 import org.pelvalin.iptvtv.data.db.CancellationHelper
