@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -67,6 +68,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      */
     fun startRefresh(providerId: Long, schedule: Boolean, update: (ProviderEntity) -> Any?): Job =
         launchTask { removeAfterDelayCoroutine(this@MainViewModel, providerId, { update(it) as ProviderEntity }, schedule) }
+
+    /** Stores [transform] of the settings (a merge option), then merges every playlist's channels again under them. */
+    fun launchSync(transform: (AppSettings) -> Any?): Job = launchTask {
+        container.settingsStore.update { transform(it) as AppSettings }
+        // Read only after the update has returned, so the merge options are built from the new settings.
+        val state = container.settingsStore.settingsFlow.first()
+        val options = app.sync.MergeOptions(state.mergeChannels, state.mergeAcross, state.mergeBy == app.settings.MatchMode.RESOLUTION)
+        for (provider in container.database.providerDao().getProviderIds()) {
+            app.sync.ChannelMerger.mergeChannelsWithLock(container.database, provider, options)
+        }
+    }
 
     /** Stores [transform] of the current settings. */
     fun emitChange(transform: (AppSettings) -> Any?) {
