@@ -66,6 +66,8 @@ import app.ui3.TvSlot
 import app.update.ReleaseNotesContent
 import app.update.UpdateDialogContent
 import app.update.UpdateManager
+import app.update.dismissNotes
+import app.update.dismissUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.activity.compose.BackHandler
@@ -545,9 +547,9 @@ object CategoryScreens {
         val error by updater.error.collectAsState()
         val scope = rememberCoroutineScope()
 
-        val pending = release ?: return
+        val pending = status as? app.update.Update ?: return
         // The dialog shows only while a release is pending and the updater is busy.
-        if (!busy) return
+        if (busy != true) return
         // Keyed on scope and updater so the dismiss lambda keeps one identity across
         // recompositions.
         val onDismiss: () -> Unit = remember(scope, updater) { { scope.launch { updater.dismissUpdate() } } }
@@ -640,7 +642,7 @@ object CategoryScreens {
         val scope = rememberCoroutineScope()
 
         // Nothing is shown when no notes are pending.
-        val text = notes ?: return
+        val text = notes as String? ?: return
         val onDismiss: () -> Unit = remember(scope, updater) { { scope.launch { updater.dismissNotes() } } }
         Dialogs.ContentDialog(stringResource(2131559258, "0.9.1"), onDismiss) {
             ReleaseNotesContent(text, onDismiss)
@@ -2482,6 +2484,22 @@ object CategoryScreens {
     private val AppSettings.toggleOption: Boolean? get() = mergeAcross
     private val AppSettings.priorityMode: app.settings.MatchMode get() = mergeBy
 
+    /** The player, whose format state (the playing stream's formats) the playback card reads. */
+    private fun app.ui.AppContainer.formatStore(): app.iptv.player.PlayerController = player
+    @Suppress("UNCHECKED_CAST")
+    private val app.iptv.player.PlayerController.streamFormats: kotlinx.coroutines.flow.StateFlow<Any?> get() = formatState as kotlinx.coroutines.flow.StateFlow<Any?>
+
+    /** The channel table's rows and merge counts, read through the channel DAO's database. */
+    private val app.data.dao.MergeCount.n: Int get() = count
+    private val app.data.dao.ChannelDao.db: RoomDatabase get() = (this as app.data.dao.ChannelDao_Impl).__db
+    private fun app.data.dao.ChannelDao.readChannels(query: RoomSQLiteQuery): List<ChannelEntity> =
+        db.query(query).use { c -> buildList { while (c.moveToNext()) add(app.data.dao.RoomSql.channel(c)) } }
+    private fun app.data.dao.ChannelDao.readMergeCounts(query: RoomSQLiteQuery): List<app.data.dao.MergeCount> =
+        db.query(query).use { c -> buildList { while (c.moveToNext()) add(app.data.dao.MergeCount(c.getLong(0), c.getInt(1))) } }
+
+    /** The text of a JSON element (an array's items are elements too); null for anything else. */
+    private fun Any?.extractText(): String? = (this as? JsonElement)?.let { extractText(it) }
+
     /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
     private val CustomGroupEntity.enabled: Long get() = id
     private val CustomGroupEntity.sourceManager: String get() = name
@@ -2647,7 +2665,7 @@ object CategoryScreens {
             is JsonArray -> {
                 // For an array, return the text of the first element that yields any; an empty array
                 // gives null.
-                this@findText.firstNonNullOfOrNull { it.extractText() }
+                (this@findText as List<*>).firstNonNullOfOrNull { it.extractText() }
             }
             null -> {
                 null

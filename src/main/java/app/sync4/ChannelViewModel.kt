@@ -928,6 +928,15 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     /** [switchProvider] under the name the menu's Java tasks call. */
     fun setTimeSlot(providerId: Long, channelId: Long?) = switchProvider(providerId, channelId)
+    /** The guide window's programmes by channel id, as the playback card reads them. */
+    val programGuideFlow get() = guide
+    /** The start of the guide's chosen half-hour slot. */
+    val timeSlotFlow: StateFlow<Long> get() = guideStart
+    /** The time the guide's focus is on (null: none). */
+    val timeSlotMillis: StateFlow<Long?> get() = guideFocusTime
+    /** The logo sources in the user's order, for the card's logo. */
+    val orderedChannelsFlow: StateFlow<List<String>> = logoOrder.map { (it as List<*>).map { kind -> kind.toString() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val filteredChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
     val visibleChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
     val categoryTreeFlow: StateFlow<List<RailItem>?> get() = groupRows

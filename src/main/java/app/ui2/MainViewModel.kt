@@ -11,6 +11,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
+import app.data.dao.CustomGroupEntity
+import app.data.dao.RoomSql
+import app.data.dao.SectionType
+import app.settings.NameOption
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.backup.Backup
@@ -128,9 +137,127 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         for (id in providerIds) container.providerRepository.runOnIo(id)
     }
 
+
+    // The channel and category pages (app/selection/CategoryScreens): the playlist shown, its
+    // custom groups and categories, and the channel settings they switch.
+
+    /** The playlist the live screens show (the repository's selected one), or null. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val activeProfile: StateFlow<ProviderEntity?> = container.providerRepository.selectedProviderId
+        .mapLatest { id -> id?.let { container.database.providerDao().byId(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The container, whose database the channel pages query. */
+    val repository: AppContainer get() = container
+
+    /** The playlists, as the category pages name them. */
+    val providers: StateFlow<List<ProviderEntity>> get() = providersState
+
+    /** The active playlist's custom groups in their stored order (the groups page). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    val clockNow: StateFlow<List<CustomGroupEntity>> = activeProfile
+        .flatMapLatest { p -> if (p == null) flowOf(emptyList()) else container.database.customGroupDao().getGroups(p.id) as Flow<List<CustomGroupEntity>> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The custom groups, as the category page's count reads them. */
+    val yourCategories: StateFlow<List<CustomGroupEntity>> get() = clockNow
+
+    /** Adds a custom group named [name] to the active playlist. */
+    fun createCategory(name: String) {
+        val providerId = activeProfile.value?.id ?: return
+        if (name.isBlank()) return
+        launchTask { container.database.customGroupDao().createGroup(providerId, name.trim()) }
+    }
+
+    fun renameCategory(group: CustomGroupEntity, name: String) {
+        if (name.isBlank()) return
+        launchTask { RoomSql(container.database).execute("UPDATE custom_group SET name = ? WHERE id = ?", listOf(name.trim(), group.id)) }
+    }
+
+    fun deleteCategory(group: CustomGroupEntity) {
+        launchTask { RoomSql(container.database).execute("DELETE FROM custom_group WHERE id = ?", listOf(group.id)) }
+    }
+
+    /** Stores [groups]' order as shown (sortOrder 0, 1, 2...). */
+    fun reorderCategories(groups: List<CustomGroupEntity>) {
+        launchTask {
+            val sql = RoomSql(container.database)
+            groups.forEachIndexed { index, group -> sql.execute("UPDATE custom_group SET sortOrder = ? WHERE id = ?", listOf(index, group.id)) }
+        }
+    }
+
+    fun moveCategoryToSection(group: CustomGroupEntity, section: SectionType) {
+        launchTask { RoomSql(container.database).execute("UPDATE custom_group SET placement = ? WHERE id = ?", listOf(section.name, group.id)) }
+    }
+
+    /** Shows ([visible] false hides) the channels [ids] (the channel list's selection). */
+    suspend fun updateChannelsFavoriteStatus(ids: List<Long>, visible: Boolean) {
+        val dao = container.database.channelDao()
+        for (id in ids) dao.setHidden(id, visible)
+    }
+
+    /** True while the channels are merged again after the merge setting changed. */
+    val isMerging = MutableStateFlow(false)
+
+    /** True while the guide is fetched for the logos. */
+    val isFetchingEpg = MutableStateFlow(false)
+
+    /** The active playlist's name cleanup (its stripped affixes), "" when there is none. */
+    val nameCleanupSummary: StateFlow<String> = activeProfile
+        .map { it?.nameStrip ?: "" }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** The active playlist's category cleanup (the category strip) as stored. */
+    val categoryStrip: StateFlow<String> = activeProfile
+        .map { it?.categoryStrip ?: "" }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    fun setMergeChannels(on: Boolean) {
+        launchTask {
+            isMerging.value = true
+            try {
+                container.settingsStore.update { it.copy(mergeChannels = on) }
+                activeProfile.value?.let { refreshChannels(listOf(it.id)) }
+            } finally {
+                isMerging.value = false
+            }
+        }
+    }
+
+    fun setHideGroupTitles(on: Boolean) = emitChange { it.copy(hideHeaderChannels = on) }
+
+    fun setRemoveNameSymbols(on: Boolean) = emitChange { it.copy(removeNameSymbols = on) }
+
+    fun setShowChannelNumbers(on: Boolean) = emitChange { it.copy(showChannelNumbers = on) }
+
+    fun setGuideDisplay(option: NameOption) = emitChange { it.copy(guideDisplay = option) }
+
     companion object {
         /** [refreshChannels] for the Java callers, which pass the model. */
         @JvmStatic
         suspend fun refreshChannels(viewModel: MainViewModel, providerIds: List<Long>) = viewModel.refreshChannels(providerIds)
     }
 }
+
+/** These settings with the channel page's switches changed (every other field kept). */
+private fun AppSettings.copy(
+    mergeChannels: Boolean = this.mergeChannels, hideHeaderChannels: Boolean = this.hideHeaderChannels,
+    removeNameSymbols: Boolean = this.removeNameSymbols, showChannelNumbers: Boolean = this.showChannelNumbers,
+    guideDisplay: NameOption = this.guideDisplay,
+) = AppSettings(
+    theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit, startOnBoot,
+    epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange, epgDaysToKeep, epgPastDays,
+    lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder, borrowSiblingGuide, hideHeaderChannels,
+    removeNameSymbols, themeColour, themeDark, showDateTime, showDate, showPing, showRecent,
+    railHoldJump, guideRows, multiLineGuide, wideGuideNames, markPlaying, subtitlesOn, subtitleLanguage,
+    backupFolder, recordingOn, recordTo, recordUsbPath, startEarlyMin, endLateMin, keepAwake, smbServer,
+    smbShare, smbFolder, smbUser, smbPassword, zapLeftRight, dpadKeys, backToFullScreen,
+    backToCategories, holdBackOther, guideTimeoutMin, favouritesSortBy, showChannelNumbers, clock24h,
+    playerClock, liveSubtitlesOn, videoAspect, mergeChannels, mergeAcross, mergeBy, vodTwoRows,
+    titleSize, vodTitleSize, epgTextSize, guideDisplay, vodSort, parentalOn, parentalPin, parentalWord,
+    ageLimit, unlockFor, catchUpOn, headerSize, previewFade, themeLooks, guidesOff, playlistUpdateHours,
+    sportsTab, sports, sportsSport, sportsLeagues, sportsTeams, sportsPreviewFade,
+    sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays, bufferSeconds,
+    lastLiveEntryKey
+)

@@ -10,6 +10,10 @@ import java.util.Locale;
 public final class SortComparator implements Comparator {
     public final int mode;
 
+    /** Custom groups in their stored (manual) order: sortOrder, then name. */
+    public static final java.util.Comparator<app.data.dao.CustomGroupEntity> Manual =
+            java.util.Comparator.comparingInt((app.data.dao.CustomGroupEntity group) -> group.sortOrder).thenComparing(group -> group.name);
+
     /**
      * The mode fixes the element type. Elements are cast without checks, so a mismatched type
      * throws ClassCastException.

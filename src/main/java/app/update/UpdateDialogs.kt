@@ -1,7 +1,9 @@
 package app.update
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -69,6 +71,34 @@ fun UpdateProgress(manager: UpdateManager) {
             Modifier.background(Color(colors.panel.toULong()), RoundedCornerShape(12.dp)).padding(horizontal = 20.dp, vertical = 10.dp),
             color = Color(colors.text.toULong()),
         )
+    }
+}
+
+/**
+ * The update prompt's body: the failure of the last download when there is one, then "Update now"
+ * (download and install [update] in [background], so it goes on when the prompt closes) and "Later".
+ */
+@Composable
+fun UpdateDialogContent(manager: UpdateManager, background: CoroutineScope, update: Update, scope: CoroutineScope, error: Any?, status: Any?) {
+    val colors = LocalAppTheme.current.colors
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (error != null) Text(stringResource(R.string.update_failed, error.toString()), color = Color(colors.text.toULong()))
+        app.selection.ScheduleUi.clickableButton({ background.launch { runJob(DownloadAndInstallLambda(manager, update, null), this) }; Unit }) {
+            Text(stringResource(R.string.update_now))
+        }
+        app.selection.ScheduleUi.clickableButton({ scope.launch { manager.dismissUpdate() }; Unit }) {
+            Text(stringResource(R.string.later))
+        }
+    }
+}
+
+/** The release notes' body: their text and an OK button that marks them read ([onDismiss]). */
+@Composable
+fun ReleaseNotesContent(text: String, onDismiss: () -> Unit) {
+    val colors = LocalAppTheme.current.colors
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text, color = Color(colors.text.toULong()))
+        app.selection.ScheduleUi.clickableButton(onDismiss) { Text(stringResource(android.R.string.ok)) }
     }
 }
 
