@@ -9,8 +9,3 @@ suspend fun datastore.FlowRunner.edit(transform: N4.Function2) {
     suspendCoroutineUninterceptedOrReturn<Any?> { z5.l_2.I(this, transform, it) }
 }
 
-/** Puts the offered update off (the prompt's "Later" and its dismissal). */
-suspend fun UpdateManager.dismissUpdate() = refreshTask(this)
-
-/** Marks the shown release notes read. */
-suspend fun UpdateManager.dismissNotes() = resetStateTask(this)

@@ -105,3 +105,9 @@ fun ReleaseNotesContent(text: String, onDismiss: () -> Unit) {
 /** Runs one of the manager's coroutine bodies (a suspend lambda taking its scope) in [scope]. */
 private suspend fun runJob(job: N4.e_2, scope: CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> job.n(Z4.A_2.of(scope), E4.Continuation.of(continuation)) }
+
+/** Puts the offered update off (the prompt's "Later" and its dismissal). */
+suspend fun UpdateManager.dismissUpdate() = refreshTask(this)
+
+/** Marks the shown release notes read. */
+suspend fun UpdateManager.dismissNotes() = resetStateTask(this)
