@@ -281,6 +281,9 @@ import androidx.compose.ui.text.TextRange
 import app.scoreboard.fetch.Match
 import app.scoreboard.fetch.ChannelEntry as Sport
 import app.ui3.SportsViewModel
+import app.ui3.FetchPagesCoroutine
+import app.ui3.LoadRaceCoroutine
+import app.ui3.ReloadPagesCoroutine
 import app.theme.screenBackground
 import app.ui2.SettingChoices as OptionSelectors
 import app.data.dao.ProviderEntity
@@ -981,7 +984,7 @@ object CategoryScreens {
         LaunchedEffect(id) { ReloadPagesCoroutine(viewModel, game = game) }
 
         val stateWrapper = viewModel.matchState.collectAsState()
-        val indicator = viewModel.isRefreshing.collectAsState()
+        val indicator = viewModel.matchFailed.collectAsState()
 
         val channels = channelViewModel.visibleChannelsFlow.collectAsState()
 
@@ -2500,6 +2503,10 @@ object CategoryScreens {
     /** The text of a JSON element (an array's items are elements too); null for anything else. */
     private fun Any?.extractText(): String? = (this as? JsonElement)?.let { extractText(it) }
 
+    /** A fetched match is live while its game is in play; the favourite teams are the settings' sports teams. */
+    private val app.scoreboard.fetch.Fetched<app.scoreboard.fetch.Match>.isLive: Boolean get() = value?.game?.state == GameState.IN
+    private val AppSettings.favorites: Set<*> get() = sportsTeams
+
     /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
     private val CustomGroupEntity.enabled: Long get() = id
     private val CustomGroupEntity.sourceManager: String get() = name
@@ -2665,7 +2672,7 @@ object CategoryScreens {
             is JsonArray -> {
                 // For an array, return the text of the first element that yields any; an empty array
                 // gives null.
-                (this@findText as List<*>).firstNonNullOfOrNull { it.extractText() }
+                (this@findText as List<*>).firstNotNullOfOrNull { it.extractText() }
             }
             null -> {
                 null

@@ -1133,6 +1133,11 @@ public final class AppSettings {
         return zapLeftRight;
     }
 
+    /** Settings with every field at its default (the mask constructor with all bits set). */
+    public AppSettings() {
+        this(null, false, null, false, false, false, 0, false, false, 0, 0, null, false, null, null, false, false, false, null, false, false, false, false, false, false, 0, false, false, false, false, null, false, null, 0, 0, false, null, null, null, null, false, null, false, false, false, 0, null, false, false, null, false, null, false, false, null, false, null, null, null, null, null, false, null, null, null, null, false, null, false, null, null, 0, false, null, null, null, null, false, false, false, -1, -1, -1);
+    }
+
     /** Creates settings with defaults for every field whose bit is set in the masks. */
     public AppSettings(Theme theme, boolean autoplayOnScroll, DecoderType audioDecoder, boolean lastChannelOnStart,
             boolean confirmExit, boolean startOnBoot, int epgUpdateIntervalHours, boolean epgUpdateOnStart,

@@ -45,6 +45,35 @@ class SportsViewModel(application: Application) : AndroidViewModel(application) 
             refreshing = value
         }
 
+    /** The open game's details (score, events, line-ups) as last fetched; null until they are. */
+    val matchState = MutableStateFlow<Fetched<app.scoreboard.fetch.Match>?>(null)
+
+    /** True once the open game's details could not be fetched, so the details screen stops waiting. */
+    val matchFailed = MutableStateFlow(false)
+
+    /** The drivers' standings a race's details show ([liveGames] holds them). */
+    val raceResults: kotlinx.coroutines.flow.StateFlow<List<DriverStanding>?> get() = liveGames
+
+    /** The stored settings (favourite teams, previews). */
+    val settings: kotlinx.coroutines.flow.StateFlow<AppSettings> get() = container.settingsStore.settingsFlow
+
+    /** Fetches [game]'s details into [matchState]; a failure sets [matchFailed]. */
+    suspend fun loadMatch(game: Game) {
+        matchFailed.value = false
+        if (matchState.value?.value?.game?.id != game.id) matchState.value = null
+        try {
+            matchState.value = api.loadGameSummary(game)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            matchFailed.value = true
+        }
+    }
+
+    /** Loads the drivers' standings into [raceResults]. */
+    suspend fun loadRaceResults() {
+        liveGames.value = api.loadDriverStandings()
+    }
+
     /** The services the sports data comes through: HTTP client, JSON format and settings. */
     @JvmField
     val repository = Services()
