@@ -191,7 +191,6 @@ import app.scoreboard.fetch.KeyEvent2
 import app.serialization.json.JsonArray
 import app.settings.LargeLayout
 import app.sync4.ChannelViewModel
-import app.sync4.MultiAction
 import app.sync4.filterFormats
 import app.ui.common.ProgramCard
 import app.ui.common.withBackground
@@ -2439,6 +2438,30 @@ object CategoryScreens {
     private fun linksPage(viewModel: MainViewModel, first: W.p_2, openers: Map<*, *>, onOpen: (Any?) -> Unit, composer: UiComposer, changed: Int) =
         RUiBridge.call(composer) { showFilterGroups(viewModel, first.real) }
 
+    /** Your categories of one kind (live, films or series): each category's switch shows or hides it; back closes the page. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun contentTypePage(viewModel: MainViewModel, kind: ContentType, first: W.p_2, onClose: () -> Unit, composer: UiComposer, changed: Int) =
+        RUiBridge.call(composer) {
+            BackHandler(onBack = onClose)
+            LaunchedEffect(Unit) { viewModel.refreshCategories() }
+            val rows by viewModel.filteredChannels.collectAsState()
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                rows.filter { it.category.kind == kind }.forEachIndexed { index, row ->
+                    SettingsScreens.toggleRow(row.category.name, row.count.toString(), !row.category.hidden,
+                        if (index == 0) Modifier.focusRequester(first.real) else Modifier,
+                        onToggle = { shown -> viewModel.setCategoryHidden(row.category, !shown) })
+                }
+            }
+        }
+
+    /** The merge playlists page (selectionScreen: each playlist's switch); back closes it. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun dismissiblePage(viewModel: MainViewModel, first: W.p_2, onClose: () -> Unit, composer: UiComposer, changed: Int) =
+        RUiBridge.call(composer) {
+            BackHandler(onBack = onClose)
+            selectionScreen(viewModel, first, F.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+
     /** The groups page's rename dialog: Dialogs.TextInputDialog (title, the current name, the field's hint), its keyboard and options left at their defaults. */
     @Composable
     private fun ActionRunner(title: String, initial: String, hint: String, onSave: (String) -> Unit, onDismiss: () -> Unit) =
@@ -2494,6 +2517,8 @@ object CategoryScreens {
 
     /** The channel table's rows and merge counts, read through the channel DAO's database. */
     private val app.data.dao.MergeCount.n: Int get() = count
+    private fun app.data.dao.ChannelDao.channelsInGroup(groupId: Long): DataStream =
+        flow.FlowUtils.Of((this as app.data.dao.ChannelDao_Impl).__db.customGroupDao().getGroupChannels(groupId))
     private val app.data.dao.ChannelDao.db: RoomDatabase get() = (this as app.data.dao.ChannelDao_Impl).__db
     private fun app.data.dao.ChannelDao.readChannels(query: RoomSQLiteQuery): List<ChannelEntity> =
         db.query(query).use { c -> buildList { while (c.moveToNext()) add(app.data.dao.RoomSql.channel(c)) } }
@@ -2506,6 +2531,26 @@ object CategoryScreens {
     /** A fetched match is live while its game is in play; the favourite teams are the settings' sports teams. */
     private val app.scoreboard.fetch.Fetched<app.scoreboard.fetch.Match>.isLive: Boolean get() = value?.game?.state == GameState.IN
     private val AppSettings.favorites: Set<*> get() = sportsTeams
+
+    /** The Languages page's rows: a language's name, and a country's name and whether it is shown. */
+    private val app.ui2.LanguageRow.name: String get() = language
+    private val app.ui2.CountryRow.name: String get() = label
+    private val app.ui2.CountryRow.selected: Boolean get() = shown
+
+    /** The view model's switch [kind] (EventDispatcher) as a toggle row takes it. */
+    private fun EventDispatcher(viewModel: MainViewModel, kind: Int): (Boolean) -> Unit =
+        app.ui2.EventDispatcher(viewModel, kind).let { dispatch -> { on: Boolean -> dispatch.invoke(on); Unit } }
+
+    /** A country's switch on the Languages page (LambdaDispatcher kind 21 shows or hides its categories). */
+    private fun LambdaDispatcher(viewModel: MainViewModel, kind: Int, country: app.ui2.CountryRow): (Boolean) -> Unit =
+        app.epg.LambdaDispatcher(viewModel, kind, country).let { dispatch -> { on: Boolean -> dispatch.invoke(on); Unit } }
+
+    /** A language row's click: shows all its countries, or hides them all when every one is shown already. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun MultiAction(viewModel: MainViewModel, group: app.ui2.LanguageRow, selectedCount: Int, kind: Int): () -> Unit = {
+        val show = selectedCount < group.countries.size
+        for (country in group.countries) app.epg.LambdaDispatcher(viewModel, 21, country).invoke(show)
+    }
 
     /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
     private val CustomGroupEntity.enabled: Long get() = id

@@ -8,7 +8,7 @@ import java.util.List;
 
 public final class LanguageRow {
     public final String language;
-    public final List countries;
+    public final List<CountryRow> countries;
 
     public LanguageRow(String str, List list) {
         // Only language goes through the O4.j_2.e check; countries is stored as given.

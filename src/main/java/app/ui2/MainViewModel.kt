@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.transform
 import app.data.dao.CustomGroupEntity
 import app.data.dao.RoomSql
 import app.data.dao.SectionType
@@ -212,6 +214,52 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val categoryStrip: StateFlow<String> = activeProfile
         .map { it?.categoryStrip ?: "" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /** The settings the guide matching reads (the TV-language match), as the Languages page and its Java switches read them. */
+    @JvmField
+    val epgSettings = EpgSettings(settings)
+
+    class EpgSettings(@JvmField val epgSettingsState: StateFlow<AppSettings>) : StateFlow<AppSettings> by epgSettingsState
+
+    /** The TV's language, which the TV-language match prefers. */
+    val currentQuery: String get() = java.util.Locale.getDefault().displayLanguage
+
+    /** The active playlist's live categories grouped by language, then country (the Languages page). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    val favoritesFlow: StateFlow<List<LanguageRow>> = activeProfile
+        .flatMapLatest { p ->
+            if (p == null) flowOf(emptyList<LanguageRow>())
+            else RoomSql(container.database).observe(arrayOf("category"), "SELECT * FROM category WHERE providerId = ? AND kind = ?",
+                listOf(p.id, app.data.dao.CategoryDao.kindToString(app.iptv.ContentKind.LIVE)), RoomSql::category)
+                .transform<Any?, Any?> { rows -> app.sync4.CollectingSuspendLambda(this, 7).emit(rows) } as Flow<List<LanguageRow>>
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The active playlist's channels (the favourites rail reads them as a short flow). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val allChannels: flows.DataStream = flow.FlowUtils.Of(activeProfile.flatMapLatest { p ->
+        if (p == null) flowOf(emptyList()) else container.database.channelDao().observeByProvider(p.id)
+    })
+
+    /** The active playlist's categories with their channel counts, as [refreshCategories] last read them. */
+    val filteredChannels = MutableStateFlow<List<CategoryRow>>(emptyList())
+
+    /** Reads the active playlist's categories and channel counts into [filteredChannels]. */
+    suspend fun refreshCategories() {
+        val provider = activeProfile.value ?: container.providerRepository.selectedProviderId.first()?.let { container.database.providerDao().byId(it) } ?: return
+        val categories = container.database.categoryDao().getByProvider(provider.id)
+        val counts = container.database.channelDao().observeCategoryCounts(provider.id).first().associate { it.id to it.count }
+        filteredChannels.value = categories.map { CategoryRow(it, counts[it.id] ?: 0) }
+    }
+
+    /** Hides ([hidden]) or shows [category], then reads the categories again. */
+    fun setCategoryHidden(category: app.data.dao.CategoryEntity, hidden: Boolean) {
+        launchTask {
+            RoomSql(container.database).execute("UPDATE category SET hidden = ? WHERE id = ?", listOf(hidden, category.id))
+            refreshCategories()
+        }
+    }
 
     fun setMergeChannels(on: Boolean) {
         launchTask {
