@@ -66,6 +66,8 @@ import app.ui3.TvSlot
 import app.update.ReleaseNotesContent
 import app.update.UpdateDialogContent
 import app.update.UpdateManager
+import app.update.dismissNotes
+import app.update.dismissUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.activity.compose.BackHandler
@@ -189,7 +191,6 @@ import app.scoreboard.fetch.KeyEvent2
 import app.serialization.json.JsonArray
 import app.settings.LargeLayout
 import app.sync4.ChannelViewModel
-import app.sync4.MultiAction
 import app.sync4.filterFormats
 import app.ui.common.ProgramCard
 import app.ui.common.withBackground
@@ -279,6 +280,9 @@ import androidx.compose.ui.text.TextRange
 import app.scoreboard.fetch.Match
 import app.scoreboard.fetch.ChannelEntry as Sport
 import app.ui3.SportsViewModel
+import app.ui3.FetchPagesCoroutine
+import app.ui3.LoadRaceCoroutine
+import app.ui3.ReloadPagesCoroutine
 import app.theme.screenBackground
 import app.ui2.SettingChoices as OptionSelectors
 import app.data.dao.ProviderEntity
@@ -545,9 +549,9 @@ object CategoryScreens {
         val error by updater.error.collectAsState()
         val scope = rememberCoroutineScope()
 
-        val pending = release ?: return
+        val pending = status as? app.update.Update ?: return
         // The dialog shows only while a release is pending and the updater is busy.
-        if (!busy) return
+        if (busy != true) return
         // Keyed on scope and updater so the dismiss lambda keeps one identity across
         // recompositions.
         val onDismiss: () -> Unit = remember(scope, updater) { { scope.launch { updater.dismissUpdate() } } }
@@ -640,7 +644,7 @@ object CategoryScreens {
         val scope = rememberCoroutineScope()
 
         // Nothing is shown when no notes are pending.
-        val text = notes ?: return
+        val text = notes as String? ?: return
         val onDismiss: () -> Unit = remember(scope, updater) { { scope.launch { updater.dismissNotes() } } }
         Dialogs.ContentDialog(stringResource(2131559258, "0.9.1"), onDismiss) {
             ReleaseNotesContent(text, onDismiss)
@@ -979,7 +983,7 @@ object CategoryScreens {
         LaunchedEffect(id) { ReloadPagesCoroutine(viewModel, game = game) }
 
         val stateWrapper = viewModel.matchState.collectAsState()
-        val indicator = viewModel.isRefreshing.collectAsState()
+        val indicator = viewModel.matchFailed.collectAsState()
 
         val channels = channelViewModel.visibleChannelsFlow.collectAsState()
 
@@ -2434,6 +2438,30 @@ object CategoryScreens {
     private fun linksPage(viewModel: MainViewModel, first: W.p_2, openers: Map<*, *>, onOpen: (Any?) -> Unit, composer: UiComposer, changed: Int) =
         RUiBridge.call(composer) { showFilterGroups(viewModel, first.real) }
 
+    /** Your categories of one kind (live, films or series): each category's switch shows or hides it; back closes the page. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun contentTypePage(viewModel: MainViewModel, kind: ContentType, first: W.p_2, onClose: () -> Unit, composer: UiComposer, changed: Int) =
+        RUiBridge.call(composer) {
+            BackHandler(onBack = onClose)
+            LaunchedEffect(Unit) { viewModel.refreshCategories() }
+            val rows by viewModel.filteredChannels.collectAsState()
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                rows.filter { it.category.kind == kind }.forEachIndexed { index, row ->
+                    SettingsScreens.toggleRow(row.category.name, row.count.toString(), !row.category.hidden,
+                        if (index == 0) Modifier.focusRequester(first.real) else Modifier,
+                        onToggle = { shown -> viewModel.setCategoryHidden(row.category, !shown) })
+                }
+            }
+        }
+
+    /** The merge playlists page (selectionScreen: each playlist's switch); back closes it. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun dismissiblePage(viewModel: MainViewModel, first: W.p_2, onClose: () -> Unit, composer: UiComposer, changed: Int) =
+        RUiBridge.call(composer) {
+            BackHandler(onBack = onClose)
+            selectionScreen(viewModel, first, F.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+        }
+
     /** The groups page's rename dialog: Dialogs.TextInputDialog (title, the current name, the field's hint), its keyboard and options left at their defaults. */
     @Composable
     private fun ActionRunner(title: String, initial: String, hint: String, onSave: (String) -> Unit, onDismiss: () -> Unit) =
@@ -2481,6 +2509,48 @@ object CategoryScreens {
     private val AppSettings.hideGroupTitles: Boolean get() = hideHeaderChannels
     private val AppSettings.toggleOption: Boolean? get() = mergeAcross
     private val AppSettings.priorityMode: app.settings.MatchMode get() = mergeBy
+
+    /** The player, whose format state (the playing stream's formats) the playback card reads. */
+    private fun app.ui.AppContainer.formatStore(): app.iptv.player.PlayerController = player
+    @Suppress("UNCHECKED_CAST")
+    private val app.iptv.player.PlayerController.streamFormats: kotlinx.coroutines.flow.StateFlow<Any?> get() = formatState as kotlinx.coroutines.flow.StateFlow<Any?>
+
+    /** The channel table's rows and merge counts, read through the channel DAO's database. */
+    private val app.data.dao.MergeCount.n: Int get() = count
+    private fun app.data.dao.ChannelDao.channelsInGroup(groupId: Long): DataStream =
+        flow.FlowUtils.Of((this as app.data.dao.ChannelDao_Impl).__db.customGroupDao().getGroupChannels(groupId))
+    private val app.data.dao.ChannelDao.db: RoomDatabase get() = (this as app.data.dao.ChannelDao_Impl).__db
+    private fun app.data.dao.ChannelDao.readChannels(query: RoomSQLiteQuery): List<ChannelEntity> =
+        db.query(query).use { c -> buildList { while (c.moveToNext()) add(app.data.dao.RoomSql.channel(c)) } }
+    private fun app.data.dao.ChannelDao.readMergeCounts(query: RoomSQLiteQuery): List<app.data.dao.MergeCount> =
+        db.query(query).use { c -> buildList { while (c.moveToNext()) add(app.data.dao.MergeCount(c.getLong(0), c.getInt(1))) } }
+
+    /** The text of a JSON element (an array's items are elements too); null for anything else. */
+    private fun Any?.extractText(): String? = (this as? JsonElement)?.let { extractText(it) }
+
+    /** A fetched match is live while its game is in play; the favourite teams are the settings' sports teams. */
+    private val app.scoreboard.fetch.Fetched<app.scoreboard.fetch.Match>.isLive: Boolean get() = value?.game?.state == GameState.IN
+    private val AppSettings.favorites: Set<*> get() = sportsTeams
+
+    /** The Languages page's rows: a language's name, and a country's name and whether it is shown. */
+    private val app.ui2.LanguageRow.name: String get() = language
+    private val app.ui2.CountryRow.name: String get() = label
+    private val app.ui2.CountryRow.selected: Boolean get() = shown
+
+    /** The view model's switch [kind] (EventDispatcher) as a toggle row takes it. */
+    private fun EventDispatcher(viewModel: MainViewModel, kind: Int): (Boolean) -> Unit =
+        app.ui2.EventDispatcher(viewModel, kind).let { dispatch -> { on: Boolean -> dispatch.invoke(on); Unit } }
+
+    /** A country's switch on the Languages page (LambdaDispatcher kind 21 shows or hides its categories). */
+    private fun LambdaDispatcher(viewModel: MainViewModel, kind: Int, country: app.ui2.CountryRow): (Boolean) -> Unit =
+        app.epg.LambdaDispatcher(viewModel, kind, country).let { dispatch -> { on: Boolean -> dispatch.invoke(on); Unit } }
+
+    /** A language row's click: shows all its countries, or hides them all when every one is shown already. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun MultiAction(viewModel: MainViewModel, group: app.ui2.LanguageRow, selectedCount: Int, kind: Int): () -> Unit = {
+        val show = selectedCount < group.countries.size
+        for (country in group.countries) app.epg.LambdaDispatcher(viewModel, 21, country).invoke(show)
+    }
 
     /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
     private val CustomGroupEntity.enabled: Long get() = id
@@ -2647,7 +2717,7 @@ object CategoryScreens {
             is JsonArray -> {
                 // For an array, return the text of the first element that yields any; an empty array
                 // gives null.
-                this@findText.firstNonNullOfOrNull { it.extractText() }
+                (this@findText as List<*>).firstNotNullOfOrNull { it.extractText() }
             }
             null -> {
                 null

@@ -1,7 +1,9 @@
 package app.update
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -72,6 +74,40 @@ fun UpdateProgress(manager: UpdateManager) {
     }
 }
 
+/**
+ * The update prompt's body: the failure of the last download when there is one, then "Update now"
+ * (download and install [update] in [background], so it goes on when the prompt closes) and "Later".
+ */
+@Composable
+fun UpdateDialogContent(manager: UpdateManager, background: CoroutineScope, update: Update, scope: CoroutineScope, error: Any?, status: Any?) {
+    val colors = LocalAppTheme.current.colors
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        if (error != null) Text(stringResource(R.string.update_failed, error.toString()), color = Color(colors.text.toULong()))
+        app.selection.ScheduleUi.clickableButton({ background.launch { runJob(DownloadAndInstallLambda(manager, update, null), this) }; Unit }) {
+            Text(stringResource(R.string.update_now))
+        }
+        app.selection.ScheduleUi.clickableButton({ scope.launch { manager.dismissUpdate() }; Unit }) {
+            Text(stringResource(R.string.later))
+        }
+    }
+}
+
+/** The release notes' body: their text and an OK button that marks them read ([onDismiss]). */
+@Composable
+fun ReleaseNotesContent(text: String, onDismiss: () -> Unit) {
+    val colors = LocalAppTheme.current.colors
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(text, color = Color(colors.text.toULong()))
+        app.selection.ScheduleUi.clickableButton(onDismiss) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
 /** Runs one of the manager's coroutine bodies (a suspend lambda taking its scope) in [scope]. */
 private suspend fun runJob(job: N4.e_2, scope: CoroutineScope): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> job.n(Z4.A_2.of(scope), E4.Continuation.of(continuation)) }
+
+/** Puts the offered update off (the prompt's "Later" and its dismissal). */
+suspend fun UpdateManager.dismissUpdate() = refreshTask(this)
+
+/** Marks the shown release notes read. */
+suspend fun UpdateManager.dismissNotes() = resetStateTask(this)
