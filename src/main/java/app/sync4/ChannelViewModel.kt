@@ -248,11 +248,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val scrollRequests = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     val history = ChannelHistory { channel: ChannelEntity -> channel.id }
     val pendingFocus = MutableStateFlow<Long?>(null)
-    val refreshEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** A channel to tune to, sent by the sports screens (the channel showing a game). */
+    val refreshEvents: c5.d0_2 = c5.d0_2.of(MutableSharedFlow<Any>(extraBufferCapacity = 1))
 
     init {
         viewModelScope.launch {
-            refreshEvents.collect { activeProvider.value?.let { container.preferences.value.refresh(it.id) } }
+            refreshEvents.collect { tuneTo(it as ChannelEntity) }
         }
     }
 

@@ -16,7 +16,7 @@ class EpisodeProgressSaver(
     suspend fun save() {
         val providerId = collector.providerId
         val kind = collector.kind
-        val progressList = repository.categories.state.value as Iterable<ProgressEntity>
+        val progressList = repository.watchHistory.value as Iterable<ProgressEntity>
         // The match uses kind, item id and episode; providerId is not compared.
         val existing = progressList.firstOrNull { it.kind == kind && it.itemId == collector.id && it.episode == episodeTitle }
         // An existing row's duration is kept, otherwise it is 0; the position is always reset to
@@ -27,7 +27,7 @@ class EpisodeProgressSaver(
             providerId = providerId, kind = kind, itemId = collector.id, positionMs = 0L, durationMs = durationMs,
             updatedAt = System.currentTimeMillis(), completed = replaceExisting, episode = episodeTitle,
         )
-        val dao = repository.appContainer.database.customGroupDao
+        val dao = repository.appContainer.database.playbackRepository
         // replaceExisting also sets completed above, so the branches differ in both the stored
         // flag and the task run.
         if (replaceExisting) {
@@ -37,6 +37,6 @@ class EpisodeProgressSaver(
         }
         // The same progress values are passed on after the transaction call returns.
         val providerRepository = repository.appContainer.epgDao
-        providerRepository.saveProgress(progress)
+        providerRepository.reportProgress(progress)
     }
 }

@@ -3,12 +3,20 @@ package app.vod
 import app.data.dao.FlagUpdateTask
 import app.data.dao.CategoryEntity
 import app.selection.CategoryScreens.performInTransaction
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
 class PersistenceWriter(
     private val force: Boolean,
     private val owner: VodViewModel,
     private val entry: CategoryEntity
-) {
+) : N4.e_2 {
+    /** The form ActionRunner builds, with the unused continuation slot of a coroutine block. */
+    constructor(force: Boolean, owner: VodViewModel, entry: CategoryEntity, continuation: Continuation<*>?) : this(force, owner, entry)
+
+    /** Launched as a coroutine block: runs [invoke] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
     suspend fun invoke() {
         val appContainer = owner.appContainer
         // force skips the staleness check; otherwise nothing is written unless the settings are

@@ -2,11 +2,19 @@ package app.vod
 
 import app.data.dao.FavouriteEntity
 import app.selection.CategoryScreens
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
 internal class SaveEntryJob(
     private val repository: VodViewModel,
     private val entry: VodItem,
-) {
+) : N4.e_2 {
+    /** The form VodOpenAction builds, with the unused continuation slot of a coroutine block. */
+    constructor(continuation: Continuation<*>?, entry: VodItem, repository: VodViewModel) : this(repository, entry)
+
+    /** Launched as a coroutine block: runs [run] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { run() }
+
     suspend fun run() {
         val savedIds = repository.savedIds.value
         val dao = repository.appContainer.appDatabase.vodProgressDao()

@@ -2,24 +2,34 @@ package app.vod
 
 import androidx.lifecycle.viewModelScope
 import android.widget.Toast
-import app.cache.CacheEntry
+import org.pelvalin.iptvtv.R
 import app.data.dao.PlaylistType
 import app.data.source.StremioAddonProvider
 import app.iptv.player.WatchingItem
-import app.parental.ParentalPolicy
-import app.stream.Box
+import parental.ParentalRules
+import app.data.resolver.resolverState
+import app.sync4.PinGate
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class StreamOpener(
-    private val streamRef: CacheEntry?,
+    private val streamRef: VodItem?,
     private val owner: VodViewModel,
     private val streamUrl: String,
     private val sourceKey: String,
     private val positionMs: Long,
-) {
+) : N4.e_2 {
+    /** The form PlayEpisodeLambda builds, with the unused continuation slot of a coroutine block. */
+    constructor(streamRef: VodItem?, owner: VodViewModel, streamUrl: String, sourceKey: String, positionMs: Long, continuation: Continuation<*>?) :
+        this(streamRef, owner, streamUrl, sourceKey, positionMs)
+
+    /** Launched as a coroutine block: runs [invoke] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke(it) }
+
     /** open + play a stream (reference or direct url) */
     suspend operator fun invoke(scope: CoroutineScope) {
         val deps = owner.appContainer
@@ -27,17 +37,17 @@ class StreamOpener(
         // may be null.
         val src = streamRef?.let { owner.resolveSource(it) } ?: owner.selectedSource.value
 
-        if (streamRef?.itemId != null) {
+        if (streamRef?.categoryId != null) {
             // ask for an unlock when parental control covers the item's category
             val p = deps.profileStore.settingsFlow.first()
-            val locked = p.parentalOn && ParentalPolicy.isLocked(
+            val locked = p.parentalOn && ParentalRules.isLocked(
                 p,
-                deps.database.categoryDao().getItem(streamRef.itemId)?.parentalLock == true,
+                deps.database.categoryDao().byId(streamRef.categoryId)?.parentalLock == true,
                 null,
             )
-            // Playback stops here when ensureCached returns false, for example when an unlock is
+            // Playback stops here when unlock returns false, for example when an unlock is
             // refused.
-            if (!deps.settingsStore.ensureCached(locked, "v" + streamRef.kind + streamRef.id, Long.MAX_VALUE, true)) return
+            if (!PinGate(deps.cacheController).unlock(locked, "v" + streamRef.kind + streamRef.id, Long.MAX_VALUE, true)) return
         }
 
         // stremio: refs are resolved to a playable url by the addon
@@ -56,14 +66,14 @@ class StreamOpener(
         // to the item name, and search errors give no siblings.
         val siblings = if (src?.type == PlaylistType.PLEX && streamRef != null) {
             runCatching {
-                owner.getSource(src).getSearchResults(sourceKey.ifEmpty { streamRef.name })
+                owner.getSource(src).getSearchResults(sourceKey.ifEmpty { streamRef!!.name })
             }.getOrDefault(emptyList())
         } else emptyList()
 
         deps.playerController.playStream(
             item = resolved,
             userAgent = src?.userAgent,
-            refererUrl = src?.let { Box.resolverStateFor(it) },
+            refererUrl = src?.resolverState(),
             isVod = true,
             startMs = positionMs,
             isMediaServer = src?.type == PlaylistType.PLEX || src?.type == PlaylistType.JELLYFIN ||
@@ -76,7 +86,7 @@ class StreamOpener(
         owner.loadJob?.cancel()
         if (streamRef != null) {
             if (src != null) {
-                val saver = deps.logger
+                val saver = deps.logger.value
                 saver.pending = WatchingItem(src.id, streamRef.kind, streamRef.id, sourceKey, resolved)
                 // Any save still pending is cancelled so that only the latest watching item is
                 // written.

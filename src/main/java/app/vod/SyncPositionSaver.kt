@@ -19,7 +19,7 @@ class SyncPositionSaver(
         val mapped = MappedFlow(configState, positionFlow)
         val mapper = VolumeMapper(2)
         // This suspends until the mapped flow yields a value the mapper accepts.
-        val result = FlowUtils.firstMatching(mapped, mapper)
+        val result = FlowUtils.firstMatching<Any?>(mapped, mapper)
         val formats = result as StreamFormats?
         val height = formats?.height
         // With no formats or no height, the prefs and the map stay unchanged.
@@ -35,6 +35,26 @@ class SyncPositionSaver(
                 val map = heights.value + Pair(key, intValue)
                 heights.value = map
             }
+        }
+    }
+}
+
+/** Maps the player's formats to themselves while it still plays [url], else to null (it moved on). */
+fun SyncPositionFlow(owner: VodViewModel, url: String): suspend (Any?) -> Any? = { formats ->
+    if (owner.appContainer.player.urlFlow.value == url) formats else null
+}
+
+/**
+ * Accepts null (the player moved on) or formats whose [field] is known: 0 the audio channels,
+ * 1 the frame rate, 2 the height.
+ */
+class VolumeMapper(private val field: Int) : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean {
+        val formats = value as StreamFormats? ?: return true
+        return when (field) {
+            0 -> formats.audioChannels != null
+            1 -> formats.frameRate != null
+            else -> formats.height != null
         }
     }
 }

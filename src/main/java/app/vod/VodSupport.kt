@@ -1,18 +1,33 @@
 package app.vod
 
+import app.data.dao.CategoryDao
 import app.data.dao.CategoryEntity
+import app.data.dao.DeleteFavouriteCall
+import app.data.dao.FavouriteEntity
+import app.data.dao.PlaybackRepository
+import app.data.dao.ProgressInsertCall
 import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
+import app.data.resolver.ResolverState
 import app.data.source.ContentSource
+import app.data.source.PlexClient
+import app.data.source.SideSubtitle
+import app.iptv.player.PlayerController
+import app.iptv.player.WatchProgressSaver
+import app.iptv.player.WatchingItem
 import app.iptv.ContentKind
 import app.settings.AppSettings
+import app.settings.SettingsStore
 import app.sync.ProviderRepository
 import app.sync2.SyncManager
 import app.ui.AppContainer
 import app.catalog.ContentRepository
 import org.pelvalin.iptvtv.data.db.AppDatabase
+import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 /*
@@ -96,3 +111,60 @@ fun PlaylistType.isXtream(): Boolean = this == PlaylistType.XTREAM
 
 /** The stream-height saver under the name StreamOpener starts it by. */
 typealias PlexContainer = SyncPositionSaver
+
+/** The item the progress saver writes next, under the name StreamOpener sets it by. */
+var WatchProgressSaver.pending: WatchingItem?
+    get() = watching
+    set(value) { watching = value }
+
+/** The progress save launched last; StreamOpener cancels it before it launches the next. */
+var WatchProgressSaver.saveJob: Job?
+    get() = job
+    set(value) { job = value }
+
+/** The side-loaded subtitles of a Plex item; other sources have none. */
+suspend fun ContentSource.getSearchResults(id: String): List<SideSubtitle> =
+    (this as? PlexClient)?.getSubtitles(id).orEmpty()
+
+/**
+ * Plays a film or episode [item] url: the provider's user agent and login go with the request,
+ * media-server streams (Plex, Jellyfin, Emby) are read over parallel ranges, and [plexSiblings]
+ * are side-loaded as subtitles.
+ */
+fun PlayerController.playStream(
+    item: String,
+    userAgent: String?,
+    refererUrl: ResolverState?,
+    isVod: Boolean,
+    startMs: Long,
+    isMediaServer: Boolean,
+    plexSiblings: List<SideSubtitle>,
+) = PlayerController.playStream(this, item, userAgent, refererUrl, isVod, null, startMs, null, isMediaServer, 0L, plexSiblings, null, 0)
+
+/** The formats of what the player plays (EMPTY until its tracks are known). */
+val Lazy<PlayerController>.state: StateFlow<Any?> get() = value.formatState
+
+/** The player, under the name StreamOpener reads it by. */
+val AppContainer.playerController: PlayerController get() = player
+
+/** The DAO of the progress and favourite tables, under the name the favourite toggle reads it by. */
+fun AppDatabase.vodProgressDao(): PlaybackRepository = getPlaybackRepository()
+
+/** The database of the progress DAO, under the name the favourite toggle reads it by. */
+val PlaybackRepository.db: AppDatabase_Impl get() = database
+
+/** The database of the category DAO, under the name PersistenceWriter reads it by. */
+val CategoryDao.db: AppDatabase_Impl get() = database
+
+/** Deletes one favourite row (provider, kind, item); run inside a transaction. */
+fun PlaybackRepository.deleteForVid(providerId: Long, kind: ContentKind, itemId: Long): Long =
+    DeleteFavouriteCall(this, providerId, kind, itemId).call()
+
+/** Writes a favourite row, replacing the same key; run inside a transaction. */
+fun PlaybackRepository.insertOrReplace2(entity: FavouriteEntity): Long = ProgressInsertCall(this, 4, entity).call()
+
+/**
+ * Whether a category's lock may be lifted without asking for the PIN: only while parental control
+ * is off (with it on, the lock stays until it is lifted where the PIN is asked).
+ */
+suspend fun SettingsStore.isStale(): Boolean = !settingsFlow.first().parentalOn

@@ -13,7 +13,7 @@ public final class WatchProgressSaver {
     public final PlayerController player;
     public final EntrySaver entrySaver;
     public WatchingItem watching;
-    public Z4.u0_2 job;
+    public kotlinx.coroutines.Job job;
     public final e5.c_2 scope;
 
     public WatchProgressSaver(PlayerController playerController, PlaybackRepository playbackRepository, e5.c_2 coroutineScope, EntrySaver entrySaver) {
@@ -41,9 +41,9 @@ public final class WatchProgressSaver {
         // The player is on another url: the item is dropped and nothing is written.
         if (!currentUrl.equals(watchingItem.url)) {
             this.watching = null;
-            Z4.m0_2 previousJob = this.job;
+            kotlinx.coroutines.Job previousJob = this.job;
             if (previousJob != null) {
-                previousJob.b(null);
+                previousJob.cancel(null);
                 return;
             }
             return;
