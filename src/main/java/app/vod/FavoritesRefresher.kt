@@ -3,6 +3,7 @@ package app.vod
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
+import app.data.dao.CategoryEntity
 import app.sync4.RailCategoryCount
 import app.sync.OtherPlaylist
 
@@ -33,7 +34,7 @@ internal class FavoritesRefresher(
             if (favoritesState.value.isNotEmpty()) add("fav")
             seriesState.value.forEach { add(it.category.id) }
             for (playlist in groupsState.value) {
-                for ((category, _) in playlist.categories) {
+                for ((category, _) in playlist.categories.map { (it as A4.j_2).l as CategoryEntity to it.m }) {
                     // The "o" prefix keeps these keys apart from series category ids.
                     add("o${category.id}")
                 }

@@ -168,3 +168,8 @@ fun PlaybackRepository.insertOrReplace2(entity: FavouriteEntity): Long = Progres
  * is off (with it on, the lock stays until it is lifted where the PIN is asked).
  */
 suspend fun SettingsStore.isStale(): Boolean = !settingsFlow.first().parentalOn
+
+/** The films or series of [categoryId] (null: every category) named by the key list [query]. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ContentRepository.resolveByKey(providerId: Long, kind: ContentKind, categoryId: Long?, query: String): List<VodItem> =
+    resolveItemsForKeys(providerId, kind, categoryId, query) as List<VodItem>

@@ -38,7 +38,7 @@ import model.ChannelGroup
 import app.sync.Programme
 import naming.displayName
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.ui.vod.VodDetails
+import app.vod.VodDetails
 import app.vod.VodItem
 import app.vod.VodViewModel
 import r0.K0_2
@@ -49,7 +49,7 @@ import app.recording.RecordingEntity as Recording
 import recordings.RecordingDialog
 import recordings.recordingSubtitle
 import results.SearchResults
-import results.SearchSection
+import app.catalog.ContentCounts
 import app.ui2.MainViewModel as SearchViewModel
 import app.ui2.SettingsTab as SettingsItem
 import settings.StateCallbacks
@@ -271,7 +271,7 @@ fun HomeScreen(
             // both having three entries in the same order.
             sectionCounts = ArrayList(B4.o_2.k1(resultSections, 10))
             for (entry in resultSections) {
-                val section = entry as SearchSection
+                val section = entry as ContentCounts
                 composer.U(-1620702084)
                 // When a category holds fewer items than its total, both numbers go into the
                 // label. For example, 20 shown of 57 uses both numbers, while 12 of 12 shows just
