@@ -182,6 +182,11 @@ class SportsViewModel(application: Application) : AndroidViewModel(application) 
         if (selectedGameState.value?.game?.id == game.id) selectedGameState.value = GamePane(game, slot, false)
     }
 
+    /** Fetches [game] again, or each game shown when it is null (the form ReloadContinuation re-enters). */
+    suspend fun selectGame(game: Game?) {
+        for (shown in game?.let { listOf(it) } ?: games.value.orEmpty()) refreshGameState(shown)
+    }
+
     /** Opens the pane of [game] with the channel showing it among [channels]. */
     fun showGame(game: Game, channels: List<Any?>) {
         currentQuery = game.id
