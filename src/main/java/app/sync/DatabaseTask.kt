@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import org.pelvalin.iptvtv.data.db.AppDatabase
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Builds one flow per provider for the selected content kind and combines them.
@@ -61,4 +63,20 @@ internal fun loadReminderState(
         // Emits null so collectors clear any state from the previous parent.
         flowOf(null)
     }
+}
+
+/**
+ * The guide's lookup of the active provider, run by mapLatest on its stored id: the provider with
+ * that id, or null when there is none. Kind 4 is the only kind built.
+ */
+class DatabaseTask(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val owner: app.guide.MainViewModel,
+) : N4.e_2 {
+    /** Called with the id and the continuation, the way a compiled suspend lambda is called. */
+    @Suppress("UNCHECKED_CAST")
+    override fun n(p1: Any?, p2: Any?): Any? =
+        suspend { (p1 as Long?)?.let { owner.container.database.providerDao().byId(it) } }
+            .startCoroutineUninterceptedOrReturn(p2 as Continuation<ProviderEntity?>)
 }

@@ -85,6 +85,10 @@ class ProviderRepository(
         .map { it[activeProviderKey] }
         .distinctUntilChanged()
 
+    /** [selectedProviderId] under the name the guide's view model reads it by (a Java field). */
+    @JvmField
+    val categories: Flow<Long?> = selectedProviderId
+
     val syncStatus = MutableStateFlow(B4.x_2.l)
 
     val activeFlow = MutableStateFlow(B4.w_2.l)
