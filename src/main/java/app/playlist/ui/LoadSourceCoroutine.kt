@@ -17,6 +17,6 @@ class LoadSourceCoroutine(
 
     suspend fun run() {
         // Suspends until the events flow completes or the calling coroutine is cancelled.
-        controller.events.collect(PlayerEventCollector(viewModel, context, primaryState, secondaryState, 2))
+        controller.errorEvents.collect(PlayerEventCollector(viewModel, context, primaryState, secondaryState, 2))
     }
 }
