@@ -41,4 +41,10 @@ public class B_2 {
     public static StringBuilder n(String text) {
         return new StringBuilder(text);
     }
+
+    /** Outlined null checks of two values under their names (checkNotNullParameter); the leading value is the caller's and goes unchecked. */
+    public static void s(Object unused, Object first, String firstName, Object second, String secondName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 
 /** One match: a() its group values, b() its range, c its groups. */
-public class i_2 {
+public class i_2 implements app.text.RegexMatch {
     public final Matcher matcher;
     public final CharSequence input;
     public final Groups c;
@@ -39,6 +39,11 @@ public class i_2 {
 
     /** getValue: the matched text. */
     public final String c() {
+        return matcher.group();
+    }
+
+    /** getValue: the matched text (app.text.RegexMatch's name). */
+    public String value() {
         return matcher.group();
     }
 

@@ -1,5 +1,5 @@
 // androidx.compose.ui.input.key.KeyEvent_androidKt (short name; R8 merged): L() is the event type (1 KeyUp, 2 KeyDown).
-// R8 merged Room's withTransaction here too (e0), which takes a suspend block, so this class is Kotlin.
+// R8 merged Room's withTransaction here too (e0), which takes a suspend block, so this class is Kotlin; and TextUtils.htmlEncode (h).
 package i0
 
 import androidx.room.RoomDatabase
@@ -19,6 +19,10 @@ open class c_2 protected constructor() {
                 else -> try { closeable.close() } catch (closeError: Throwable) { cause.addSuppressed(closeError) }
             }
         }
+
+        /** android.text.TextUtils.htmlEncode: the text with <, >, &, " and ' escaped for HTML. */
+        @JvmStatic
+        fun h(text: String): String = android.text.TextUtils.htmlEncode(text)
 
         /** RoomDatabase.withTransaction(block) */
         @JvmStatic

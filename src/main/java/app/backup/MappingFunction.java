@@ -5,7 +5,7 @@ import app.core.UnitValue;
 import app.core.ValuePair;
 import app.coroutines.ContextElement;
 import app.data.dao.ChannelEntity;
-import app.data.EntityRow;
+import app.data.dao.EpgLinkEntity;
 import app.functions.Lambda1;
 import app.json.JsonConfigBuilder;
 import app.lang.NullChecks;
@@ -17,12 +17,11 @@ import app.iptv.Series;
 import app.playlist.PlaylistItem;
 import app.sync.QualityParser;
 import app.scope.CoroutineScopeImpl;
-import app.iptv.ContentKind;
-import app.settings.ContentKindOption;
+import app.settings.DpadKey;
+import app.settings.DpadAction;
 import app.settings.GuideOption;
 import app.settings.ItemKind;
-import app.sorting.SortNames;
-import app.epg.SourceMerger;
+import app.locale.SortNameKt;
 import app.strings.StringConcat;
 import app.text.RegexMatch;
 
@@ -59,13 +58,13 @@ public final class MappingFunction implements Lambda1 {
 				// them.
 				return ((Optional) object).isPresent();
 			case 3:
-				return (EntityRow) ((Optional) object).get();
+				return (EpgLinkEntity) ((Optional) object).get();
 			case 4: {
 				RegexMatch it = (RegexMatch) object;
 				NullChecks.checkParameter("it", it);
 				// The regex must have a capture group 1.
 				CharSequence group = (CharSequence) ((GroupValueList) it.groupValues()).get(1);
-				return SourceMerger.INSTANCE.normalize(group);
+				return app.regex.StringUtils.normalize(group).toString();
 			}
 			case 5: {
 				RegexMatch it = (RegexMatch) object;
@@ -74,16 +73,16 @@ public final class MappingFunction implements Lambda1 {
 			}
 			case 6: {
 				ChannelEntity entity = (ChannelEntity) object;
-				Long id = entity.a;
-				LogoKey key = FileNameParser.parse(entity.e, true);
+				Long id = entity.id;
+				LogoKey key = FileNameParser.parseLogoKey(entity.name, true);
 				// name is null when the file name can't be parsed.
-				String name = key != null ? key.a : null;
+				String name = key != null ? key.key : null;
 				return new ValuePair(id, name);
 			}
 			case 7: {
 				String it = (String) object;
 				NullChecks.checkParameter("it", it);
-				String mapped = (String) FileNameParser.i.get(it);
+				String mapped = (String) FileNameParser.numberWords.get(it);
 				// Kinds 7 and 18 fall back to the input string when it is not in the table.
 				return mapped != null ? mapped : it;
 			}
@@ -93,44 +92,44 @@ public final class MappingFunction implements Lambda1 {
 				return element instanceof CoroutineScopeImpl ? (CoroutineScopeImpl) element : null;
 			}
 			case 9:
-				return ((Series) object).a;
+				return ((Series) object).remoteId;
 			case 10:
-				return ((Movie) object).a;
+				return ((Movie) object).remoteId;
 			case 11: {
 				ChannelEntity entity = (ChannelEntity) object;
 				NullChecks.checkParameter("it", entity);
-				return !entity.k && (entity.x == null || entity.y) && !SortNames.isExcluded(entity.e);
+				return !entity.hidden && (entity.mergedInto == null || entity.mergedAuto) && !SortNameKt.isHashPrefixed(entity.name);
 			}
 			case 12: {
 				ChannelEntity entity = (ChannelEntity) object;
 				NullChecks.checkParameter("it", entity);
-				return entity.u == null;
+				return entity.sortOrder == null;
 			}
 			case 13: {
 				ChannelEntity entity = (ChannelEntity) object;
 				NullChecks.checkParameter("it", entity);
-				return entity.u;
+				return entity.sortOrder;
 			}
 			case 14: {
 				ChannelEntity entity = (ChannelEntity) object;
 				NullChecks.checkParameter("it", entity);
-				Integer number = entity.j;
-				// Kinds 14 and 15 prefer j and fall back to i. Kind 14 is true only when both are
+				Integer number = entity.customNumber;
+				// Kinds 14 and 15 prefer customNumber and fall back to number. Kind 14 is true only when both are
 				// null.
-				return (number == null ? entity.i : number) == null;
+				return (number == null ? entity.number : number) == null;
 			}
 			case 15: {
 				ChannelEntity entity = (ChannelEntity) object;
 				NullChecks.checkParameter("it", entity);
-				Integer number = entity.j;
-				return number == null ? entity.i : number;
+				Integer number = entity.customNumber;
+				return number == null ? entity.number : number;
 			}
 			case 16: {
 				ChannelEntity entity = (ChannelEntity) object;
 				NullChecks.checkParameter("it", entity);
-				String name = entity.f;
-				// Falls back to e when f is null.
-				return name == null ? entity.e : name;
+				String name = entity.customName;
+				// Falls back to name when customName is null.
+				return name == null ? entity.name : name;
 			}
 			case 17: {
 				RegexMatch it = (RegexMatch) object;
@@ -141,7 +140,7 @@ public final class MappingFunction implements Lambda1 {
 			case 18: {
 				String it = (String) object;
 				NullChecks.checkParameter("it", it);
-				String mapped = (String) QualityParser.a.get(it);
+				String mapped = (String) QualityParser.wordToDigit.get(it);
 				return mapped != null ? mapped : it;
 			}
 			case 19:
@@ -171,7 +170,7 @@ public final class MappingFunction implements Lambda1 {
 				Map.Entry entry = (Map.Entry) object;
 				NullChecks.checkParameter("it", entry);
 				// Gives "KIND=OPTION" from the two enum names.
-				return StringConcat.concat(((ContentKind) entry.getKey()).name(), "=", ((ContentKindOption) entry.getValue()).name());
+				return StringConcat.concat(((DpadKey) entry.getKey()).name(), "=", ((DpadAction) entry.getValue()).name());
 			}
 			case 24: {
 				Map.Entry entry = (Map.Entry) object;
@@ -205,13 +204,13 @@ public final class MappingFunction implements Lambda1 {
 			case 28: {
 				Episode episode = (Episode) object;
 				NullChecks.checkParameter("it", episode);
-				return episode.b;
+				return episode.season;
 			}
 			// Every kind not listed above, including negative ones, reads episode.c.
 			default: {
 				Episode episode = (Episode) object;
 				NullChecks.checkParameter("it", episode);
-				return episode.c;
+				return episode.number;
 			}
 		}
 		return object;

@@ -31,7 +31,6 @@ import app.emby.ui.PackUtils;
 
 import app.epg.ChannelNameNormalizer;
 import app.epg.EpgImporter;
-import app.epg.EpgPatterns;
 
 import app.guide.MainViewModel;
 
@@ -321,7 +320,7 @@ public final class SettingsTransform implements Function1 {
                     // Names that match no ItemKind are dropped one by one rather than failing the
                     // whole list.
                     for (String kindName : (List<String>) backup.logoOrder) {
-                        Iterator kinds = ItemKind.entries.iterator();
+                        Iterator kinds = ItemKind.getEntries().iterator();
                         Object kindMatch;
                         do {
                             if (!kinds.hasNext()) {
@@ -343,7 +342,7 @@ public final class SettingsTransform implements Function1 {
                     List storedGuideOrder = backup.guideKinds;
                     List guideOrder = null;
                     if (storedGuideOrder != null) {
-                        guideOrder = PlaylistMapping.parse(storedGuideOrder);
+                        guideOrder = PlaylistMapping.fromNames(storedGuideOrder);
                         // A stored list that parses to nothing is treated as absent, so the legacy
                         // value still gets a chance.
                         if (guideOrder.isEmpty()) {
@@ -351,7 +350,7 @@ public final class SettingsTransform implements Function1 {
                         }
                     }
                     if (guideOrder == null) {
-                        List legacyGuideOrder = PlaylistMapping.parse(backup.guideOrder);
+                        List legacyGuideOrder = PlaylistMapping.fromNames(backup.guideOrder);
                         if (legacyGuideOrder.isEmpty()) {
                             legacyGuideOrder = null;
                         }
@@ -463,7 +462,7 @@ public final class SettingsTransform implements Function1 {
                     // Inserts all programme rows in a single database transaction.
                     List channels = (List) obj;
                     Intrinsics.e("it", channels);
-                    EpgProgrammeDao epgProgrammeDao = ((EpgImporter) receiver).database.epgProgrammeDao();
+                    EpgProgrammeDao epgProgrammeDao = ((EpgImporter) receiver).db.epgProgrammeDao();
                     H2.u_2 database = (AppDatabase_Impl) epgProgrammeDao.database;
                     database.b();
                     database.c();
@@ -496,8 +495,8 @@ public final class SettingsTransform implements Function1 {
                     // Normalizes a channel name using the receiver's ChannelNameNormalizer.
                     String s = (String) obj;
                     Intrinsics.e("s", s);
-                    W4.l_2 pattern = EpgPatterns.pattern;
-                    return PackUtils.normalize((ChannelNameNormalizer) receiver, s);
+                    W4.l_2 pattern = ChannelNameNormalizer.whitespaceRegex;
+                    return ((ChannelNameNormalizer) receiver).normalize(s);
                 }
             case 4:
                 {
@@ -508,7 +507,7 @@ public final class SettingsTransform implements Function1 {
                     String categoryName = (String) ((SettingsTransform) receiver).invoke(row);
                     // Without a category name from the receiver, the label comes from
                     // LanguageTags.categoryLanguage on the row's category.
-                    String label = categoryName == null ? LanguageTags.categoryLanguage(row.category) : categoryName;
+                    String label = categoryName == null ? LanguageTags.INSTANCE.categoryLanguage(row.name) : categoryName;
                     return new Pair(id, label);
                 }
             case 5:
@@ -557,7 +556,7 @@ public final class SettingsTransform implements Function1 {
                     if (!(filters instanceof Collection) || !filters.isEmpty()) {
                         Iterator iterator = filters.iterator();
                         while (iterator.hasNext()) {
-                            if (game.matches((String) iterator.next())) {
+                            if (game.involvesTeam((String) iterator.next())) {
                                 return 0;
                             }
                         }
@@ -570,7 +569,7 @@ public final class SettingsTransform implements Function1 {
                     Intrinsics.e("it", option);
                     // Builds one HTML option. It is marked selected only on an exact,
                     // case-sensitive match with the server's selected value.
-                    return "<option" + (option.equals(((PhoneFormServer) receiver).selected) ? " selected" : "") + ">" + i0.c_2.h(option) + "</option>";
+                    return "<option" + (option.equals(((PhoneFormServer) receiver).type) ? " selected" : "") + ">" + i0.c_2.h(option) + "</option>";
                 }
             case 11:
                 {
@@ -625,7 +624,7 @@ public final class SettingsTransform implements Function1 {
                     String name = (String) obj;
                     Intrinsics.e("it", name);
                     // True when a file with this name already exists in the target directory.
-                    File directory = (File) ((StorageTarget) receiver).directory;
+                    File directory = (File) ((StorageTarget) receiver).root;
                     return new File(directory, name).exists();
                 }
             case 16:
@@ -668,7 +667,7 @@ public final class SettingsTransform implements Function1 {
                 }
             case 20:
                 {
-                    Intrinsics.e("$this$KeyboardActions", (A.t0_2) obj);
+                    Intrinsics.e("$this$KeyboardActions", (androidx.compose.foundation.text.KeyboardActionScope) obj);
                     ((W.j_2) (W.g_2) receiver).d(6);
                     return unit;
                 }
@@ -881,7 +880,7 @@ public final class SettingsTransform implements Function1 {
                     // app-specific locale.
                     String tag = (String) obj;
                     Intrinsics.e("tag", tag);
-                    List languages = AppLocale.languages;
+                    List languages = AppLocale.supportedLanguages;
                     Activity activity = (Activity) receiver;
                     Intrinsics.e("activity", activity);
                     // From API 33 the platform LocaleManager stores the per-app locale and applies
@@ -896,7 +895,7 @@ public final class SettingsTransform implements Function1 {
                         Context applicationContext = activity.getApplicationContext();
                         // The application context's resources are updated too, so strings loaded
                         // outside this activity also use the new locale.
-                        applicationContext.getResources().updateConfiguration(AppLocale.localizedContext(applicationContext, tag).getResources().getConfiguration(), applicationContext.getResources().getDisplayMetrics());
+                        applicationContext.getResources().updateConfiguration(AppLocale.createLocalizedContext(applicationContext, tag).getResources().getConfiguration(), applicationContext.getResources().getDisplayMetrics());
                         // Recreating the activity reloads its views with the new configuration.
                         activity.recreate();
                     }
