@@ -139,7 +139,7 @@ public abstract class Dialogs {
             composer.U(-1031171651);
             Object objK2 = composer.K();
             if (objK2 == equalityPolicy) {
-                objK2 = new FocusRequestEffect(focusRequester, null);
+                objK2 = new app.ui.main.BackgroundRunTask(focusRequester, null);
                 composer.e0(objK2);
             }
             N4.e_2 effect = (N4.e_2) objK2;

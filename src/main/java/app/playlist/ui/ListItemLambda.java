@@ -24,7 +24,7 @@ public final class ListItemLambda implements Function2 {
     public final Object $title;
     public final int $updateChangedFlags;
 
-    public ListItemLambda(String str, List list, int i, ActionCallback actionCallback, int i2) {
+    public ListItemLambda(String str, List list, int i, N4.a_2 actionCallback, int i2) {
         this.classId = 0;
         this.$title = str;
         this.$items = list;
@@ -44,7 +44,7 @@ public final class ListItemLambda implements Function2 {
                 // For classId 0, $flags gets bit 0 and $updateChangedFlags is passed as a plain
                 // argument.
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.$flags | 1);
-                Dialogs.ListDialog((String) this.$title, (List) this.$items, this.$updateChangedFlags, (ActionCallback) this.$onDismiss, composer, updateChangedFlags);
+                Dialogs.ListDialog((String) this.$title, (List) this.$items, this.$updateChangedFlags, (N4.a_2) this.$onDismiss, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             default: {
