@@ -952,6 +952,9 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** Channels the list is asked to scroll to. */
     val scrollEvents = MutableSharedFlow<ChannelEntity>(extraBufferCapacity = 1)
 
+    /** Channels asked for the multi-view; the main screen adds each one to it. */
+    val channelFlow = MutableSharedFlow<ChannelEntity>(extraBufferCapacity = 1)
+
     /** The reminder shown as starting now (within 2 minutes of its start). */
     val playingChannelTag = MutableStateFlow<ReminderEntity?>(null)
 
@@ -1041,4 +1044,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val nameStripTokens: StateFlow<List<String>> = activeProvider
         .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Whether recordings are on in the settings (the home screen shows their column then). */
+    val recordingsEnabled: StateFlow<Boolean> = settings.map { it.recordingOn }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The settings' logo source order, as a state for the channel logos. */
+    val logoSources: StateFlow<List<*>> = settings.map { it.logoOrder as List<*> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
 }

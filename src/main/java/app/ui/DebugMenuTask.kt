@@ -10,7 +10,8 @@ class DebugMenuTask(
     override suspend fun run() {
         val playerModel = activity.playerModel.value
         val sharedModel = activity.sharedModel
+        // Each channel goes to the multi-view (AppViewModel.addToMulti).
         // Runs until channelFlow completes or the caller is cancelled.
-        playerModel.channelFlow.collect(DragTracker(0, sharedModel))
+        playerModel.channelFlow.collect(FlowFunctionAdapter(0, sharedModel))
     }
 }

@@ -167,6 +167,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val channelSource = MutableStateFlow<ChannelEntity?>(null)
     val currentChannel: MutableStateFlow<ChannelEntity?> get() = channelSource
     fun toggleFavorite(channel: ChannelEntity) = f(channel)
+    fun addToMulti(channel: ChannelEntity) = f(channel)
     fun openSettings(group: SettingsSection) = m(SettingsItem(group))
 
     /** The next channel picked goes to the multi-view instead of being tuned. */

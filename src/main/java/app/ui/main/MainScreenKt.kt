@@ -36,9 +36,9 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import model.ChannelGroup
 import app.sync.Programme
-import naming.displayName
+import app.locale.SortNameKt.sortNameOf as displayName
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.ui.vod.VodDetails
+import app.vod.VodDetails
 import app.vod.VodItem
 import app.vod.VodViewModel
 import r0.K0_2
@@ -47,7 +47,7 @@ import r0.i0_2
 import recordings.FocusCallbacks
 import app.recording.RecordingEntity as Recording
 import recordings.RecordingDialog
-import recordings.recordingSubtitle
+import app.recording.statusLabel as recordingSubtitle
 import results.SearchResults
 import results.SearchSection
 import app.ui2.MainViewModel as SearchViewModel
@@ -86,6 +86,12 @@ private val VodViewModel.items get() = categoryItems
 private val SearchViewModel.query get() = searchQuery
 private val TvViewModel.now get() = clock
 private val TvViewModel.menuState get() = xmbState
+private val TvViewModel.channelNameRules get() = nameStripTokens
+private val TvViewModel.epg get() = guide
+private val TvViewModel.groups get() = groupRows
+private val TvViewModel.selectedChannelId get() = nowPlayingFlow
+/** The logo sources in the settings' order (ChannelLogo's source list). */
+private val TvViewModel.favorites get() = logoSources
 /** The films' categories are read as entries that hold their category. */
 private val CategoryEntry.category get() = this
 
