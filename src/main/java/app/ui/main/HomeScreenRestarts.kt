@@ -1,7 +1,7 @@
 package app.ui.main
 
 import app.sync4.ChannelViewModel
-import app.ui2.MainViewModel
+import app.guide.MainViewModel
 import app.vod.VodViewModel
 
 /** Recomposes [HomeScreen] with the arguments of the pass that stored it (its restart block). */

@@ -48,9 +48,9 @@ import recordings.FocusCallbacks
 import app.recording.RecordingEntity as Recording
 import recordings.RecordingDialog
 import app.recording.statusLabel as recordingSubtitle
-import results.SearchResults
-import results.SearchSection
-import app.ui2.MainViewModel as SearchViewModel
+import app.catalog.ContentResult as SearchResults
+import app.catalog.ContentCounts as SearchSection
+import app.guide.MainViewModel as SearchViewModel
 import app.ui2.SettingsTab as SettingsItem
 import settings.StateCallbacks
 import app.sync4.PlaybackStatus
@@ -81,9 +81,12 @@ private val Programme.end get() = stop
 private val Programme.description get() = desc
 private val VodItem.title get() = name
 private val VodItem.posterUrl get() = poster
+private val VodDetails.description get() = plot
 private val VodViewModel.query get() = searchQuery
 private val VodViewModel.items get() = categoryItems
 private val SearchViewModel.query get() = searchQuery
+/** The search results (channels, films, series) for the query. */
+private val SearchViewModel.results get() = channelsFlow
 private val TvViewModel.now get() = clock
 private val TvViewModel.menuState get() = xmbState
 private val TvViewModel.channelNameRules get() = nameStripTokens
