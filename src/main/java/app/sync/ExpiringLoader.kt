@@ -1,6 +1,7 @@
 package app.sync
 
 import app.data.dao.ProviderEntity
+import app.data.dao.RoomSql
 import kotlinx.coroutines.sync.withLock
 import java.util.NoSuchElementException
 
@@ -14,21 +15,18 @@ class ExpiringLoader(private val owner: ProviderRepository, private val kinda: L
 		val mutex = owner.mutexFor(kinda)
 		val result = mutex.withLock {
 			try {
-				// Passes lastSync minus 24 h (86,400,000 ms), or null if never synced.
-				owner.sync.syncAll(
-					kinda,
-					owner.remoteFactory(provider),
-					ValueFetcher(owner, kinda),
-					action,
-					StateUpdateLambda(0, kinda, owner),
-					provider.lastSync?.let { it - 24 * 60 * 60 * 1000L })
+				// The stored rows are replaced from the provider's source; [action] then sees the provider.
+				val synced = owner.sync.sync(kinda, owner.remoteFactory, null)
+					?: throw NoSuchElementException("No provider $kinda")
+				action(provider)
+				synced
 			} finally {
 				// Runs even if syncAll throws, removing kinda from state.
-				owner.state.value = owner.state.value - kinda
+				owner.activeFlow.value = owner.activeFlow.value - kinda
 			}
 		}
 		// Skipped when syncAll throws, keeping the old sync time.
-		dao.updateSyncTime(owner.clock.now(), kinda)
+		RoomSql(owner.db).execute("UPDATE provider SET lastSync = ? WHERE id = ?", listOf(owner.clock(), kinda))
 		owner.syncIfStale(kinda, 0L)
 		owner.runAfterSync(kinda)
 		return result
