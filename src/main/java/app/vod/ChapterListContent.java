@@ -25,7 +25,7 @@ public final class ChapterListContent extends O4.k_2 implements N4.g_2 {
      */
     public final ArrayList categories;
 
-    public final LibraryEntry library;
+    public final VodViewModel library;
 
     /**
      * The playlist of these rows. Its provider builds the title prefix, and its categories list
@@ -70,7 +70,7 @@ public final class ChapterListContent extends O4.k_2 implements N4.g_2 {
      */
     public final F.c0_2 playlistsState;
 
-    public ChapterListContent(ArrayList arrayList, LibraryEntry library, OtherPlaylist playlist, W.p_2 focusRequester, N4.c_2 onItemSelected, N4.a_2 onClick, N.d_2 overlayContent, float leadingInset, float trailingInset, r.d_2 shape, F.c0_2 selectedItemState, v.x_2 listState, F.c0_2 selectedRowState, w.A_2 scrollState, F.c0_2 focusState, F.c0_2 extraRowsState, F.c0_2 otherRowsState, F.c0_2 playlistsState) {
+    public ChapterListContent(ArrayList arrayList, VodViewModel library, OtherPlaylist playlist, W.p_2 focusRequester, N4.c_2 onItemSelected, N4.a_2 onClick, N.d_2 overlayContent, float leadingInset, float trailingInset, r.d_2 shape, F.c0_2 selectedItemState, v.x_2 listState, F.c0_2 selectedRowState, w.A_2 scrollState, F.c0_2 focusState, F.c0_2 extraRowsState, F.c0_2 otherRowsState, F.c0_2 playlistsState) {
         super(4);
         this.categories = arrayList;
         this.library = library;
@@ -110,7 +110,7 @@ public final class ChapterListContent extends O4.k_2 implements N4.g_2 {
             CategoryEntity categoryEntity = (CategoryEntity) pair2.l;
             Long lValueOf = Long.valueOf(categoryEntity.id);
             composer.U(433321855);
-            LibraryEntry library = this.library;
+            VodViewModel library = this.library;
             boolean zChanged = composer.h(library) | composer.f(categoryEntity);
             Object objRememberedValue = composer.K();
             F.W_2 empty = F.l_2.a;

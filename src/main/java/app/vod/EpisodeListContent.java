@@ -24,7 +24,7 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
      */
     public final List rails;
 
-    public final LibraryEntry library;
+    public final VodViewModel library;
 
     public final W.p_2 focusRequester;
 
@@ -64,7 +64,7 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
      */
     public final F.c0_2 extraRowsState;
 
-    public EpisodeListContent(List list, LibraryEntry library, W.p_2 focusRequester,
+    public EpisodeListContent(List list, VodViewModel library, W.p_2 focusRequester,
                               N4.c_2 onItemSelected, N4.a_2 onClick, N.d_2 overlayContent, float leadingInset, float trailingInset,
                               r.d_2 shape, F.c0_2 selectedItemState, v.x_2 listState,
                               F.c0_2 selectedRowState, w.A_2 scrollState,
@@ -114,7 +114,7 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
             long categoryId = categoryEntity.id;
             boolean isSpecialCategory = categoryId == -2;
             F.W_2 empty = F.l_2.a;
-            LibraryEntry library = this.library;
+            VodViewModel library = this.library;
             Z0 stateObserveState;
             // Category id -2 is read from the library's own flow instead of being loaded
             if (isSpecialCategory) {

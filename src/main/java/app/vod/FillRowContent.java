@@ -26,7 +26,7 @@ public final class FillRowContent implements N4.e_2 {
 
     public final F.c0_2 focusState;
 
-    public final LibraryEntry library;
+    public final VodViewModel library;
 
     public final N4.c_2 onItemSelected;
 
@@ -50,7 +50,7 @@ public final class FillRowContent implements N4.e_2 {
 
     public FillRowContent(v.x_2 listState, u.s constraintsScope, float leadingInset,
                           float trailingInset, F.c0_2 rowsState, F.c0_2 focusState,
-                          LibraryEntry library, N4.c_2 onItemSelected, r.d_2 shape,
+                          VodViewModel library, N4.c_2 onItemSelected, r.d_2 shape,
                           F.c0_2 selectedItemState, F.c0_2 selectedRowState,
                           w.A_2 scrollState,
                           F.c0_2 extraRowsState, F.c0_2 groupsState, W.p_2 focusRequester, N4.a_2 onClick, N.d_2 overlayContent) {
@@ -106,7 +106,7 @@ public final class FillRowContent implements N4.e_2 {
             u.G_2 padding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, 0.0F, (anchor.compareTo(zero) < 0 ? zero : anchor).l, 7);
             composer.U(-2122460492);
             boolean zChanged = composer.f(this.rowsState) | composer.f(this.focusState);
-            LibraryEntry library = this.library;
+            VodViewModel library = this.library;
             boolean zChanged2 = zChanged | composer.h(library) | composer.f(this.onItemSelected);
             boolean zChanged3 = composer.c(f) | zChanged2;
             boolean zChanged4 = composer.c(f2) | zChanged3 | composer.f(this.shape);

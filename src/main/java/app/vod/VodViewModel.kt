@@ -103,6 +103,14 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
             .mapLatest { (kind, ids) -> resolveItems(kind, ids) }
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
+    /** The history row's items (category -2), under the name the VOD rails read them by. */
+    @JvmField
+    val specialItemsFlow: StateFlow<List<VodItem>> = historyItems
+
+    /** The progress rows of the provider shown, which the VOD rails mark their items by. */
+    @JvmField
+    val itemStatesFlow = watchHistory
+
     /**
      * The provider id is paired in only to trigger a reload on provider change; loadForKind reads
      * the provider itself. Each load runs once and does not track later changes to the categories.
