@@ -929,6 +929,15 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     /** [switchProvider] under the name the menu's Java tasks call. */
     fun setTimeSlot(providerId: Long, channelId: Long?) = switchProvider(providerId, channelId)
+    /** The guide window's programmes by channel id, as the playback card reads them. */
+    val programGuideFlow get() = guide
+    /** The start of the guide's chosen half-hour slot. */
+    val timeSlotFlow: StateFlow<Long> get() = guideStart
+    /** The time the guide's focus is on (null: none). */
+    val timeSlotMillis: StateFlow<Long?> get() = guideFocusTime
+    /** The logo sources in the user's order, for the card's logo. */
+    val orderedChannelsFlow: StateFlow<List<String>> = logoOrder.map { (it as List<*>).map { kind -> kind.toString() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val filteredChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
     val visibleChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
     val categoryTreeFlow: StateFlow<List<RailItem>?> get() = groupRows
@@ -952,6 +961,9 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     /** Channels the list is asked to scroll to. */
     val scrollEvents = MutableSharedFlow<ChannelEntity>(extraBufferCapacity = 1)
+
+    /** Channels asked for the multi-view; the main screen adds each one to it. */
+    val channelFlow = MutableSharedFlow<ChannelEntity>(extraBufferCapacity = 1)
 
     /** The reminder shown as starting now (within 2 minutes of its start). */
     val playingChannelTag = MutableStateFlow<ReminderEntity?>(null)
@@ -1042,4 +1054,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val nameStripTokens: StateFlow<List<String>> = activeProvider
         .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Whether recordings are on in the settings (the home screen shows their column then). */
+    val recordingsEnabled: StateFlow<Boolean> = settings.map { it.recordingOn }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The settings' logo source order, as a state for the channel logos. */
+    val logoSources: StateFlow<List<*>> = settings.map { it.logoOrder as List<*> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
 }

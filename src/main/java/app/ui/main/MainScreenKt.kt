@@ -36,7 +36,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import model.ChannelGroup
 import app.sync.Programme
-import naming.displayName
+import app.locale.SortNameKt.sortNameOf as displayName
 import org.pelvalin.iptvtv.IptvApp
 import app.vod.VodDetails
 import app.vod.VodItem
@@ -47,10 +47,10 @@ import r0.i0_2
 import recordings.FocusCallbacks
 import app.recording.RecordingEntity as Recording
 import recordings.RecordingDialog
-import recordings.recordingSubtitle
-import results.SearchResults
-import app.catalog.ContentCounts
-import app.ui2.MainViewModel as SearchViewModel
+import app.recording.statusLabel as recordingSubtitle
+import app.catalog.ContentResult as SearchResults
+import app.catalog.ContentCounts as SearchSection
+import app.guide.MainViewModel as SearchViewModel
 import app.ui2.SettingsTab as SettingsItem
 import settings.StateCallbacks
 import app.sync4.PlaybackStatus
@@ -81,11 +81,20 @@ private val Programme.end get() = stop
 private val Programme.description get() = desc
 private val VodItem.title get() = name
 private val VodItem.posterUrl get() = poster
+private val VodDetails.description get() = plot
 private val VodViewModel.query get() = searchQuery
 private val VodViewModel.items get() = categoryItems
 private val SearchViewModel.query get() = searchQuery
+/** The search results (channels, films, series) for the query. */
+private val SearchViewModel.results get() = channelsFlow
 private val TvViewModel.now get() = clock
 private val TvViewModel.menuState get() = xmbState
+private val TvViewModel.channelNameRules get() = nameStripTokens
+private val TvViewModel.epg get() = guide
+private val TvViewModel.groups get() = groupRows
+private val TvViewModel.selectedChannelId get() = nowPlayingFlow
+/** The logo sources in the settings' order (ChannelLogo's source list). */
+private val TvViewModel.favorites get() = logoSources
 /** The films' categories are read as entries that hold their category. */
 private val CategoryEntry.category get() = this
 
@@ -271,7 +280,7 @@ fun HomeScreen(
             // both having three entries in the same order.
             sectionCounts = ArrayList(B4.o_2.k1(resultSections, 10))
             for (entry in resultSections) {
-                val section = entry as ContentCounts
+                val section = entry as SearchSection
                 composer.U(-1620702084)
                 // When a category holds fewer items than its total, both numbers go into the
                 // label. For example, 20 shown of 57 uses both numbers, while 12 of 12 shows just
