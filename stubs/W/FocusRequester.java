@@ -3,4 +3,9 @@ package W;
 
 public abstract class FocusRequester {
     public abstract void b();
+
+    /** requestFocus(), under the name Kotlin callers use. */
+    public final void requestFocus() {
+        b();
+    }
 }

@@ -2,7 +2,9 @@ package app.ui3
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
-import app.focus.FocusRequester
+import W.FocusRequester
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
 private suspend fun resetFlagCoroutine(
     enabled: MutableState<Boolean>,
@@ -18,4 +20,15 @@ private suspend fun resetFlagCoroutine(
         }
         return
     }
+}
+
+/** The effect the sports screen runs on a tab change: [resetFlagCoroutine] as a coroutine block. */
+class ResetFlagCoroutine(
+    private val enabled: MutableState<*>,
+    private val callback: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : N4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun n(p1: Any?, p2: Any?): Any? =
+        runEffect(p1, p2) { resetFlagCoroutine(enabled as MutableState<Boolean>, callback) }
 }

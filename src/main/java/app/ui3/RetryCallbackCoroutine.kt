@@ -1,7 +1,9 @@
 package app.ui3
 
 import androidx.compose.runtime.withFrameNanos
-import app.focus.FocusRequester
+import W.FocusRequester
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun retryCallbackCoroutine(
@@ -19,4 +21,13 @@ private suspend fun retryCallbackCoroutine(
     runCatching {
         callback.requestFocus()
     }
+}
+
+/** The effect the sports screen runs once: [retryCallbackCoroutine] as a coroutine block. */
+class RetryCallbackCoroutine(
+    private val viewModel: SportsViewModel,
+    private val callback: FocusRequester,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { retryCallbackCoroutine(viewModel, it, callback) }
 }
