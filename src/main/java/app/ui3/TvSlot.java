@@ -7,10 +7,13 @@ import app.sync.Programme;
 public final class TvSlot {
     public final ChannelEntity ch;
     public final Programme p;
+    /** The channel, as the Java screens read it (slot.channel). */
+    public final ChannelEntity channel;
 
     public TvSlot(ChannelEntity ch, Programme p) {
         this.ch = ch;
         this.p = p;
+        this.channel = ch;
     }
 
     public final ChannelEntity channel() {
