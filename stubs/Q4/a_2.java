@@ -1,4 +1,4 @@
-// Stands for kotlinx.serialization.descriptors.SerialDescriptorsKt, kotlinx.serialization.json.JvmStreamsKt and kotlin.text.RegexKt (R8 merged other statics into this class).
+// Stands for kotlinx.serialization.descriptors.SerialDescriptorsKt, kotlinx.serialization.json.JvmStreamsKt and kotlin.text.RegexKt and androidx.compose.ui.draw.AlphaKt (R8 merged other statics into this class).
 package Q4;
 
 public final class a_2 {
@@ -18,5 +18,10 @@ public final class a_2 {
     /** decodeFromStream(json, deserializer, stream). */
     public static Object D(o5.c_2 json, kotlinx.serialization.DeserializationStrategy deserializer, java.io.InputStream stream) {
         return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json.l, deserializer, stream);
+    }
+
+    /** Modifier.alpha(alpha) of androidx.compose.ui.draw. */
+    public static R.o_2 w(androidx.compose.ui.Modifier modifier, float alpha) {
+        return R.o_2.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));
     }
 }

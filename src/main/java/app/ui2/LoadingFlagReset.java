@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.focus.FocusRequester;
+import W.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1704,7 +1704,7 @@ public abstract class SettingsScreens {
                                     false, false, onOpenConnection, composer, 384, 240);
                             String syncTitle = v0.g_2.e(2131559213, composer);
                             String syncExplanation = v0.g_2.e(2131559214, composer);
-                            String syncRole = A.B_2.j(Q4.a_2.X(((SyncState) syncState.getValue()).role, composer),
+                            String syncRole = A.B_2.j(roleLabel(((SyncState) syncState.getValue()).role, composer),
                                     " \u203a");
                             R.o_2 syncModifier = androidx.compose.ui.focus.a_2.b(companion, syncRowFocus);
                             composer.U(-916630459);
@@ -1797,7 +1797,12 @@ public abstract class SettingsScreens {
      * Throwable goes to A4.a_2.b, the exception does not leave this method and the flag stays
      * TRUE.
      */
-    public static final void runAndMarkDone(androidx.compose.runtime.MutableState mutableState, W.p_2 focusRequester) {
+    /* the label of this device's sync role: off, leader or follower */
+    public static final String roleLabel(Role role, F.p_2 composer) {
+        return v0.g_2.e(role == Role.MASTER ? 2131559074 : role == Role.FOLLOWER ? 2131559002 : 2131559098, composer);
+    }
+
+    public static final void runAndMarkDone(androidx.compose.runtime.MutableState mutableState, W.FocusRequester focusRequester) {
         mutableState.setValue(Boolean.TRUE);
         try {
             focusRequester.b();
@@ -1821,7 +1826,7 @@ public abstract class SettingsScreens {
 
     /**
      * Draws the overlay toggle. When the toggle is on but the app cannot draw overlays, it also
-     * draws a row whose click is V2.n_2(14, context). The permission state is kept in a remembered
+     * draws a row whose click is OpenOverlaySettings(context). The permission state is kept in a remembered
      * holder rather than re-queried on every pass.
      */
     public static final void overlayPermissionRow(boolean doShowOverlay, N4.c_2 onDoShowOverlayChanged, F.p_2 composer, int i) {
@@ -1890,7 +1895,7 @@ public abstract class SettingsScreens {
                 boolean contextChanged = composer.h(context);
                 Object openSettings = composer.K();
                 if (contextChanged || openSettings == empty) {
-                    openSettings = new V2.n_2(14, context);
+                    openSettings = new OpenOverlaySettings(context);
                     composer.e0(openSettings);
                 }
                 N4.a_2 onOpenSettings = (N4.a_2) openSettings;
