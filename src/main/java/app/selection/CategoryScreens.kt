@@ -2552,6 +2552,18 @@ object CategoryScreens {
         for (country in group.countries) app.epg.LambdaDispatcher(viewModel, 21, country).invoke(show)
     }
 
+    /** The explanation under a page's row on the categories pages (the categories menu and your categories). */
+    private val SettingsSection.descriptionRes: Int get() = when (this) {
+        SettingsSection.LANGUAGES -> R.string.match_tv_language
+        SettingsSection.YOUR_CATEGORIES -> R.string.category_new_desc
+        SettingsSection.PROVIDER_CATEGORIES -> R.string.category_secondary_desc
+        SettingsSection.CATEGORY_NAME_CLEANUP -> R.string.group_name_format_desc
+        SettingsSection.LIVE_CATEGORIES -> R.string.content_kind_live_desc
+        SettingsSection.MOVIE_CATEGORIES -> R.string.content_kind_movies_desc
+        SettingsSection.SERIES_CATEGORIES -> R.string.content_kind_series_desc
+        else -> titleRes
+    }
+
     /** A custom group as the groups page reads it: its id, its name and the section it shows in. */
     private val CustomGroupEntity.enabled: Long get() = id
     private val CustomGroupEntity.sourceManager: String get() = name
@@ -3170,7 +3182,7 @@ object CategoryScreens {
             val appMode = SourceMode.APP
             val largeText = TextSize.LARGE
             val categoriesMgmtFormat = ArrayList<Any?>()
-            for (section in ListSection.entries) {
+            for (section in ListSection.values()) {
                 categoriesMgmtFormat.add(section.key)
             }
             c.U(-1374413496)
@@ -3571,7 +3583,7 @@ object CategoryScreens {
         }
         val restartScope = c.t()
         if (restartScope != null) {
-            restartScope.d = WrappedLambda(categories, viewModel, focus, openers, onOpen, changed, 3)
+            restartScope.d = WrappedLambda(categories, viewModel, focus, openers, onOpen as? functions.Function1 ?: object : functions.Function1 { override fun invoke(p1: Any?): Any? = onOpen.a(p1) }, changed, 3)
         }
     }
 

@@ -261,6 +261,42 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** The active playlist's channel name cleanup as stored (the rules of the names cleanup page). */
+    val categoryRules: StateFlow<String> get() = nameCleanupSummary
+
+    /** The drafts typed on the category and channel name cleanup pages. */
+    @JvmField
+    val categoryStripInput: c5.q0_2 = c5.q0_2.of("")
+
+    @JvmField
+    val categoryRulesInput: c5.q0_2 = c5.q0_2.of("")
+
+    /** What the category cleanup draft does to the playlist's category names: (name, cleaned name) of each it changes. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val categoryStripPreview: StateFlow<List<A4.j_2>> = kotlinx.coroutines.flow.combine(
+        categoryStripInput,
+        activeProfile.flatMapLatest { p ->
+            if (p == null) flowOf(emptyList()) else RoomSql(container.database).observe(arrayOf("category"), "SELECT name FROM category WHERE providerId = ?", listOf(p.id)) { it.getString(0) }
+        },
+    ) { draft, names -> cleanupPreview(draft as String, names) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** What the channel name cleanup draft does to the playlist's channel names. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val categoryRulesPreview: StateFlow<List<A4.j_2>> = kotlinx.coroutines.flow.combine(
+        categoryRulesInput,
+        activeProfile.flatMapLatest { p ->
+            if (p == null) flowOf(emptyList()) else RoomSql(container.database).observe(arrayOf("channel"), "SELECT name FROM channel WHERE providerId = ?", listOf(p.id)) { it.getString(0) }
+        },
+    ) { draft, names -> cleanupPreview(draft as String, names) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Stores [text] as the active playlist's category cleanup. */
+    fun setCategoryStrip(text: String) {
+        val providerId = activeProfile.value?.id ?: return
+        launchTask { container.database.providerDao().updateCategoryStripCount(providerId, text) }
+    }
+
     fun setMergeChannels(on: Boolean) {
         launchTask {
             isMerging.value = true
@@ -309,3 +345,22 @@ private fun AppSettings.copy(
     sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays, bufferSeconds,
     lastLiveEntryKey
 )
+
+/**
+ * The names a cleanup draft changes, each with what it becomes: the draft lists words to drop and
+ * "from=to" replacements, separated by commas; spaces left over are collapsed.
+ */
+private fun cleanupPreview(draft: String, names: List<String>): List<A4.j_2> {
+    val entries = app.text.CategoryLists.splitCategories(draft)
+    if (entries.isEmpty()) return emptyList()
+    return names.distinct().mapNotNull { name ->
+        var cleaned = name
+        for (entry in entries) {
+            val from = entry.substringBefore('=').trim()
+            val to = if ('=' in entry) entry.substringAfter('=').trim() else ""
+            if (from.isNotEmpty()) cleaned = cleaned.replace(from, to, ignoreCase = true)
+        }
+        cleaned = cleaned.replace(Regex("\\s+"), " ").trim()
+        if (cleaned != name) A4.j_2(name, cleaned) else null
+    }
+}
