@@ -929,6 +929,9 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     /** [switchProvider] under the name the menu's Java tasks call. */
     fun setTimeSlot(providerId: Long, channelId: Long?) = switchProvider(providerId, channelId)
+    /** The channel menu's category (the selected rail), and whether the guide is being refreshed. */
+    val category: StateFlow<RailEntry?> get() = selectedGroup
+    val refreshing: StateFlow<Boolean> get() = epgRefreshing
     /** The guide window's programmes by channel id, as the playback card reads them. */
     val programGuideFlow get() = guide
     /** The start of the guide's chosen half-hour slot. */
