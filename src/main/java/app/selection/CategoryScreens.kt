@@ -384,6 +384,14 @@ object CategoryScreens {
         }
     }
 
+    /** showSpinner for the Java screens: the size in dp, their composer, and the defaults' bits (1: modifier, 4: colour). */
+    @JvmStatic
+    fun showSpinner(modifier: Any?, size: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        RUiBridge.call(composer) {
+            showSpinner(if (defaults and 1 != 0) Modifier else modifier as Modifier? ?: Modifier, size.dp,
+                if (defaults and 4 != 0) Color.White else Color(color.toULong()))
+        }
+
     /**
      * Inline stats list: up to the first 7 entries, each showing its two values
      * with a proportional bar and the entry name between them.

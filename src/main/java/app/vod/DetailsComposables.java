@@ -2160,7 +2160,7 @@ public abstract class DetailsComposables {
             // While viewModel.i holds true, an indicator and a label are added. The label resource
             // depends on whether the type is MOVIE.
             if ((Boolean) F.d_2.y(viewModel.i, composer).getValue()) {
-                U2.I_2.A(null, 14, 0L, composer, 48, 5);
+                app.selection.CategoryScreens.showSpinner(null, 14, 0L, composer, 48, 5);
                 String loadingLabel = v0.g_2.e((Y5.d_2) typeState.getValue() == Y5.d_2.MOVIE ? 2131559527 : 2131559528,
                         composer);
                 long loadingFontSize = U2.I_2.s0(11);

@@ -1058,7 +1058,7 @@ public abstract class SourceSettingsKt {
             composer.s();
             composer.U(1476263119);
             if (formState(state).loading) {
-                U2.I_2.A(null, spacing32, 0L, composer, 48, 5);
+                app.selection.CategoryScreens.showSpinner(null, spacing32, 0L, composer, 48, 5);
                 String progress = formState(state).progress;
                 composer.U(1476265696);
                 // Falls back to a resource string when the state carries no progress text.
