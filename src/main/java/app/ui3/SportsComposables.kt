@@ -46,6 +46,33 @@ import coil.compose.AsyncImage
  * then runs as real Compose on that composer.
  */
 object SportsComposables {
+    /**
+     * A race's details: its grand prix and session, then the drivers' standings (position, code,
+     * name, team, points), favourite drivers in bold; a live race is marked as such.
+     */
+    @Composable
+    fun raceStandings(game: Game, results: List<app.scoreboard.fetch.DriverTeam>?, favorites: Set<*>, liveSince: Long?, modifier: Modifier) {
+        val race = game.race
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(listOfNotNull(race?.gp, race?.session?.name).joinToString(" · "), color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+                if (liveSince != null) Text("  ● LIVE", color = Color(0xFFE53935), fontSize = 12.sp)
+            }
+            race?.note?.let { Text(it, color = Color.LightGray, fontSize = 12.sp) }
+            results.orEmpty().forEachIndexed { index, driver ->
+                val favourite = driver.code in favorites || driver.name in favorites
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text("${index + 1}", Modifier.width(24.dp), color = Color.LightGray, fontSize = 13.sp)
+                    Text(driver.code, Modifier.width(44.dp), color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                    Text(driver.name, Modifier.weight(1f), color = Color.White, fontSize = 13.sp,
+                        fontWeight = if (favourite) FontWeight.Bold else null, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(driver.team, Modifier.width(120.dp), color = Color.LightGray, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(driver.points, color = Color.White, fontSize = 13.sp)
+                }
+            }
+        }
+    }
+
     /** The sports lists' bring-into-view rule (scroll only as far as needed to show an item). */
     @JvmField
     val placeholder = SnapOffsetClamp()
