@@ -323,8 +323,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         launchTask {
             isMerging.value = true
             try {
-                container.settingsStore.update { it.copy(mergeChannels = on) }
-                activeProfile.value?.let { refreshChannels(listOf(it.id)) }
+                // Stores the switch and merges every playlist's channels again under it.
+                launchSync { it.copy(mergeChannels = on) }.join()
             } finally {
                 isMerging.value = false
             }
