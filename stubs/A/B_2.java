@@ -47,4 +47,15 @@ public class B_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
     }
+
+    /** Kotlin's outlined String plus: first + second (R8 merged it here). */
+    public static String j(String first, Object second) {
+        return first + second;
+    }
+
+    /** Outlined checkNotNullExpressionValue(value, expression) followed by a new, empty StringBuilder. */
+    public static StringBuilder o(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return new StringBuilder();
+    }
 }

@@ -1,4 +1,4 @@
-// androidx.datastore.preferences.core.PreferencesKt and androidx.work.impl.model.WorkTypeConverters
+// androidx.datastore.preferences.core.PreferencesKt and androidx.work.impl.model.WorkTypeConverters and kotlin.text.CharsKt (V isWhitespace)
 package z5;
 
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -92,5 +92,10 @@ public class l_2 {
     /** WorkTypeConverters.byteArrayToSetOfTriggers. */
     public static java.util.LinkedHashSet w(byte[] bytes) {
         return new java.util.LinkedHashSet(androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes));
+    }
+
+    /** CharsKt.isWhitespace(c) of kotlin.text (R8 merged it here). */
+    public static boolean V(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
     }
 }

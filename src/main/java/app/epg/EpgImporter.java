@@ -82,7 +82,7 @@ public final class EpgImporter {
             importer.db.p(new EpgWriteTask(importer, source, channels, batchSize, nextGeneration, cutoffMillis));
             importer.pruneProgrammes(sourceId, nextGeneration);
             Log.i("IptvEpg",
-                    "Imported " + i0.c_2.P(source.name) + ": " + counter.l + " programmes, " + skipped + " skipped in "
+                    "Imported " + app.diagnostics.LogRedaction.redactUrl(source.name) + ": " + counter.l + " programmes, " + skipped + " skipped in "
                     + (System.currentTimeMillis() - startedAt) + " ms");
             return counter.l;
         } catch (Throwable e) {

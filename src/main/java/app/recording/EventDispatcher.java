@@ -5,7 +5,7 @@ import java.io.File;
 import A4.Unit;
 import N4.Function1;
 import O4.Intrinsics;
-import S5.SettingsTransform;
+import app.backup.SettingsTransform;
 import app.catalog.CatalogAction;
 import app.settings.LargeLayout;
 import app.settings.LargeSize;

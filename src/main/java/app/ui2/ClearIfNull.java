@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that clears the status state, but only while the value state holds null.
  */
-public final class ClearIfNull extends SuspendLambda implements Function2 {
+public final class ClearIfNull extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $status$delegate;
     public final MutableState $value$delegate;
 

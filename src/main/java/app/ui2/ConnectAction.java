@@ -10,7 +10,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts a PhoneFormServer on the local address and publishes its URL in the QR URI
  * state. It returns the server, or null when no server could be started.
  */
-public final class ConnectAction extends SuspendLambda implements Function2 {
+public final class ConnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e5.c_2 $cScope;
     public final String $deviceId;
     public final MutableState $qrCode$delegate;

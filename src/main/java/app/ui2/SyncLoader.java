@@ -6,7 +6,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.coroutine.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the captured updates map to the callback held in the source state,
  * then increments the counter state.
  */
-public final class SyncLoader extends SuspendLambda implements Function2 {
+public final class SyncLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $counter$delegate;
     public final MutableState $source$delegate;
     public final Map $updates;
