@@ -86,3 +86,8 @@ fun screenBackground(
     background: List<*> = LocalAppTheme.current.colors.background,
     modifier: Modifier = Modifier,
 ): Modifier = modifier.background(Brush.verticalGradient(background as List<Color>))
+
+/** [background] from top to bottom behind [modifier]; the Java screens' form of [screenBackground]. */
+@Suppress("UNCHECKED_CAST")
+fun verticalBackground(background: List<*>, modifier: Modifier): Modifier =
+    modifier.background(Brush.verticalGradient(background as List<Color>))

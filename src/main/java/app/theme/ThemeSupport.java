@@ -93,6 +93,11 @@ public abstract class ThemeSupport {
         return ComposeNodeHelper.appendModifier(modifier, new ComposedPointerModifier(hasShadow, pressed, shape));
     }
 
+    /** The theme's background colours from top to bottom behind modifier (the settings screen's backdrop). */
+    public static final R.o_2 background(final java.util.List colors, final androidx.compose.ui.Modifier modifier) {
+        return R.o_2.of(ThemeLocalKt.verticalBackground(colors, modifier));
+    }
+
     public static final Modifier2 themeBackground(final long color, final Modifier2 modifier2) {
         O4.j_2.e("$this$themeBackground", modifier2);
         return ComposeNodeHelper.appendModifier(modifier2, new ThemeBackgroundModifier(color));

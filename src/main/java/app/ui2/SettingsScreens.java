@@ -731,13 +731,13 @@ public abstract class SettingsScreens {
                 U2.a_2.v(rowHash, composer, rowHash, rowSetHash);
             }
             F.d_2.Z(composer, q0.f_2.d(), rowMaterialized);
-            // The tab column is built from c_2.m with 260, the safe area and a scroll state from
-            // a.a_2.R. It gets 12 of extra padding only when ThemeSupport.localInsets yields a
+            // The tab column is built from c_2.m with 260, the rounded panel background (ThemeSupport.background) and a scroll state from
+            // a.a_2.R. It gets 12 of extra padding only when ThemeSupport.localGradientBrush yields a
             // non-null value, and 0 otherwise; the content area makes the same test, using gap
             // (16) instead of 12.
             R.o_2 tabColumnModifier = a.a_2.W(androidx.compose.foundation.layout.a_2.k(
-                    ThemeSupport.safeArea(androidx.compose.foundation.layout.c_2.m(companion, 260), null, false, 7),
-                    composer.k(ThemeSupport.localInsets) != null ? (float) 12 : 0), a.a_2.R(composer));
+                    ThemeSupport.background(androidx.compose.foundation.layout.c_2.m(companion, 260), null, false, 7),
+                    composer.k(ThemeSupport.localGradientBrush) != null ? (float) 12 : 0), a.a_2.R(composer));
             u.f_2 tabSpacing = u.i_2.g(4);
             R.e_2 startAlignment = R.b_2.x;
             u.v_2 tabColumnPolicy = u.t_2.a(tabSpacing, startAlignment, composer, 6);
@@ -817,8 +817,8 @@ public abstract class SettingsScreens {
             composer.s();
             composer.r();
             R.o_2 contentArea = androidx.compose.foundation.layout.a_2.k(
-                    ThemeSupport.safeArea(u.M_2.b(companion, 1.0F), null, false, 7),
-                    composer.k(ThemeSupport.localInsets) != null ? gap : 0);
+                    ThemeSupport.background(u.M_2.b(companion, 1.0F), null, false, 7),
+                    composer.k(ThemeSupport.localGradientBrush) != null ? gap : 0);
             composer.U(449416324);
             Object focusSetter = composer.K();
             if (focusSetter == empty) {
