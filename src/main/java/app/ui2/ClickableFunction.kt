@@ -1,13 +1,18 @@
 package app.ui2
 
+import java.util.Locale
+
 /**
- * A mapping the settings rows use for their choices. Kind 3 turns an entry of
- * ChannelLists.languages into the value the language row stores and compares with the saved
- * subtitleLanguage: its language code.
+ * The order the settings rows give their choices (B4.m_2.M1 is sortedWith). Kind 3 orders the
+ * language codes of ChannelLists.languages by their names in the device's language, so the
+ * language row lists them alphabetically as the user reads them.
  */
-class ClickableFunction(private val kind: Int) : N4.c_2 {
-    override fun a(p1: Any?): Any? = when (kind) {
-        3 -> p1?.toString()
-        else -> p1
+class ClickableFunction(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        3 -> label(a).compareTo(label(b), ignoreCase = true)
+        else -> 0
     }
+
+    private fun label(code: Any?): String =
+        if (code == null) "" else Locale.forLanguageTag(code.toString()).getDisplayLanguage(Locale.getDefault())
 }

@@ -1666,7 +1666,7 @@ public abstract class SettingsScreens {
                         {
                             composer.U(-916626574);
                             // All advanced settings go to AdvancedSettings.content, which gets the
-                            // whole AppSettings and one A.S0_2 callback built from vm and rebuilt
+                            // whole AppSettings and one vm::emitChange reference built from vm and rebuilt
                             // when vm answers as changed. The callback is typed O4.h_2 here and
                             // cast to N4.c_2 for the call.
                             AppSettings settings = currentSettings(settingsState);
@@ -1674,7 +1674,8 @@ public abstract class SettingsScreens {
                             boolean vmChanged = composer.h(vm);
                             Object update = composer.K();
                             if (vmChanged || update == empty) {
-                                update = new A.S0_2(vm);
+                                update = new app.common.BoundMethodReference(1, vm, MainViewModel.class, "emitChange",
+                                        "emitChange(Lkotlin/jvm/functions/Function1;)V", 0, 0);
                                 composer.e0(update);
                             }
                             O4.h_2 onChange = (O4.h_2) update;
@@ -1845,7 +1846,7 @@ public abstract class SettingsScreens {
         if ((changed000 & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(1062551252);
             Object nextValue = composer.K();
             F.W_2 empty = F.l_2.a;
@@ -1954,7 +1955,7 @@ public abstract class SettingsScreens {
             if (((AppSettings) settingsState.getValue()).subtitlesOn) {
                 // The display language of the JVM default locale is given to RecordingStatusLabel with
                 // 3, and the result is the label passed in the choice row's key position. Choices
-                // are z6.g_2.z0(null) followed by ChannelLists.languages mapped through
+                // are z6.g_2.z0(null) followed by ChannelLists.languages sorted by
                 // ClickableFunction(3), and the current value is languageCode.
                 String displayLanguage = Locale.getDefault().getDisplayLanguage();
                 String languageTitle = v0.g_2.e(2131559078, composer);
