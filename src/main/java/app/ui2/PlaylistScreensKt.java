@@ -1,8 +1,8 @@
 package app.ui2;
 
 import app.BoundCallback;
-import appearance.AspectPreset;
-import appearance.ScopeOption;
+import app.options.A12Ratio;
+import app.options.AppOption;
 import checks.Intrinsics;
 import collections.ArrayUtils2;
 import collections.CollectionUtils;
@@ -14,6 +14,7 @@ import app.data.dao.ProviderEntity;
 import enums.EnumEntries;
 import errors.UnmatchedBranchException;
 import app.util.AppUtils;
+import app.work.DbUtil;
 import app.focus.FocusRequester;
 import functions.ActionCallback;
 import functions.Function1;
@@ -598,8 +599,8 @@ public abstract class PlaylistScreensKt {
             MediumOption medium = MediumOption.MEDIUM;
             NameOption sort = NameOption.NAME;
             PlaylistMode mode = PlaylistMode.PLAYLIST;
-            AspectPreset aspect = AspectPreset.A12;
-            ScopeOption source = ScopeOption.APP;
+            A12Ratio aspect = A12Ratio.A12;
+            AppOption source = AppOption.APP;
             LargeLayout layout = LargeLayout.LARGE;
             EnumEntries entries = ChannelEntry.entries;
             // Collects the logoOrder of every ChannelEntry in entry order.
