@@ -39,4 +39,23 @@ public class f_2 extends remote.RemoteShare {
         }
         return delegate.fileExists(path);
     }
+
+    /** getShareInformation(): a is the free space in bytes. */
+    public ShareInfo h() {
+        return new ShareInfo(delegate.getShareInformation().getFreeSpace());
+    }
+
+    /** com.hierynomus.smbj.share.ShareInfo, the part read here. */
+    public static final class ShareInfo {
+        public final long a;
+
+        public ShareInfo(long freeSpace) {
+            this.a = freeSpace;
+        }
+    }
+
+    /** rm */
+    public void n(String path) {
+        delegate.rm(path);
+    }
 }

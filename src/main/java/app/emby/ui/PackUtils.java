@@ -80,6 +80,56 @@ public final class PackUtils {
     }
 
     /** Rethrows a checked exception (an IOException of the connection) unchanged. */
+    /** Creates folder (parts split by / or \\) on the share level by level where it is missing. */
+    public static void ensureDirectory(remote.RemoteShare share, String folder) {
+        String path = "";
+        for (String part : (folder == null ? "" : folder).replace('/', '\\').split("\\\\")) {
+            if (part.isEmpty()) {
+                continue;
+            }
+            path = path.isEmpty() ? part : path + "\\" + part;
+            if (!share.folderExists(path)) {
+                share.mkdir(path);
+            }
+        }
+    }
+
+    /** ensureDirectory for the recording storage's share. */
+    public static void ensureFolder(w4.f_2 share, String folder) {
+        ensureDirectory(share, folder);
+    }
+
+    /** folder\\name as a path on the share; an empty folder gives name alone. */
+    public static String joinPath(String folder, String name) {
+        String base = folder == null ? "" : folder.replace('/', '\\');
+        while (base.startsWith("\\")) {
+            base = base.substring(1);
+        }
+        while (base.endsWith("\\")) {
+            base = base.substring(0, base.length() - 1);
+        }
+        return base.isEmpty() ? name : base + "\\" + name;
+    }
+
+    /** The share path of a new recording file in folder. */
+    public static String resolvePath(String folder, String name) {
+        return joinPath(folder, name);
+    }
+
+    /** smb://server/share/path as (server, share, path), or null when location is not of that form. */
+    public static A4.p_2 parseSmbPath(String location) {
+        if (location == null || !location.startsWith("smb://")) {
+            return null;
+        }
+        String rest = location.substring("smb://".length());
+        int shareStart = rest.indexOf('/');
+        int pathStart = shareStart <= 0 ? -1 : rest.indexOf('/', shareStart + 1);
+        if (pathStart <= shareStart + 1 || pathStart == rest.length() - 1) {
+            return null;
+        }
+        return new A4.p_2(rest.substring(0, shareStart), rest.substring(shareStart + 1, pathStart), rest.substring(pathStart + 1));
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneaky(Throwable e) throws T {
         throw (T) e;

@@ -512,7 +512,7 @@ fun observeSettingsChanges(
         .mapLatest { onChange(it) }
 }
 
-fun singleSet(element: Any?): Set<Any?> = setOf(element)
+fun <T> singleSet(element: T): Set<T> = setOf(element)
 
 fun CornerRadius.getSizeDifference(value: Float): CornerRadius =
     CornerRadius(max(0f, x - value), max(0f, y - value))
