@@ -1,7 +1,7 @@
 // com.hierynomus.smbj.share.DiskEntry
 package app.smb.share;
 
-public class SmbEntry implements AutoCloseable {
+public class SmbEntry implements java.io.Closeable {
     public final com.hierynomus.smbj.share.DiskEntry delegate;
     public final SmbShare share;
     public final app.smb.common.FileId fileId;

@@ -79,6 +79,17 @@ public abstract class FileNameParser {
         return ListUtils.joinToString(StringUtils.split(str, new char[]{'-'}, 0, 6), "-", null, null, new MappingFunction(7), 30);
     }
 
+    /** The words of a logo key: its parts between '-' separators, empty parts dropped. */
+    public static final List splitWords(String key) {
+        ArrayList words = new ArrayList();
+        for (String part : key.split("-")) {
+            if (!part.isEmpty()) {
+                words.add(part);
+            }
+        }
+        return words;
+    }
+
     public static final LogoKey parseLogoKey(String str, boolean z) {
         Intrinsics.checkNotNullParameter("name", str);
         IdCacheRef idCacheRef = new IdCacheRef(0);

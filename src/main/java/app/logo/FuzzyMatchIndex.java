@@ -1,6 +1,5 @@
 package app.logo;
 
-import app.login.LoginLaunch;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,7 +20,7 @@ public final class FuzzyMatchIndex {
         // a set.
         for (String key : entries.keySet()) {
             if (key.length() >= 8) {
-                for (String word : (List<String>) LoginLaunch.splitWords(key)) {
+                for (String word : (List<String>) FileNameParser.splitWords(key)) {
                     HashMap<String, List<String>> hashMap = this.wordIndex;
                     List<String> list = hashMap.get(word);
                     if (list == null) {
@@ -49,7 +48,7 @@ public final class FuzzyMatchIndex {
             if (list != null) {
                 candidates.addAll(list);
             }
-            for (String word : (List<String>) LoginLaunch.splitWords(query)) {
+            for (String word : (List<String>) FileNameParser.splitWords(query)) {
                 if (word.length() >= 8) {
                     Map<String, ?> map = this.entries;
                     if (map.containsKey(word)) {
