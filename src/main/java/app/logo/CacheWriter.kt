@@ -1,7 +1,7 @@
 package app.logo
 
 import app.data.dao.ChannelDao_Impl
-import app.selection.CategoryScreens.performInTransaction
+import app.data.dao.RoomHelpers.performInTransaction
 import app.data.dao.PlaybackUpsertTask
 import app.data.dao.TimestampTask
 import java.io.File

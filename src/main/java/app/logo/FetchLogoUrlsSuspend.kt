@@ -2,7 +2,7 @@ package app.logo
 
 import app.data.dao.ChannelEntity
 import app.data.dao.PlaybackUpsertTask
-import app.selection.CategoryScreens.performInTransaction
+import app.data.dao.RoomHelpers.performInTransaction
 
 suspend fun fetchLogoUrlsSuspend(
     channels: List<ChannelEntity>,

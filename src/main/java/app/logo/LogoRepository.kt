@@ -9,8 +9,8 @@ import app.data.dao.ChannelDao_Impl
 import app.data.dao.ChannelEntity
 import app.data.dao.ChannelQueryTask
 import app.data.dao.PlaybackUpsertTask
-import app.selection.CategoryScreens.performInTransaction
-import app.selection.CategoryScreens.performWithCancellation
+import app.data.dao.RoomHelpers.performInTransaction
+import app.data.dao.RoomHelpers.performWithCancellation
 import app.ui.SwitchTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

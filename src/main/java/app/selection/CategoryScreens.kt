@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // Room's TransactionElement, read by performWithCancellation/performInTransaction
 package app.selection
 
 import androidx.compose.animation.core.LinearEasing
@@ -162,8 +161,7 @@ import android.os.CancellationSignal
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.room.RoomDatabase
-import androidx.room.TransactionElement
-import androidx.room.queryDispatcher
+import app.data.dao.RoomHelpers.createFlow
 import app.scoreboard.fetch.MatchEvent
 import app.settings.AppSettings
 import app.settings.ItemKind as LogoSource
@@ -906,54 +904,6 @@ object CategoryScreens {
             // A 100 x 50 RGB_565 bitmap gives 100 * 50 * 2 = 10000 bytes.
             bitmap.width * bitmap.height * bytesPerPixel
         }
-    }
-
-    @JvmStatic
-    fun findColumnIndex(cursor: Cursor, name: String): Int {
-        val index = cursor.getColumnIndex(name)
-        if (index >= 0) {
-            return index
-        }
-        // A column name wrapped in backticks is tried next.
-        var quotedIndex = cursor.getColumnIndex("`$name`")
-        if (quotedIndex < 0) {
-            quotedIndex = -1
-            // On API 25 and below, also match column names that carry a table prefix
-            if (Build.VERSION.SDK_INT <= 25 && name.isNotEmpty()) {
-                val columnNames = cursor.columnNames
-                val suffix = ".$name"
-                val quotedSuffix = ".$name`"
-                for ((i, columnName) in columnNames.withIndex()) {
-                    // The length check requires at least one prefix character before the dot, so
-                    // name "id" matches "t.id" (4 >= 4).
-                    if (columnName.length >= name.length + 2 &&
-                        (columnName.endsWith(suffix) ||
-                            columnName[0] == '`' && columnName.endsWith(quotedSuffix))
-                    ) {
-                        quotedIndex = i
-                        break
-                    }
-                }
-            }
-        }
-        return quotedIndex
-    }
-
-    @JvmStatic
-    fun requireColumnIndex(cursor: Cursor, name: String): Int {
-        val index = findColumnIndex(cursor, name)
-        if (index >= 0) {
-            return index
-        }
-        // A failure while listing columns must not hide the missing-column error, so "unknown" is
-        // reported instead.
-        val availableColumns = try {
-            cursor.columnNames.joinToString()
-        } catch (e: Exception) {
-            Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
-            "unknown"
-        }
-        throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
     }
 
     @JvmStatic
@@ -2239,59 +2189,6 @@ object CategoryScreens {
             // tracks that constructor's value.
             OptionSelectorRow(gpDescLabel, gpDescDesc, gpOptions, settings.guideDisplay, optionLabel = { option -> option.name }, defaultOption = AppSettings().guideDisplay, onSelect = viewModel::setGuideDisplay)
         }
-    }
-
-    /** A flow that runs [callable] again each time one of [tableNames] changes, outside a transaction. */
-    @JvmStatic
-    fun <R> createFlow(db: RoomDatabase, tableNames: Array<String>, callable: Callable<R>): kotlinx.coroutines.flow.Flow<R> =
-        androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable)
-
-    @JvmStatic
-    suspend fun <R> performWithCancellation(db: RoomDatabase, cancellationSignal: CancellationSignal?, callable: Callable<R>): R {
-        // Inside an open transaction the callable runs on the calling thread, so it joins the
-        // transaction this thread already holds instead of being dispatched elsewhere.
-        if (db.isOpen && db.openHelper.writableDatabase.inTransaction()) {
-            return callable.call()
-        }
-        // A transaction dispatcher from the coroutine context takes precedence so nested calls stay on
-        // the transaction thread; otherwise Room's query dispatcher is used.
-        val transactionDispatcher = coroutineContext[TransactionElement]?.transactionDispatcher ?: db.queryDispatcher
-        return suspendCancellableCoroutine { continuation ->
-            val job = GlobalScope.launch(transactionDispatcher) {
-                try {
-                    continuation.resume(callable.call())
-                } catch (exception: Throwable) {
-                    continuation.resumeWithException(exception)
-                }
-            }
-            // Cancelling the caller cancels both the signal, so a running query can stop, and the
-            // launched job.
-            continuation.invokeOnCancellation {
-                cancellationSignal?.cancel()
-                job.cancel()
-            }
-        }
-    }
-
-    @JvmStatic
-    suspend fun <R> performInTransaction(db: RoomDatabase, callable: Callable<R>): R {
-        if (db.isOpen && db.openHelper.writableDatabase.inTransaction()) {
-            return callable.call()
-        }
-        val transactionDispatcher = coroutineContext[TransactionElement]?.transactionDispatcher ?: run {
-            val backingFieldMap = db.backingFieldMap
-            // The executor-backed dispatcher is cached in the database's map under this key, so every
-            // call on the same database shares one instance.
-            var dispatcher = backingFieldMap["TransactionDispatcher"]
-            if (dispatcher == null) {
-                dispatcher = db.transactionExecutor.asCoroutineDispatcher()
-                backingFieldMap["TransactionDispatcher"] = dispatcher
-            }
-            dispatcher as CoroutineDispatcher
-        }
-        // Unlike performWithCancellation, this takes no cancellation signal and suspends through withContext, so the
-        // caller's job stays the parent.
-        return withContext(transactionDispatcher) { callable.call() }
     }
 
     /** Orders two values that may be null, a null before any value (the sort comparators' helper). */

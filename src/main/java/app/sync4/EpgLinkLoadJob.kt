@@ -6,7 +6,7 @@ import app.data.dao.CursorQuery
 import app.data.dao.EpgLinkEntity
 import app.data.dao.ExecuteUpdateCallable
 import app.ui.performInTransaction
-import app.selection.CategoryScreens
+import app.data.dao.RoomHelpers as CategoryScreens
 import dbutil.CancellationHelper
 import util.Box
 

@@ -22,7 +22,7 @@ import app.data.source.LibraryScanKt.splitPathParts
 import app.recording.SmbSettings
 import app.recording.PlayerKind as StorageKind
 import app.recording.StorageTarget
-import app.selection.CategoryScreens.performInTransaction
+import app.data.dao.RoomHelpers.performInTransaction
 import app.settings.AppSettings
 import app.storage.usbVolumeRoots
 import app.backup.PlaylistRepository

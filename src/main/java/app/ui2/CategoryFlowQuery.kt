@@ -6,7 +6,7 @@ import app.data.dao.QueryCallable
 import app.data.query.SqlQuery
 import app.iptv.CategoryEntity
 import app.iptv.ContentKind
-import app.selection.CategoryScreens.createFlow
+import app.data.dao.RoomHelpers.createFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.data.dao.BooleanCallable
-import app.selection.CategoryScreens.performInTransaction
+import app.data.dao.RoomHelpers.performInTransaction
 
 /** Stores the flag for the id in a transaction, then refreshes that id. */
 internal class FavoriteRefresher(private val repository: AppViewModel, private val channelId: Long, private val force: Boolean) : N4.e_2 {

@@ -8,7 +8,7 @@ import app.data.dao.ChannelQueryTask;
 import app.data.dao.FlowWrapper;
 import app.logo.CacheCleaner;
 import app.recording.FlagCopyFunction;
-import app.selection.CategoryScreens;
+import app.data.dao.RoomHelpers;
 import app.sync.DelegatingFlowCollector;
 
 /**
@@ -84,7 +84,7 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
                 // tables names the one table the query reads.
                 String[] tables = {"channel"};
                 ChannelQueryTask task = new ChannelQueryTask(dao, query, 11);
-                return CategoryScreens.createFlow(dao.db, tables, task);
+                return RoomHelpers.createFlow(dao.db, tables, task);
             }
             case 7:
             {
@@ -100,7 +100,7 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
                 query.E(providerId, 1);
                 String[] tables = {"category"};
                 CategoryQueryTask task = new CategoryQueryTask(dao, query, 5);
-                c5.k_2 flow = CategoryScreens.createFlow(dao.db, tables, task);
+                c5.k_2 flow = RoomHelpers.createFlow(dao.db, tables, task);
                 // The category flow is wrapped with code 9 before it is returned.
                 return new FlowWrapper(flow, 9);
             }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import app.data.dao.ProgressCallable
-import app.selection.CategoryScreens.performInTransaction
+import app.data.dao.RoomHelpers.performInTransaction
 
 /** Runs the favourite DAO's [ProgressCallable] for the provider and kind in a transaction. */
 internal class ProviderSyncJob(private val repository: AppViewModel, private val providerId: Long, private val kind: Int) : N4.e_2 {

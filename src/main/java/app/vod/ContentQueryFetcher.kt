@@ -12,7 +12,7 @@ import app.flow.FlowUtils
 import app.flow.ThrowingCollector
 import app.flow.ValueFlow
 import app.iptv.ContentKind
-import app.selection.CategoryScreens
+import app.data.dao.RoomHelpers as CategoryScreens
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 
 /** Emits into the collector the flow that [kind] selects for the latest input. */

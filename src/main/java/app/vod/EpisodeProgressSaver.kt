@@ -3,7 +3,7 @@ package app.vod
 import app.data.dao.DatabaseTask
 import app.data.dao.ProgressEntity
 import app.data.dao.ProgressWriteCall
-import app.selection.CategoryScreens
+import app.data.dao.RoomHelpers as CategoryScreens
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 
 /** Writes a progress row for [episodeTitle] of [collector] and passes it on. */

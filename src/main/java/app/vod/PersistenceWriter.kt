@@ -2,7 +2,7 @@ package app.vod
 
 import app.data.dao.FlagUpdateTask
 import app.data.dao.CategoryEntity
-import app.selection.CategoryScreens.performInTransaction
+import app.data.dao.RoomHelpers.performInTransaction
 import app.ui2.runEffect
 import kotlin.coroutines.Continuation
 

@@ -1,7 +1,7 @@
 package app.vod
 
 import app.data.dao.FavouriteEntity
-import app.selection.CategoryScreens
+import app.data.dao.RoomHelpers as CategoryScreens
 import app.ui2.runEffect
 import kotlin.coroutines.Continuation
 

@@ -11,7 +11,7 @@ package app.data.dao
 import android.os.CancellationSignal
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 import app.iptv.ContentKind
-import app.selection.CategoryScreens
+import app.data.dao.RoomHelpers as CategoryScreens
 import app.db.query.SqlStatement
 import app.db.util.CancellationHelper
 import app.flow.ValueFlow

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.db.SqlStatement;
-import app.selection.CategoryScreens;
+import app.data.dao.RoomHelpers;
 import app.work.DbUtil;
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
 
@@ -46,16 +46,16 @@ public final class CursorQuery implements Callable {
         try {
           // Column positions are looked up by name once, before any row is read, so the mapping
           // does not depend on the column order of SELECT *.
-          final int idColIdx = CategoryScreens.requireColumnIndex(cursor, "id");
-          final int providerIdColIdx = CategoryScreens.requireColumnIndex(cursor, "providerId");
-          final int urlColIdx = CategoryScreens.requireColumnIndex(cursor, "url");
-          final int priorityColIdx = CategoryScreens.requireColumnIndex(cursor, "priority");
-          final int offsetMinutesColIdx = CategoryScreens.requireColumnIndex(cursor, "offsetMinutes");
-          final int lastFetchedColIdx = CategoryScreens.requireColumnIndex(cursor, "lastFetched");
-          final int nameColIdx = CategoryScreens.requireColumnIndex(cursor, "name");
-          final int lastStatusColIdx = CategoryScreens.requireColumnIndex(cursor, "lastStatus");
-          final int originColIdx = CategoryScreens.requireColumnIndex(cursor, "origin");
-          final int genColIdx = CategoryScreens.requireColumnIndex(cursor, "gen");
+          final int idColIdx = RoomHelpers.requireColumnIndex(cursor, "id");
+          final int providerIdColIdx = RoomHelpers.requireColumnIndex(cursor, "providerId");
+          final int urlColIdx = RoomHelpers.requireColumnIndex(cursor, "url");
+          final int priorityColIdx = RoomHelpers.requireColumnIndex(cursor, "priority");
+          final int offsetMinutesColIdx = RoomHelpers.requireColumnIndex(cursor, "offsetMinutes");
+          final int lastFetchedColIdx = RoomHelpers.requireColumnIndex(cursor, "lastFetched");
+          final int nameColIdx = RoomHelpers.requireColumnIndex(cursor, "name");
+          final int lastStatusColIdx = RoomHelpers.requireColumnIndex(cursor, "lastStatus");
+          final int originColIdx = RoomHelpers.requireColumnIndex(cursor, "origin");
+          final int genColIdx = RoomHelpers.requireColumnIndex(cursor, "gen");
           // The row count only presizes the list. An empty result yields an empty list, never
           // null.
           final List<EpgSourceEntity> _result = new ArrayList<EpgSourceEntity>(cursor.getCount());
@@ -113,16 +113,16 @@ public final class CursorQuery implements Callable {
         // does that.
         final Cursor cursor_1 = DbUtil.query(dao.db, this.statement, false);
         try {
-          final int idColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "id");
-          final int providerIdColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "providerId");
-          final int urlColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "url");
-          final int priorityColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "priority");
-          final int offsetMinutesColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "offsetMinutes");
-          final int lastFetchedColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "lastFetched");
-          final int nameColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "name");
-          final int lastStatusColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "lastStatus");
-          final int originColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "origin");
-          final int genColIdx_1 = CategoryScreens.requireColumnIndex(cursor_1, "gen");
+          final int idColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "id");
+          final int providerIdColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "providerId");
+          final int urlColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "url");
+          final int priorityColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "priority");
+          final int offsetMinutesColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "offsetMinutes");
+          final int lastFetchedColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "lastFetched");
+          final int nameColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "name");
+          final int lastStatusColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "lastStatus");
+          final int originColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "origin");
+          final int genColIdx_1 = RoomHelpers.requireColumnIndex(cursor_1, "gen");
           final List<EpgSourceEntity> _result_1 = new ArrayList<EpgSourceEntity>(cursor_1.getCount());
           while (cursor_1.moveToNext()) {
             final EpgSourceEntity _item_1;
@@ -170,16 +170,16 @@ public final class CursorQuery implements Callable {
         final SqlStatement statement_1 = this.statement;
         final Cursor cursor_2 = DbUtil.query(db_1, statement_1, false);
         try {
-          final int idColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "id");
-          final int providerIdColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "providerId");
-          final int urlColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "url");
-          final int priorityColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "priority");
-          final int offsetMinutesColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "offsetMinutes");
-          final int lastFetchedColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "lastFetched");
-          final int nameColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "name");
-          final int lastStatusColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "lastStatus");
-          final int originColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "origin");
-          final int genColIdx_2 = CategoryScreens.requireColumnIndex(cursor_2, "gen");
+          final int idColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "id");
+          final int providerIdColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "providerId");
+          final int urlColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "url");
+          final int priorityColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "priority");
+          final int offsetMinutesColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "offsetMinutes");
+          final int lastFetchedColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "lastFetched");
+          final int nameColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "name");
+          final int lastStatusColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "lastStatus");
+          final int originColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "origin");
+          final int genColIdx_2 = RoomHelpers.requireColumnIndex(cursor_2, "gen");
           final EpgSourceEntity _result_2;
           // Only the first row is read and further rows are ignored. No row gives null, not an
           // exception.
@@ -231,11 +231,11 @@ public final class CursorQuery implements Callable {
         final Cursor cursor_3 = DbUtil.query(db_2, statement_2, false);
         try {
           // In a channel row only icon is treated as nullable.
-          final int sourceIdColIdx = CategoryScreens.requireColumnIndex(cursor_3, "sourceId");
-          final int xmltvIdColIdx = CategoryScreens.requireColumnIndex(cursor_3, "xmltvId");
-          final int displayNameColIdx = CategoryScreens.requireColumnIndex(cursor_3, "displayName");
-          final int normalisedNameColIdx = CategoryScreens.requireColumnIndex(cursor_3, "normalisedName");
-          final int iconColIdx = CategoryScreens.requireColumnIndex(cursor_3, "icon");
+          final int sourceIdColIdx = RoomHelpers.requireColumnIndex(cursor_3, "sourceId");
+          final int xmltvIdColIdx = RoomHelpers.requireColumnIndex(cursor_3, "xmltvId");
+          final int displayNameColIdx = RoomHelpers.requireColumnIndex(cursor_3, "displayName");
+          final int normalisedNameColIdx = RoomHelpers.requireColumnIndex(cursor_3, "normalisedName");
+          final int iconColIdx = RoomHelpers.requireColumnIndex(cursor_3, "icon");
           final List<EpgChannelEntity> _result_3 = new ArrayList<EpgChannelEntity>(cursor_3.getCount());
           while (cursor_3.moveToNext()) {
             final EpgChannelEntity _item_2;
@@ -268,10 +268,10 @@ public final class CursorQuery implements Callable {
         try {
           // Link rows carry no id of their own. channelId, sourceId and xmltvId are read as
           // stored.
-          final int channelIdColIdx = CategoryScreens.requireColumnIndex(cursor_4, "channelId");
-          final int sourceIdColIdx_1 = CategoryScreens.requireColumnIndex(cursor_4, "sourceId");
-          final int xmltvIdColIdx_1 = CategoryScreens.requireColumnIndex(cursor_4, "xmltvId");
-          final int manualColIdx = CategoryScreens.requireColumnIndex(cursor_4, "manual");
+          final int channelIdColIdx = RoomHelpers.requireColumnIndex(cursor_4, "channelId");
+          final int sourceIdColIdx_1 = RoomHelpers.requireColumnIndex(cursor_4, "sourceId");
+          final int xmltvIdColIdx_1 = RoomHelpers.requireColumnIndex(cursor_4, "xmltvId");
+          final int manualColIdx = RoomHelpers.requireColumnIndex(cursor_4, "manual");
           final List<EpgLinkEntity> _result_4 = new ArrayList<EpgLinkEntity>(cursor_4.getCount());
           while (cursor_4.moveToNext()) {
             final EpgLinkEntity _item_3;
@@ -300,10 +300,10 @@ public final class CursorQuery implements Callable {
         final SqlStatement statement_4 = this.statement;
         final Cursor cursor_5 = DbUtil.query(db_4, statement_4, false);
         try {
-          final int channelIdColIdx_1 = CategoryScreens.requireColumnIndex(cursor_5, "channelId");
-          final int sourceIdColIdx_2 = CategoryScreens.requireColumnIndex(cursor_5, "sourceId");
-          final int xmltvIdColIdx_2 = CategoryScreens.requireColumnIndex(cursor_5, "xmltvId");
-          final int manualColIdx_1 = CategoryScreens.requireColumnIndex(cursor_5, "manual");
+          final int channelIdColIdx_1 = RoomHelpers.requireColumnIndex(cursor_5, "channelId");
+          final int sourceIdColIdx_2 = RoomHelpers.requireColumnIndex(cursor_5, "sourceId");
+          final int xmltvIdColIdx_2 = RoomHelpers.requireColumnIndex(cursor_5, "xmltvId");
+          final int manualColIdx_1 = RoomHelpers.requireColumnIndex(cursor_5, "manual");
           final EpgLinkEntity _result_5;
           // Single-link lookup: first row only, null when there is none.
           if (cursor_5.moveToFirst()) {
@@ -331,10 +331,10 @@ public final class CursorQuery implements Callable {
         final SqlStatement statement_5 = this.statement;
         final Cursor cursor_6 = DbUtil.query(db_5, statement_5, false);
         try {
-          final int channelIdColIdx_2 = CategoryScreens.requireColumnIndex(cursor_6, "channelId");
-          final int sourceIdColIdx_3 = CategoryScreens.requireColumnIndex(cursor_6, "sourceId");
-          final int xmltvIdColIdx_3 = CategoryScreens.requireColumnIndex(cursor_6, "xmltvId");
-          final int manualColIdx_2 = CategoryScreens.requireColumnIndex(cursor_6, "manual");
+          final int channelIdColIdx_2 = RoomHelpers.requireColumnIndex(cursor_6, "channelId");
+          final int sourceIdColIdx_3 = RoomHelpers.requireColumnIndex(cursor_6, "sourceId");
+          final int xmltvIdColIdx_3 = RoomHelpers.requireColumnIndex(cursor_6, "xmltvId");
+          final int manualColIdx_2 = RoomHelpers.requireColumnIndex(cursor_6, "manual");
           // Same link mapping as kind 4, collected into a list.
           final List<EpgLinkEntity> _result_6 = new ArrayList<EpgLinkEntity>(cursor_6.getCount());
           while (cursor_6.moveToNext()) {

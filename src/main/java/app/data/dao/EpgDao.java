@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.coroutine.CoroutineContinuation;
 import app.db.SqlStatement;
-import app.selection.CategoryScreens;
+import app.data.dao.RoomHelpers;
 import app.util.CancellationHelper;
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
 
@@ -127,7 +127,7 @@ public final class EpgDao {
     final SqlStatement _statement = SqlStatement.acquire("SELECT * FROM epg_source WHERE providerId = ? ORDER BY priority", 1);
     final CancellationSignal _cancellationSignal = CancellationHelper.bindAndCreateSignal(_statement, 1, providerId);
     final CursorQuery _callable = new CursorQuery(this, _statement, 0);
-    return CategoryScreens.performWithCancellation(db, _cancellationSignal, _callable, $completion);
+    return RoomHelpers.performWithCancellation(db, _cancellationSignal, _callable, $completion);
   }
 
   public final Object getLinksByProvider(long providerId,
@@ -137,7 +137,7 @@ public final class EpgDao {
     final SqlStatement _statement = SqlStatement.acquire("SELECT * FROM epg_link WHERE channelId IN (SELECT id FROM channel WHERE providerId = ?)", 1);
     final CancellationSignal _cancellationSignal = CancellationHelper.bindAndCreateSignal(_statement, 1, providerId);
     final CursorQuery _callable = new CursorQuery(this, _statement, 4);
-    return CategoryScreens.performWithCancellation(db, _cancellationSignal, _callable, $completion);
+    return RoomHelpers.performWithCancellation(db, _cancellationSignal, _callable, $completion);
   }
 
   public final Object getLinksByChannels(List channels,
@@ -159,7 +159,7 @@ public final class EpgDao {
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     final CursorQuery _callable = new CursorQuery(this, _statement, 6);
-    return CategoryScreens.performWithCancellation(db, _cancellationSignal, _callable, $completion);
+    return RoomHelpers.performWithCancellation(db, _cancellationSignal, _callable, $completion);
   }
 
   public final Object deleteByIds(List channels,
@@ -167,7 +167,7 @@ public final class EpgDao {
     // The id list goes to DatabaseTask with selector 3 and runs through performInTransaction
     // rather than as a plain query.
     final DatabaseTask _callable = new DatabaseTask(this, 3, channels);
-    return CategoryScreens.performInTransaction(db, _callable, $completion);
+    return RoomHelpers.performInTransaction(db, _callable, $completion);
   }
 
   /** The provider's guide sources, by priority. */

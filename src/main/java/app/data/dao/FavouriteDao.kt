@@ -23,7 +23,7 @@ import java.util.TreeMap
 import java.util.TreeSet
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl
 import app.iptv.ContentKind
-import app.selection.CategoryScreens
+import app.data.dao.RoomHelpers as CategoryScreens
 import app.text.block.CueTimeline
 import app.db.query.SqlStatement
 import app.layout.CursorHelper

@@ -7,7 +7,7 @@ import java.util.List;
 
 import G4.c_2;
 import H2.A_2;
-import app.selection.CategoryScreens;
+import app.data.dao.RoomHelpers;
 import app.util.CancellationHelper;
 import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
 
@@ -61,7 +61,7 @@ public final class SeriesDao {
         // Each call gets its own CancellationSignal, so cancelling one lookup leaves other lookups
         // running.
         CancellationSignal cancellationSignal = new CancellationSignal();
-        return CategoryScreens.performWithCancellation(this.database, cancellationSignal, new ItemQueryCallable(this, query, 5), continuation);
+        return RoomHelpers.performWithCancellation(this.database, cancellationSignal, new ItemQueryCallable(this, query, 5), continuation);
     }
 
     /**
@@ -71,7 +71,7 @@ public final class SeriesDao {
     public final kotlinx.coroutines.flow.Flow countByCategory(long providerId) {
         A_2 query = A_2.a("SELECT categoryId, count(*) AS n FROM series WHERE providerId = ? GROUP BY categoryId", 1);
         query.E(providerId, 1);
-        return CategoryScreens.createFlow(this.database, new String[]{"series"}, new ItemQueryCallable(this, query, 7));
+        return RoomHelpers.createFlow(this.database, new String[]{"series"}, new ItemQueryCallable(this, query, 7));
     }
 
     // Film and series screens: a category's rows in the chosen order, a name search, rows by id.
