@@ -45,7 +45,7 @@ public final class WriteCacheFileJob extends G4.i_2 implements N4.e_2 {
             // For example, version 42, stamp 1700 and extension "png" give "42-1700.png".
             String fileName = this.$version + "-" + stamp + "." + this.$extension;
             File file = new File(customLogoDir, fileName);
-            Closeable closeable = (Closeable) this.$source.open();
+            Closeable closeable = (Closeable) this.$source.invoke();
             try {
                 InputStream input = (InputStream) closeable;
                 FileOutputStream output = new FileOutputStream(file);

@@ -99,6 +99,7 @@ object LanguageTags {
      * Human label for a stored tag: a country's name, "<script> script" for a script: tag,
      * or ANY_COUNTRY for a lang: tag; an unknown tag comes back unchanged.
      */
+    @JvmStatic
     fun displayName(categoryId: String?): String {
         if (categoryId == null) return "Other"
         return when {
