@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import app.ui2.SettingsScreens;
 import app.ui2.StateAction;
 import core.ResultKt;
