@@ -399,6 +399,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         // (3,600,000 ms).
         val until = programme?.stop ?: (System.currentTimeMillis() + 3600000L)
         if (!pinGate.unlock(locked, pinKey, until, true)) {
+            askPin(channel, pinKey)
             return false
         }
         val provider = container.database.providerDao().byId(channel.providerId) ?: return false
@@ -424,6 +425,28 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             false
         )
         return true
+    }
+
+    /**
+     * The PIN asked for a locked channel: its unlock key, and the answer that the PIN dialog
+     * (StateAction kind 0) completes with true once the PIN matches. Null while none is asked.
+     */
+    val pinRequest = MutableStateFlow<Pair<String, Z4.r_2>?>(null)
+
+    /**
+     * Asks the PIN for [channel]. A right PIN is written to the cache controller as the unlock of
+     * [key] that [PinGate] looks for, and the channel is tuned again.
+     */
+    private fun askPin(channel: ChannelEntity, key: String) {
+        val answer = Z4.r_2()
+        pinRequest.value = key to answer
+        viewModelScope.launch {
+            if (answer.delegate.await() != true) return@launch
+            pinRequest.value = null
+            container.cacheController.active = true
+            container.cacheController.entries[key] = System.currentTimeMillis()
+            playChannel(channel)
+        }
     }
 
     fun clearSelection() {
