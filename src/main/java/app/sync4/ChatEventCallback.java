@@ -39,7 +39,7 @@ public final class ChatEventCallback implements N4.a_2 {
         // kind 1 in ChatActionCallback lead to refresh or recording jobs.
         switch (kind) {
             case 0: {
-                ChannelEntity channel = ((Player) this.event).channel;
+                ChannelEntity channel = ((Player) this.event).ch;
                 ChannelViewModel channelViewModel = viewModel;
                 channelViewModel.getClass();
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel), null, null,
@@ -49,12 +49,12 @@ public final class ChatEventCallback implements N4.a_2 {
             }
             case 1: {
                 Player action = (Player) this.event;
-                viewModel.refreshEvents.e(action.channel);
+                viewModel.refreshEvents.e(action.ch);
                 state.setSelectedChannel(null);
                 return A4.A_2.a;
             }
             case 2: {
-                ChannelEntity channel = ((Player) this.event).channel;
+                ChannelEntity channel = ((Player) this.event).ch;
                 final ChannelViewModel channelViewModel = viewModel;
                 channelViewModel.getClass();
                 Z4.C_2.w(androidx.lifecycle.S_2.h(channelViewModel), null, null,

@@ -45,6 +45,7 @@ public final class GridStyle {
     public final boolean outlinedCards;    // boxed
     public final boolean markOverflow;     // overflowArrows
     public final int maxLines;             // lines
+    public final Y.t_2 labelColor;         // headerColor, boxed as the grid's composables read it
 
     public GridStyle(
             float rowHeight,
@@ -92,6 +93,7 @@ public final class GridStyle {
         this.outlinedCards = boxed;
         this.markOverflow = overflowArrows;
         this.maxLines = lines;
+        this.labelColor = headerColor == null ? null : new Y.t_2(headerColor.value);
     }
 
     /**

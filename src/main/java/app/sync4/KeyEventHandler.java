@@ -123,8 +123,8 @@ public final class KeyEventHandler implements N4.c_2 {
             // unless the ids match, and then clears pendingRequest.
             if (colorKeys.contains(new i0.a_2(pressedKey))) {
                 if (app.emby.ui.PackUtils.isEventType(i0.c_2.L(keyEvent), 2) && keyEvent.getRepeatCount() == 0) {
-                    holder.armed = true;
-                } else if (app.emby.ui.PackUtils.isEventType(i0.c_2.L(keyEvent), 1) && holder.armed) {
+                    holder.enabled = true;
+                } else if (app.emby.ui.PackUtils.isEventType(i0.c_2.L(keyEvent), 1) && holder.enabled) {
                     app.data.dao.ChannelEntity held = holder.channel;
                     if (channelId != held.id) {
                         Z4.C_2.w(androidx.lifecycle.S_2.h(viewModel), null, null, new MoveChannelJob(viewModel, held, channel, null), 3);

@@ -147,7 +147,7 @@ public final class SearchSuggestions extends G4.i_2 implements N4.e_2 {
                     EpgChannelEntity entry = (EpgChannelEntity) item;
                     if (!words2.isEmpty()) {
                         for (String word : (ArrayList<String>) words2) {
-                            String name = entry.name.toLowerCase(Locale.ROOT);
+                            String name = entry.displayName.toLowerCase(Locale.ROOT);
                             O4.j_2.d("toLowerCase(...)", name);
                             if (!W4.o_2.D0(name, word, false)) {
                                 continue entries;
@@ -165,7 +165,7 @@ public final class SearchSuggestions extends G4.i_2 implements N4.e_2 {
                 Object item = entryIterator.next();
                 EpgChannelEntity entry = (EpgChannelEntity) item;
                 Long sourceId = entry.sourceId;
-                String channelId = entry.channelId;
+                String channelId = entry.xmltvId;
                 if (seenPairs.add(new A4.j_2(sourceId, channelId))) {
                     uniqueEntries.add(item);
                 }
@@ -180,8 +180,8 @@ public final class SearchSuggestions extends G4.i_2 implements N4.e_2 {
                 if (sourceName == null) {
                     sourceName = "";
                 }
-                String channelId = entry.channelId;
-                String name = entry.name;
+                String channelId = entry.xmltvId;
+                String name = entry.displayName;
                 sources.add(new SourceChannel(sourceId, channelId, name, sourceName));
             }
         }

@@ -158,12 +158,12 @@ public abstract class TimelineUi {
         RowMove move = (RowMove) state.pendingMove.getValue();
         boolean handled = true;
         if (move != null) {
-            if (move.committed) {
+            if (move.dropped) {
                 move = null;
             }
             if (move != null) {
                 List order = move.order;
-                viewModel.moveChannel(move.fromIndex, move.toIndex, order);
+                viewModel.reorderChannel(move.channel, move.before, order);
                 // The move is marked committed rather than cleared, so its order stays in place.
                 // This call then returns true without looking at the pending channel.
                 state.setPendingMove(RowMove.copy(move, null, true, 7));
@@ -310,7 +310,7 @@ public abstract class TimelineUi {
             }
             // The cancel handler, the move popup and the moveActive flag react only to an
             // uncommitted move.
-            boolean moveActive = pendingMove != null && !pendingMove.committed;
+            boolean moveActive = pendingMove != null && !pendingMove.dropped;
             $composer.U(1041316229);
             int stateBits = dirty & 0x70;
             // The cached action is rebuilt when the playerUiState field holds 32, or when bit 0x40
@@ -371,7 +371,7 @@ public abstract class TimelineUi {
             F.d_2.f($composer, moveEffect, moveOrder);
             $composer.U(1041356751);
             R.g_2 popupAlignment = R.b_2.s;
-            if (pendingMove != null && !pendingMove.committed) {
+            if (pendingMove != null && !pendingMove.dropped) {
                 P0.n_2.b(popupAlignment, 0L, null, null, TimelineLambdas.movePopup, $composer, 24582, 14);
             }
             $composer.p(false);
@@ -766,7 +766,7 @@ public abstract class TimelineUi {
                                 break noneVisible;
                             }
                             program = (Programme) iterator.next();
-                        } while (program.end <= rowStart || program.start >= rowEnd);
+                        } while (program.stop <= rowStart || program.start >= rowEnd);
                         break placeholder;
                     }
                 }
@@ -814,7 +814,7 @@ public abstract class TimelineUi {
                 // Overlapping programmes start where the previous one ended.
                 long start = Math.max(program.start, end);
                 long previousEnd = end;
-                end = program.end;
+                end = program.stop;
                 // A programme that lies wholly inside the previous one is skipped, and the
                 // earlier, later end is kept. Example: with A 10:00–11:00 and B 10:30–10:45, B is
                 // skipped, so C 10:50–12:00 is still clipped to start at 11:00.
