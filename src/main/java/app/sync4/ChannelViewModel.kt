@@ -144,7 +144,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, emptyList()))
 
-    val channels = groupChannels.map { it.second }
+    @JvmField val channels = groupChannels.map { it.second }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val clock = flow {
@@ -971,6 +971,13 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val numberInputBuffer: NumberInputBuffer get() = numberInput
     val channelHistory: ChannelHistory<ChannelEntity> get() = history
     val timeShiftEnabled: MutableStateFlow<Boolean> get() = catchupMode
+
+    // The guide grid's fields (TimelineUi reads them as fields): the clock, the window start, the
+    // focused time, and whether focus may browse into the past (catch-up mode).
+    @JvmField val now: StateFlow<Long> = clock
+    @JvmField val viewStart: StateFlow<Long> = guideStart
+    @JvmField val focusedTime: MutableStateFlow<Long?> = guideFocusTime
+    @JvmField val browsing: MutableStateFlow<Boolean> = catchupMode
 
     /** The channel a tune waits to confirm; the player controls read and clear it. */
     @JvmField val pendingCategory = MutableStateFlow<ChannelEntity?>(null)
