@@ -86,7 +86,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     var cachedSchedule: GuideSnapshot? = null
     var pendingChannelKey: String? = null
 
-    val container: AppContainer = (application as IptvApp).container
+    @JvmField val container: AppContainer = (application as IptvApp).container
     val programRepository = EpgRepository(container.database)
     val favouriteRepository = EpgRepository(container.database)
 
@@ -249,7 +249,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val history = ChannelHistory { channel: ChannelEntity -> channel.id }
     val pendingFocus = MutableStateFlow<Long?>(null)
     /** A channel to tune to, sent by the sports screens (the channel showing a game). */
-    val refreshEvents: c5.d0_2 = c5.d0_2.of(MutableSharedFlow<Any>(extraBufferCapacity = 1))
+    @JvmField val refreshEvents: c5.d0_2 = c5.d0_2.of(MutableSharedFlow<Any>(extraBufferCapacity = 1))
 
     init {
         viewModelScope.launch {
@@ -365,6 +365,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    @JvmOverloads
     fun assignNumber(
         channel: ChannelEntity,
         number: Int,
@@ -1005,6 +1006,21 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     fun tuneChannel(channel: ChannelEntity, groupKey: String? = groupKeyFor(channel)) {
         focusedChannel.value = channel
         playChannel(channel, true, groupKey)
+    }
+
+    companion object {
+        /** [tuneChannel] as the Java screens call it: bit 2 of [mask] takes the selected group's key. */
+        @JvmStatic
+        fun tuneChannel(viewModel: ChannelViewModel, channel: ChannelEntity, groupKey: String?, mask: Int) =
+            if (mask and 2 != 0) viewModel.tuneChannel(channel) else viewModel.tuneChannel(channel, groupKey)
+
+        @JvmStatic
+        fun `tuneChannel$default`(viewModel: ChannelViewModel, channel: ChannelEntity, groupKey: String?, mask: Int) =
+            tuneChannel(viewModel, channel, groupKey, mask)
+
+        /** A visited channel goes into the history and the provider's recent list ([recordChannel]). */
+        @JvmStatic
+        fun pushChannelHistory(viewModel: ChannelViewModel, channel: ChannelEntity) = viewModel.recordChannel(channel)
     }
 
     fun selectCategory(entry: RailEntry) = selectGroup(entry)

@@ -87,7 +87,7 @@ public final class ChatEventCallback implements N4.a_2 {
             }
             case 5: {
                 NumberTaken action = (NumberTaken) this.event;
-                ChannelViewModel.playChannel(viewModel, action.channel, action.number, true, null, 8);
+                viewModel.assignNumber(action.ch, action.n, true);
                 state.setSelectedChannel(null);
                 return A4.A_2.a;
             }
