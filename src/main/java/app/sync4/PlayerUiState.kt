@@ -24,7 +24,9 @@ class PlayerUiState(
   var selectedIndex by mutableStateOf(initialIndex)
   var page by mutableStateOf(0)
     private set
-  var search by mutableStateOf(false)
+  /** Whether search shows; the Java actions switch it through the state itself. */
+  @JvmField val searchActive = mutableStateOf(false)
+  var search by searchActive
   @JvmField val previewMode = mutableStateOf(initialPreviewMode)
   var isPanelOpen by mutableStateOf(false)
   var selectedChannel by mutableStateOf<PlaybackStatus?>(null)
@@ -34,7 +36,7 @@ class PlayerUiState(
   var query by mutableStateOf<String?>(null)
   @JvmField val listScrollState = FocusRequester()
   val gridScrollState = FocusRequester()
-  var pagerState by mutableStateOf<FocusRequester?>(null)
+  @JvmField val pagerState = mutableStateOf<FocusRequester?>(null)
   /** [list] under the names the list's composables and key handlers read. */
   @JvmField val lazyListState: ScrollOffset = list
   @JvmField val channelList: ScrollOffset = list
@@ -64,7 +66,7 @@ class PlayerUiState(
     selectedIndex = idx
     ScrollOffset.scrollTo(selectedIndex, this.list)
     // The pager focus is cleared before the page is bumped.
-    pagerState = null
+    pagerState.value = null
     nextPage()
   }
 

@@ -13,7 +13,7 @@ class RefreshLoader(private val state: PlayerUiState, private val loadingFlow: M
         // only when channels exist.
         runCatching {
             val list = state.searchFocusTargets.value
-            if (state.isPanelOpen) state.pagerState?.requestFocus()
+            if (state.isPanelOpen) state.pagerState.value?.requestFocus()
             else if (list != null) list.requestFocus()
             else if (loadingFlow.value.isNotEmpty()) state.listScrollState.requestFocus()
         }
