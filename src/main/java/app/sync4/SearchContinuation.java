@@ -19,6 +19,6 @@ public final class SearchContinuation extends G4.c_2 {
     public final Object s(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.openStream(null, null, this);
+        return owner.channelDetails(null, null, this);
     }
 }
