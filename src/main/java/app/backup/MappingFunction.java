@@ -14,7 +14,6 @@ import app.logo.LogoKey;
 import app.iptv.Episode;
 import app.iptv.Movie;
 import app.iptv.Series;
-import app.playlist.PlaylistItem;
 import app.sync.QualityParser;
 import app.scope.CoroutineScopeImpl;
 import app.settings.DpadKey;
@@ -151,17 +150,17 @@ public final class MappingFunction implements Lambda1 {
 				// Identity: returns the input unchanged.
 				break;
 			case 21: {
-				PlaylistItem item = (PlaylistItem) object;
+				ExportedProvider.Channel item = (ExportedProvider.Channel) object;
 				NullChecks.checkParameter("it", item);
-				// Replaces the input with item.b, which the shared return after the switch hands
+				// Replaces the input with the custom name, which the shared return after the switch hands
 				// back.
-				object = item.b;
+				object = item.getCustomName();
 				break;
 			}
 			case 22: {
-				PlaylistItem item = (PlaylistItem) object;
+				ExportedProvider.Channel item = (ExportedProvider.Channel) object;
 				NullChecks.checkParameter("it", item);
-				Integer order = item.c;
+				Integer order = item.getCustomNumber();
 				// A null order becomes Integer.MAX_VALUE, so such items sort after all numbered
 				// ones.
 				return order == null ? Integer.valueOf(Integer.MAX_VALUE) : order;

@@ -50,14 +50,10 @@ class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
         }
     }
 
+    /** Writes programme rows in the caller's transaction (the guide importer's batch writer). */
+    @JvmField val insertAdapter: ProgrammeInsertAdapter = ProgrammeInsertAdapter(sql)
+
     suspend fun insertAll(programmes: List<ProgrammeEntity>) {
-        sql.transaction {
-            for (p in programmes) {
-                sql.executeNow(
-                    "INSERT INTO programme (id, sourceId, epgChannelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating) VALUES (nullif(?, 0), ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-                    listOf(p.id, p.sourceId, p.epgChannelKey, p.start, p.stop, p.title, p.desc, p.episodeNum, p.icon, p.gen, p.ageRating),
-                )
-            }
-        }
+        sql.transaction { insertAdapter.k(programmes) }
     }
 }
