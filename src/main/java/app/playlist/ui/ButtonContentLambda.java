@@ -18,11 +18,11 @@ public final class ButtonContentLambda implements Function2 {
     public final boolean $enabled;
     public final int $newFixedBitsMask;
     public final int $oldFixedBitsMask;
-    public final ActionCallback onClick;
+    public final N4.a_2 onClick;
     public final Modifier2 modifier;
     public final String label;
 
-    public ButtonContentLambda(String str, Modifier2 modifier2, boolean z, boolean z2, ActionCallback actionCallback, int i, int i2, int i3) {
+    public ButtonContentLambda(String str, Modifier2 modifier2, boolean z, boolean z2, N4.a_2 actionCallback, int i, int i2, int i3) {
         this.classId = i3;
         this.label = str;
         this.modifier = modifier2;
@@ -36,7 +36,7 @@ public final class ButtonContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Modifier2 modifier2 = this.modifier;
-        ActionCallback actionCallback = this.onClick;
+        N4.a_2 actionCallback = this.onClick;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // In both cases only the old mask gets bit 0 and goes through updateChangedFlags. The new

@@ -30,13 +30,13 @@ public final class PlaylistEditorBody implements SuspendFunction3 {
 
     public final boolean enabled;
 
-    public final Function1 onClick;
+    public final N4.c_2 onClick;
     
-    public final ActionCallback onCancel;
+    public final N4.a_2 onCancel;
 
     public final MutableState textState;
 
-    public PlaylistEditorBody(String str, int i, boolean z, Function1 function1, ActionCallback actionFunction0, MutableState mutableState) {
+    public PlaylistEditorBody(String str, int i, boolean z, N4.c_2 function1, N4.a_2 actionFunction0, MutableState mutableState) {
         this.title = str;
         this.inputType = i;
         this.enabled = z;
@@ -83,7 +83,7 @@ public final class PlaylistEditorBody implements SuspendFunction3 {
 
             composer.startReplaceGroup(-1272275597);
 
-            Function1 function12 = this.onClick;
+            N4.c_2 function12 = this.onClick;
             boolean changed2 = composer.changed(function12);
             Object rememberedValue2 = composer.rememberedValue();
             Object mutableState3 = mutableState2;

@@ -551,7 +551,7 @@ public abstract class ScheduleUi {
      * defaultFlags, bit value 2 means use Modifier.DEFAULT and 4 means use a built-in focus
      * action; the passed value is then ignored.
      */
-    public static final void clickableButton(ActionCallback actionCallback, Modifier2 modifier, ActionCallback focusAction, ComposableLambda content,
+    public static final void clickableButton(N4.a_2 actionCallback, Modifier2 modifier, ActionCallback focusAction, ComposableLambda content,
                          Composer composer, int changed, int defaultFlags) {
         int dirty;
         composer.startRestartGroup(-1608710005);

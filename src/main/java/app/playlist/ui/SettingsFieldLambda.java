@@ -11,8 +11,8 @@ import app.runtime.Composer;
  * Re-invokes Dialogs.TextInputDialog with the captured arguments.
  */
 public final class SettingsFieldLambda implements Function2 {
-    public final ActionCallback $modifier;
-    public final Function1 $onClick;
+    public final N4.a_2 $modifier;
+    public final N4.c_2 $onClick;
     public final boolean $restoreFocus;
     public final String $subtitle;
     public final int $updateChangedFlags;
@@ -21,7 +21,7 @@ public final class SettingsFieldLambda implements Function2 {
     public final String $hint;
     public final String $title;
 
-    public SettingsFieldLambda(String str, String str2, String str3, Function1 function1, int i, boolean z, ActionCallback actionCallback, int i2, int i3) {
+    public SettingsFieldLambda(String str, String str2, String str3, N4.c_2 function1, int i, boolean z, N4.a_2 actionCallback, int i2, int i3) {
         this.$title = str;
         this.$subtitle = str2;
         this.$hint = str3;
