@@ -85,6 +85,10 @@ class ProviderRepository(
         .map { it[activeProviderKey] }
         .distinctUntilChanged()
 
+    /** [selectedProviderId] under the name the guide's view model reads it by (a Java field). */
+    @JvmField
+    val categories: Flow<Long?> = selectedProviderId
+
     val syncStatus = MutableStateFlow(B4.x_2.l)
 
     val activeFlow = MutableStateFlow(B4.w_2.l)
@@ -124,6 +128,9 @@ class ProviderRepository(
      * The ConcurrentMap overload of getOrPut uses putIfAbsent, so concurrent callers for one id
      * end up sharing the stored Mutex. Entries are never removed.
      */
+    /** The source client factory under the name the EPG link carry-over uses. */
+    internal val remoteFactory: ClientFactory get() = sessionFactory
+
     internal fun mutexFor(id: Long): Mutex = mutexes.getOrPut(id) { Mutex() }
 
     // ── Provider queries ──────────────────────────────────────────────────

@@ -8,3 +8,4 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun datastore.FlowRunner.edit(transform: N4.Function2) {
     suspendCoroutineUninterceptedOrReturn<Any?> { z5.l_2.I(this, transform, it) }
 }
+
