@@ -1,4 +1,4 @@
-// androidx.compose.ui.focus.FocusManager (short name): the real focus manager; d() moveFocus, a() clearFocus.
+// androidx.compose.ui.focus.FocusManager (short name): the real focus manager; d() moveFocus, a() clearFocus; app.focus.FocusMover's moveFocus(int) too.
 @file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package W
@@ -6,8 +6,9 @@ package W
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-open class g_2(@JvmField val real: FocusManager) : j_2, FocusManager by real {
+open class g_2(@JvmField val real: FocusManager) : j_2, app.focus.FocusMover, FocusManager by real {
     override fun d(direction: Int): Boolean = real.moveFocus(directionOf(direction))
+    override fun moveFocus(direction: Int): Boolean = d(direction)
     fun a(force: Boolean) = real.clearFocus(force)
 
     companion object {
