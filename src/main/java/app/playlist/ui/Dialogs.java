@@ -155,7 +155,7 @@ public abstract class Dialogs {
             F.c0_2 mutableState = (F.c0_2) objK3;
             composer.p(false);
             L0.h_2 host = (L0.h_2) composer.k(localProvider);
-            N.d_2 body = N.e_2.c(-117115552, new PlaylistTitleBar(host, mutableState, str, content, focusRequester), composer);
+            N.d_2 body = N.e_2.c(-117115552, new PlaylistTitleBar(host == null ? null : new app.unit.LayoutInfo(host.a), mutableState, str, content, focusRequester), composer);
             // With no value from localProvider the first frame is used. Otherwise P0.n_2.b
             // receives host.a.
             if (host == null) {
@@ -222,7 +222,7 @@ public abstract class Dialogs {
             }
             N4.a_2 onClick = (N4.a_2) objK;
             composer.p(false);
-            ScheduleUi.clickableButton(onClick, modifier2, null, N.e_2.c(-361180875, new FocusableLabel(z, str, z6), composer), composer, (i6 & 112) | 3072, 4);
+            ScheduleUi.clickableButton(onClick, modifier2, null, N.e_2.c(-361180875, new FocusableLabel(z, str, z6), composer), (app.runtime.Composer) composer, (i6 & 112) | 3072, 4);
         }
         F.s0 recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {

@@ -52,9 +52,9 @@ public final class PlaylistTitleBar implements SuspendFunction2 {
 
     public final ComposableLambdaB content;
 
-    public final FocusRequester modifier;
+    public final W.p_2 modifier;
 
-    public PlaylistTitleBar(LayoutInfo layoutInfo, MutableState mutableState, String str, ComposableLambdaB composableLambdaB, FocusRequester focusRequester) {
+    public PlaylistTitleBar(LayoutInfo layoutInfo, MutableState mutableState, String str, ComposableLambdaB composableLambdaB, W.p_2 focusRequester) {
         this.layoutInfo = layoutInfo;
         this.keyState = mutableState;
         this.title = str;
