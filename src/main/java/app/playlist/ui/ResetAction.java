@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import app.ui2.SettingsScreens;
 import app.ui2.StateAction;
 import core.ResultKt;
@@ -57,7 +57,7 @@ public final class ResetAction implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SettingsScreens.runAndMarkDone(state, disposable);
+                SettingsScreens.runAndMarkDone(state, (W.p_2) disposable);
                 return Unit.INSTANCE;
             }
             default: {

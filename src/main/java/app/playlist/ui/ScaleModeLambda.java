@@ -41,9 +41,9 @@ public final class ScaleModeLambda implements N4.c_2 {
                 return A4.A_2.a;
             }
             // Every caseId other than 0 expects an AppSettings and returns the result of
-            // AppSettings.copy, with AutoOption among its arguments.
+            // AppSettings.copyWith, with AutoOption among its arguments.
             default:
-                return AppSettings.copy((AppSettings) obj, null, false, null, false, false, false, 0, false, false, 0,
+                return AppSettings.copyWith((AppSettings) obj, null, false, null, false, false, false, 0, false, false, 0,
                         0, null, false, null, null, false, false, false, null, false, false, false, false, false,
                         false, 0, false, false, false, false, null, null, false, null, null, 0, 0, false, null, null,
                         null, null, null, null, false, false, false, 0, null, false, false, null, false, AutoOption,
