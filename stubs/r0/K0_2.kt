@@ -1,9 +1,9 @@
-// androidx.compose.ui.platform.SoftwareKeyboardController (short name): the real controller; b() hide, a() show.
+// androidx.compose.ui.platform.SoftwareKeyboardController (short name): the real controller; a() hide, b() show.
 package r0
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 
 class K0_2(@JvmField val real: SoftwareKeyboardController) : i0_2 {
-    override fun a() = real.show()
-    override fun b() = real.hide()
+    override fun a() = real.hide()
+    override fun b() = real.show()
 }

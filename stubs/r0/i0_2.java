@@ -1,4 +1,4 @@
-// androidx.compose.ui.platform.SoftwareKeyboardController (short name): b() hide, a() show.
+// androidx.compose.ui.platform.SoftwareKeyboardController (short name): a() hide, b() show.
 package r0;
 
 public interface i0_2 {

@@ -34,7 +34,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import model.ChannelGroup
+import app.sync.RailItem as ChannelGroup
 import app.sync.Programme
 import app.locale.SortNameKt.sortNameOf as displayName
 import org.pelvalin.iptvtv.IptvApp
@@ -82,6 +82,7 @@ private val Programme.description get() = desc
 private val VodItem.title get() = name
 private val VodItem.posterUrl get() = poster
 private val VodDetails.description get() = plot
+private val ChannelGroup.title get() = entry.title
 private val VodViewModel.query get() = searchQuery
 private val VodViewModel.items get() = categoryItems
 private val SearchViewModel.query get() = searchQuery
