@@ -2,4 +2,13 @@
 package functions;
 
 public interface Function1 extends N4.Function1 {
+    /** A Kotlin (T) -> R as this type. */
+    static Function1 of(kotlin.jvm.functions.Function1 fn) {
+        return fn instanceof Function1 ? (Function1) fn : new Function1() {
+            @Override
+            public Object invoke(Object p1) {
+                return fn.invoke(p1);
+            }
+        };
+    }
 }

@@ -1,4 +1,4 @@
 // coil.compose.AsyncImagePainter.State.Error
 package i3
 
-class g_2(@JvmField val real: coil.compose.AsyncImagePainter.State.Error)
+open class g_2(@JvmField val real: coil.compose.AsyncImagePainter.State.Error)

@@ -1,4 +1,4 @@
 // coil.compose.AsyncImagePainter.State.Loading
 package i3
 
-class h_2(@JvmField val real: coil.compose.AsyncImagePainter.State.Loading)
+open class h_2(@JvmField val real: coil.compose.AsyncImagePainter.State.Loading)

@@ -91,7 +91,8 @@ public final class ContentComposable implements Function2 {
                     // extra is read anew for each setting, so every one of these reads must yield
                     // an AppSettings.
                     ArrayList output = ScheduleUi.visibleCategories(((AppSettings) ((F.c0_2) extra).getValue()).recordingOn, ((AppSettings) ((F.c0_2) extra).getValue()).sportsTab);
-                    ScheduleUi.selectionGroup(pageValue, onAction, focusModifier, focusRequester, colorReference, backgroundColor, (Integer) data, output, composer, 3072);
+                    // selectionGroup takes the short Function1; the Kotlin one is wrapped.
+                    ScheduleUi.selectionGroup(pageValue, functions.Function1.of(onAction), focusModifier, focusRequester, colorReference, backgroundColor, (Integer) data, output, composer, 3072);
                 }
                 return unit;
             default:
