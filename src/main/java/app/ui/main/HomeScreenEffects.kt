@@ -68,3 +68,30 @@ class SearchFocusEffect(
         (keyboard as r0.i0_2?)?.b()
     }
 }
+
+/** The search field's text changed: it goes to the films' search or to the home search. */
+class SearchQueryChange(
+    private val vodSearch: Boolean,
+    private val vodViewModel: VodViewModel,
+    private val mainViewModel: SearchViewModel,
+) : N4.c_2 {
+    override fun a(p1: Any?): Any {
+        val query = p1 as String
+        if (vodSearch) vodViewModel.searchQuery.value = query else (mainViewModel.searchQuery as c5.q0_2).k(query)
+        return Unit
+    }
+}
+
+/** The recording dialog closed: no recording is open any more and focus goes back to the menu. */
+class DismissCallbacks(
+    private val openedRecording: F.c0_2,
+    private val focus: W.p_2,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : N4.a_2 {
+    override fun c(): Any {
+        openedRecording.value = null
+        // A focus request that fails (the menu not placed yet) is dropped.
+        runCatching { focus.b() }
+        return Unit
+    }
+}
