@@ -95,3 +95,27 @@ class DismissCallbacks(
         return Unit
     }
 }
+
+/** The search field's focus changed: [fieldFocused] follows it. */
+class FocusCallbacks(
+    private val fieldFocused: F.c0_2,
+    @Suppress("UNUSED_PARAMETER") searchOpen: F.c0_2,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : N4.c_2 {
+    override fun a(p1: Any?): Any {
+        fieldFocused.value = (p1 as W.s).a()
+        return Unit
+    }
+}
+
+/** The preview box was placed: its size (a geometry size) goes to [sizeState]. */
+class StateCallbacks(
+    private val sizeState: F.c0_2,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : N4.c_2 {
+    override fun a(p1: Any?): Any {
+        val size = (p1 as androidx.compose.ui.layout.LayoutCoordinates).size
+        sizeState.value = X.f_2(X.f_2.pack(size.width.toFloat(), size.height.toFloat()))
+        return Unit
+    }
+}

@@ -21,7 +21,6 @@ import u.M_2 as LayoutWeight
 import androidx.compose.ui.platform.LocalContext
 import app.data.dao.ChannelEntity as Channel
 import app.playlist.ui.ChannelComponents.ChannelLogo
-import components.DismissCallbacks
 import app.playlist.ui.ChannelComponents.LocalColors as LocalChannelTextScale
 import app.playlist.ui.ChannelComponents.LocalStyle as LocalShowChannelNumbers
 import app.playlist.ui.ChannelComponents.LocalAltColors as LocalVodTextScale
@@ -44,7 +43,6 @@ import app.vod.VodViewModel
 import r0.K0_2
 import r0.h0_2
 import r0.i0_2
-import recordings.FocusCallbacks
 import app.recording.RecordingEntity as Recording
 import recordings.RecordingDialog
 import app.recording.statusLabel as recordingSubtitle
@@ -52,7 +50,6 @@ import app.catalog.ContentResult as SearchResults
 import app.catalog.ContentCounts as SearchSection
 import app.guide.MainViewModel as SearchViewModel
 import app.ui2.SettingsTab as SettingsItem
-import settings.StateCallbacks
 import app.sync4.PlaybackStatus
 import app.data.dao.CategoryEntity as CategoryEntry
 import tv.FocusChanged
