@@ -80,6 +80,8 @@ private val VodItem.title get() = name
 private val VodItem.posterUrl get() = poster
 private val VodDetails.description get() = plot
 private val ChannelGroup.title get() = entry.title
+/** Whether the list's preview is on (the preview box plays it then). */
+private val PlayerController.active get() = previewMode
 private val VodViewModel.query get() = searchQuery
 private val VodViewModel.items get() = categoryItems
 private val SearchViewModel.query get() = searchQuery
