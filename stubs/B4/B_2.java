@@ -10,18 +10,18 @@ public final class B_2 {
     }
 
     /** getValue(map, key): throws when the key is missing. */
-    public static <K, V> V c0(K key, Map<K, ? extends V> map) {
-        return MapsKt.getValue(map, key);
+    public static Object c0(Object key, Map<?, ?> map) {
+        return MapsKt.getValue((Map<Object, ?>) map, key);
     }
 
     /** mapOf(pairs), in order. */
-    public static <K, V> Map<K, V> d0(A4.j_2... pairs) {
+    public static Map d0(A4.j_2... pairs) {
         if (pairs.length == 0) {
-            return (Map<K, V>) w_2.l;
+            return (Map) w_2.l;
         }
-        LinkedHashMap<K, V> map = new LinkedHashMap<>(C_2.Z(pairs.length));
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>(C_2.Z(pairs.length));
         for (A4.j_2 pair : pairs) {
-            map.put((K) pair.l, (V) pair.m);
+            map.put(pair.l, pair.m);
         }
         return map;
     }
