@@ -8,6 +8,11 @@ public interface i_2 extends kotlinx.coroutines.flow.Flow<Object> {
     /** collect(collector). */
     Object a(j_2 collector, E4.d_2 continuation);
 
+    /** collect(collector) with a library continuation, as the decompiled flows pass it on. */
+    default Object a(j_2 collector, Continuation continuation) {
+        return a(collector, E4.d_2.of(continuation));
+    }
+
     @Override
     default Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         return a(j_2.of(collector), E4.d_2.of(continuation));
