@@ -1,9 +1,10 @@
 package app.ui;
 
 import app.data.dao.ProviderEntity;
-import app.locale.SortNameKt;
+import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -38,11 +39,19 @@ public final class Mapper implements c5.FlowCollector {
                 // DelegatingFlowCollector 0: the provider row of providerDao().observeByProvider,
                 // as its siblings 1 to 3 read it (CollectingSuspendLambda 5: the category-strip
                 // words, 6: the category strip, 9: the name strip). The step left for this one
-                // is the name-strip words (comma separated, trimmed, blanks dropped), which
-                // A-Z sorting skips; a missing provider or strip gives no words.
+                // is the name-strip words, which A-Z sorting skips, split as
+                // ChannelViewModel.nameStripTokens splits them: at commas, trimmed, blanks
+                // dropped; a missing provider or strip gives no words.
                 ProviderEntity provider = (ProviderEntity) value;
                 String nameStrip = provider != null ? provider.nameStrip : null;
-                mapped = SortNameKt.splitOnComma(nameStrip == null ? "" : nameStrip);
+                ArrayList words = new ArrayList();
+                for (String word : (nameStrip == null ? "" : nameStrip).split(",")) {
+                    String trimmed = StringsKt.trim((CharSequence) word).toString();
+                    if (!trimmed.isEmpty()) {
+                        words.add(trimmed);
+                    }
+                }
+                mapped = words;
                 break;
             }
             case 19:
