@@ -47,14 +47,14 @@ public class Decoder {
 
     /** An app descriptor (any invented descriptor type) as the library's. */
     public static SerialDescriptor realDescriptor(Object descriptor) {
-        if (descriptor instanceof SerialDescriptor) {
-            return (SerialDescriptor) descriptor;
-        }
         if (descriptor instanceof serializers.PluginGeneratedSerialDescriptor) {
             return ((serializers.PluginGeneratedSerialDescriptor) descriptor).real();
         }
         if (descriptor instanceof RealView) {
             return ((RealView) descriptor).real;
+        }
+        if (descriptor instanceof SerialDescriptor) {
+            return (SerialDescriptor) descriptor;
         }
         app.serialization2.SerialDescriptor appDescriptor = (app.serialization2.SerialDescriptor) descriptor;
         return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(appDescriptor.getSerialName(),
@@ -204,10 +204,9 @@ public class Decoder {
             return real.getElementsCount();
         }
 
-        /** The app's kind type holds no value; the kind lives in real. */
         @Override
-        public app.ui.common.AppHelpersKt getKind() {
-            return null;
+        public kotlinx.serialization.descriptors.SerialKind getKind() {
+            return real.getKind();
         }
 
         @Override

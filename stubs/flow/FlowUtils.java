@@ -18,10 +18,29 @@ public final class FlowUtils {
         return new Of(FlowKt.mapLatest(flow, transform));
     }
 
-    /** The flow under the app's flow types (it is shared as it is). */
-    public static Of stateIn(kotlinx.coroutines.flow.Flow flow) {
-        return flow instanceof Of ? (Of) flow : new Of(flow);
+    /**
+     * stateIn(flow, scope, Eagerly, first value): a real state flow shared eagerly on a process-wide
+     * scope, whose value starts at the flow's first value (read once, so first() sees stored data).
+     */
+    public static State stateIn(kotlinx.coroutines.flow.Flow flow) {
+        if (flow instanceof State) {
+            return (State) flow;
+        }
+        Object initialValue;
+        try {
+            initialValue = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> FlowKt.first(flow, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+        return new State(FlowKt.stateIn(flow, SHARED_SCOPE, kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
+                initialValue));
     }
+
+    /** The scope that one-argument stateIn shares its flows on (lives as long as the process). */
+    private static final kotlinx.coroutines.CoroutineScope SHARED_SCOPE = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault()));
 
     /** stateIn(flow, scope, started, initialValue). */
     public static State stateIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope, SharingStarted started,

@@ -2,8 +2,15 @@
 package serialinternal;
 
 /** Its serializers take serialdecoding.Decoder and serialjsonencoding.JsonStreamEncoder; the KSerializer forms hand on to them. */
-public interface GeneratedSerializer extends app.serialization.KSerializer {
+public interface GeneratedSerializer extends app.serialization.KSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+    @Override
     app.serialization.KSerializer[] childSerializers();
+
+    /** No type parameters (as the serialization plugin generates for a plain class). */
+    @Override
+    default kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+        return new kotlinx.serialization.KSerializer<?>[0];
+    }
 
     Object deserialize(serialdecoding.Decoder decoder);
 

@@ -70,10 +70,10 @@ public class PluginGeneratedSerialDescriptor implements app.serialization2.Seria
         return elementsCount;
     }
 
-    /** The app's kind type holds no value; the kind (a class) lives in real(). */
+    /** The kind (a class), as real() has it. */
     @Override
-    public app.ui.common.AppHelpersKt getKind() {
-        return null;
+    public kotlinx.serialization.descriptors.SerialKind getKind() {
+        return real().getKind();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.retro
 
 import app.data.dao.CategoryEntity
+import app.sync.ProviderEntry
 import app.sync.RailEntry
 import app.sync4.ChannelViewModel
 import kotlinx.coroutines.flow.firstOrNull
@@ -25,3 +26,6 @@ class CatalogueLoader(
         repository.selectedCategory.firstOrNull { it.categoryId == block.id }?.let(callback)
     }
 }
+
+/** The category id of a category rail entry; other entries (favourites, recent, groups) have none. */
+private val RailEntry?.categoryId: Long? get() = (this as? ProviderEntry)?.category?.id

@@ -1,13 +1,11 @@
 package app.serialization2;
 
-import app.ui.common.AppHelpersKt;
-
 import java.util.List;
 
 /**
  * Element lookups take an index from 0 up to getElementsCount() minus 1.
  */
-public interface SerialDescriptor {
+public interface SerialDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {
     List getAnnotations();
 
     List getElementAnnotations(int i);
@@ -20,7 +18,7 @@ public interface SerialDescriptor {
 
     int getElementsCount();
 
-    AppHelpersKt getKind();
+    kotlinx.serialization.descriptors.SerialKind getKind();
 
     String getSerialName();
 

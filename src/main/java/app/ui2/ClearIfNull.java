@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that clears the status state, but only while the value state holds null.
  */
-public final class ClearIfNull extends SuspendLambda implements Function2 {
+public final class ClearIfNull extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $status$delegate;
     public final MutableState $value$delegate;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that starts a PhoneFormServer on the local address and publishes its URL in the QR URI
  * state. It returns the server, or null when no server could be started.
  */
-public final class ConnectAction extends SuspendLambda implements Function2 {
+public final class ConnectAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e5.c_2 $cScope;
     public final String $deviceId;
     public final MutableState $qrCode$delegate;

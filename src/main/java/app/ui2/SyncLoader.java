@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the captured updates map to the callback held in the source state,
  * then increments the counter state.
  */
-public final class SyncLoader extends SuspendLambda implements Function2 {
+public final class SyncLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $counter$delegate;
     public final MutableState $source$delegate;
     public final Map $updates;

@@ -62,12 +62,29 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.sync.g0_2;
 
+import app.settings.AppSettings;
+import app.settings.ChannelLists;
+import app.settings.SettingsDefaults;
+import app.settings.GuideOption;
+import app.settings.DecoderType;
+import app.settings.LayoutOption;
+import app.settings.OffOption;
+import app.settings.AutoOption;
+import app.settings.MatchMode;
+import app.settings.MediumOption;
+import app.settings.NameOption;
+import app.settings.LargeLayout;
+import app.settings.LargeSize;
+import app.settings.Theme;
+import app.settings.PlaylistMode;
+import app.recording.PlayerKind;
+import app.options.A12Ratio;
+import app.options.AppOption;
+import app.scoreboard.fetch.ChannelEntry;
+
 import c5.o0_2;
 
-import app.settings.r_2;
-import app.settings.u_2;
 
-import app.scoreboard.fetch.z_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -731,10 +748,10 @@ public abstract class b_2 {
             // fourth-argument slot.
             j2_2.a(sourcesTitle, sourcesSummary, sourcesCount, sourcesOpener, false, null, false, false, onOpen,
                     composer, flags << 3 & 0x1c00, 240);
-            List selection = ((e6.a_2) settings.getValue()).o_3;
-            H4.a_2 selectionEntries = e6.h_2.q;
+            List selection = ((AppSettings) settings.getValue()).guideOrder;
+            H4.a_2 selectionEntries = H4.a_2.of(GuideOption.values());
             f_2 selectionLabel = f_2.B;
-            List guideOrder = e6.b_2.b;
+            List guideOrder = ChannelLists.defaultGuideOrder;
             composer.U(-1716620206);
             boolean selectionChanged = composer.h(viewModel);
             Object selectionSlot = composer.K();
@@ -748,7 +765,7 @@ public abstract class b_2 {
                     onSelectionChange, composer, 3072, 96);
             String optionTitle = v0.g_2.e(2131558635, composer);
             String optionSummary = v0.g_2.e(2131558636, composer);
-            boolean optionEnabled = ((e6.a_2) settings.getValue()).p;
+            boolean optionEnabled = ((AppSettings) settings.getValue()).borrowSiblingGuide;
             composer.U(-1716614944);
             boolean optionChanged = composer.h(viewModel);
             Object optionSlot = composer.K();
@@ -783,29 +800,29 @@ public abstract class b_2 {
                     248);
             String sizeTitle = v0.g_2.e(2131558872, composer);
             String sizeSummary = v0.g_2.e(2131558873, composer);
-            List sizeValues = e6.b_2.c;
-            Integer sizeValue = ((e6.a_2) settings.getValue()).g;
+            List sizeValues = SettingsDefaults.UPDATE_HOURS;
+            Integer sizeValue = ((AppSettings) settings.getValue()).epgUpdateIntervalHours;
             f_2 sizeLabel = f_2.C;
-            r_2 glass = r_2.CELESTIAL_GLASS;
-            e6.c_2 hardware = e6.c_2.HARDWARE;
-            List logoOrder = e6.b_2.a;
-            e6.q_2 themeColour = e6.q_2.DEFAULT;
-            l6.v_2 internal = l6.v_2.INTERNAL;
-            e6.l_2 off = e6.l_2.OFF;
-            e6.t_2 auto = e6.t_2.AUTO;
-            e6.k_2 resolution = e6.k_2.RESOLUTION;
-            e6.s large = e6.s.LARGE;
-            e6.f_2 medium = e6.f_2.MEDIUM;
-            e6.g_2 byName = e6.g_2.NAME;
-            u_2 playlist = u_2.PLAYLIST;
-            a6.a_2 a12 = a6.a_2.A12;
-            a6.g_2 app = a6.g_2.APP;
-            e6.i_2 largeSize = e6.i_2.LARGE;
-            H4.a_2 allEntries = z_2.w;
+            Theme glass = Theme.CELESTIAL_GLASS;
+            DecoderType hardware = DecoderType.HARDWARE;
+            List logoOrder = ChannelLists.defaultLogoOrder;
+            LayoutOption themeColour = LayoutOption.DEFAULT;
+            PlayerKind internal = PlayerKind.INTERNAL;
+            OffOption off = OffOption.OFF;
+            AutoOption auto = AutoOption.AUTO;
+            MatchMode resolution = MatchMode.RESOLUTION;
+            LargeSize large = LargeSize.LARGE;
+            MediumOption medium = MediumOption.MEDIUM;
+            NameOption byName = NameOption.NAME;
+            PlaylistMode playlist = PlaylistMode.PLAYLIST;
+            A12Ratio a12 = A12Ratio.A12;
+            AppOption app = AppOption.APP;
+            LargeLayout largeSize = LargeLayout.LARGE;
+            H4.a_2 allEntries = ChannelEntry.channels;
             ArrayList entryNames = new ArrayList<>(o_2.k1(allEntries, 10));
             A4.r_2 entryIterator = new A4.r_2(4, allEntries);
             while (entryIterator.hasNext()) {
-                entryNames.add(((z_2) entryIterator.next()).l);
+                entryNames.add(((ChannelEntry) entryIterator.next()).key);
             }
             B_2.s(entryNames, logoOrder, "logoOrder", guideOrder, "guideOrder");
             j_2.e("themeColour", themeColour);
@@ -823,7 +840,7 @@ public abstract class b_2 {
                     composer, 0, 96);
             String frameTitle = v0.g_2.e(2131558877, composer);
             String frameSummary = v0.g_2.e(2131558878, composer);
-            boolean frameEnabled = ((e6.a_2) settings.getValue()).h;
+            boolean frameEnabled = ((AppSettings) settings.getValue()).epgUpdateOnStart;
             composer.U(-1716588932);
             boolean frameChanged = composer.h(viewModel);
             Object frameSlot = composer.K();
@@ -836,7 +853,7 @@ public abstract class b_2 {
             j2_2.j(frameTitle, frameSummary, frameEnabled, null, false, onFrameChange, composer, 0, 24);
             String borderTitle = v0.g_2.e(2131558875, composer);
             String borderSummary = v0.g_2.e(2131558876, composer);
-            boolean borderEnabled = ((e6.a_2) settings.getValue()).i;
+            boolean borderEnabled = ((AppSettings) settings.getValue()).epgUpdateOnPlaylistChange;
             composer.U(-1716581979);
             boolean borderChanged = composer.h(viewModel);
             Object borderSlot = composer.K();
@@ -850,7 +867,7 @@ public abstract class b_2 {
             String countTitle = v0.g_2.e(2131558662, composer);
             String countSummary = v0.g_2.e(2131558663, composer);
             List countValues = m_2.S1(new T4.d_2(1, 14, 1));
-            Integer countValue = ((e6.a_2) settings.getValue()).j;
+            Integer countValue = ((AppSettings) settings.getValue()).epgDaysToKeep;
             composer.U(-1716575165);
             Object countLabelSlot = composer.K();
             if (countLabelSlot == empty) {
@@ -874,7 +891,7 @@ public abstract class b_2 {
             String stepTitle = v0.g_2.e(2131558791, composer);
             String stepSummary = v0.g_2.e(2131558792, composer);
             List stepValues = m_2.S1(new T4.d_2(0, 7, 1));
-            Integer stepValue = ((e6.a_2) settings.getValue()).k;
+            Integer stepValue = ((AppSettings) settings.getValue()).epgPastDays;
             composer.U(-1716568157);
             Object stepLabelSlot = composer.K();
             if (stepLabelSlot == empty) {
@@ -1218,7 +1235,7 @@ public abstract class b_2 {
                         String shareSummary = v0.g_2.e(2131558889, composer);
                         // The toggle reads on while source.c is absent from the settings' v0
                         // collection.
-                        boolean shareEnabled = !((e6.a_2) settings.getValue()).v0.contains(url);
+                        boolean shareEnabled = !((AppSettings) settings.getValue()).guidesOff.contains(url);
                         composer.U(1329888296);
                         boolean shareChanged = composer.h(viewModel) | composer.f(source);
                         Object shareSlot = composer.K();
@@ -1408,7 +1425,7 @@ public abstract class b_2 {
             }
             F.c0_2 availableBytes = (F.c0_2) spaceSlot;
             composer.s();
-            l6.v_2 location = g(settings).H;
+            PlayerKind location = g(settings).recordTo;
             composer.U(-13867713);
             boolean locationChanged = composer.f(location);
             Object directoriesSlot = composer.K();
@@ -1442,14 +1459,14 @@ public abstract class b_2 {
             composer.s();
             F.d_2.f(composer, requestFocus, unit);
             Object[] keys = new Object[8];
-            keys[0] = g(settings).G;
-            keys[1] = g(settings).H;
-            keys[2] = g(settings).I;
-            keys[3] = g(settings).M;
-            keys[4] = g(settings).N;
-            keys[5] = g(settings).O;
-            keys[6] = g(settings).P;
-            keys[7] = g(settings).Q;
+            keys[0] = g(settings).recordingOn;
+            keys[1] = g(settings).recordTo;
+            keys[2] = g(settings).recordUsbPath;
+            keys[3] = g(settings).smbServer;
+            keys[4] = g(settings).smbShare;
+            keys[5] = g(settings).smbFolder;
+            keys[6] = g(settings).smbUser;
+            keys[7] = g(settings).smbPassword;
             composer.U(-13857787);
             // updateSpace itself is rebuilt when settings or viewModel change.
             boolean spaceChanged = composer.f(settings) | composer.h(viewModel);
@@ -1489,7 +1506,7 @@ public abstract class b_2 {
                     null, null, composer, 3504, 0, 131056);
             String enabledTitle = v0.g_2.e(2131559490, composer);
             String enabledSummary = v0.g_2.e(2131559485, composer);
-            boolean enabled = g(settings).G;
+            boolean enabled = g(settings).recordingOn;
             R.o_2 enabledModifier = androidx.compose.ui.focus.a_2.b(companion, first);
             composer.U(-756476387);
             Object enabledSlot = composer.K();
@@ -1501,36 +1518,36 @@ public abstract class b_2 {
             composer.s();
             j2_2.j(enabledTitle, enabledSummary, enabled, enabledModifier, false, onEnabledChange, composer, 196608,
                     16);
-            if (g(settings).G) {
+            if (g(settings).recordingOn) {
                 // The location label uses one of two strings, depending on whether any directory
                 // was found.
                 String locationText = v0.g_2.e(directories.isEmpty() ? 2131559494 : 2131559492, composer);
                 String locationTitle = v0.g_2.e(2131559463, composer);
                 String locationSummary = v0.g_2.e(2131559464, composer);
-                H4.a_2 locations = l6.v_2.a();
-                l6.v_2 currentLocation = g(settings).H;
+                H4.a_2 locations = PlayerKind.a();
+                PlayerKind currentLocation = g(settings).recordTo;
                 A0_2 locationLabel = new A0_2(locationText, 0);
-                r_2 glass = r_2.CELESTIAL_GLASS;
-                e6.c_2 hardware = e6.c_2.HARDWARE;
-                List logoOrder = e6.b_2.a;
-                List guideOrder = e6.b_2.b;
-                e6.q_2 themeColour = e6.q_2.DEFAULT;
-                l6.v_2 internal = l6.v_2.INTERNAL;
-                e6.l_2 off = e6.l_2.OFF;
-                e6.t_2 auto = e6.t_2.AUTO;
-                e6.k_2 resolution = e6.k_2.RESOLUTION;
-                e6.s large = e6.s.LARGE;
-                e6.f_2 medium = e6.f_2.MEDIUM;
-                e6.g_2 byName = e6.g_2.NAME;
-                u_2 playlist = u_2.PLAYLIST;
-                a6.a_2 a12 = a6.a_2.A12;
-                a6.g_2 app = a6.g_2.APP;
-                e6.i_2 largeSize = e6.i_2.LARGE;
-                B4.e_2 allEntries = z_2.w;
+                Theme glass = Theme.CELESTIAL_GLASS;
+                DecoderType hardware = DecoderType.HARDWARE;
+                List logoOrder = ChannelLists.defaultLogoOrder;
+                List guideOrder = ChannelLists.defaultGuideOrder;
+                LayoutOption themeColour = LayoutOption.DEFAULT;
+                PlayerKind internal = PlayerKind.INTERNAL;
+                OffOption off = OffOption.OFF;
+                AutoOption auto = AutoOption.AUTO;
+                MatchMode resolution = MatchMode.RESOLUTION;
+                LargeSize large = LargeSize.LARGE;
+                MediumOption medium = MediumOption.MEDIUM;
+                NameOption byName = NameOption.NAME;
+                PlaylistMode playlist = PlaylistMode.PLAYLIST;
+                A12Ratio a12 = A12Ratio.A12;
+                AppOption app = AppOption.APP;
+                LargeLayout largeSize = LargeLayout.LARGE;
+                B4.e_2 allEntries = ChannelEntry.channels;
                 ArrayList entryNames = new ArrayList<>(o_2.k1(allEntries, 10));
                 Iterator entryIterator = allEntries.iterator();
                 while (entryIterator.hasNext()) {
-                    entryNames.add(((z_2) entryIterator.next()).l);
+                    entryNames.add(((ChannelEntry) entryIterator.next()).key);
                 }
                 B_2.s(entryNames, logoOrder, "logoOrder", guideOrder, "guideOrder");
                 j_2.e("themeColour", themeColour);
@@ -1548,7 +1565,7 @@ public abstract class b_2 {
                 composer.U(-756451362);
                 // The directory picker appears only for USB and only with more than one directory
                 // to choose from.
-                if (g(settings).H == l6.v_2.USB && directories.size() > 1) {
+                if (g(settings).recordTo == PlayerKind.USB && directories.size() > 1) {
                     Iterator directoryIterator = directories.iterator();
                     Object match;
                     do {
@@ -1557,7 +1574,7 @@ public abstract class b_2 {
                             break;
                         }
                         match = directoryIterator.next();
-                    } while (!j_2.a(((File) match).getPath(), g(settings).I));
+                    } while (!j_2.a(((File) match).getPath(), g(settings).recordUsbPath));
                     File found = (File) match;
                     // When no directory's path equals the stored I, m_2.y1 of the list is shown as
                     // the selection.
@@ -1579,16 +1596,16 @@ public abstract class b_2 {
                 }
                 composer.s();
                 composer.U(-756438207);
-                if (g(settings).H == l6.v_2.SMB) {
+                if (g(settings).recordTo == PlayerKind.SMB) {
                     String hostTitle = v0.g_2.e(2131559465, composer);
                     String hostSummary = v0.g_2.e(2131559466, composer);
                     composer.U(-756434871);
-                    String host = g(settings).M;
+                    String host = g(settings).smbServer;
                     // An empty host shows a placeholder string, while the field still edits the
                     // raw value M. Share, path and user below follow the same rule.
                     String hostDisplay = host.length() == 0 ? v0.g_2.e(2131559429, composer) : host;
                     composer.s();
-                    String hostValue = g(settings).M;
+                    String hostValue = g(settings).smbServer;
                     composer.U(-756431806);
                     boolean hostChanged = composer.h(viewModel);
                     Object hostSlot = composer.K();
@@ -1603,10 +1620,10 @@ public abstract class b_2 {
                     String shareTitle = v0.g_2.e(2131559467, composer);
                     String shareSummary = v0.g_2.e(2131559468, composer);
                     composer.U(-756426615);
-                    String share = g(settings).N;
+                    String share = g(settings).smbShare;
                     String shareDisplay = share.length() == 0 ? v0.g_2.e(2131559429, composer) : share;
                     composer.s();
-                    String shareValue = g(settings).N;
+                    String shareValue = g(settings).smbShare;
                     composer.U(-756424511);
                     boolean shareChanged = composer.h(viewModel);
                     Object shareSlot = composer.K();
@@ -1621,12 +1638,12 @@ public abstract class b_2 {
                     String pathTitle = v0.g_2.e(2131559415, composer);
                     String pathSummary = v0.g_2.e(2131559416, composer);
                     composer.U(-756419252);
-                    String pathDisplay = g(settings).O;
+                    String pathDisplay = g(settings).smbFolder;
                     if (pathDisplay.length() == 0) {
                         pathDisplay = v0.g_2.e(2131559417, composer);
                     }
                     composer.s();
-                    String pathValue = g(settings).O;
+                    String pathValue = g(settings).smbFolder;
                     composer.U(-756417022);
                     boolean pathChanged = composer.h(viewModel);
                     Object pathSlot = composer.K();
@@ -1641,10 +1658,10 @@ public abstract class b_2 {
                     String userTitle = v0.g_2.e(2131559495, composer);
                     String userSummary = v0.g_2.e(2131559496, composer);
                     composer.U(-756411673);
-                    String user = g(settings).P;
+                    String user = g(settings).smbUser;
                     String userDisplay = user.length() == 0 ? v0.g_2.e(2131559422, composer) : user;
                     composer.s();
-                    String userValue = g(settings).P;
+                    String userValue = g(settings).smbUser;
                     composer.U(-756408576);
                     boolean userChanged = composer.h(viewModel);
                     Object userSlot = composer.K();
@@ -1660,10 +1677,10 @@ public abstract class b_2 {
                     String passwordSummary = v0.g_2.e(2131559442, composer);
                     composer.U(-756403576);
                     // The password itself is never shown.
-                    String passwordDisplay = g(settings).Q.length() == 0 ? v0.g_2.e(2131559429, composer)
+                    String passwordDisplay = g(settings).smbPassword.length() == 0 ? v0.g_2.e(2131559429, composer)
                             : "\u2022\u2022\u2022\u2022\u2022\u2022";
                     composer.s();
-                    String passwordValue = g(settings).Q;
+                    String passwordValue = g(settings).smbPassword;
                     composer.U(-756398332);
                     boolean passwordChanged = composer.h(viewModel);
                     Object passwordSlot = composer.K();
@@ -1742,30 +1759,30 @@ public abstract class b_2 {
                         100663296, 248);
                 String limitTitle = v0.g_2.e(2131559469, composer);
                 String limitSummary = v0.g_2.e(2131559470, composer);
-                List limitValues = e6.b_2.d;
-                Integer limitValue = g(settings).J;
+                List limitValues = SettingsDefaults.START_EARLY_MINUTES;
+                Integer limitValue = g(settings).startEarlyMin;
                 z0_2 limitLabel = z0_2.m;
-                r_2 limitGlass = r_2.CELESTIAL_GLASS;
-                e6.c_2 limitHardware = e6.c_2.HARDWARE;
-                List limitLogoOrder = e6.b_2.a;
-                List limitGuideOrder = e6.b_2.b;
-                e6.q_2 limitThemeColour = e6.q_2.DEFAULT;
-                l6.v_2 limitInternal = l6.v_2.INTERNAL;
-                e6.l_2 limitOff = e6.l_2.OFF;
-                e6.t_2 limitAuto = e6.t_2.AUTO;
-                e6.k_2 limitResolution = e6.k_2.RESOLUTION;
-                e6.s limitLarge = e6.s.LARGE;
-                e6.f_2 limitMedium = e6.f_2.MEDIUM;
-                e6.g_2 limitByName = e6.g_2.NAME;
-                u_2 limitPlaylist = u_2.PLAYLIST;
-                a6.a_2 limitA12 = a6.a_2.A12;
-                a6.g_2 limitApp = a6.g_2.APP;
-                e6.i_2 limitLargeSize = e6.i_2.LARGE;
-                B4.e_2 limitEntries = z_2.w;
+                Theme limitGlass = Theme.CELESTIAL_GLASS;
+                DecoderType limitHardware = DecoderType.HARDWARE;
+                List limitLogoOrder = ChannelLists.defaultLogoOrder;
+                List limitGuideOrder = ChannelLists.defaultGuideOrder;
+                LayoutOption limitThemeColour = LayoutOption.DEFAULT;
+                PlayerKind limitInternal = PlayerKind.INTERNAL;
+                OffOption limitOff = OffOption.OFF;
+                AutoOption limitAuto = AutoOption.AUTO;
+                MatchMode limitResolution = MatchMode.RESOLUTION;
+                LargeSize limitLarge = LargeSize.LARGE;
+                MediumOption limitMedium = MediumOption.MEDIUM;
+                NameOption limitByName = NameOption.NAME;
+                PlaylistMode limitPlaylist = PlaylistMode.PLAYLIST;
+                A12Ratio limitA12 = A12Ratio.A12;
+                AppOption limitApp = AppOption.APP;
+                LargeLayout limitLargeSize = LargeLayout.LARGE;
+                B4.e_2 limitEntries = ChannelEntry.channels;
                 ArrayList limitEntryNames = new ArrayList<>(o_2.k1(limitEntries, 10));
                 Iterator limitIterator = limitEntries.iterator();
                 while (limitIterator.hasNext()) {
-                    limitEntryNames.add(((z_2) limitIterator.next()).l);
+                    limitEntryNames.add(((ChannelEntry) limitIterator.next()).key);
                 }
                 B_2.s(limitEntryNames, limitLogoOrder, "logoOrder", limitGuideOrder, "guideOrder");
                 j_2.e("themeColour", limitThemeColour);
@@ -1783,30 +1800,30 @@ public abstract class b_2 {
                         onLimitChange, composer, 0, 96);
                 String retentionTitle = v0.g_2.e(2131559413, composer);
                 String retentionSummary = v0.g_2.e(2131559414, composer);
-                List retentionValues = e6.b_2.e;
-                Integer retentionValue = g(settings).K;
+                List retentionValues = SettingsDefaults.END_LATE_MINUTES;
+                Integer retentionValue = g(settings).endLateMin;
                 z0_2 retentionLabel = z0_2.n;
-                r_2 retentionGlass = r_2.CELESTIAL_GLASS;
-                e6.c_2 retentionHardware = e6.c_2.HARDWARE;
-                List retentionLogoOrder = e6.b_2.a;
-                List retentionGuideOrder = e6.b_2.b;
-                e6.q_2 retentionThemeColour = e6.q_2.DEFAULT;
-                l6.v_2 retentionInternal = l6.v_2.INTERNAL;
-                e6.l_2 retentionOff = e6.l_2.OFF;
-                e6.t_2 retentionAuto = e6.t_2.AUTO;
-                e6.k_2 retentionResolution = e6.k_2.RESOLUTION;
-                e6.s retentionLarge = e6.s.LARGE;
-                e6.f_2 retentionMedium = e6.f_2.MEDIUM;
-                e6.g_2 retentionByName = e6.g_2.NAME;
-                u_2 retentionPlaylist = u_2.PLAYLIST;
-                a6.a_2 retentionA12 = a6.a_2.A12;
-                a6.g_2 retentionApp = a6.g_2.APP;
-                e6.i_2 retentionLargeSize = e6.i_2.LARGE;
-                B4.e_2 retentionEntries = z_2.w;
+                Theme retentionGlass = Theme.CELESTIAL_GLASS;
+                DecoderType retentionHardware = DecoderType.HARDWARE;
+                List retentionLogoOrder = ChannelLists.defaultLogoOrder;
+                List retentionGuideOrder = ChannelLists.defaultGuideOrder;
+                LayoutOption retentionThemeColour = LayoutOption.DEFAULT;
+                PlayerKind retentionInternal = PlayerKind.INTERNAL;
+                OffOption retentionOff = OffOption.OFF;
+                AutoOption retentionAuto = AutoOption.AUTO;
+                MatchMode retentionResolution = MatchMode.RESOLUTION;
+                LargeSize retentionLarge = LargeSize.LARGE;
+                MediumOption retentionMedium = MediumOption.MEDIUM;
+                NameOption retentionByName = NameOption.NAME;
+                PlaylistMode retentionPlaylist = PlaylistMode.PLAYLIST;
+                A12Ratio retentionA12 = A12Ratio.A12;
+                AppOption retentionApp = AppOption.APP;
+                LargeLayout retentionLargeSize = LargeLayout.LARGE;
+                B4.e_2 retentionEntries = ChannelEntry.channels;
                 ArrayList retentionEntryNames = new ArrayList<>(o_2.k1(retentionEntries, 10));
                 Iterator retentionIterator = retentionEntries.iterator();
                 while (retentionIterator.hasNext()) {
-                    retentionEntryNames.add(((z_2) retentionIterator.next()).l);
+                    retentionEntryNames.add(((ChannelEntry) retentionIterator.next()).key);
                 }
                 B_2.s(retentionEntryNames, retentionLogoOrder, "logoOrder", retentionGuideOrder, "guideOrder");
                 j_2.e("themeColour", retentionThemeColour);
@@ -1824,7 +1841,7 @@ public abstract class b_2 {
                         false, retentionDefault, onRetentionChange, composer, 0, 96);
                 String switchTitle = v0.g_2.e(2131559424, composer);
                 String switchSummary = v0.g_2.e(2131559425, composer);
-                boolean switchEnabled = g(settings).L;
+                boolean switchEnabled = g(settings).keepAwake;
                 composer.U(-756358248);
                 boolean switchChanged = composer.h(viewModel);
                 Object switchSlot = composer.K();
@@ -1875,8 +1892,8 @@ public abstract class b_2 {
         }
     }
 
-    public static final e6.a_2 g(F.c0_2 settings) {
-        return (e6.a_2) settings.getValue();
+    public static final AppSettings g(F.c0_2 settings) {
+        return (AppSettings) settings.getValue();
     }
 
     /**
