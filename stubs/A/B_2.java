@@ -37,6 +37,11 @@ public class B_2 {
         return first + second + third;
     }
 
+    /** Outlined string concatenation of three parts (the other merged copy of t). */
+    public static String k(String first, String second, String third) {
+        return t(first, second, third);
+    }
+
     /** Kotlin's outlined StringBuilder(text) (R8 merged it here). */
     public static StringBuilder n(String text) {
         return new StringBuilder(text);

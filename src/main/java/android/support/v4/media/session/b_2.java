@@ -1524,7 +1524,7 @@ public abstract class b_2 {
                 String locationText = v0.g_2.e(directories.isEmpty() ? 2131559494 : 2131559492, composer);
                 String locationTitle = v0.g_2.e(2131559463, composer);
                 String locationSummary = v0.g_2.e(2131559464, composer);
-                H4.a_2 locations = PlayerKind.a();
+                H4.a_2 locations = H4.a_2.of(PlayerKind.values());
                 PlayerKind currentLocation = g(settings).recordTo;
                 A0_2 locationLabel = new A0_2(locationText, 0);
                 Theme glass = Theme.CELESTIAL_GLASS;
