@@ -37,6 +37,11 @@ public class B_2 {
         return first + second + third;
     }
 
+    /** Outlined string concatenation of two parts. */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
     /** Outlined string concatenation of three parts (the other merged copy of t). */
     public static String k(String first, String second, String third) {
         return t(first, second, third);
