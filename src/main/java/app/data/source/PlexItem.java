@@ -40,6 +40,8 @@ public final class PlexItem {
       new ArrayListSerializer(PlexTagSerializer.INSTANCE),
       new ArrayListSerializer(PlexTagSerializer.INSTANCE)
    };
+   /** The same serializers under the name PlexItemSerializer reads. */
+   public static final KSerializer[] childSerializers = $childSerializers;
    public final Double audienceRating;
    public final Long addedAt;
    public final String art;
