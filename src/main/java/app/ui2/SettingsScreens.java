@@ -731,13 +731,13 @@ public abstract class SettingsScreens {
                 U2.a_2.v(rowHash, composer, rowHash, rowSetHash);
             }
             F.d_2.Z(composer, q0.f_2.d(), rowMaterialized);
-            // The tab column is built from c_2.m with 260, the safe area and a scroll state from
-            // a.a_2.R. It gets 12 of extra padding only when ThemeSupport.localInsets yields a
+            // The tab column is built from c_2.m with 260, the rounded panel background (ThemeSupport.background) and a scroll state from
+            // a.a_2.R. It gets 12 of extra padding only when ThemeSupport.localGradientBrush yields a
             // non-null value, and 0 otherwise; the content area makes the same test, using gap
             // (16) instead of 12.
             R.o_2 tabColumnModifier = a.a_2.W(androidx.compose.foundation.layout.a_2.k(
-                    ThemeSupport.safeArea(androidx.compose.foundation.layout.c_2.m(companion, 260), null, false, 7),
-                    composer.k(ThemeSupport.localInsets) != null ? (float) 12 : 0), a.a_2.R(composer));
+                    ThemeSupport.background(androidx.compose.foundation.layout.c_2.m(companion, 260), null, false, 7),
+                    composer.k(ThemeSupport.localGradientBrush) != null ? (float) 12 : 0), a.a_2.R(composer));
             u.f_2 tabSpacing = u.i_2.g(4);
             R.e_2 startAlignment = R.b_2.x;
             u.v_2 tabColumnPolicy = u.t_2.a(tabSpacing, startAlignment, composer, 6);
@@ -817,8 +817,8 @@ public abstract class SettingsScreens {
             composer.s();
             composer.r();
             R.o_2 contentArea = androidx.compose.foundation.layout.a_2.k(
-                    ThemeSupport.safeArea(u.M_2.b(companion, 1.0F), null, false, 7),
-                    composer.k(ThemeSupport.localInsets) != null ? gap : 0);
+                    ThemeSupport.background(u.M_2.b(companion, 1.0F), null, false, 7),
+                    composer.k(ThemeSupport.localGradientBrush) != null ? gap : 0);
             composer.U(449416324);
             Object focusSetter = composer.K();
             if (focusSetter == empty) {
@@ -1666,7 +1666,7 @@ public abstract class SettingsScreens {
                         {
                             composer.U(-916626574);
                             // All advanced settings go to AdvancedSettings.content, which gets the
-                            // whole AppSettings and one A.S0_2 callback built from vm and rebuilt
+                            // whole AppSettings and one vm::emitChange reference built from vm and rebuilt
                             // when vm answers as changed. The callback is typed O4.h_2 here and
                             // cast to N4.c_2 for the call.
                             AppSettings settings = currentSettings(settingsState);
@@ -1674,7 +1674,8 @@ public abstract class SettingsScreens {
                             boolean vmChanged = composer.h(vm);
                             Object update = composer.K();
                             if (vmChanged || update == empty) {
-                                update = new A.S0_2(vm);
+                                update = new app.common.BoundMethodReference(1, vm, MainViewModel.class, "emitChange",
+                                        "emitChange(Lkotlin/jvm/functions/Function1;)V", 0, 0);
                                 composer.e0(update);
                             }
                             O4.h_2 onChange = (O4.h_2) update;
@@ -1704,7 +1705,7 @@ public abstract class SettingsScreens {
                                     false, false, onOpenConnection, composer, 384, 240);
                             String syncTitle = v0.g_2.e(2131559213, composer);
                             String syncExplanation = v0.g_2.e(2131559214, composer);
-                            String syncRole = A.B_2.j(Q4.a_2.X(((SyncState) syncState.getValue()).role, composer),
+                            String syncRole = A.B_2.j(roleLabel(((SyncState) syncState.getValue()).role, composer),
                                     " \u203a");
                             R.o_2 syncModifier = androidx.compose.ui.focus.a_2.b(companion, syncRowFocus);
                             composer.U(-916630459);
@@ -1797,7 +1798,12 @@ public abstract class SettingsScreens {
      * Throwable goes to A4.a_2.b, the exception does not leave this method and the flag stays
      * TRUE.
      */
-    public static final void runAndMarkDone(androidx.compose.runtime.MutableState mutableState, W.p_2 focusRequester) {
+    /* the label of this device's sync role: off, leader or follower */
+    public static final String roleLabel(Role role, F.p_2 composer) {
+        return v0.g_2.e(role == Role.MASTER ? 2131559074 : role == Role.FOLLOWER ? 2131559002 : 2131559098, composer);
+    }
+
+    public static final void runAndMarkDone(androidx.compose.runtime.MutableState mutableState, W.FocusRequester focusRequester) {
         mutableState.setValue(Boolean.TRUE);
         try {
             focusRequester.b();
@@ -1821,7 +1827,7 @@ public abstract class SettingsScreens {
 
     /**
      * Draws the overlay toggle. When the toggle is on but the app cannot draw overlays, it also
-     * draws a row whose click is V2.n_2(14, context). The permission state is kept in a remembered
+     * draws a row whose click is OpenOverlaySettings(context). The permission state is kept in a remembered
      * holder rather than re-queried on every pass.
      */
     public static final void overlayPermissionRow(boolean doShowOverlay, N4.c_2 onDoShowOverlayChanged, F.p_2 composer, int i) {
@@ -1840,7 +1846,7 @@ public abstract class SettingsScreens {
         if ((changed000 & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.U(1062551252);
             Object nextValue = composer.K();
             F.W_2 empty = F.l_2.a;
@@ -1890,7 +1896,7 @@ public abstract class SettingsScreens {
                 boolean contextChanged = composer.h(context);
                 Object openSettings = composer.K();
                 if (contextChanged || openSettings == empty) {
-                    openSettings = new V2.n_2(14, context);
+                    openSettings = new OpenOverlaySettings(context);
                     composer.e0(openSettings);
                 }
                 N4.a_2 onOpenSettings = (N4.a_2) openSettings;
@@ -1949,7 +1955,7 @@ public abstract class SettingsScreens {
             if (((AppSettings) settingsState.getValue()).subtitlesOn) {
                 // The display language of the JVM default locale is given to RecordingStatusLabel with
                 // 3, and the result is the label passed in the choice row's key position. Choices
-                // are z6.g_2.z0(null) followed by ChannelLists.languages mapped through
+                // are z6.g_2.z0(null) followed by ChannelLists.languages sorted by
                 // ClickableFunction(3), and the current value is languageCode.
                 String displayLanguage = Locale.getDefault().getDisplayLanguage();
                 String languageTitle = v0.g_2.e(2131559078, composer);
