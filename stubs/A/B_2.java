@@ -37,6 +37,11 @@ public class B_2 {
         return first + second + third;
     }
 
+    /** Outlined string concatenation of two parts. */
+    public static String j(String first, String second) {
+        return first + second;
+    }
+
     /** Kotlin's outlined StringBuilder(text) (R8 merged it here). */
     public static StringBuilder n(String text) {
         return new StringBuilder(text);

@@ -110,9 +110,9 @@ public final class FavouriteRowItem extends O4.k_2 implements N4.g_2 {
             F.d_2.Z(composer, setModifier, rowNodeModifier);
             // The logo and the star test below both use the element that B4.m_2.y1 picks from
             // games.
-            SportsComposables.TeamLogo(((Game) B4.m_2.y1(games)).logo, 14, composer, 48);
-            // A star marks titles whose first game's source is starred
-            String label = A.B_2.j(this.settings.starredIds.contains(((Game) B4.m_2.y1(games)).source.getId()) ? "\u2605 " : "", title);
+            SportsComposables.TeamLogo(((Game) B4.m_2.y1(games)).leagueLogo, 14, composer, 48);
+            // A star marks titles whose first game's league is one of the chosen leagues (settings.sportsLeagues).
+            String label = A.B_2.j(this.settings.sportsLeagues.contains(((Game) B4.m_2.y1(games)).league.key()) ? "\u2605 " : "", title);
             long textSize = U2.I_2.s0(11);
             long textColor = Y.t_2.e;
             E0.z_2 fontWeight = E0.z_2.q;

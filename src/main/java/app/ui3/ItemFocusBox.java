@@ -5,15 +5,15 @@ import F.ComposerImpl;
 import N4.Function4;
 import O4.Intrinsics;
 import R.Modifier;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import background.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import app.work.DbUtil;
 import app.ui.common.AppHelpersKt;
 import app.playlist.ui.ScheduleUi;
 import app.scoreboard.fetch.Game;
 import app.scoreboard.fetch.GameState;
-import app.scoreboard.fetch.ScheduleRepository;
+import app.scoreboard.fetch.ScoreboardParser;
 import app.scoreboard.fetch.Side;
 import app.theme.Theme;
 import app.theme.ThemeColors;
@@ -54,13 +54,13 @@ public final class ItemFocusBox implements Function4 {
             composer.O();
         } else {
             ThemeColors colors = ((Theme) composer.k(ThemeLocal.LOCAL)).colors;
-            long jD = colors.column;
+            long jD = colors.onFocus;
             // Text and fill swap on focus. The constant used for text when unfocused becomes the
-            // fill when focused, and the column color becomes the text.
+            // fill when focused, and the theme's onFocus color becomes the text.
             long jU = zBooleanValue ? jD : Y.t_2.e;
             Modifier companion = R.l_2.a;
             Modifier borderState2 = PaddingKt.m(BackgroundKt.b(AppHelpersKt.withBackground(SizeKt.k(companion,
-                    this.boxWidth, 56), z.f_2.a(10)), zBooleanValue ? Y.t_2.e : colors.surface, Y.o_2.a_3), 9, 0.0f, 2);
+                    this.boxWidth, 56), z.f_2.a(10)), zBooleanValue ? Y.t_2.e : colors.cell, Y.o_2.a_3), 9, 0.0f, 2);
             u.L_2 boxLayoutA = u.K_2.a(u.i_2.a, R.b_2.v, composer, 48);
             int i__2 = composer.P_3;
             F.n0 compositionScopeM = composer.m();
@@ -133,7 +133,7 @@ public final class ItemFocusBox implements Function4 {
                     SportsComposables.TeamLogo(side.logo, 16, composer, 48);
                     // Selection is matched by a league-scoped key, so a side id picked in one
                     // league does not mark the same id in another league.
-                    String scopedKey = ScheduleRepository.sportScopedKey(game.league.id, side.id);
+                    String scopedKey = ScoreboardParser.sportScopedKey(game.league.sport, side.id);
                     boolean contains = this.selectedIds.contains(scopedKey);
                     long spFromInt = U2.I_2.s0(12);
                     E0.z_2 fontWeight = contains ? E0.z_2.s : E0.z_2.p;
@@ -176,9 +176,9 @@ public final class ItemFocusBox implements Function4 {
                 composer.p(false);
             }
             long textSize = U2.I_2.s0(10);
-            // Live games get the live color, or a fixed color when focused. Other games use the
-            // column color when focused and secondary otherwise.
-            long c_22 = gameState == GameState.IN ? (zBooleanValue ? Y.o_2.d(4291176488L) : colors.live) : (zBooleanValue ? jD : colors.secondary);
+            // Live games get the theme's accent color, or a fixed color when focused. Other games use the
+            // onFocus color when focused and the muted color otherwise.
+            long c_22 = gameState == GameState.IN ? (zBooleanValue ? Y.o_2.d(4291176488L) : colors.accent) : (zBooleanValue ? jD : colors.muted);
             E0.z_2 textStyle = gameState == GameState.IN ? E0.z_2.s : E0.z_2.p;
             // The detail column has a fixed width of 44 and a left padding of 6.
             Modifier modifierM = SizeKt.m(PaddingKt.o(companion, 6, 0.0f, 0.0f, 0.0f, 14), 44);

@@ -49,6 +49,13 @@ public abstract class DetailsComposables {
     public static final float ItemSpacing = 18;
 
     /**
+     * ItemSpacing under the names the key handlers (cardSpacing) and the sports grid (itemSize)
+     * read; those reads only make sure this class is set up first.
+     */
+    public static final float cardSpacing = ItemSpacing;
+    public static final float itemSize = ItemSpacing;
+
+    /**
      * Emits a full-size outer box that holds an inner 700 by 410 box with the optional image,
      * followed by two gradient overlays. The image is composed only when imageUrl is non-null.
      * With a null URL only the overlays are composed, and they are still built from the theme
@@ -137,16 +144,16 @@ public abstract class DetailsComposables {
             // 0.22 and with 0.2 at 0.6, and reach Y.t_2.h at 1.0. The theme local is read again
             // for each stop instead of once.
             Float stop0 = 0.0F;
-            a1_2 themeLocal = s6.l_2.a;
-            s6.k_2 colors = ((s6.j_2) composer.k(themeLocal)).b;
-            Y.t_2 backgroundColor = new Y.t_2(colors.j);
+            a1_2 themeLocal = app.theme.ThemeLocal.local;
+            app.theme.ThemeColors colors = ((app.theme.Theme) composer.k(themeLocal)).colors;
+            Y.t_2 backgroundColor = new Y.t_2(colors.vodBackground);
             horizontalStops[0] = new A4.j_2(stop0, backgroundColor);
             Float stop1 = 0.22F;
-            long color1 = Y.t_2.b(0.85F, ((s6.j_2) composer.k(themeLocal)).b.j);
+            long color1 = Y.t_2.b(0.85F, ((app.theme.Theme) composer.k(themeLocal)).colors.vodBackground);
             Y.t_2 fadedColor1 = new Y.t_2(color1);
             horizontalStops[1] = new A4.j_2(stop1, fadedColor1);
             Float stop2 = 0.6F;
-            long color2 = Y.t_2.b(0.2F, ((s6.j_2) composer.k(themeLocal)).b.j);
+            long color2 = Y.t_2.b(0.2F, ((app.theme.Theme) composer.k(themeLocal)).colors.vodBackground);
             Y.t_2 fadedColor2 = new Y.t_2(color2);
             horizontalStops[2] = new A4.j_2(stop2, fadedColor2);
             Float stop3 = 1.0F;
@@ -163,12 +170,12 @@ public abstract class DetailsComposables {
             Y.t_2 verticalStartColor = new Y.t_2(transparent);
             A4.j_2 verticalStop0 = new A4.j_2(verticalStart, verticalStartColor);
             Float verticalMiddle = 0.75F;
-            long verticalMiddleValue = Y.t_2.b(0.6F, ((s6.j_2) composer.k(themeLocal)).b.j);
+            long verticalMiddleValue = Y.t_2.b(0.6F, ((app.theme.Theme) composer.k(themeLocal)).colors.vodBackground);
             Y.t_2 verticalMiddleColor = new Y.t_2(verticalMiddleValue);
             A4.j_2 verticalStop1 = new A4.j_2(verticalMiddle, verticalMiddleColor);
             Float verticalEnd = 1.0F;
-            s6.k_2 bottomColors = ((s6.j_2) composer.k(themeLocal)).b;
-            Y.t_2 verticalEndColor = new Y.t_2(bottomColors.j);
+            app.theme.ThemeColors bottomColors = ((app.theme.Theme) composer.k(themeLocal)).colors;
+            Y.t_2 verticalEndColor = new Y.t_2(bottomColors.vodBackground);
             u.n_2.a(androidx.compose.foundation.a_2.a(fillMaxSize,
                     N1.k_2.C(new A4.j_2[]{verticalStop0, verticalStop1, new A4.j_2(verticalEnd, verticalEndColor)})),
                     composer, 0);
@@ -296,7 +303,7 @@ public abstract class DetailsComposables {
      * through U2.a_2.f with the factor read from m6.t_2.d. The overview comes from details.b and
      * is left out when details is null or that field is null.
      */
-    public static final void StreamItemDetails(e_2 item, d_2 details, R.o_2 modifier, String extraInfo,
+    public static final void StreamItemDetails(VodItem item, VodDetail details, R.o_2 modifier, String extraInfo,
             int titleMaxLines, String qualityLabel, F.p_2 composer, int changed, int defaults) {
         composer.W(-815890032);
         int dirty;
@@ -381,9 +388,9 @@ public abstract class DetailsComposables {
                 U2.a_2.v(columnHash, composer, columnHash, setHash);
             }
             F.d_2.Z(composer, q0.f_2.c, columnModifier);
-            String title = item.d;
+            String title = item.name;
             long titleFontSize = U2.I_2.s0(40);
-            a1_2 fontScaleLocal = m6.t_2.d;
+            a1_2 fontScaleLocal = app.playlist.ui.ChannelComponents.LocalAltColors;
             // The factor is read from the m6.t_2.d local twice, once for the size and once for the
             // line height. Each U2.a_2.f call receives the factor, the original packed value and
             // that value's bits 32–39 (value & 0xff00000000L).
@@ -410,7 +417,7 @@ public abstract class DetailsComposables {
                     dirty & 0x7e | dirtyShift3 & 0x380 | dirtyShift6 & 0x1c00);
             String overview;
             if (details != null) {
-                overview = details.b;
+                overview = details.plot;
             } else {
                 overview = null;
             }
@@ -445,7 +452,7 @@ public abstract class DetailsComposables {
      * U(...)/p(false) bracket and is left out when its value is null. A runtime or rating that is
      * not positive also counts as missing.
      */
-    public static final void MetadataRow(e_2 item, d_2 details, String extraInfo, String qualityLabel,
+    public static final void MetadataRow(VodItem item, VodDetail details, String extraInfo, String qualityLabel,
             F.p_2 composer, int changed) {
         composer.W(1103446039);
         int dirty;
@@ -491,7 +498,7 @@ public abstract class DetailsComposables {
                 U2.a_2.v(rowHash, composer, rowHash, setHash);
             }
             F.d_2.Z(composer, q0.f_2.c, rowMaterialized);
-            Number year = item.f;
+            Number year = item.year;
             composer.U(-311619524);
             if (year != null) {
                 // item.f is read through intValue, so a fractional Number is truncated: 2019.7
@@ -526,7 +533,7 @@ public abstract class DetailsComposables {
             Number runtime;
             // details.f counts only when it is present and positive. A runtime of 0 or below hides
             // the piece, the same as when it is missing.
-            if (details == null || (runtime = details.f) == null || runtime.intValue() <= 0) {
+            if (details == null || (runtime = details.durationSecs) == null || runtime.intValue() <= 0) {
                 runtime = null;
             }
             composer.U(-311605469);
@@ -539,7 +546,7 @@ public abstract class DetailsComposables {
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
-            Number rating = item.g;
+            Number rating = item.rating;
             // !(x > 0.0) rejects NaN as well as zero and negative values, because NaN > 0.0 is
             // false.
             if (rating == null || !(rating.doubleValue() > 0.0)) {
@@ -553,13 +560,13 @@ public abstract class DetailsComposables {
                 String ratingText = "\u2605 "
                         .concat(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1)));
                 long fontSize = U2.I_2.s0(12);
-                Q2.X_2.b(ratingText, null, ((s6.j_2) composer.k(s6.l_2.a)).b.g, fontSize, null, null, null, 0L, null,
+                Q2.X_2.b(ratingText, null, ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).colors.accent, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             String genres;
             if (details != null) {
-                genres = details.c;
+                genres = details.genre;
             } else {
                 genres = null;
             }
@@ -592,7 +599,7 @@ public abstract class DetailsComposables {
      * cardHeight / 3 as its first value, which is 110 for the default 165 and 60 for a height of
      * 90.
      */
-    public static final void FocusableCard(e_2 item, R.o_2 modifier, boolean isSelected, Float progress,
+    public static final void FocusableCard(VodItem item, R.o_2 modifier, boolean isSelected, Float progress,
             float cardHeight, N4.a_2 onFocused, N4.a_2 onClick, F.p_2 composer, int changed, int defaults) {
         composer.W(-158830256);
         int dirty;
@@ -865,7 +872,7 @@ public abstract class DetailsComposables {
      * Both layouts are followed by the source-chooser dialog. That dialog is emitted only while
      * sourceChooserState holds a non-null value.
      */
-    public static final void StreamListItem(L0_2 viewModel, e_2 item, N4.g_2 onPlay, N4.c_2 onOpen, F.p_2 composer,
+    public static final void StreamListItem(L0_2 viewModel, VodItem item, N4.g_2 onPlay, N4.c_2 onOpen, F.p_2 composer,
             int changed) {
         composer.W(-262741804);
         int dirty;
@@ -887,7 +894,7 @@ public abstract class DetailsComposables {
             F.c0_2 detailsState = F.d_2.y(viewModel.y, composer);
             F.c0_2 watchlistState = F.d_2.y(viewModel.m, composer);
             Z0 progressState = F.d_2.y(viewModel.h(), composer);
-            d_2 details = (d_2) detailsMap(detailsState).get(item.b());
+            VodDetail details = (VodDetail) detailsMap(detailsState).get(item.getId());
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(-1933187499);
             Object cachedRequester = composer.K();
@@ -897,7 +904,7 @@ public abstract class DetailsComposables {
             // is shown and is also handed to C_2.
             W.p_2 playFocusRequester = (W.p_2) (cachedRequester == empty ? A.B_2.f(composer) : cachedRequester);
             composer.s();
-            Long itemId = item.b();
+            Long itemId = item.getId();
             composer.U(-1933185592);
             boolean viewModelChanged = composer.h(viewModel);
             int itemBits = allDirty & 0x70;
@@ -928,18 +935,18 @@ public abstract class DetailsComposables {
             // what the open-with actions receive.
             Z4.A_2 coroutineScope = ((F.y_2) (cachedScope == empty ? p.u0_2.a(F.d_2.C(composer), composer)
                     : cachedScope)).d();
-            String streamUrl = item.c();
-            Y5.d_2 type = item.b;
+            String streamUrl = item.getStreamId();
+            app.iptv.ContentKind type = item.kind;
             // Whether the item or its first episode links to an external player
             boolean hasStremioLink = false;
             // For the SERIES type only the episode returned by B4.m_2.z1 from details.g is
             // checked. A series whose details have not arrived has no link found through episodes.
             if (streamUrl != null && W4.v_2.y0(streamUrl, "stremio:")) {
                 hasStremioLink = true;
-            } else if (type == Y5.d_2.SERIES && details != null) {
-                Y5.c_2 firstEpisode = (Y5.c_2) B4.m_2.z1(details.g);
+            } else if (type == app.iptv.ContentKind.SERIES && details != null) {
+                app.iptv.Episode firstEpisode = (app.iptv.Episode) B4.m_2.z1(details.episodes);
                 if (firstEpisode != null) {
-                    String episodeUrl = firstEpisode.b();
+                    String episodeUrl = firstEpisode.getStreamUrl();
                     if (episodeUrl != null && W4.v_2.y0(episodeUrl, "stremio:")) {
                         hasStremioLink = true;
                     }
@@ -952,7 +959,7 @@ public abstract class DetailsComposables {
             if (watchlist == null || !watchlist.isEmpty()) {
                 Iterator watchlistIterator = watchlist.iterator();
                 while (watchlistIterator.hasNext()) {
-                    if (((e_2) watchlistIterator.next()).b() == item.b()) {
+                    if (((VodItem) watchlistIterator.next()).getId() == item.getId()) {
                         inWatchlist = true;
                         break;
                     }
@@ -962,7 +969,7 @@ public abstract class DetailsComposables {
             Number resolution;
             // details.c() takes priority, and viewModel.k(item) is used only when details or that
             // value is missing. A null from both leaves the quality label null.
-            if (details == null || (resolution = details.c()) == null) {
+            if (details == null || (resolution = details.getHeight()) == null) {
                 resolution = viewModel.k(item);
             }
             String qualityLabel;
@@ -976,10 +983,10 @@ public abstract class DetailsComposables {
             }
             R.l_2 modifier = R.l_2.a;
             R.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-            s6.k_2 themeColors = ((s6.j_2) composer.k(s6.l_2.a())).a();
+            app.theme.ThemeColors themeColors = ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).getColors();
             // The root box gets its colour from the theme's j field, passed to s6.i_2.d together
             // with the fill modifier, and uses the same fill as the placeholder inside it.
-            R.o_2 rootModifier = s6.i_2.d(themeColors.j, fillModifier);
+            R.o_2 rootModifier = s6.i_2.d(themeColors.vodBackground, fillModifier);
             o0.F_2 rootPolicy = u.n_2.e(R.b_2.l, false);
             int rootHash = F.d_2.I(composer);
             F.n0 rootLocals = composer.x();
@@ -1001,11 +1008,11 @@ public abstract class DetailsComposables {
             String backdrop;
             // details.a takes priority, and item.e is the fallback. LoadingPlaceholder composes
             // its image only when the chosen value is non-null.
-            if (details == null || (backdrop = details.a) == null) {
-                backdrop = item.e;
+            if (details == null || (backdrop = details.backdrop) == null) {
+                backdrop = item.poster;
             }
             LoadingPlaceholder(backdrop, composer, 0);
-            Y5.d_2 movieType = Y5.d_2.MOVIE;
+            app.iptv.ContentKind movieType = app.iptv.ContentKind.MOVIE;
             R.e_2 start = R.b_2.x;
             B4.v_2 emptyList = B4.v_2.l;
             R.f_2 centerVertically = R.b_2.u;
@@ -1042,7 +1049,7 @@ public abstract class DetailsComposables {
                         24);
                 String primaryCredit;
                 if (details != null) {
-                    primaryCredit = details.b();
+                    primaryCredit = details.getDirector();
                 } else {
                     primaryCredit = null;
                 }
@@ -1053,7 +1060,7 @@ public abstract class DetailsComposables {
                         : v0.g_2.f(2131559377, new Object[]{primaryCredit}, composer);
                 String secondaryCredit;
                 if (details != null) {
-                    secondaryCredit = details.a();
+                    secondaryCredit = details.getCast();
                 } else {
                     secondaryCredit = null;
                 }
@@ -1069,7 +1076,7 @@ public abstract class DetailsComposables {
                 if (shownCredits != null) {
                     String creditsText = B4.m_2.D1(shownCredits, "  \u00b7  ", null, null, null, 62);
                     long creditsFontSize = U2.I_2.r0(10.5);
-                    long creditsColor = ((s6.j_2) composer.k(s6.l_2.a())).a().b();
+                    long creditsColor = ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).getColors().getMuted();
                     Q2.X_2.b(creditsText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 9, 0.0F, 0.0F, 13),
                             creditsColor, creditsFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3120, 3120, 120816);
@@ -1112,7 +1119,7 @@ public abstract class DetailsComposables {
                     if (entry.b() != type) {
                         continue;
                     }
-                    long id = item.b();
+                    long id = item.getId();
                     if (entry.c == id && O4.j_2.a(entry.h, "")) {
                         foundProgress = candidate;
                         break;
@@ -1228,7 +1235,7 @@ public abstract class DetailsComposables {
                 // The collection row appears only when item.a() is non-null. F.d_2.Q receives
                 // emptyList, the boxed key and the F_2 loader, and H0_2 renders the resulting
                 // state. The loader is rebuilt when viewModel, the key or the item slot changes.
-                Number collectionId = item.a();
+                Number collectionId = item.getCategoryId();
                 if (collectionId != null) {
                     long collectionKey = collectionId.longValue();
                     Long boxedCollectionKey = collectionKey;
@@ -1299,7 +1306,7 @@ public abstract class DetailsComposables {
                 composer.U(1256756276);
                 List detailEpisodes;
                 if (details != null) {
-                    detailEpisodes = details.g;
+                    detailEpisodes = details.episodes;
                 } else {
                     detailEpisodes = null;
                 }
@@ -1315,10 +1322,10 @@ public abstract class DetailsComposables {
                 ArrayList seasonNumbers = new ArrayList<>(B4.o_2.k1(allEpisodes, 10));
                 Iterator episodeIterator = allEpisodes.iterator();
                 while (episodeIterator.hasNext()) {
-                    seasonNumbers.add(Integer.valueOf(((Y5.c_2) episodeIterator.next()).b));
+                    seasonNumbers.add(Integer.valueOf(((app.iptv.Episode) episodeIterator.next()).season));
                 }
                 List seasons = B4.m_2.L1(B4.m_2.t1(seasonNumbers));
-                long seasonKey = item.b();
+                long seasonKey = item.getId();
                 // The selection state is rebuilt whenever item.b() differs, so opening another
                 // item starts again with a null selection.
                 composer.U(1148916871);
@@ -1339,7 +1346,7 @@ public abstract class DetailsComposables {
                     Object candidate = progressIterator.next();
                     U5.D0_2 entry = (U5.D0_2) candidate;
                     if (entry.b() == type) {
-                        long id = item.b();
+                        long id = item.getId();
                         if (entry.c == id) {
                             itemProgress.add(candidate);
                         }
@@ -1352,9 +1359,9 @@ public abstract class DetailsComposables {
                 // stay null.
                 Integer season = selectedSeason(selectedSeasonState);
                 if (season == null) {
-                    Y5.c_2 nextEpisodeInfo;
+                    app.iptv.Episode nextEpisodeInfo;
                     if (nextEpisode != null && (nextEpisodeInfo = nextEpisode.a) != null) {
-                        season = nextEpisodeInfo.b;
+                        season = nextEpisodeInfo.season;
                     } else {
                         season = null;
                     }
@@ -1362,7 +1369,7 @@ public abstract class DetailsComposables {
                         season = (Integer) B4.m_2.z1(seasons);
                     }
                 }
-                long episodeKey = item.b();
+                long episodeKey = item.getId();
                 // The episode selection is reset per item id the same way the season selection is.
                 // A non-null value opens the episode menu below.
                 composer.U(1148926379);
@@ -1436,7 +1443,7 @@ public abstract class DetailsComposables {
                     U2.a_2.v(buttonsHash, composer, buttonsHash, setButtonsHash);
                 }
                 F.d_2.Z(composer, q0.f_2.d(), buttonsMaterialized);
-                Y5.c_2 episodeToPlay;
+                app.iptv.Episode episodeToPlay;
                 if (nextEpisode != null) {
                     episodeToPlay = nextEpisode.a;
                 } else {
@@ -1468,8 +1475,8 @@ public abstract class DetailsComposables {
                     // nextEpisode.a() chooses between the resume and from-start pair and a single
                     // play button. Both labels receive the season b and then the episode c.
                     boolean resumable = nextEpisode.a();
-                    int episodeNumber = episodeToPlay.c;
-                    int seasonNumber = episodeToPlay.b;
+                    int episodeNumber = episodeToPlay.number;
+                    int seasonNumber = episodeToPlay.season;
                     if (resumable) {
                         composer.U(-471759206);
                         String resumeLabel = v0.g_2.f(2131559368, new Object[]{seasonNumber, episodeNumber}, composer);
@@ -1536,7 +1543,7 @@ public abstract class DetailsComposables {
                 // The mark button is added only when there is an episode to play. Its label
                 // receives the episode number c, and R5.U_2 is built with 26.
                 if (episodeToPlay != null) {
-                    String markEpisodeLabel = v0.g_2.f(2131559364, new Object[]{episodeToPlay.c}, composer);
+                    String markEpisodeLabel = v0.g_2.f(2131559364, new Object[]{episodeToPlay.number}, composer);
                     composer.U(-1123573153);
                     boolean invalidMark = composer.h(viewModel) | itemBits == 32 | composer.f(episodeToPlay);
                     Object cachedMark = composer.K();
@@ -1577,7 +1584,7 @@ public abstract class DetailsComposables {
                 if (details == null) {
                     String loadingLabel = v0.g_2.e(2131559387, composer);
                     long loadingFontSize = U2.I_2.s0(12);
-                    Q2.X_2.b(loadingLabel, null, ((s6.j_2) composer.k(s6.l_2.a())).a().b(), loadingFontSize, null,
+                    Q2.X_2.b(loadingLabel, null, ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).getColors().getMuted(), loadingFontSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.s();
@@ -1657,7 +1664,7 @@ public abstract class DetailsComposables {
                 composer.r();
                 // A non-null selected episode opens a menu. The menu has up to three options and a
                 // title built from the episode's b and c.
-                Y5.c_2 chosenEpisode = selectedEpisode(selectedEpisodeState);
+                app.iptv.Episode chosenEpisode = selectedEpisode(selectedEpisodeState);
                 if (chosenEpisode != null) {
                     Iterator matchIterator = itemProgress.iterator();
                     Object match;
@@ -1669,7 +1676,7 @@ public abstract class DetailsComposables {
                             break;
                         }
                         match = matchIterator.next();
-                    } while (!O4.j_2.a(((U5.D0_2) match).h, chosenEpisode.a()));
+                    } while (!O4.j_2.a(((U5.D0_2) match).h, chosenEpisode.getRemoteId()));
                     U5.D0_2 episodeProgress = (U5.D0_2) match;
                     composer.U(1149104851);
                     A4.j_2 resumeOption;
@@ -1758,7 +1765,7 @@ public abstract class DetailsComposables {
                     // title's format receives the chosen episode's b and c, and dismissal is
                     // handled by m1_2 with 15.
                     ArrayList episodeOptions = B4.n_2.e1(new A4.j_2[]{resumeOption, openWithOption, watchedOption});
-                    String episodeMenuTitle = v0.g_2.f(2131559523, new Object[]{chosenEpisode.b, chosenEpisode.c},
+                    String episodeMenuTitle = v0.g_2.f(2131559523, new Object[]{chosenEpisode.season, chosenEpisode.number},
                             composer);
                     composer.U(320949256);
                     boolean episodeStateChanged = composer.f(selectedEpisodeState);
@@ -1824,8 +1831,8 @@ public abstract class DetailsComposables {
      * Context.getString fills the resource's format arguments in the order item.d, the episode's b
      * and the episode's c. b and c are boxed as Integer before they are passed.
      */
-    public static final String formatEpisodeTitle(Context context, e_2 item, Y5.c_2 episode) {
-        String string = context.getString(2131559379, item.d, Integer.valueOf(episode.b), Integer.valueOf(episode.c));
+    public static final String formatEpisodeTitle(Context context, VodItem item, app.iptv.Episode episode) {
+        String string = context.getString(2131559379, item.name, Integer.valueOf(episode.season), Integer.valueOf(episode.number));
         return string;
     }
 
@@ -1862,8 +1869,8 @@ public abstract class DetailsComposables {
     /**
      * Unchecked cast. A non-null result is what opens the episode menu in StreamListItem.
      */
-    public static final Y5.c_2 selectedEpisode(F.c0_2 state) {
-        return (Y5.c_2) state.getValue();
+    public static final app.iptv.Episode selectedEpisode(F.c0_2 state) {
+        return (app.iptv.Episode) state.getValue();
     }
 
     /**
@@ -1935,7 +1942,7 @@ public abstract class DetailsComposables {
             }
             F.c0_2 reopenCounterState = (F.c0_2) cachedCounter;
             composer.p(false);
-            Y5.d_2 restoreType = (Y5.d_2) typeState.getValue();
+            app.iptv.ContentKind restoreType = (app.iptv.ContentKind) typeState.getValue();
             U5.p_2 restoreCategory = (U5.p_2) categoryState.getValue();
             Long restoreCategoryId = restoreCategory != null ? Long.valueOf(restoreCategory.a) : null;
             composer.U(1806702586);
@@ -1949,7 +1956,7 @@ public abstract class DetailsComposables {
             }
             F.c0_2 restorePendingState = (F.c0_2) cachedRestorePending;
             composer.p(false);
-            Y5.d_2 savedType = (Y5.d_2) typeState.getValue();
+            app.iptv.ContentKind savedType = (app.iptv.ContentKind) typeState.getValue();
             U5.p_2 savedCategory = (U5.p_2) categoryState.getValue();
             Long savedCategoryId = savedCategory != null ? Long.valueOf(savedCategory.a) : null;
             composer.U(1806708183);
@@ -1959,7 +1966,7 @@ public abstract class DetailsComposables {
                 // Only restore the saved position when it belongs to the current type and category
                 m0_2 saved = viewModel.x;
                 if (saved != null) {
-                    Y5.d_2 currentType = (Y5.d_2) typeState.getValue();
+                    app.iptv.ContentKind currentType = (app.iptv.ContentKind) typeState.getValue();
                     if (saved.a == currentType) {
                         U5.p_2 currentCategory = (U5.p_2) categoryState.getValue();
                         Long currentCategoryId = currentCategory != null ? Long.valueOf(currentCategory.a) : null;
@@ -1979,7 +1986,7 @@ public abstract class DetailsComposables {
             }
             F.c0_2 savedScrollState = (F.c0_2) cachedSaved;
             composer.p(false);
-            Y5.d_2 listType = (Y5.d_2) typeState.getValue();
+            app.iptv.ContentKind listType = (app.iptv.ContentKind) typeState.getValue();
             U5.p_2 listCategory = (U5.p_2) categoryState.getValue();
             Long listCategoryId = listCategory != null ? Long.valueOf(listCategory.a) : null;
             composer.U(1806716321);
@@ -1998,7 +2005,7 @@ public abstract class DetailsComposables {
             }
             v.x_2 listState = (v.x_2) cachedListState;
             composer.p(false);
-            Y5.d_2 gridType = (Y5.d_2) typeState.getValue();
+            app.iptv.ContentKind gridType = (app.iptv.ContentKind) typeState.getValue();
             U5.p_2 gridCategory = (U5.p_2) categoryState.getValue();
             Long gridCategoryId = gridCategory != null ? Long.valueOf(gridCategory.a) : null;
             composer.U(1806720934);
@@ -2016,8 +2023,8 @@ public abstract class DetailsComposables {
             }
             w.A_2 gridState = (w.A_2) cachedGridState;
             composer.p(false);
-            e_2 focusedItem = (e_2) focusedItemState.getValue();
-            Long focusedId = focusedItem != null ? Long.valueOf(focusedItem.a) : null;
+            VodItem focusedItem = (VodItem) focusedItemState.getValue();
+            Long focusedId = focusedItem != null ? Long.valueOf(focusedItem.id) : null;
             composer.U(1806737264);
             // K_2 is rebuilt when the focused-item state or viewModel differs. F.d_2.f receives
             // the focused item's a, so a focus change passes it a different value.
@@ -2036,7 +2043,7 @@ public abstract class DetailsComposables {
             // The four keys are the reopen count, panel visibility, category id and type. L_2 is
             // built once and receives both requesters and the visibility state.
             Object[] focusKeys = {reopenCount, sourcesVisible, focusCategory != null ? Long.valueOf(focusCategory.a) : null,
-                    (Y5.d_2) typeState.getValue()};
+                    (app.iptv.ContentKind) typeState.getValue()};
             composer.U(1806741541);
             Object cachedFocusMove = composer.K();
             if (cachedFocusMove == empty) {
@@ -2069,8 +2076,8 @@ public abstract class DetailsComposables {
                     composer);
             R.l_2 modifier = R.l_2.a;
             Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            a1_2 themeLocal = s6.l_2.a;
-            R.o_2 rootModifier = s6.i_2.d(((s6.j_2) composer.k(themeLocal)).b.j, fillMaxSize);
+            a1_2 themeLocal = app.theme.ThemeLocal.local;
+            R.o_2 rootModifier = s6.i_2.d(((app.theme.Theme) composer.k(themeLocal)).colors.vodBackground, fillMaxSize);
             R.g_2 topStart = R.b_2.l;
             o0.F_2 rootPolicy = u.n_2.e(topStart, false);
             int rootHash = composer.P_3;
@@ -2097,17 +2104,17 @@ public abstract class DetailsComposables {
             // The backdrop comes from the focused item: the a field of its details, looked up by
             // backdropItem.a, first, and then item.e. With nothing focused it is null, and
             // LoadingPlaceholder then shows only its overlays.
-            e_2 backdropItem = (e_2) focusedItemState.getValue();
+            VodItem backdropItem = (VodItem) focusedItemState.getValue();
             String backdrop;
             if (backdropItem != null) {
-                d_2 backdropDetails = (d_2) ((Map) detailsState.getValue()).get(backdropItem.a);
+                VodDetail backdropDetails = (VodDetail) ((Map) detailsState.getValue()).get(backdropItem.id);
                 if (backdropDetails != null) {
-                    backdrop = backdropDetails.a;
+                    backdrop = backdropDetails.backdrop;
                     if (backdrop == null) {
-                        backdrop = backdropItem.e;
+                        backdrop = backdropItem.poster;
                     }
                 } else {
-                    backdrop = backdropItem.e;
+                    backdrop = backdropItem.poster;
                 }
             } else {
                 backdrop = null;
@@ -2161,7 +2168,7 @@ public abstract class DetailsComposables {
             // depends on whether the type is MOVIE.
             if ((Boolean) F.d_2.y(viewModel.i, composer).getValue()) {
                 U2.I_2.A(null, 14, 0L, composer, 48, 5);
-                String loadingLabel = v0.g_2.e((Y5.d_2) typeState.getValue() == Y5.d_2.MOVIE ? 2131559527 : 2131559528,
+                String loadingLabel = v0.g_2.e((app.iptv.ContentKind) typeState.getValue() == app.iptv.ContentKind.MOVIE ? 2131559527 : 2131559528,
                         composer);
                 long loadingFontSize = U2.I_2.s0(11);
                 long loadingColor = Y.t_2.e;
@@ -2172,7 +2179,7 @@ public abstract class DetailsComposables {
             composer.p(false);
             String sectionLabel = v0.g_2.e(2131559374, composer);
             long sectionFontSize = U2.I_2.s0(11);
-            Q2.X_2.b(sectionLabel, null, ((s6.j_2) composer.k(themeLocal)).b.i, sectionFontSize, null, null, null, 0L,
+            Q2.X_2.b(sectionLabel, null, ((app.theme.Theme) composer.k(themeLocal)).colors.muted, sectionFontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             U5.p_2 chipCategory = (U5.p_2) categoryState.getValue();
             String chipCategoryName;
@@ -2186,7 +2193,7 @@ public abstract class DetailsComposables {
             // The chip shows the category's e field when a category is set. Otherwise it shows a
             // type-based resource. The second id is kept in seriesCategoryLabel and reused for the
             // search hint.
-            String chipLabel = chipCategoryName == null ? v0.g_2.e((Y5.d_2) typeState.getValue() == Y5.d_2.MOVIE
+            String chipLabel = chipCategoryName == null ? v0.g_2.e((app.iptv.ContentKind) typeState.getValue() == app.iptv.ContentKind.MOVIE
                     ? 2131559358 : 2131559359, composer) : chipCategoryName;
             composer.p(false);
             String chipText = v0.g_2.f(2131559375, new Object[]{chipLabel}, composer);
@@ -2211,7 +2218,7 @@ public abstract class DetailsComposables {
                     chipColor, chipFontSize, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131024);
             composer.p(true);
-            Y5.d_2 typeKey = (Y5.d_2) typeState.getValue();
+            app.iptv.ContentKind typeKey = (app.iptv.ContentKind) typeState.getValue();
             composer.U(111107468);
             boolean typeEffectChanged = composer.h(viewModel);
             Object cachedTypeEffect = composer.K();
@@ -2243,7 +2250,7 @@ public abstract class DetailsComposables {
                 searchCategoryName = null;
             }
             composer.U(111112914);
-            String searchLabel = searchCategoryName == null ? v0.g_2.e((Y5.d_2) typeState.getValue() == Y5.d_2.MOVIE
+            String searchLabel = searchCategoryName == null ? v0.g_2.e((app.iptv.ContentKind) typeState.getValue() == app.iptv.ContentKind.MOVIE
                     ? 2131559358 : seriesCategoryLabel, composer) : searchCategoryName;
             composer.p(false);
             String searchHint = v0.g_2.f(2131559512, new Object[]{searchLabel}, composer);
@@ -2264,13 +2271,13 @@ public abstract class DetailsComposables {
             N4.c_2 onSearchKey = (N4.c_2) cachedSearchKey;
             composer.p(false);
             z6.g_2.V(query, onQueryChange, searchHint, searchModifier, 0L, 0L, onSearchKey, composer, 3072, 48);
-            e_2 detailsItem = (e_2) focusedItemState.getValue();
+            VodItem detailsItem = (VodItem) focusedItemState.getValue();
             composer.U(111127154);
             if (detailsItem != null) {
                 // changed 24960 (0x6180) sets both bits of the modifier and titleMaxLines slots.
                 // Defaults 40 (8 | 32) null out extraInfo and the quality label, while
                 // titleMaxLines stays at the 1 passed.
-                StreamItemDetails(detailsItem, (d_2) ((Map) detailsState.getValue()).get(detailsItem.a),
+                StreamItemDetails(detailsItem, (VodDetail) ((Map) detailsState.getValue()).get(detailsItem.id),
                         androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(modifier,
                         horizontalPadding, 100, 0.0F, 0.0F, 12), contentWidth), null, 1, null, composer, 24960, 40);
             }
@@ -2327,7 +2334,7 @@ public abstract class DetailsComposables {
                     composer.U(234736758);
                     String noResultsLabel = v0.g_2.e(2131559401, composer);
                     long noResultsFontSize = U2.I_2.s0(15);
-                    Q2.X_2.b(noResultsLabel, null, ((s6.j_2) composer.k(s6.l_2.a())).a().b(), noResultsFontSize, null,
+                    Q2.X_2.b(noResultsLabel, null, ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).getColors().getMuted(), noResultsFontSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.s();
                 } else {
@@ -2680,24 +2687,24 @@ public abstract class DetailsComposables {
             String headerText = v0.g_2.e(2131559373, composer);
             long headerFontSize = U2.I_2.s0(12);
             E0.z_2 headerWeight = E0.z_2.r;
-            a1_2 themeLocal = s6.l_2.a;
-            s6.k_2 headerColors = ((s6.j_2) composer.k(themeLocal)).b;
+            a1_2 themeLocal = app.theme.ThemeLocal.local;
+            app.theme.ThemeColors headerColors = ((app.theme.Theme) composer.k(themeLocal)).colors;
             long letterSpacing = U2.I_2.s0(2);
             Q2.X_2.b(headerText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 12, 7),
-                    headerColors.i, headerFontSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false,
+                    headerColors.muted, headerFontSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 12782640, 0, 130896);
             composer.U(1265325071);
             composer.U(1265325040);
             // The hint is shown only when there are user sources and the m6.t_2.b local holds
             // true.
-            int showHint = !userSources.isEmpty() && ((Boolean) composer.k(m6.t_2.b)).booleanValue() ? 1 : 0;
+            int showHint = !userSources.isEmpty() && ((Boolean) composer.k(app.playlist.ui.ChannelComponents.LocalAltStyle)).booleanValue() ? 1 : 0;
             composer.p(false);
             if (showHint != 0) {
                 String hintText = v0.g_2.e(2131558587, composer);
                 long hintFontSize = U2.I_2.s0(11);
-                s6.k_2 hintColors = ((s6.j_2) composer.k(themeLocal)).b;
+                app.theme.ThemeColors hintColors = ((app.theme.Theme) composer.k(themeLocal)).colors;
                 Q2.X_2.b(hintText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 8, 7),
-                        hintColors.i, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        hintColors.muted, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
             }
             composer.p(false);
@@ -2740,6 +2747,14 @@ public abstract class DetailsComposables {
      * A null source or category gives id -1, the same value SourceList uses for a missing
      * selectedId. Example: a category with id 42 gives p.u0_2.c(42, "v").
      */
+    /**
+     * A rail's key, built like sourceKey: "v" and the rail's category id. Example: a rail of
+     * category 42 gives "v42".
+     */
+    public static final String versionKey(app.sync4.RailCategoryCount rail) {
+        return p.u0_2.c(rail.category.id, "v");
+    }
+
     public static final String sourceKey(W3_2 source) {
         U5.p_2 category;
         long id;
@@ -2760,11 +2775,11 @@ public abstract class DetailsComposables {
             F.c0_2 categoryState, Object key, int index, boolean fromList) {
         m0_2 position;
         if (fromList) {
-            position = new m0_2((Y5.d_2) typeState.getValue(), null, key, index, listState.d.b.j(),
+            position = new m0_2((app.iptv.ContentKind) typeState.getValue(), null, key, index, listState.d.b.j(),
                     listState.d.c.j());
         } else {
             U5.p_2 category;
-            position = new m0_2((Y5.d_2) typeState.getValue(),
+            position = new m0_2((app.iptv.ContentKind) typeState.getValue(),
                     (category = (U5.p_2) categoryState.getValue()) != null ? Long.valueOf(category.a) : null, null,
                     index, gridState.b.b.j(), gridState.b.c.j());
         }

@@ -114,10 +114,10 @@ public final class FocusBoxContent implements N4.g_2 {
             // outerGap 6.
             R.o_2 clippedModifier = S3.k_2.u(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.k(borderedModifier,
                     innerGap), paddingDp, this.$spacing), z.f_2.a(outerGap));
-            a1_2 themeLocal = s6.l_2.a;
-            s6.k_2 themeColors = ((s6.j_2) composer.k(themeLocal)).b;
+            a1_2 themeLocal = app.theme.ThemeLocal.local;
+            app.theme.ThemeColors themeColors = ((app.theme.Theme) composer.k(themeLocal)).colors;
             N1.k_2 backgroundShape = Y.o_2.a_3;
-            R.o_2 boxModifier = androidx.compose.foundation.a_2.b(clippedModifier, themeColors.k, backgroundShape);
+            R.o_2 boxModifier = androidx.compose.foundation.a_2.b(clippedModifier, themeColors.vodCard, backgroundShape);
             o0.F_2 boxPolicy = u.n_2.e(R.b_2.r, false);
             int boxHash = composer.P_3;
             F.n0 boxLocals = composer.m();
@@ -139,7 +139,7 @@ public final class FocusBoxContent implements N4.g_2 {
             // A null item leaves the box empty, but it is still drawn with border and background.
             if (vodItem != null) {
                 long titleSize = U2.I_2.s0(11);
-                float fontScale = ((Number) composer.k(m6.t_2.d)).floatValue();
+                float fontScale = ((Number) composer.k(app.playlist.ui.ChannelComponents.LocalAltColors)).floatValue();
                 U2.I_2.S(titleSize);
                 // The mask passes bits 32 to 39 of titleSize on together with the font scale.
                 long scaledTitleSize = U2.a_2.f(fontScale, titleSize, titleSize & 0xff00000000L);
@@ -180,7 +180,7 @@ public final class FocusBoxContent implements N4.g_2 {
                     }
                     F.d_2.Z(composer, setModifier, trackMaterialized);
                     u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.b,
-                            progressFraction), ((s6.j_2) composer.k(themeLocal)).b.g, backgroundShape), composer, 0);
+                            progressFraction), ((app.theme.Theme) composer.k(themeLocal)).colors.accent, backgroundShape), composer, 0);
                     // This closes the track node opened above.
                     composer.p(true);
                 }
@@ -192,7 +192,7 @@ public final class FocusBoxContent implements N4.g_2 {
             // scaled the same way as the title.
             if (this.$showBadge && vodItem != null) {
                 long labelSize = U2.I_2.s0(12);
-                a1_2 fontScaleLocal = m6.t_2.d;
+                a1_2 fontScaleLocal = app.playlist.ui.ChannelComponents.LocalAltColors;
                 // The font scale is read separately for size and for line height.
                 float fontScale = ((Number) composer.k(fontScaleLocal)).floatValue();
                 U2.I_2.S(labelSize);
