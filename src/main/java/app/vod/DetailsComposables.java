@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.sync4.O1_2;
-import app.sync4.W3_2;
+import app.sync4.RailCategoryCount;
 import app.sync4.X3;
 
 import app.ui2.R1_2;
@@ -1115,17 +1115,17 @@ public abstract class DetailsComposables {
                         break;
                     }
                     Object candidate = progressIterator.next();
-                    U5.D0_2 entry = (U5.D0_2) candidate;
-                    if (entry.b() != type) {
+                    app.data.dao.ProgressEntity entry = (app.data.dao.ProgressEntity) candidate;
+                    if (entry.getKind() != type) {
                         continue;
                     }
                     long id = item.getId();
-                    if (entry.c == id && O4.j_2.a(entry.h, "")) {
+                    if (entry.itemId == id && O4.j_2.a(entry.episode, "")) {
                         foundProgress = candidate;
                         break;
                     }
                 }
-                U5.D0_2 progress = (U5.D0_2) foundProgress;
+                app.data.dao.ProgressEntity progress = (app.data.dao.ProgressEntity) foundProgress;
                 // The value Z returns for the found entry, which may be null, decides the layout.
                 // Above 0 the screen shows resume and from-start buttons, and at 0 or below a
                 // single play button.
@@ -1215,9 +1215,9 @@ public abstract class DetailsComposables {
                 N4.a_2 onToggleWatchlist = (N4.a_2) cachedWatchlist;
                 composer.s();
                 ActionButton(watchlistLabel, null, onToggleWatchlist, composer, 0, 2);
-                // The label depends on progress.g, and the R5.U_2 action is rebuilt when the
+                // The label depends on progress.completed, and the R5.U_2 action is rebuilt when the
                 // progress entry differs. With no entry the label uses the second resource.
-                String watchedLabel = v0.g_2.e(progress != null && progress.g ? 2131559370 : 2131559365, composer);
+                String watchedLabel = v0.g_2.e(progress != null && progress.completed ? 2131559370 : 2131559365, composer);
                 composer.U(-1123672188);
                 boolean invalidWatched = composer.h(viewModel) | itemBits == 32 | composer.f(progress);
                 Object cachedWatched = composer.K();
@@ -1344,10 +1344,10 @@ public abstract class DetailsComposables {
                 Iterator progressIterator = progressEntries.iterator();
                 while (progressIterator.hasNext()) {
                     Object candidate = progressIterator.next();
-                    U5.D0_2 entry = (U5.D0_2) candidate;
-                    if (entry.b() == type) {
+                    app.data.dao.ProgressEntity entry = (app.data.dao.ProgressEntity) candidate;
+                    if (entry.getKind() == type) {
                         long id = item.getId();
-                        if (entry.c == id) {
+                        if (entry.itemId == id) {
                             itemProgress.add(candidate);
                         }
                     }
@@ -1676,13 +1676,13 @@ public abstract class DetailsComposables {
                             break;
                         }
                         match = matchIterator.next();
-                    } while (!O4.j_2.a(((U5.D0_2) match).h, chosenEpisode.getRemoteId()));
-                    U5.D0_2 episodeProgress = (U5.D0_2) match;
+                    } while (!O4.j_2.a(((app.data.dao.ProgressEntity) match).episode, chosenEpisode.getRemoteId()));
+                    app.data.dao.ProgressEntity episodeProgress = (app.data.dao.ProgressEntity) match;
                     composer.U(1149104851);
                     A4.j_2 resumeOption;
-                    // Resume is offered only when the entry exists, its g flag is false and d is
+                    // Resume is offered only when the entry exists, it is not completed and positionMs is
                     // above 0. An episode with no progress gets no resume option.
-                    if (episodeProgress != null && !episodeProgress.g && episodeProgress.d > 0L) {
+                    if (episodeProgress != null && !episodeProgress.completed && episodeProgress.positionMs > 0L) {
                         String resumeLabel = v0.g_2.e(2131559389, composer);
                         composer.U(320927456);
                         boolean invalidResume = composer.f(selectedEpisodeState) | onPlayBits == 256
@@ -1728,7 +1728,7 @@ public abstract class DetailsComposables {
                     A4.j_2 watchedOption;
                     // The entry's g flag picks which g_2 is built: 1 with the first label when it
                     // is set, 0 with the second label otherwise.
-                    if (episodeProgress != null && episodeProgress.g) {
+                    if (episodeProgress != null && episodeProgress.completed) {
                         composer.U(320937637);
                         String unwatchedLabel = v0.g_2.e(2131559388, composer);
                         composer.U(320939249);
@@ -1776,7 +1776,7 @@ public abstract class DetailsComposables {
                     }
                     N4.a_2 onDismissEpisodeMenu = (N4.a_2) cachedDismiss;
                     composer.s();
-                    m6.c0_2.c(episodeMenuTitle, episodeOptions, onDismissEpisodeMenu, composer, 0);
+                    app.playlist.ui.Dialogs.SimpleListDialog(episodeMenuTitle, episodeOptions, onDismissEpisodeMenu, composer, 0);
                 }
                 composer.s();
             }
@@ -1814,7 +1814,7 @@ public abstract class DetailsComposables {
                 }
                 N4.a_2 onDismissChooser = (N4.a_2) cachedChooserDismiss;
                 composer.s();
-                m6.c0_2.c(chooserTitle, chooserOptions, onDismissChooser, composer, 384);
+                app.playlist.ui.Dialogs.SimpleListDialog(chooserTitle, chooserOptions, onDismissChooser, composer, 384);
             }
             composer.s();
             composer.r();
@@ -1943,8 +1943,8 @@ public abstract class DetailsComposables {
             F.c0_2 reopenCounterState = (F.c0_2) cachedCounter;
             composer.p(false);
             app.iptv.ContentKind restoreType = (app.iptv.ContentKind) typeState.getValue();
-            U5.p_2 restoreCategory = (U5.p_2) categoryState.getValue();
-            Long restoreCategoryId = restoreCategory != null ? Long.valueOf(restoreCategory.a) : null;
+            app.data.dao.CategoryEntity restoreCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+            Long restoreCategoryId = restoreCategory != null ? Long.valueOf(restoreCategory.id) : null;
             composer.U(1806702586);
             // A new TRUE state is created whenever the type or the category id reports a
             // difference. Every type or category change therefore starts with a restore pending.
@@ -1957,20 +1957,20 @@ public abstract class DetailsComposables {
             F.c0_2 restorePendingState = (F.c0_2) cachedRestorePending;
             composer.p(false);
             app.iptv.ContentKind savedType = (app.iptv.ContentKind) typeState.getValue();
-            U5.p_2 savedCategory = (U5.p_2) categoryState.getValue();
-            Long savedCategoryId = savedCategory != null ? Long.valueOf(savedCategory.a) : null;
+            app.data.dao.CategoryEntity savedCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+            Long savedCategoryId = savedCategory != null ? Long.valueOf(savedCategory.id) : null;
             composer.U(1806708183);
             boolean savedKeysChanged = composer.f(savedType) | composer.f(savedCategoryId);
             Object cachedSaved = composer.K();
             if (savedKeysChanged || cachedSaved == empty) {
                 // Only restore the saved position when it belongs to the current type and category
-                m0_2 saved = viewModel.x;
+                CatalogPosition saved = viewModel.x;
                 if (saved != null) {
                     app.iptv.ContentKind currentType = (app.iptv.ContentKind) typeState.getValue();
-                    if (saved.a == currentType) {
-                        U5.p_2 currentCategory = (U5.p_2) categoryState.getValue();
-                        Long currentCategoryId = currentCategory != null ? Long.valueOf(currentCategory.a) : null;
-                        if (!O4.j_2.a(saved.b, currentCategoryId)) {
+                    if (saved.type == currentType) {
+                        app.data.dao.CategoryEntity currentCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+                        Long currentCategoryId = currentCategory != null ? Long.valueOf(currentCategory.id) : null;
+                        if (!O4.j_2.a(saved.categoryId, currentCategoryId)) {
                             saved = null;
                         }
                     } else {
@@ -1987,38 +1987,38 @@ public abstract class DetailsComposables {
             F.c0_2 savedScrollState = (F.c0_2) cachedSaved;
             composer.p(false);
             app.iptv.ContentKind listType = (app.iptv.ContentKind) typeState.getValue();
-            U5.p_2 listCategory = (U5.p_2) categoryState.getValue();
-            Long listCategoryId = listCategory != null ? Long.valueOf(listCategory.a) : null;
+            app.data.dao.CategoryEntity listCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+            Long listCategoryId = listCategory != null ? Long.valueOf(listCategory.id) : null;
             composer.U(1806716321);
             boolean listTypeChanged = composer.f(listType);
             boolean listKeysChanged = composer.f(listCategoryId) | listTypeChanged;
             Object cachedListState = composer.K();
             // The list state is rebuilt for every type or category change. It is created from the
-            // saved position's e and f, or from 0 and 0 when none was kept.
+            // saved position's firstIndex and offset, or from 0 and 0 when none was kept.
             if (listKeysChanged || cachedListState == empty) {
-                m0_2 savedListIndex;
-                m0_2 savedListOffset;
-                cachedListState = new v.x_2((savedListIndex = (m0_2) savedScrollState.getValue()) != null
-                        ? savedListIndex.e : 0,
-                        (savedListOffset = (m0_2) savedScrollState.getValue()) != null ? savedListOffset.f : 0);
+                CatalogPosition savedListIndex;
+                CatalogPosition savedListOffset;
+                cachedListState = new v.x_2((savedListIndex = (CatalogPosition) savedScrollState.getValue()) != null
+                        ? savedListIndex.firstIndex : 0,
+                        (savedListOffset = (CatalogPosition) savedScrollState.getValue()) != null ? savedListOffset.offset : 0);
                 composer.e0(cachedListState);
             }
             v.x_2 listState = (v.x_2) cachedListState;
             composer.p(false);
             app.iptv.ContentKind gridType = (app.iptv.ContentKind) typeState.getValue();
-            U5.p_2 gridCategory = (U5.p_2) categoryState.getValue();
-            Long gridCategoryId = gridCategory != null ? Long.valueOf(gridCategory.a) : null;
+            app.data.dao.CategoryEntity gridCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+            Long gridCategoryId = gridCategory != null ? Long.valueOf(gridCategory.id) : null;
             composer.U(1806720934);
             boolean gridKeysChanged = composer.f(gridType) | composer.f(gridCategoryId);
             Object cachedGridState = composer.K();
             // The grid state follows the same rule and reads the same saved position. Only the
             // layout the position was saved from is given meaningful values by saveScrollPosition.
             if (gridKeysChanged || cachedGridState == empty) {
-                m0_2 savedGridIndex;
-                m0_2 savedGridOffset;
-                cachedGridState = new w.A_2((savedGridIndex = (m0_2) savedScrollState.getValue()) != null
-                        ? savedGridIndex.e : 0,
-                        (savedGridOffset = (m0_2) savedScrollState.getValue()) != null ? savedGridOffset.f : 0);
+                CatalogPosition savedGridIndex;
+                CatalogPosition savedGridOffset;
+                cachedGridState = new w.A_2((savedGridIndex = (CatalogPosition) savedScrollState.getValue()) != null
+                        ? savedGridIndex.firstIndex : 0,
+                        (savedGridOffset = (CatalogPosition) savedScrollState.getValue()) != null ? savedGridOffset.offset : 0);
                 composer.e0(cachedGridState);
             }
             w.A_2 gridState = (w.A_2) cachedGridState;
@@ -2039,10 +2039,10 @@ public abstract class DetailsComposables {
             F.d_2.f(composer, focusedEffect, focusedId);
             Integer reopenCount = ((Number) reopenCounterState.getValue()).intValue();
             Boolean sourcesVisible = (Boolean) sourcesVisibleState.getValue();
-            U5.p_2 focusCategory = (U5.p_2) categoryState.getValue();
+            app.data.dao.CategoryEntity focusCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
             // The four keys are the reopen count, panel visibility, category id and type. L_2 is
             // built once and receives both requesters and the visibility state.
-            Object[] focusKeys = {reopenCount, sourcesVisible, focusCategory != null ? Long.valueOf(focusCategory.a) : null,
+            Object[] focusKeys = {reopenCount, sourcesVisible, focusCategory != null ? Long.valueOf(focusCategory.id) : null,
                     (app.iptv.ContentKind) typeState.getValue()};
             composer.U(1806741541);
             Object cachedFocusMove = composer.K();
@@ -2053,7 +2053,7 @@ public abstract class DetailsComposables {
             N4.e_2 focusMoveEffect = (N4.e_2) cachedFocusMove;
             composer.p(false);
             F.d_2.i(focusKeys, focusMoveEffect, composer);
-            m0_2 savedScroll = (m0_2) savedScrollState.getValue();
+            CatalogPosition savedScroll = (CatalogPosition) savedScrollState.getValue();
             composer.U(1806750425);
             // M_2 is rebuilt when any of the states it reads differ. F.d_2.f receives the saved
             // position as its argument.
@@ -2181,10 +2181,10 @@ public abstract class DetailsComposables {
             long sectionFontSize = U2.I_2.s0(11);
             Q2.X_2.b(sectionLabel, null, ((app.theme.Theme) composer.k(themeLocal)).colors.muted, sectionFontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            U5.p_2 chipCategory = (U5.p_2) categoryState.getValue();
+            app.data.dao.CategoryEntity chipCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
             String chipCategoryName;
             if (chipCategory != null) {
-                chipCategoryName = chipCategory.e;
+                chipCategoryName = chipCategory.name;
             } else {
                 chipCategoryName = null;
             }
@@ -2242,10 +2242,10 @@ public abstract class DetailsComposables {
             }
             N4.c_2 onQueryChange = (N4.c_2) cachedQueryHandler;
             composer.p(false);
-            U5.p_2 searchCategory = (U5.p_2) categoryState.getValue();
+            app.data.dao.CategoryEntity searchCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
             String searchCategoryName;
             if (searchCategory != null) {
-                searchCategoryName = searchCategory.e;
+                searchCategoryName = searchCategory.name;
             } else {
                 searchCategoryName = null;
             }
@@ -2391,13 +2391,13 @@ public abstract class DetailsComposables {
             }
             F.c0_2 categoryMenuState = (F.c0_2) cachedMenu;
             composer.s();
-            U5.p_2 menuCategory = (U5.p_2) categoryMenuState.getValue();
+            app.data.dao.CategoryEntity menuCategory = (app.data.dao.CategoryEntity) categoryMenuState.getValue();
             composer.U(111329268);
             if (menuCategory != null) {
-                String menuTitle = menuCategory.c();
+                String menuTitle = menuCategory.getName();
                 // The label resource depends on the category's l flag. R5.U_2 with 25 receives
                 // viewModel, the category and the menu state.
-                String menuActionLabel = v0.g_2.e(menuCategory.l ? 2131558529 : 2131558530, composer);
+                String menuActionLabel = v0.g_2.e(menuCategory.hidden ? 2131558529 : 2131558530, composer);
                 composer.U(-1516255069);
                 boolean invalidMenuAction = composer.h(viewModel) | composer.f(menuCategory);
                 Object cachedMenuAction = composer.K();
@@ -2417,7 +2417,7 @@ public abstract class DetailsComposables {
                 }
                 N4.a_2 onDismissMenu = (N4.a_2) cachedMenuDismiss;
                 composer.s();
-                m6.c0_2.c(menuTitle, menuOptions, onDismissMenu, composer, 384);
+                app.playlist.ui.Dialogs.SimpleListDialog(menuTitle, menuOptions, onDismissMenu, composer, 384);
             }
             composer.s();
             composer.U(111338562);
@@ -2425,8 +2425,8 @@ public abstract class DetailsComposables {
             // id comes from the current category's b().
             if ((Boolean) sourcesVisibleState.getValue()) {
                 List sources = (List) sourcesState.getValue();
-                U5.p_2 selectedCategory = currentCategory(categoryState);
-                Long selectedCategoryId = selectedCategory != null ? Long.valueOf(selectedCategory.b()) : null;
+                app.data.dao.CategoryEntity selectedCategory = currentCategory(categoryState);
+                Long selectedCategoryId = selectedCategory != null ? Long.valueOf(selectedCategory.getId()) : null;
                 composer.U(111340115);
                 boolean sourceClickChanged = composer.h(viewModel);
                 Object cachedSourceClick = composer.K();
@@ -2495,8 +2495,8 @@ public abstract class DetailsComposables {
     /**
      * Unchecked cast of the category state's value. null means no category is selected.
      */
-    public static final U5.p_2 currentCategory(F.c0_2 state) {
-        return (U5.p_2) state.getValue();
+    public static final app.data.dao.CategoryEntity currentCategory(F.c0_2 state) {
+        return (app.data.dao.CategoryEntity) state.getValue();
     }
 
     /**
@@ -2569,8 +2569,8 @@ public abstract class DetailsComposables {
             ArrayList fixedEntries = new ArrayList<>();
             ArrayList accountEntries = new ArrayList<>();
             for (Object entry : entries) {
-                W3_2 source = (W3_2) entry;
-                if (source != null && source.a.a != -2L) {
+                RailCategoryCount source = (RailCategoryCount) entry;
+                if (source != null && source.category.id != -2L) {
                     accountEntries.add(entry);
                     continue;
                 }
@@ -2592,7 +2592,7 @@ public abstract class DetailsComposables {
                 ArrayList fixedKeys = new ArrayList<>(B4.o_2.k1(fixedEntries, 10));
                 Iterator fixedIterator = fixedEntries.iterator();
                 while (fixedIterator.hasNext()) {
-                    fixedKeys.add(sourceKey((W3_2) fixedIterator.next()));
+                    fixedKeys.add(sourceKey((RailCategoryCount) fixedIterator.next()));
                 }
                 // Key order: fixed keys, then "pa" when an account label exists, then the visible
                 // account keys, then the keys from b_2.E(userSources, userSourceUrls). Example: a
@@ -2602,7 +2602,7 @@ public abstract class DetailsComposables {
                 ArrayList accountKeys = new ArrayList<>(B4.o_2.k1(visibleAccountEntries, 10));
                 Iterator accountIterator = visibleAccountEntries.iterator();
                 while (accountIterator.hasNext()) {
-                    accountKeys.add(sourceKey((W3_2) accountIterator.next()));
+                    accountKeys.add(sourceKey((RailCategoryCount) accountIterator.next()));
                 }
                 cachedKeys = B4.m_2.I1(B4.m_2.I1(keysWithAccount, accountKeys),
                         android.support.v4.media.session.b_2.E(userSources, userSourceUrls));
@@ -2755,11 +2755,11 @@ public abstract class DetailsComposables {
         return p.u0_2.c(rail.category.id, "v");
     }
 
-    public static final String sourceKey(W3_2 source) {
-        U5.p_2 category;
+    public static final String sourceKey(RailCategoryCount source) {
+        app.data.dao.CategoryEntity category;
         long id;
-        if (source != null && (category = source.a) != null) {
-            id = category.a;
+        if (source != null && (category = source.category) != null) {
+            id = category.id;
         } else {
             id = -1L;
         }
@@ -2773,14 +2773,14 @@ public abstract class DetailsComposables {
      */
     public static final void saveScrollPosition(L0_2 viewModel, v.x_2 listState, w.A_2 gridState, F.c0_2 typeState,
             F.c0_2 categoryState, Object key, int index, boolean fromList) {
-        m0_2 position;
+        CatalogPosition position;
         if (fromList) {
-            position = new m0_2((app.iptv.ContentKind) typeState.getValue(), null, key, index, listState.d.b.j(),
+            position = new CatalogPosition((app.iptv.ContentKind) typeState.getValue(), null, key, index, listState.d.b.j(),
                     listState.d.c.j());
         } else {
-            U5.p_2 category;
-            position = new m0_2((app.iptv.ContentKind) typeState.getValue(),
-                    (category = (U5.p_2) categoryState.getValue()) != null ? Long.valueOf(category.a) : null, null,
+            app.data.dao.CategoryEntity category;
+            position = new CatalogPosition((app.iptv.ContentKind) typeState.getValue(),
+                    (category = (app.data.dao.CategoryEntity) categoryState.getValue()) != null ? Long.valueOf(category.id) : null, null,
                     index, gridState.b.b.j(), gridState.b.c.j());
         }
         viewModel.x = position;
@@ -2792,7 +2792,7 @@ public abstract class DetailsComposables {
      * equals selectedKey.
      */
     public static final void SourceRow(N4.c_2 onSourceClick, String selectedKey, W.p_2 focusRequester,
-            X3 focusLayout, N4.c_2 onSourceLongClick, W3_2 source, boolean highlighted, F.p_2 composer, int changed) {
+            X3 focusLayout, N4.c_2 onSourceLongClick, RailCategoryCount source, boolean highlighted, F.p_2 composer, int changed) {
         composer.U(1853282772);
         composer.U(-239184034);
         boolean invalidClick = composer.f(onSourceClick) | composer.f(source);
@@ -2811,11 +2811,11 @@ public abstract class DetailsComposables {
         R.o_2 rowModifier = (isSelectedKey ? androidx.compose.ui.focus.a_2.b(base, focusRequester) : base)
                 .e(focusLayout.b(sourceKey(source)));
         R.o_2 longClickModifier = null;
-        U5.p_2 category;
+        app.data.dao.CategoryEntity category;
         // A long click is added only for a non-null source whose category id is not -2. This is
         // the same test SourceList uses to put entries in accountEntries, so fixed entries never
         // get one.
-        if (source == null || (category = source.a).a == -2L) {
+        if (source == null || (category = source.category).id == -2L) {
             category = null;
         }
         composer.U(-239176841);
