@@ -1126,10 +1126,10 @@ public abstract class DetailsComposables {
                     }
                 }
                 app.data.dao.ProgressEntity progress = (app.data.dao.ProgressEntity) foundProgress;
-                // The value Z returns for the found entry, which may be null, decides the layout.
+                // The resume position of the found entry, which may be null, decides the layout.
                 // Above 0 the screen shows resume and from-start buttons, and at 0 or below a
                 // single play button.
-                long resumePosition = i0.c_2.Z(progress);
+                long resumePosition = EpisodeResume.resumePosition(progress);
                 if (resumePosition > 0L) {
                     composer.U(-474967613);
                     String resumeLabel = v0.g_2.f(2131559369, new Object[]{app.playlist.ui.K_2.j(resumePosition)}, composer);
@@ -1352,7 +1352,7 @@ public abstract class DetailsComposables {
                         }
                     }
                 }
-                k6.b_2 nextEpisode = i0.c_2.Q(allEpisodes, itemProgress);
+                app.iptv.player.NextEpisode nextEpisode = EpisodeResume.nextEpisode(allEpisodes, itemProgress);
                 // The season is chosen in this order: the user's selection, then the season of the
                 // next episode, then the first entry of seasons. Example: with no selection and a
                 // next episode in season 3, season is 3. With no episodes at all, the season can
@@ -1360,7 +1360,7 @@ public abstract class DetailsComposables {
                 Integer season = selectedSeason(selectedSeasonState);
                 if (season == null) {
                     app.iptv.Episode nextEpisodeInfo;
-                    if (nextEpisode != null && (nextEpisodeInfo = nextEpisode.a) != null) {
+                    if (nextEpisode != null && (nextEpisodeInfo = nextEpisode.episode) != null) {
                         season = nextEpisodeInfo.season;
                     } else {
                         season = null;
@@ -1445,7 +1445,7 @@ public abstract class DetailsComposables {
                 F.d_2.Z(composer, q0.f_2.d(), buttonsMaterialized);
                 app.iptv.Episode episodeToPlay;
                 if (nextEpisode != null) {
-                    episodeToPlay = nextEpisode.a;
+                    episodeToPlay = nextEpisode.episode;
                 } else {
                     episodeToPlay = null;
                 }
@@ -1472,9 +1472,9 @@ public abstract class DetailsComposables {
                     ActionButton(playLabel, playModifier, onPlayClick, composer, 384, 0);
                     composer.s();
                 } else {
-                    // nextEpisode.a() chooses between the resume and from-start pair and a single
-                    // play button. Both labels receive the season b and then the episode c.
-                    boolean resumable = nextEpisode.a();
+                    // nextEpisode.getResume() chooses between the resume and from-start pair and a single
+                    // play button. Both labels receive the season and then the episode number.
+                    boolean resumable = nextEpisode.getResume();
                     int episodeNumber = episodeToPlay.number;
                     int seasonNumber = episodeToPlay.season;
                     if (resumable) {
