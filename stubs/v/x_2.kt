@@ -15,15 +15,20 @@ open class x_2(@JvmField val real: LazyListState) {
     /** canScrollForward */
     fun a(): Boolean = real.canScrollForward
 
-    /** The scroll position: d.b.j() is the first visible item's index. */
+    /** The scroll position: d.b.j() is the first visible item's index, d.c.j() its scroll offset. */
     @JvmField val d: Position = Position(this)
 
     class Position(private val state: x_2) {
         @JvmField val b: Index = Index(state)
+        @JvmField val c: Offset = Offset(state)
     }
 
     class Index(private val state: x_2) {
         fun j(): Int = state.real.firstVisibleItemIndex
+    }
+
+    class Offset(private val state: x_2) {
+        fun j(): Int = state.real.firstVisibleItemScrollOffset
     }
 
     override fun equals(other: Any?): Boolean = other is x_2 && other.real == real

@@ -19,7 +19,7 @@ import U5.R0_2;
 import android.content.Context;
 
 import R.Modifier2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -539,8 +539,8 @@ public abstract class DetailsComposables {
             composer.U(-311605469);
             if (runtime != null) {
                 // The runtime is widened to long before it is multiplied, so a large int cannot
-                // overflow. Example: 5400 becomes 5,400,000 before K_2.j formats it.
-                String runtimeText = app.playlist.ui.K_2.j(runtime.intValue() * 1000L);
+                // overflow. Example: 5400 becomes 5,400,000 before ScheduleUi.formatDuration formats it.
+                String runtimeText = app.playlist.ui.ScheduleUi.formatDuration(runtime.intValue() * 1000L);
                 long fontSize = U2.I_2.s0(12);
                 Q2.X_2.b(runtimeText, null, Y.o_2.d(4292730333L), fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
@@ -1132,7 +1132,7 @@ public abstract class DetailsComposables {
                 long resumePosition = EpisodeResume.resumePosition(progress);
                 if (resumePosition > 0L) {
                     composer.U(-474967613);
-                    String resumeLabel = v0.g_2.f(2131559369, new Object[]{app.playlist.ui.K_2.j(resumePosition)}, composer);
+                    String resumeLabel = v0.g_2.f(2131559369, new Object[]{app.playlist.ui.ScheduleUi.formatDuration(resumePosition)}, composer);
                     R.o_2 resumeModifier = androidx.compose.ui.focus.a_2.b(modifier, playFocusRequester);
                     composer.U(-1123696594);
                     int onPlayBits = allDirty & 0x380;
