@@ -442,7 +442,7 @@ public abstract class DetailsComposables {
             // The restart object stores the values after defaults were applied, together with the
             // original defaults word. A rerun applies the same defaults again, so the result does
             // not change.
-            scope.d = new n_2(item, details, modifier, extraInfoValue, titleMaxLines, qualityValue, changed, defaults);
+            scope.d = new VodDetailRenderer(item, details, modifier, extraInfoValue, titleMaxLines, qualityValue, changed, defaults);
         }
     }
 
@@ -670,7 +670,7 @@ public abstract class DetailsComposables {
             // bits 7–8 (>> 9). Example: 1048576 >> 18 = 4 and 131072 >> 9 = 256. 0xc00 marks the
             // content slot.
             app.playlist.ui.K_2.b(onClick, modifierValue, onFocused,
-                    N.e_2.c(976352406, new t_2(2 * cardHeight / 3, item, onFocused, cardHeight, isSelected,
+                    N.e_2.c(976352406, new FocusBoxContent(2 * cardHeight / 3, item, onFocused, cardHeight, isSelected,
                     progressValue), composer), composer,
                     allDirty >> 18 & 0xe | 0xc00 | allDirty & 0x70 | allDirty >> 9 & 0x380, 0);
         }
@@ -678,7 +678,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object stores the resolved modifier, selection, progress and height
             // together with the original defaults, so defaults are applied again when it is used.
-            scope.d = new p_2(item, modifierValue, isSelected, progressValue, cardHeight, onFocused, onClick, changed,
+            scope.d = new ContentWrapper(item, modifierValue, isSelected, progressValue, cardHeight, onFocused, onClick, changed,
                     defaults);
         }
     }
@@ -859,7 +859,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object receives onItemFocusedValue, which is the cached u_2.l when the
             // argument was defaulted, along with the original defaults word.
-            scope.d = new q_2(title, items, focusRequester, viewModel, onItemClick, onRetry, placeholderContent,
+            scope.d = new LazyRowSection(title, items, focusRequester, viewModel, onItemClick, onRetry, placeholderContent,
                     onItemFocusedValue, cardHeight, bottomPadding, scrollSpec, initialFocus, onOpen, changed, changed1,
                     defaults);
         }
@@ -1142,7 +1142,7 @@ public abstract class DetailsComposables {
                     boolean invalidResume = itemBits == 32 | onPlayBits == 256 | composer.e(resumePosition);
                     Object cachedResume = composer.K();
                     if (invalidResume || cachedResume == empty) {
-                        cachedResume = new f_2(item, onPlay, resumePosition);
+                        cachedResume = new VodPlayAction(item, onPlay, resumePosition);
                         composer.e0(cachedResume);
                     }
                     N4.a_2 onResume = (N4.a_2) cachedResume;
@@ -1158,7 +1158,7 @@ public abstract class DetailsComposables {
                     int invalidFromStart = (itemBits == 32 ? 1 : 0) | (onPlayBits == 256 ? 1 : 0);
                     Object cachedFromStart = composer.K();
                     if (invalidFromStart != 0 || cachedFromStart == empty) {
-                        cachedFromStart = new h_2(item, onPlay, 0);
+                        cachedFromStart = new VodResumeAction(item, onPlay, 0);
                         composer.e0(cachedFromStart);
                     }
                     N4.a_2 onPlayFromStart = (N4.a_2) cachedFromStart;
@@ -1173,7 +1173,7 @@ public abstract class DetailsComposables {
                     int invalidPlay = (itemBits == 32 ? 1 : 0) | ((allDirty & 0x380) == 256 ? 1 : 0);
                     Object cachedPlay = composer.K();
                     if (invalidPlay != 0 || cachedPlay == empty) {
-                        cachedPlay = new h_2(item, onPlay, 1);
+                        cachedPlay = new VodResumeAction(item, onPlay, 1);
                         composer.e0(cachedPlay);
                     }
                     N4.a_2 onPlayClick = (N4.a_2) cachedPlay;
@@ -1192,7 +1192,7 @@ public abstract class DetailsComposables {
                             | composer.h(context) | composer.e(resumePosition);
                     Object cachedOpenWith = composer.K();
                     if (invalidOpenWith || cachedOpenWith == empty) {
-                        i_2 openWithAction = new i_2(item, resumePosition, coroutineScope, viewModel, context,
+                        VodLaunchAction openWithAction = new VodLaunchAction(item, resumePosition, coroutineScope, viewModel, context,
                                 sourceChooserState);
                         composer.e0(openWithAction);
                         cachedOpenWith = openWithAction;
@@ -1209,7 +1209,7 @@ public abstract class DetailsComposables {
                 boolean invalidWatchlist = composer.h(viewModel) | itemBits == 32;
                 Object cachedWatchlist = composer.K();
                 if (invalidWatchlist || cachedWatchlist == empty) {
-                    cachedWatchlist = new j_2(viewModel, item, 0);
+                    cachedWatchlist = new VodOpenAction(viewModel, item, 0);
                     composer.e0(cachedWatchlist);
                 }
                 N4.a_2 onToggleWatchlist = (N4.a_2) cachedWatchlist;
@@ -1503,7 +1503,7 @@ public abstract class DetailsComposables {
                                 | composer.f(episodeTitle);
                         Object cachedFromStart = composer.K();
                         if (invalidFromStart || cachedFromStart == empty) {
-                            cachedFromStart = new k_2(onPlay, episodeToPlay, episodeTitle, 1);
+                            cachedFromStart = new VodTitlePlayAction(onPlay, episodeToPlay, episodeTitle, 1);
                             composer.e0(cachedFromStart);
                         }
                         N4.a_2 onPlayFromStart = (N4.a_2) cachedFromStart;
@@ -1519,7 +1519,7 @@ public abstract class DetailsComposables {
                                 | composer.f(episodeTitle);
                         Object cachedPlay = composer.K();
                         if (invalidPlay || cachedPlay == empty) {
-                            cachedPlay = new k_2(onPlay, episodeToPlay, episodeTitle, 0);
+                            cachedPlay = new VodTitlePlayAction(onPlay, episodeToPlay, episodeTitle, 0);
                             composer.e0(cachedPlay);
                         }
                         N4.a_2 onPlayClick = (N4.a_2) cachedPlay;
@@ -1533,7 +1533,7 @@ public abstract class DetailsComposables {
                 boolean invalidWatchlist = composer.h(viewModel) | itemBits == 32;
                 Object cachedWatchlist = composer.K();
                 if (invalidWatchlist || cachedWatchlist == empty) {
-                    cachedWatchlist = new j_2(viewModel, item, 1);
+                    cachedWatchlist = new VodOpenAction(viewModel, item, 1);
                     composer.e0(cachedWatchlist);
                 }
                 N4.a_2 onToggleWatchlist = (N4.a_2) cachedWatchlist;
@@ -1622,7 +1622,7 @@ public abstract class DetailsComposables {
                     boolean invalidSelect = composer.f(selectedSeasonState) | composer.d(tabSeason);
                     Object cachedSelect = composer.K();
                     if (invalidSelect || cachedSelect == empty) {
-                        cachedSelect = new r_2(tabSeason, selectedSeasonState, 0);
+                        cachedSelect = new StateSetter(tabSeason, selectedSeasonState, 0);
                         composer.e0(cachedSelect);
                     }
                     N4.a_2 onSelectSeason = (N4.a_2) cachedSelect;
@@ -1631,7 +1631,7 @@ public abstract class DetailsComposables {
                     boolean invalidSeasonFocus = composer.f(selectedSeasonState) | composer.d(tabSeason);
                     Object cachedSeasonFocus = composer.K();
                     if (invalidSeasonFocus || cachedSeasonFocus == empty) {
-                        cachedSeasonFocus = new r_2(tabSeason, selectedSeasonState, 1);
+                        cachedSeasonFocus = new StateSetter(tabSeason, selectedSeasonState, 1);
                         composer.e0(cachedSeasonFocus);
                     }
                     N4.a_2 onSeasonFocused = (N4.a_2) cachedSeasonFocus;
@@ -1736,7 +1736,7 @@ public abstract class DetailsComposables {
                                 | itemBits == 32 | composer.f(chosenEpisode);
                         Object cachedUnwatched = composer.K();
                         if (invalidUnwatched || cachedUnwatched == empty) {
-                            g_2 unwatchedAction = new g_2(viewModel, item, chosenEpisode, selectedEpisodeState, 1);
+                            VodFavoriteAction unwatchedAction = new VodFavoriteAction(viewModel, item, chosenEpisode, selectedEpisodeState, 1);
                             composer.e0(unwatchedAction);
                             cachedUnwatched = unwatchedAction;
                         }
@@ -1752,7 +1752,7 @@ public abstract class DetailsComposables {
                                 | itemBits == 32 | composer.f(chosenEpisode);
                         Object cachedWatched = composer.K();
                         if (invalidWatched || cachedWatched == empty) {
-                            g_2 watchedAction = new g_2(viewModel, item, chosenEpisode, selectedEpisodeState, 0);
+                            VodFavoriteAction watchedAction = new VodFavoriteAction(viewModel, item, chosenEpisode, selectedEpisodeState, 0);
                             composer.e0(watchedAction);
                             cachedWatched = watchedAction;
                         }
@@ -1964,13 +1964,13 @@ public abstract class DetailsComposables {
             Object cachedSaved = composer.K();
             if (savedKeysChanged || cachedSaved == empty) {
                 // Only restore the saved position when it belongs to the current type and category
-                CatalogPosition saved = viewModel.x;
+                VodReopen saved = viewModel.x;
                 if (saved != null) {
                     app.iptv.ContentKind currentType = (app.iptv.ContentKind) typeState.getValue();
-                    if (saved.type == currentType) {
+                    if (saved.kind == currentType) {
                         app.data.dao.CategoryEntity currentCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
                         Long currentCategoryId = currentCategory != null ? Long.valueOf(currentCategory.id) : null;
-                        if (!O4.j_2.a(saved.categoryId, currentCategoryId)) {
+                        if (!O4.j_2.a(saved.gridId, currentCategoryId)) {
                             saved = null;
                         }
                     } else {
@@ -1994,13 +1994,13 @@ public abstract class DetailsComposables {
             boolean listKeysChanged = composer.f(listCategoryId) | listTypeChanged;
             Object cachedListState = composer.K();
             // The list state is rebuilt for every type or category change. It is created from the
-            // saved position's firstIndex and offset, or from 0 and 0 when none was kept.
+            // saved position's listIndex and listOffset, or from 0 and 0 when none was kept.
             if (listKeysChanged || cachedListState == empty) {
-                CatalogPosition savedListIndex;
-                CatalogPosition savedListOffset;
-                cachedListState = new v.x_2((savedListIndex = (CatalogPosition) savedScrollState.getValue()) != null
-                        ? savedListIndex.firstIndex : 0,
-                        (savedListOffset = (CatalogPosition) savedScrollState.getValue()) != null ? savedListOffset.offset : 0);
+                VodReopen savedListIndex;
+                VodReopen savedListOffset;
+                cachedListState = new v.x_2((savedListIndex = (VodReopen) savedScrollState.getValue()) != null
+                        ? savedListIndex.listIndex : 0,
+                        (savedListOffset = (VodReopen) savedScrollState.getValue()) != null ? savedListOffset.listOffset : 0);
                 composer.e0(cachedListState);
             }
             v.x_2 listState = (v.x_2) cachedListState;
@@ -2014,11 +2014,11 @@ public abstract class DetailsComposables {
             // The grid state follows the same rule and reads the same saved position. Only the
             // layout the position was saved from is given meaningful values by saveScrollPosition.
             if (gridKeysChanged || cachedGridState == empty) {
-                CatalogPosition savedGridIndex;
-                CatalogPosition savedGridOffset;
-                cachedGridState = new w.A_2((savedGridIndex = (CatalogPosition) savedScrollState.getValue()) != null
-                        ? savedGridIndex.firstIndex : 0,
-                        (savedGridOffset = (CatalogPosition) savedScrollState.getValue()) != null ? savedGridOffset.offset : 0);
+                VodReopen savedGridIndex;
+                VodReopen savedGridOffset;
+                cachedGridState = new w.A_2((savedGridIndex = (VodReopen) savedScrollState.getValue()) != null
+                        ? savedGridIndex.listIndex : 0,
+                        (savedGridOffset = (VodReopen) savedScrollState.getValue()) != null ? savedGridOffset.listOffset : 0);
                 composer.e0(cachedGridState);
             }
             w.A_2 gridState = (w.A_2) cachedGridState;
@@ -2053,7 +2053,7 @@ public abstract class DetailsComposables {
             N4.e_2 focusMoveEffect = (N4.e_2) cachedFocusMove;
             composer.p(false);
             F.d_2.i(focusKeys, focusMoveEffect, composer);
-            CatalogPosition savedScroll = (CatalogPosition) savedScrollState.getValue();
+            VodReopen savedScroll = (VodReopen) savedScrollState.getValue();
             composer.U(1806750425);
             // M_2 is rebuilt when any of the states it reads differ. F.d_2.f receives the saved
             // position as its argument.
@@ -2237,7 +2237,7 @@ public abstract class DetailsComposables {
             if (queryHandlerChanged || cachedQueryHandler == empty) {
                 // l_2 is built with 1 for queries. The user-source click in the panel uses l_2
                 // with 0.
-                cachedQueryHandler = new l_2(viewModel, 1);
+                cachedQueryHandler = new VodStateUpdater(viewModel, 1);
                 composer.e0(cachedQueryHandler);
             }
             N4.c_2 onQueryChange = (N4.c_2) cachedQueryHandler;
@@ -2297,10 +2297,10 @@ public abstract class DetailsComposables {
                 // Built once from density.L(6), because no input is checked. The row spec further
                 // down is rebuilt when the density differs.
                 float searchOffset = density.L(6);
-                cachedSearchSpec = new h0_2(searchOffset);
+                cachedSearchSpec = new ScrollOffsetFunction(searchOffset);
                 composer.e0(cachedSearchSpec);
             }
-            h0_2 searchScrollSpec = (h0_2) cachedSearchSpec;
+            ScrollOffsetFunction searchScrollSpec = (ScrollOffsetFunction) cachedSearchSpec;
             composer.p(false);
             composer.p(false);
             // Start padding 50 and top padding 260 before fillMaxSize, so all three content areas
@@ -2368,10 +2368,10 @@ public abstract class DetailsComposables {
                     // The offset is ItemSpacing + 12 = 30 converted by density.L. It is rebuilt
                     // when the density differs.
                     float rowOffset = rowDensity.L(ItemSpacing + extraOffset);
-                    cachedRowSpec = new h0_2(rowOffset);
+                    cachedRowSpec = new ScrollOffsetFunction(rowOffset);
                     composer.e0(cachedRowSpec);
                 }
-                h0_2 rowScrollSpec = (h0_2) cachedRowSpec;
+                ScrollOffsetFunction rowScrollSpec = (ScrollOffsetFunction) cachedRowSpec;
                 composer.s();
                 u.b_2.a(androidx.compose.foundation.layout.c_2.c(modifier), null, false,
                         N.e_2.c(1158397775,
@@ -2431,7 +2431,7 @@ public abstract class DetailsComposables {
                 boolean sourceClickChanged = composer.h(viewModel);
                 Object cachedSourceClick = composer.K();
                 if (sourceClickChanged || cachedSourceClick == empty) {
-                    cachedSourceClick = new m_2(viewModel, categoryMenuState, 0);
+                    cachedSourceClick = new VodFlagUpdater(viewModel, categoryMenuState, 0);
                     composer.e0(cachedSourceClick);
                 }
                 N4.c_2 onSourceClick = (N4.c_2) cachedSourceClick;
@@ -2440,7 +2440,7 @@ public abstract class DetailsComposables {
                 boolean sourceLongClickChanged = composer.h(viewModel);
                 Object cachedSourceLongClick = composer.K();
                 if (sourceLongClickChanged || cachedSourceLongClick == empty) {
-                    cachedSourceLongClick = new m_2(viewModel, sourcesVisibleState, 1);
+                    cachedSourceLongClick = new VodFlagUpdater(viewModel, sourcesVisibleState, 1);
                     composer.e0(cachedSourceLongClick);
                 }
                 N4.c_2 onSourceLongClick = (N4.c_2) cachedSourceLongClick;
@@ -2457,7 +2457,7 @@ public abstract class DetailsComposables {
                 boolean userSourceClickChanged = composer.h(viewModel);
                 Object cachedUserSourceClick = composer.K();
                 if (userSourceClickChanged || cachedUserSourceClick == empty) {
-                    cachedUserSourceClick = new l_2(viewModel, 0);
+                    cachedUserSourceClick = new VodStateUpdater(viewModel, 0);
                     composer.e0(cachedUserSourceClick);
                 }
                 N4.c_2 onUserSourceClick = (N4.c_2) cachedUserSourceClick;
@@ -2773,13 +2773,13 @@ public abstract class DetailsComposables {
      */
     public static final void saveScrollPosition(L0_2 viewModel, v.x_2 listState, w.A_2 gridState, F.c0_2 typeState,
             F.c0_2 categoryState, Object key, int index, boolean fromList) {
-        CatalogPosition position;
+        VodReopen position;
         if (fromList) {
-            position = new CatalogPosition((app.iptv.ContentKind) typeState.getValue(), null, key, index, listState.d.b.j(),
+            position = new VodReopen((app.iptv.ContentKind) typeState.getValue(), null, key, index, listState.d.b.j(),
                     listState.d.c.j());
         } else {
             app.data.dao.CategoryEntity category;
-            position = new CatalogPosition((app.iptv.ContentKind) typeState.getValue(),
+            position = new VodReopen((app.iptv.ContentKind) typeState.getValue(),
                     (category = (app.data.dao.CategoryEntity) categoryState.getValue()) != null ? Long.valueOf(category.id) : null, null,
                     index, gridState.b.b.j(), gridState.b.c.j());
         }
