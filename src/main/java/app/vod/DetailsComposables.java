@@ -690,7 +690,7 @@ public abstract class DetailsComposables {
      * inside the value provided by r.g_2.a.a(scrollSpec). The title and a 6-unit spacer come above
      * it, and bottomPadding goes below the column.
      */
-    public static final void ContentRow(String title, List items, W.p_2 focusRequester, L0_2 viewModel,
+    public static final void ContentRow(String title, List items, W.p_2 focusRequester, VodViewModel viewModel,
             N4.c_2 onItemClick, N4.a_2 onRetry, N.d_2 placeholderContent, N4.c_2 onItemFocused, float cardHeight,
             float bottomPadding, r.d_2 scrollSpec, A4.j_2 initialFocus, N4.c_2 onOpen, F.p_2 composer, int changed,
             int changed1, int defaults) {
@@ -872,7 +872,7 @@ public abstract class DetailsComposables {
      * Both layouts are followed by the source-chooser dialog. That dialog is emitted only while
      * sourceChooserState holds a non-null value.
      */
-    public static final void StreamListItem(L0_2 viewModel, VodItem item, N4.g_2 onPlay, N4.c_2 onOpen, F.p_2 composer,
+    public static final void StreamListItem(VodViewModel viewModel, VodItem item, N4.g_2 onPlay, N4.c_2 onOpen, F.p_2 composer,
             int changed) {
         composer.W(-262741804);
         int dirty;
@@ -891,9 +891,9 @@ public abstract class DetailsComposables {
         if ((allDirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            F.c0_2 detailsState = F.d_2.y(viewModel.y, composer);
-            F.c0_2 watchlistState = F.d_2.y(viewModel.m, composer);
-            Z0 progressState = F.d_2.y(viewModel.h(), composer);
+            F.c0_2 detailsState = F.d_2.y(viewModel.getDetails(), composer);
+            F.c0_2 watchlistState = F.d_2.y(viewModel.getFavoriteItems(), composer);
+            Z0 progressState = F.d_2.y(viewModel.getWatchHistory(), composer);
             VodDetail details = (VodDetail) detailsMap(detailsState).get(item.getId());
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(-1933187499);
@@ -965,12 +965,12 @@ public abstract class DetailsComposables {
                     }
                 }
             }
-            F.d_2.y(viewModel.g(), composer).getValue();
+            F.d_2.y(viewModel.getHeights(), composer).getValue();
             Number resolution;
-            // details.c() takes priority, and viewModel.k(item) is used only when details or that
+            // details.getHeight() takes priority, and viewModel.savedHeight(item) is used only when details or that
             // value is missing. A null from both leaves the quality label null.
             if (details == null || (resolution = details.getHeight()) == null) {
-                resolution = viewModel.k(item);
+                resolution = viewModel.savedHeight(item);
             }
             String qualityLabel;
             if (resolution != null) {
@@ -1879,7 +1879,7 @@ public abstract class DetailsComposables {
      * three content areas. It keeps the list and grid states and restores their positions from
      * viewModel.x. Menus and the sources panel are drawn on top when their states are set.
      */
-    public static final void CatalogScreen(L0_2 viewModel, N.d_2 header, N4.c_2 onOpen, boolean compact,
+    public static final void CatalogScreen(VodViewModel viewModel, N.d_2 header, N4.c_2 onOpen, boolean compact,
             N4.c_2 onOpenForked, F.p_2 composer, int changed) {
         composer.W(1966499756);
         int dirty;
@@ -1904,15 +1904,15 @@ public abstract class DetailsComposables {
             composer.O();
         } else {
             F.W_2 empty = F.l_2.a;
-            F.c0_2 typeState = F.d_2.y(viewModel.g, composer);
+            F.c0_2 typeState = F.d_2.y(viewModel.getContentKind(), composer);
             F.c0_2 sourcesState = F.d_2.y(viewModel.l, composer);
-            F.c0_2 watchlistState = F.d_2.y(viewModel.m, composer);
-            F.c0_2 categoryState = F.d_2.y(viewModel.n, composer);
+            F.c0_2 watchlistState = F.d_2.y(viewModel.getFavoriteItems(), composer);
+            F.c0_2 categoryState = F.d_2.y(viewModel.getSelectedCategory(), composer);
             F.c0_2 itemsState = F.d_2.y(viewModel.s_2, composer);
-            F.c0_2 focusedItemState = F.d_2.y(viewModel.w, composer);
-            Z0 detailsState = F.d_2.y(viewModel.y, composer);
-            Z0 queryState = F.d_2.y(viewModel.t, composer);
-            Z0 resultsState = F.d_2.y(viewModel.v, composer);
+            F.c0_2 focusedItemState = F.d_2.y(viewModel.getSelectedItem(), composer);
+            Z0 detailsState = F.d_2.y(viewModel.getDetails(), composer);
+            Z0 queryState = F.d_2.y(viewModel.getSearchQuery(), composer);
+            Z0 resultsState = F.d_2.y(viewModel.getSearchResults(), composer);
             F.c0_2 userSourcesState = F.d_2.y(viewModel.o, composer);
             composer.U(1806690152);
             Object cachedVisible = composer.K();
@@ -1964,7 +1964,7 @@ public abstract class DetailsComposables {
             Object cachedSaved = composer.K();
             if (savedKeysChanged || cachedSaved == empty) {
                 // Only restore the saved position when it belongs to the current type and category
-                VodReopen saved = viewModel.x;
+                VodReopen saved = viewModel.savedPosition;
                 if (saved != null) {
                     app.iptv.ContentKind currentType = (app.iptv.ContentKind) typeState.getValue();
                     if (saved.kind == currentType) {
@@ -2166,7 +2166,7 @@ public abstract class DetailsComposables {
             composer.U(-1516516667);
             // While viewModel.i holds true, an indicator and a label are added. The label resource
             // depends on whether the type is MOVIE.
-            if ((Boolean) F.d_2.y(viewModel.i, composer).getValue()) {
+            if ((Boolean) F.d_2.y(viewModel.getIsSyncing(), composer).getValue()) {
                 app.selection.CategoryScreens.showSpinner(null, 14, 0L, composer, 48, 5);
                 String loadingLabel = v0.g_2.e((app.iptv.ContentKind) typeState.getValue() == app.iptv.ContentKind.MOVIE ? 2131559527 : 2131559528,
                         composer);
@@ -2771,7 +2771,7 @@ public abstract class DetailsComposables {
      * before reusing it. fromList records the key and the list's offsets with a null category id.
      * The grid path records the category id with a null key and the grid's offsets.
      */
-    public static final void saveScrollPosition(L0_2 viewModel, v.x_2 listState, w.A_2 gridState, F.c0_2 typeState,
+    public static final void saveScrollPosition(VodViewModel viewModel, v.x_2 listState, w.A_2 gridState, F.c0_2 typeState,
             F.c0_2 categoryState, Object key, int index, boolean fromList) {
         VodReopen position;
         if (fromList) {
@@ -2783,7 +2783,7 @@ public abstract class DetailsComposables {
                     (category = (app.data.dao.CategoryEntity) categoryState.getValue()) != null ? Long.valueOf(category.id) : null, null,
                     index, gridState.b.b.j(), gridState.b.c.j());
         }
-        viewModel.x = position;
+        viewModel.savedPosition = position;
     }
 
     /**

@@ -361,6 +361,13 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
     /** The rail to scroll back to when the browser shows again; null when there is none. */
     var pendingFocus: ContentEntity? = null
 
+    /**
+     * Where the catalogue screen stood when it was left (kind, category, row, index and scroll);
+     * the screen scrolls back there while kind and category still match.
+     */
+    @JvmField
+    var savedPosition: VodReopen? = null
+
     /** The item the main screen selects next (its details are loaded by [markWatched]). */
     @JvmField
     val pendingSelection: c5.q0_2 = c5.q0_2.of(null)
