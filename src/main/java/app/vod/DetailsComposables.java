@@ -19,7 +19,7 @@ import U5.R0_2;
 import android.content.Context;
 
 import R.Modifier2;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.sync4.O1_2;
-import app.sync4.W3_2;
+import app.sync4.RailCategoryCount;
 import app.sync4.X3;
 
 import app.ui2.R1_2;
@@ -47,6 +47,13 @@ public abstract class DetailsComposables {
      * spec.
      */
     public static final float ItemSpacing = 18;
+
+    /**
+     * ItemSpacing under the names the key handlers (cardSpacing) and the sports grid (itemSize)
+     * read; those reads only make sure this class is set up first.
+     */
+    public static final float cardSpacing = ItemSpacing;
+    public static final float itemSize = ItemSpacing;
 
     /**
      * Emits a full-size outer box that holds an inner 700 by 410 box with the optional image,
@@ -137,16 +144,16 @@ public abstract class DetailsComposables {
             // 0.22 and with 0.2 at 0.6, and reach Y.t_2.h at 1.0. The theme local is read again
             // for each stop instead of once.
             Float stop0 = 0.0F;
-            a1_2 themeLocal = s6.l_2.a;
-            s6.k_2 colors = ((s6.j_2) composer.k(themeLocal)).b;
-            Y.t_2 backgroundColor = new Y.t_2(colors.j);
+            a1_2 themeLocal = app.theme.ThemeLocal.local;
+            app.theme.ThemeColors colors = ((app.theme.Theme) composer.k(themeLocal)).colors;
+            Y.t_2 backgroundColor = new Y.t_2(colors.vodBackground);
             horizontalStops[0] = new A4.j_2(stop0, backgroundColor);
             Float stop1 = 0.22F;
-            long color1 = Y.t_2.b(0.85F, ((s6.j_2) composer.k(themeLocal)).b.j);
+            long color1 = Y.t_2.b(0.85F, ((app.theme.Theme) composer.k(themeLocal)).colors.vodBackground);
             Y.t_2 fadedColor1 = new Y.t_2(color1);
             horizontalStops[1] = new A4.j_2(stop1, fadedColor1);
             Float stop2 = 0.6F;
-            long color2 = Y.t_2.b(0.2F, ((s6.j_2) composer.k(themeLocal)).b.j);
+            long color2 = Y.t_2.b(0.2F, ((app.theme.Theme) composer.k(themeLocal)).colors.vodBackground);
             Y.t_2 fadedColor2 = new Y.t_2(color2);
             horizontalStops[2] = new A4.j_2(stop2, fadedColor2);
             Float stop3 = 1.0F;
@@ -163,12 +170,12 @@ public abstract class DetailsComposables {
             Y.t_2 verticalStartColor = new Y.t_2(transparent);
             A4.j_2 verticalStop0 = new A4.j_2(verticalStart, verticalStartColor);
             Float verticalMiddle = 0.75F;
-            long verticalMiddleValue = Y.t_2.b(0.6F, ((s6.j_2) composer.k(themeLocal)).b.j);
+            long verticalMiddleValue = Y.t_2.b(0.6F, ((app.theme.Theme) composer.k(themeLocal)).colors.vodBackground);
             Y.t_2 verticalMiddleColor = new Y.t_2(verticalMiddleValue);
             A4.j_2 verticalStop1 = new A4.j_2(verticalMiddle, verticalMiddleColor);
             Float verticalEnd = 1.0F;
-            s6.k_2 bottomColors = ((s6.j_2) composer.k(themeLocal)).b;
-            Y.t_2 verticalEndColor = new Y.t_2(bottomColors.j);
+            app.theme.ThemeColors bottomColors = ((app.theme.Theme) composer.k(themeLocal)).colors;
+            Y.t_2 verticalEndColor = new Y.t_2(bottomColors.vodBackground);
             u.n_2.a(androidx.compose.foundation.a_2.a(fillMaxSize,
                     N1.k_2.C(new A4.j_2[]{verticalStop0, verticalStop1, new A4.j_2(verticalEnd, verticalEndColor)})),
                     composer, 0);
@@ -296,7 +303,7 @@ public abstract class DetailsComposables {
      * through U2.a_2.f with the factor read from m6.t_2.d. The overview comes from details.b and
      * is left out when details is null or that field is null.
      */
-    public static final void StreamItemDetails(e_2 item, d_2 details, R.o_2 modifier, String extraInfo,
+    public static final void StreamItemDetails(VodItem item, VodDetail details, R.o_2 modifier, String extraInfo,
             int titleMaxLines, String qualityLabel, F.p_2 composer, int changed, int defaults) {
         composer.W(-815890032);
         int dirty;
@@ -381,9 +388,9 @@ public abstract class DetailsComposables {
                 U2.a_2.v(columnHash, composer, columnHash, setHash);
             }
             F.d_2.Z(composer, q0.f_2.c, columnModifier);
-            String title = item.d;
+            String title = item.name;
             long titleFontSize = U2.I_2.s0(40);
-            a1_2 fontScaleLocal = m6.t_2.d;
+            a1_2 fontScaleLocal = app.playlist.ui.ChannelComponents.LocalAltColors;
             // The factor is read from the m6.t_2.d local twice, once for the size and once for the
             // line height. Each U2.a_2.f call receives the factor, the original packed value and
             // that value's bits 32–39 (value & 0xff00000000L).
@@ -410,7 +417,7 @@ public abstract class DetailsComposables {
                     dirty & 0x7e | dirtyShift3 & 0x380 | dirtyShift6 & 0x1c00);
             String overview;
             if (details != null) {
-                overview = details.b;
+                overview = details.plot;
             } else {
                 overview = null;
             }
@@ -435,7 +442,7 @@ public abstract class DetailsComposables {
             // The restart object stores the values after defaults were applied, together with the
             // original defaults word. A rerun applies the same defaults again, so the result does
             // not change.
-            scope.d = new n_2(item, details, modifier, extraInfoValue, titleMaxLines, qualityValue, changed, defaults);
+            scope.d = new VodDetailRenderer(item, details, modifier, extraInfoValue, titleMaxLines, qualityValue, changed, defaults);
         }
     }
 
@@ -445,7 +452,7 @@ public abstract class DetailsComposables {
      * U(...)/p(false) bracket and is left out when its value is null. A runtime or rating that is
      * not positive also counts as missing.
      */
-    public static final void MetadataRow(e_2 item, d_2 details, String extraInfo, String qualityLabel,
+    public static final void MetadataRow(VodItem item, VodDetail details, String extraInfo, String qualityLabel,
             F.p_2 composer, int changed) {
         composer.W(1103446039);
         int dirty;
@@ -491,7 +498,7 @@ public abstract class DetailsComposables {
                 U2.a_2.v(rowHash, composer, rowHash, setHash);
             }
             F.d_2.Z(composer, q0.f_2.c, rowMaterialized);
-            Number year = item.f;
+            Number year = item.year;
             composer.U(-311619524);
             if (year != null) {
                 // item.f is read through intValue, so a fractional Number is truncated: 2019.7
@@ -526,20 +533,20 @@ public abstract class DetailsComposables {
             Number runtime;
             // details.f counts only when it is present and positive. A runtime of 0 or below hides
             // the piece, the same as when it is missing.
-            if (details == null || (runtime = details.f) == null || runtime.intValue() <= 0) {
+            if (details == null || (runtime = details.durationSecs) == null || runtime.intValue() <= 0) {
                 runtime = null;
             }
             composer.U(-311605469);
             if (runtime != null) {
                 // The runtime is widened to long before it is multiplied, so a large int cannot
-                // overflow. Example: 5400 becomes 5,400,000 before K_2.j formats it.
-                String runtimeText = app.playlist.ui.K_2.j(runtime.intValue() * 1000L);
+                // overflow. Example: 5400 becomes 5,400,000 before ScheduleUi.formatDuration formats it.
+                String runtimeText = app.playlist.ui.ScheduleUi.formatDuration(runtime.intValue() * 1000L);
                 long fontSize = U2.I_2.s0(12);
                 Q2.X_2.b(runtimeText, null, Y.o_2.d(4292730333L), fontSize, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
-            Number rating = item.g;
+            Number rating = item.rating;
             // !(x > 0.0) rejects NaN as well as zero and negative values, because NaN > 0.0 is
             // false.
             if (rating == null || !(rating.doubleValue() > 0.0)) {
@@ -553,13 +560,13 @@ public abstract class DetailsComposables {
                 String ratingText = "\u2605 "
                         .concat(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(rating.doubleValue())}, 1)));
                 long fontSize = U2.I_2.s0(12);
-                Q2.X_2.b(ratingText, null, ((s6.j_2) composer.k(s6.l_2.a)).b.g, fontSize, null, null, null, 0L, null,
+                Q2.X_2.b(ratingText, null, ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).colors.accent, fontSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             String genres;
             if (details != null) {
-                genres = details.c;
+                genres = details.genre;
             } else {
                 genres = null;
             }
@@ -592,7 +599,7 @@ public abstract class DetailsComposables {
      * cardHeight / 3 as its first value, which is 110 for the default 165 and 60 for a height of
      * 90.
      */
-    public static final void FocusableCard(e_2 item, R.o_2 modifier, boolean isSelected, Float progress,
+    public static final void FocusableCard(VodItem item, R.o_2 modifier, boolean isSelected, Float progress,
             float cardHeight, N4.a_2 onFocused, N4.a_2 onClick, F.p_2 composer, int changed, int defaults) {
         composer.W(-158830256);
         int dirty;
@@ -663,7 +670,7 @@ public abstract class DetailsComposables {
             // bits 7–8 (>> 9). Example: 1048576 >> 18 = 4 and 131072 >> 9 = 256. 0xc00 marks the
             // content slot.
             app.playlist.ui.K_2.b(onClick, modifierValue, onFocused,
-                    N.e_2.c(976352406, new t_2(2 * cardHeight / 3, item, onFocused, cardHeight, isSelected,
+                    N.e_2.c(976352406, new FocusBoxContent(2 * cardHeight / 3, item, onFocused, cardHeight, isSelected,
                     progressValue), composer), composer,
                     allDirty >> 18 & 0xe | 0xc00 | allDirty & 0x70 | allDirty >> 9 & 0x380, 0);
         }
@@ -671,7 +678,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object stores the resolved modifier, selection, progress and height
             // together with the original defaults, so defaults are applied again when it is used.
-            scope.d = new p_2(item, modifierValue, isSelected, progressValue, cardHeight, onFocused, onClick, changed,
+            scope.d = new ContentWrapper(item, modifierValue, isSelected, progressValue, cardHeight, onFocused, onClick, changed,
                     defaults);
         }
     }
@@ -683,7 +690,7 @@ public abstract class DetailsComposables {
      * inside the value provided by r.g_2.a.a(scrollSpec). The title and a 6-unit spacer come above
      * it, and bottomPadding goes below the column.
      */
-    public static final void ContentRow(String title, List items, W.p_2 focusRequester, L0_2 viewModel,
+    public static final void ContentRow(String title, List items, W.p_2 focusRequester, VodViewModel viewModel,
             N4.c_2 onItemClick, N4.a_2 onRetry, N.d_2 placeholderContent, N4.c_2 onItemFocused, float cardHeight,
             float bottomPadding, r.d_2 scrollSpec, A4.j_2 initialFocus, N4.c_2 onOpen, F.p_2 composer, int changed,
             int changed1, int defaults) {
@@ -852,7 +859,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object receives onItemFocusedValue, which is the cached u_2.l when the
             // argument was defaulted, along with the original defaults word.
-            scope.d = new q_2(title, items, focusRequester, viewModel, onItemClick, onRetry, placeholderContent,
+            scope.d = new LazyRowSection(title, items, focusRequester, viewModel, onItemClick, onRetry, placeholderContent,
                     onItemFocusedValue, cardHeight, bottomPadding, scrollSpec, initialFocus, onOpen, changed, changed1,
                     defaults);
         }
@@ -865,7 +872,7 @@ public abstract class DetailsComposables {
      * Both layouts are followed by the source-chooser dialog. That dialog is emitted only while
      * sourceChooserState holds a non-null value.
      */
-    public static final void StreamListItem(L0_2 viewModel, e_2 item, N4.g_2 onPlay, N4.c_2 onOpen, F.p_2 composer,
+    public static final void StreamListItem(VodViewModel viewModel, VodItem item, N4.g_2 onPlay, N4.c_2 onOpen, F.p_2 composer,
             int changed) {
         composer.W(-262741804);
         int dirty;
@@ -884,10 +891,10 @@ public abstract class DetailsComposables {
         if ((allDirty & 0x493) == 1170 && composer.B()) {
             composer.O();
         } else {
-            F.c0_2 detailsState = F.d_2.y(viewModel.y, composer);
-            F.c0_2 watchlistState = F.d_2.y(viewModel.m, composer);
-            Z0 progressState = F.d_2.y(viewModel.h(), composer);
-            d_2 details = (d_2) detailsMap(detailsState).get(item.b());
+            F.c0_2 detailsState = F.d_2.y(viewModel.getDetails(), composer);
+            F.c0_2 watchlistState = F.d_2.y(viewModel.getFavoriteItems(), composer);
+            Z0 progressState = F.d_2.y(viewModel.getWatchHistory(), composer);
+            VodDetail details = (VodDetail) detailsMap(detailsState).get(item.getId());
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(-1933187499);
             Object cachedRequester = composer.K();
@@ -897,7 +904,7 @@ public abstract class DetailsComposables {
             // is shown and is also handed to C_2.
             W.p_2 playFocusRequester = (W.p_2) (cachedRequester == empty ? A.B_2.f(composer) : cachedRequester);
             composer.s();
-            Long itemId = item.b();
+            Long itemId = item.getId();
             composer.U(-1933185592);
             boolean viewModelChanged = composer.h(viewModel);
             int itemBits = allDirty & 0x70;
@@ -928,18 +935,18 @@ public abstract class DetailsComposables {
             // what the open-with actions receive.
             Z4.A_2 coroutineScope = ((F.y_2) (cachedScope == empty ? p.u0_2.a(F.d_2.C(composer), composer)
                     : cachedScope)).d();
-            String streamUrl = item.c();
-            Y5.d_2 type = item.b;
+            String streamUrl = item.getStreamId();
+            app.iptv.ContentKind type = item.kind;
             // Whether the item or its first episode links to an external player
             boolean hasStremioLink = false;
             // For the SERIES type only the episode returned by B4.m_2.z1 from details.g is
             // checked. A series whose details have not arrived has no link found through episodes.
             if (streamUrl != null && W4.v_2.y0(streamUrl, "stremio:")) {
                 hasStremioLink = true;
-            } else if (type == Y5.d_2.SERIES && details != null) {
-                Y5.c_2 firstEpisode = (Y5.c_2) B4.m_2.z1(details.g);
+            } else if (type == app.iptv.ContentKind.SERIES && details != null) {
+                app.iptv.Episode firstEpisode = (app.iptv.Episode) B4.m_2.z1(details.episodes);
                 if (firstEpisode != null) {
-                    String episodeUrl = firstEpisode.b();
+                    String episodeUrl = firstEpisode.getStreamUrl();
                     if (episodeUrl != null && W4.v_2.y0(episodeUrl, "stremio:")) {
                         hasStremioLink = true;
                     }
@@ -952,18 +959,18 @@ public abstract class DetailsComposables {
             if (watchlist == null || !watchlist.isEmpty()) {
                 Iterator watchlistIterator = watchlist.iterator();
                 while (watchlistIterator.hasNext()) {
-                    if (((e_2) watchlistIterator.next()).b() == item.b()) {
+                    if (((VodItem) watchlistIterator.next()).getId() == item.getId()) {
                         inWatchlist = true;
                         break;
                     }
                 }
             }
-            F.d_2.y(viewModel.g(), composer).getValue();
+            F.d_2.y(viewModel.getHeights(), composer).getValue();
             Number resolution;
-            // details.c() takes priority, and viewModel.k(item) is used only when details or that
+            // details.getHeight() takes priority, and viewModel.savedHeight(item) is used only when details or that
             // value is missing. A null from both leaves the quality label null.
-            if (details == null || (resolution = details.c()) == null) {
-                resolution = viewModel.k(item);
+            if (details == null || (resolution = details.getHeight()) == null) {
+                resolution = viewModel.savedHeight(item);
             }
             String qualityLabel;
             if (resolution != null) {
@@ -976,10 +983,10 @@ public abstract class DetailsComposables {
             }
             R.l_2 modifier = R.l_2.a;
             R.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier);
-            s6.k_2 themeColors = ((s6.j_2) composer.k(s6.l_2.a())).a();
+            app.theme.ThemeColors themeColors = ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).getColors();
             // The root box gets its colour from the theme's j field, passed to s6.i_2.d together
             // with the fill modifier, and uses the same fill as the placeholder inside it.
-            R.o_2 rootModifier = s6.i_2.d(themeColors.j, fillModifier);
+            R.o_2 rootModifier = s6.i_2.d(themeColors.vodBackground, fillModifier);
             o0.F_2 rootPolicy = u.n_2.e(R.b_2.l, false);
             int rootHash = F.d_2.I(composer);
             F.n0 rootLocals = composer.x();
@@ -1001,11 +1008,11 @@ public abstract class DetailsComposables {
             String backdrop;
             // details.a takes priority, and item.e is the fallback. LoadingPlaceholder composes
             // its image only when the chosen value is non-null.
-            if (details == null || (backdrop = details.a) == null) {
-                backdrop = item.e;
+            if (details == null || (backdrop = details.backdrop) == null) {
+                backdrop = item.poster;
             }
             LoadingPlaceholder(backdrop, composer, 0);
-            Y5.d_2 movieType = Y5.d_2.MOVIE;
+            app.iptv.ContentKind movieType = app.iptv.ContentKind.MOVIE;
             R.e_2 start = R.b_2.x;
             B4.v_2 emptyList = B4.v_2.l;
             R.f_2 centerVertically = R.b_2.u;
@@ -1042,7 +1049,7 @@ public abstract class DetailsComposables {
                         24);
                 String primaryCredit;
                 if (details != null) {
-                    primaryCredit = details.b();
+                    primaryCredit = details.getDirector();
                 } else {
                     primaryCredit = null;
                 }
@@ -1053,7 +1060,7 @@ public abstract class DetailsComposables {
                         : v0.g_2.f(2131559377, new Object[]{primaryCredit}, composer);
                 String secondaryCredit;
                 if (details != null) {
-                    secondaryCredit = details.a();
+                    secondaryCredit = details.getCast();
                 } else {
                     secondaryCredit = null;
                 }
@@ -1069,7 +1076,7 @@ public abstract class DetailsComposables {
                 if (shownCredits != null) {
                     String creditsText = B4.m_2.D1(shownCredits, "  \u00b7  ", null, null, null, 62);
                     long creditsFontSize = U2.I_2.r0(10.5);
-                    long creditsColor = ((s6.j_2) composer.k(s6.l_2.a())).a().b();
+                    long creditsColor = ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).getColors().getMuted();
                     Q2.X_2.b(creditsText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 9, 0.0F, 0.0F, 13),
                             creditsColor, creditsFontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3120, 3120, 120816);
@@ -1108,24 +1115,24 @@ public abstract class DetailsComposables {
                         break;
                     }
                     Object candidate = progressIterator.next();
-                    U5.D0_2 entry = (U5.D0_2) candidate;
-                    if (entry.b() != type) {
+                    app.data.dao.ProgressEntity entry = (app.data.dao.ProgressEntity) candidate;
+                    if (entry.getKind() != type) {
                         continue;
                     }
-                    long id = item.b();
-                    if (entry.c == id && O4.j_2.a(entry.h, "")) {
+                    long id = item.getId();
+                    if (entry.itemId == id && O4.j_2.a(entry.episode, "")) {
                         foundProgress = candidate;
                         break;
                     }
                 }
-                U5.D0_2 progress = (U5.D0_2) foundProgress;
-                // The value Z returns for the found entry, which may be null, decides the layout.
+                app.data.dao.ProgressEntity progress = (app.data.dao.ProgressEntity) foundProgress;
+                // The resume position of the found entry, which may be null, decides the layout.
                 // Above 0 the screen shows resume and from-start buttons, and at 0 or below a
                 // single play button.
-                long resumePosition = i0.c_2.Z(progress);
+                long resumePosition = EpisodeResume.resumePosition(progress);
                 if (resumePosition > 0L) {
                     composer.U(-474967613);
-                    String resumeLabel = v0.g_2.f(2131559369, new Object[]{app.playlist.ui.K_2.j(resumePosition)}, composer);
+                    String resumeLabel = v0.g_2.f(2131559369, new Object[]{app.playlist.ui.ScheduleUi.formatDuration(resumePosition)}, composer);
                     R.o_2 resumeModifier = androidx.compose.ui.focus.a_2.b(modifier, playFocusRequester);
                     composer.U(-1123696594);
                     int onPlayBits = allDirty & 0x380;
@@ -1135,7 +1142,7 @@ public abstract class DetailsComposables {
                     boolean invalidResume = itemBits == 32 | onPlayBits == 256 | composer.e(resumePosition);
                     Object cachedResume = composer.K();
                     if (invalidResume || cachedResume == empty) {
-                        cachedResume = new f_2(item, onPlay, resumePosition);
+                        cachedResume = new VodPlayAction(item, onPlay, resumePosition);
                         composer.e0(cachedResume);
                     }
                     N4.a_2 onResume = (N4.a_2) cachedResume;
@@ -1151,7 +1158,7 @@ public abstract class DetailsComposables {
                     int invalidFromStart = (itemBits == 32 ? 1 : 0) | (onPlayBits == 256 ? 1 : 0);
                     Object cachedFromStart = composer.K();
                     if (invalidFromStart != 0 || cachedFromStart == empty) {
-                        cachedFromStart = new h_2(item, onPlay, 0);
+                        cachedFromStart = new VodResumeAction(item, onPlay, 0);
                         composer.e0(cachedFromStart);
                     }
                     N4.a_2 onPlayFromStart = (N4.a_2) cachedFromStart;
@@ -1166,7 +1173,7 @@ public abstract class DetailsComposables {
                     int invalidPlay = (itemBits == 32 ? 1 : 0) | ((allDirty & 0x380) == 256 ? 1 : 0);
                     Object cachedPlay = composer.K();
                     if (invalidPlay != 0 || cachedPlay == empty) {
-                        cachedPlay = new h_2(item, onPlay, 1);
+                        cachedPlay = new VodResumeAction(item, onPlay, 1);
                         composer.e0(cachedPlay);
                     }
                     N4.a_2 onPlayClick = (N4.a_2) cachedPlay;
@@ -1185,7 +1192,7 @@ public abstract class DetailsComposables {
                             | composer.h(context) | composer.e(resumePosition);
                     Object cachedOpenWith = composer.K();
                     if (invalidOpenWith || cachedOpenWith == empty) {
-                        i_2 openWithAction = new i_2(item, resumePosition, coroutineScope, viewModel, context,
+                        VodLaunchAction openWithAction = new VodLaunchAction(item, resumePosition, coroutineScope, viewModel, context,
                                 sourceChooserState);
                         composer.e0(openWithAction);
                         cachedOpenWith = openWithAction;
@@ -1202,15 +1209,15 @@ public abstract class DetailsComposables {
                 boolean invalidWatchlist = composer.h(viewModel) | itemBits == 32;
                 Object cachedWatchlist = composer.K();
                 if (invalidWatchlist || cachedWatchlist == empty) {
-                    cachedWatchlist = new j_2(viewModel, item, 0);
+                    cachedWatchlist = new VodOpenAction(viewModel, item, 0);
                     composer.e0(cachedWatchlist);
                 }
                 N4.a_2 onToggleWatchlist = (N4.a_2) cachedWatchlist;
                 composer.s();
                 ActionButton(watchlistLabel, null, onToggleWatchlist, composer, 0, 2);
-                // The label depends on progress.g, and the R5.U_2 action is rebuilt when the
+                // The label depends on progress.completed, and the R5.U_2 action is rebuilt when the
                 // progress entry differs. With no entry the label uses the second resource.
-                String watchedLabel = v0.g_2.e(progress != null && progress.g ? 2131559370 : 2131559365, composer);
+                String watchedLabel = v0.g_2.e(progress != null && progress.completed ? 2131559370 : 2131559365, composer);
                 composer.U(-1123672188);
                 boolean invalidWatched = composer.h(viewModel) | itemBits == 32 | composer.f(progress);
                 Object cachedWatched = composer.K();
@@ -1228,7 +1235,7 @@ public abstract class DetailsComposables {
                 // The collection row appears only when item.a() is non-null. F.d_2.Q receives
                 // emptyList, the boxed key and the F_2 loader, and H0_2 renders the resulting
                 // state. The loader is rebuilt when viewModel, the key or the item slot changes.
-                Number collectionId = item.a();
+                Number collectionId = item.getCategoryId();
                 if (collectionId != null) {
                     long collectionKey = collectionId.longValue();
                     Long boxedCollectionKey = collectionKey;
@@ -1299,7 +1306,7 @@ public abstract class DetailsComposables {
                 composer.U(1256756276);
                 List detailEpisodes;
                 if (details != null) {
-                    detailEpisodes = details.g;
+                    detailEpisodes = details.episodes;
                 } else {
                     detailEpisodes = null;
                 }
@@ -1315,10 +1322,10 @@ public abstract class DetailsComposables {
                 ArrayList seasonNumbers = new ArrayList<>(B4.o_2.k1(allEpisodes, 10));
                 Iterator episodeIterator = allEpisodes.iterator();
                 while (episodeIterator.hasNext()) {
-                    seasonNumbers.add(Integer.valueOf(((Y5.c_2) episodeIterator.next()).b));
+                    seasonNumbers.add(Integer.valueOf(((app.iptv.Episode) episodeIterator.next()).season));
                 }
                 List seasons = B4.m_2.L1(B4.m_2.t1(seasonNumbers));
-                long seasonKey = item.b();
+                long seasonKey = item.getId();
                 // The selection state is rebuilt whenever item.b() differs, so opening another
                 // item starts again with a null selection.
                 composer.U(1148916871);
@@ -1337,24 +1344,24 @@ public abstract class DetailsComposables {
                 Iterator progressIterator = progressEntries.iterator();
                 while (progressIterator.hasNext()) {
                     Object candidate = progressIterator.next();
-                    U5.D0_2 entry = (U5.D0_2) candidate;
-                    if (entry.b() == type) {
-                        long id = item.b();
-                        if (entry.c == id) {
+                    app.data.dao.ProgressEntity entry = (app.data.dao.ProgressEntity) candidate;
+                    if (entry.getKind() == type) {
+                        long id = item.getId();
+                        if (entry.itemId == id) {
                             itemProgress.add(candidate);
                         }
                     }
                 }
-                k6.b_2 nextEpisode = i0.c_2.Q(allEpisodes, itemProgress);
+                app.iptv.player.NextEpisode nextEpisode = EpisodeResume.nextEpisode(allEpisodes, itemProgress);
                 // The season is chosen in this order: the user's selection, then the season of the
                 // next episode, then the first entry of seasons. Example: with no selection and a
                 // next episode in season 3, season is 3. With no episodes at all, the season can
                 // stay null.
                 Integer season = selectedSeason(selectedSeasonState);
                 if (season == null) {
-                    Y5.c_2 nextEpisodeInfo;
-                    if (nextEpisode != null && (nextEpisodeInfo = nextEpisode.a) != null) {
-                        season = nextEpisodeInfo.b;
+                    app.iptv.Episode nextEpisodeInfo;
+                    if (nextEpisode != null && (nextEpisodeInfo = nextEpisode.episode) != null) {
+                        season = nextEpisodeInfo.season;
                     } else {
                         season = null;
                     }
@@ -1362,7 +1369,7 @@ public abstract class DetailsComposables {
                         season = (Integer) B4.m_2.z1(seasons);
                     }
                 }
-                long episodeKey = item.b();
+                long episodeKey = item.getId();
                 // The episode selection is reset per item id the same way the season selection is.
                 // A non-null value opens the episode menu below.
                 composer.U(1148926379);
@@ -1436,9 +1443,9 @@ public abstract class DetailsComposables {
                     U2.a_2.v(buttonsHash, composer, buttonsHash, setButtonsHash);
                 }
                 F.d_2.Z(composer, q0.f_2.d(), buttonsMaterialized);
-                Y5.c_2 episodeToPlay;
+                app.iptv.Episode episodeToPlay;
                 if (nextEpisode != null) {
-                    episodeToPlay = nextEpisode.a;
+                    episodeToPlay = nextEpisode.episode;
                 } else {
                     episodeToPlay = null;
                 }
@@ -1465,11 +1472,11 @@ public abstract class DetailsComposables {
                     ActionButton(playLabel, playModifier, onPlayClick, composer, 384, 0);
                     composer.s();
                 } else {
-                    // nextEpisode.a() chooses between the resume and from-start pair and a single
-                    // play button. Both labels receive the season b and then the episode c.
-                    boolean resumable = nextEpisode.a();
-                    int episodeNumber = episodeToPlay.c;
-                    int seasonNumber = episodeToPlay.b;
+                    // nextEpisode.getResume() chooses between the resume and from-start pair and a single
+                    // play button. Both labels receive the season and then the episode number.
+                    boolean resumable = nextEpisode.getResume();
+                    int episodeNumber = episodeToPlay.number;
+                    int seasonNumber = episodeToPlay.season;
                     if (resumable) {
                         composer.U(-471759206);
                         String resumeLabel = v0.g_2.f(2131559368, new Object[]{seasonNumber, episodeNumber}, composer);
@@ -1496,7 +1503,7 @@ public abstract class DetailsComposables {
                                 | composer.f(episodeTitle);
                         Object cachedFromStart = composer.K();
                         if (invalidFromStart || cachedFromStart == empty) {
-                            cachedFromStart = new k_2(onPlay, episodeToPlay, episodeTitle, 1);
+                            cachedFromStart = new VodTitlePlayAction(onPlay, episodeToPlay, episodeTitle, 1);
                             composer.e0(cachedFromStart);
                         }
                         N4.a_2 onPlayFromStart = (N4.a_2) cachedFromStart;
@@ -1512,7 +1519,7 @@ public abstract class DetailsComposables {
                                 | composer.f(episodeTitle);
                         Object cachedPlay = composer.K();
                         if (invalidPlay || cachedPlay == empty) {
-                            cachedPlay = new k_2(onPlay, episodeToPlay, episodeTitle, 0);
+                            cachedPlay = new VodTitlePlayAction(onPlay, episodeToPlay, episodeTitle, 0);
                             composer.e0(cachedPlay);
                         }
                         N4.a_2 onPlayClick = (N4.a_2) cachedPlay;
@@ -1526,7 +1533,7 @@ public abstract class DetailsComposables {
                 boolean invalidWatchlist = composer.h(viewModel) | itemBits == 32;
                 Object cachedWatchlist = composer.K();
                 if (invalidWatchlist || cachedWatchlist == empty) {
-                    cachedWatchlist = new j_2(viewModel, item, 1);
+                    cachedWatchlist = new VodOpenAction(viewModel, item, 1);
                     composer.e0(cachedWatchlist);
                 }
                 N4.a_2 onToggleWatchlist = (N4.a_2) cachedWatchlist;
@@ -1536,7 +1543,7 @@ public abstract class DetailsComposables {
                 // The mark button is added only when there is an episode to play. Its label
                 // receives the episode number c, and R5.U_2 is built with 26.
                 if (episodeToPlay != null) {
-                    String markEpisodeLabel = v0.g_2.f(2131559364, new Object[]{episodeToPlay.c}, composer);
+                    String markEpisodeLabel = v0.g_2.f(2131559364, new Object[]{episodeToPlay.number}, composer);
                     composer.U(-1123573153);
                     boolean invalidMark = composer.h(viewModel) | itemBits == 32 | composer.f(episodeToPlay);
                     Object cachedMark = composer.K();
@@ -1577,7 +1584,7 @@ public abstract class DetailsComposables {
                 if (details == null) {
                     String loadingLabel = v0.g_2.e(2131559387, composer);
                     long loadingFontSize = U2.I_2.s0(12);
-                    Q2.X_2.b(loadingLabel, null, ((s6.j_2) composer.k(s6.l_2.a())).a().b(), loadingFontSize, null,
+                    Q2.X_2.b(loadingLabel, null, ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).getColors().getMuted(), loadingFontSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.s();
@@ -1615,7 +1622,7 @@ public abstract class DetailsComposables {
                     boolean invalidSelect = composer.f(selectedSeasonState) | composer.d(tabSeason);
                     Object cachedSelect = composer.K();
                     if (invalidSelect || cachedSelect == empty) {
-                        cachedSelect = new r_2(tabSeason, selectedSeasonState, 0);
+                        cachedSelect = new StateSetter(tabSeason, selectedSeasonState, 0);
                         composer.e0(cachedSelect);
                     }
                     N4.a_2 onSelectSeason = (N4.a_2) cachedSelect;
@@ -1624,7 +1631,7 @@ public abstract class DetailsComposables {
                     boolean invalidSeasonFocus = composer.f(selectedSeasonState) | composer.d(tabSeason);
                     Object cachedSeasonFocus = composer.K();
                     if (invalidSeasonFocus || cachedSeasonFocus == empty) {
-                        cachedSeasonFocus = new r_2(tabSeason, selectedSeasonState, 1);
+                        cachedSeasonFocus = new StateSetter(tabSeason, selectedSeasonState, 1);
                         composer.e0(cachedSeasonFocus);
                     }
                     N4.a_2 onSeasonFocused = (N4.a_2) cachedSeasonFocus;
@@ -1657,7 +1664,7 @@ public abstract class DetailsComposables {
                 composer.r();
                 // A non-null selected episode opens a menu. The menu has up to three options and a
                 // title built from the episode's b and c.
-                Y5.c_2 chosenEpisode = selectedEpisode(selectedEpisodeState);
+                app.iptv.Episode chosenEpisode = selectedEpisode(selectedEpisodeState);
                 if (chosenEpisode != null) {
                     Iterator matchIterator = itemProgress.iterator();
                     Object match;
@@ -1669,13 +1676,13 @@ public abstract class DetailsComposables {
                             break;
                         }
                         match = matchIterator.next();
-                    } while (!O4.j_2.a(((U5.D0_2) match).h, chosenEpisode.a()));
-                    U5.D0_2 episodeProgress = (U5.D0_2) match;
+                    } while (!O4.j_2.a(((app.data.dao.ProgressEntity) match).episode, chosenEpisode.getRemoteId()));
+                    app.data.dao.ProgressEntity episodeProgress = (app.data.dao.ProgressEntity) match;
                     composer.U(1149104851);
                     A4.j_2 resumeOption;
-                    // Resume is offered only when the entry exists, its g flag is false and d is
+                    // Resume is offered only when the entry exists, it is not completed and positionMs is
                     // above 0. An episode with no progress gets no resume option.
-                    if (episodeProgress != null && !episodeProgress.g && episodeProgress.d > 0L) {
+                    if (episodeProgress != null && !episodeProgress.completed && episodeProgress.positionMs > 0L) {
                         String resumeLabel = v0.g_2.e(2131559389, composer);
                         composer.U(320927456);
                         boolean invalidResume = composer.f(selectedEpisodeState) | onPlayBits == 256
@@ -1721,7 +1728,7 @@ public abstract class DetailsComposables {
                     A4.j_2 watchedOption;
                     // The entry's g flag picks which g_2 is built: 1 with the first label when it
                     // is set, 0 with the second label otherwise.
-                    if (episodeProgress != null && episodeProgress.g) {
+                    if (episodeProgress != null && episodeProgress.completed) {
                         composer.U(320937637);
                         String unwatchedLabel = v0.g_2.e(2131559388, composer);
                         composer.U(320939249);
@@ -1729,7 +1736,7 @@ public abstract class DetailsComposables {
                                 | itemBits == 32 | composer.f(chosenEpisode);
                         Object cachedUnwatched = composer.K();
                         if (invalidUnwatched || cachedUnwatched == empty) {
-                            g_2 unwatchedAction = new g_2(viewModel, item, chosenEpisode, selectedEpisodeState, 1);
+                            VodFavoriteAction unwatchedAction = new VodFavoriteAction(viewModel, item, chosenEpisode, selectedEpisodeState, 1);
                             composer.e0(unwatchedAction);
                             cachedUnwatched = unwatchedAction;
                         }
@@ -1745,7 +1752,7 @@ public abstract class DetailsComposables {
                                 | itemBits == 32 | composer.f(chosenEpisode);
                         Object cachedWatched = composer.K();
                         if (invalidWatched || cachedWatched == empty) {
-                            g_2 watchedAction = new g_2(viewModel, item, chosenEpisode, selectedEpisodeState, 0);
+                            VodFavoriteAction watchedAction = new VodFavoriteAction(viewModel, item, chosenEpisode, selectedEpisodeState, 0);
                             composer.e0(watchedAction);
                             cachedWatched = watchedAction;
                         }
@@ -1758,7 +1765,7 @@ public abstract class DetailsComposables {
                     // title's format receives the chosen episode's b and c, and dismissal is
                     // handled by m1_2 with 15.
                     ArrayList episodeOptions = B4.n_2.e1(new A4.j_2[]{resumeOption, openWithOption, watchedOption});
-                    String episodeMenuTitle = v0.g_2.f(2131559523, new Object[]{chosenEpisode.b, chosenEpisode.c},
+                    String episodeMenuTitle = v0.g_2.f(2131559523, new Object[]{chosenEpisode.season, chosenEpisode.number},
                             composer);
                     composer.U(320949256);
                     boolean episodeStateChanged = composer.f(selectedEpisodeState);
@@ -1769,7 +1776,7 @@ public abstract class DetailsComposables {
                     }
                     N4.a_2 onDismissEpisodeMenu = (N4.a_2) cachedDismiss;
                     composer.s();
-                    m6.c0_2.c(episodeMenuTitle, episodeOptions, onDismissEpisodeMenu, composer, 0);
+                    app.playlist.ui.Dialogs.SimpleListDialog(episodeMenuTitle, episodeOptions, onDismissEpisodeMenu, composer, 0);
                 }
                 composer.s();
             }
@@ -1807,7 +1814,7 @@ public abstract class DetailsComposables {
                 }
                 N4.a_2 onDismissChooser = (N4.a_2) cachedChooserDismiss;
                 composer.s();
-                m6.c0_2.c(chooserTitle, chooserOptions, onDismissChooser, composer, 384);
+                app.playlist.ui.Dialogs.SimpleListDialog(chooserTitle, chooserOptions, onDismissChooser, composer, 384);
             }
             composer.s();
             composer.r();
@@ -1824,8 +1831,8 @@ public abstract class DetailsComposables {
      * Context.getString fills the resource's format arguments in the order item.d, the episode's b
      * and the episode's c. b and c are boxed as Integer before they are passed.
      */
-    public static final String formatEpisodeTitle(Context context, e_2 item, Y5.c_2 episode) {
-        String string = context.getString(2131559379, item.d, Integer.valueOf(episode.b), Integer.valueOf(episode.c));
+    public static final String formatEpisodeTitle(Context context, VodItem item, app.iptv.Episode episode) {
+        String string = context.getString(2131559379, item.name, Integer.valueOf(episode.season), Integer.valueOf(episode.number));
         return string;
     }
 
@@ -1862,8 +1869,8 @@ public abstract class DetailsComposables {
     /**
      * Unchecked cast. A non-null result is what opens the episode menu in StreamListItem.
      */
-    public static final Y5.c_2 selectedEpisode(F.c0_2 state) {
-        return (Y5.c_2) state.getValue();
+    public static final app.iptv.Episode selectedEpisode(F.c0_2 state) {
+        return (app.iptv.Episode) state.getValue();
     }
 
     /**
@@ -1872,7 +1879,7 @@ public abstract class DetailsComposables {
      * three content areas. It keeps the list and grid states and restores their positions from
      * viewModel.x. Menus and the sources panel are drawn on top when their states are set.
      */
-    public static final void CatalogScreen(L0_2 viewModel, N.d_2 header, N4.c_2 onOpen, boolean compact,
+    public static final void CatalogScreen(VodViewModel viewModel, N.d_2 header, N4.c_2 onOpen, boolean compact,
             N4.c_2 onOpenForked, F.p_2 composer, int changed) {
         composer.W(1966499756);
         int dirty;
@@ -1897,15 +1904,15 @@ public abstract class DetailsComposables {
             composer.O();
         } else {
             F.W_2 empty = F.l_2.a;
-            F.c0_2 typeState = F.d_2.y(viewModel.g, composer);
+            F.c0_2 typeState = F.d_2.y(viewModel.getContentKind(), composer);
             F.c0_2 sourcesState = F.d_2.y(viewModel.l, composer);
-            F.c0_2 watchlistState = F.d_2.y(viewModel.m, composer);
-            F.c0_2 categoryState = F.d_2.y(viewModel.n, composer);
+            F.c0_2 watchlistState = F.d_2.y(viewModel.getFavoriteItems(), composer);
+            F.c0_2 categoryState = F.d_2.y(viewModel.getSelectedCategory(), composer);
             F.c0_2 itemsState = F.d_2.y(viewModel.s_2, composer);
-            F.c0_2 focusedItemState = F.d_2.y(viewModel.w, composer);
-            Z0 detailsState = F.d_2.y(viewModel.y, composer);
-            Z0 queryState = F.d_2.y(viewModel.t, composer);
-            Z0 resultsState = F.d_2.y(viewModel.v, composer);
+            F.c0_2 focusedItemState = F.d_2.y(viewModel.getSelectedItem(), composer);
+            Z0 detailsState = F.d_2.y(viewModel.getDetails(), composer);
+            Z0 queryState = F.d_2.y(viewModel.getSearchQuery(), composer);
+            Z0 resultsState = F.d_2.y(viewModel.getSearchResults(), composer);
             F.c0_2 userSourcesState = F.d_2.y(viewModel.o, composer);
             composer.U(1806690152);
             Object cachedVisible = composer.K();
@@ -1935,9 +1942,9 @@ public abstract class DetailsComposables {
             }
             F.c0_2 reopenCounterState = (F.c0_2) cachedCounter;
             composer.p(false);
-            Y5.d_2 restoreType = (Y5.d_2) typeState.getValue();
-            U5.p_2 restoreCategory = (U5.p_2) categoryState.getValue();
-            Long restoreCategoryId = restoreCategory != null ? Long.valueOf(restoreCategory.a) : null;
+            app.iptv.ContentKind restoreType = (app.iptv.ContentKind) typeState.getValue();
+            app.data.dao.CategoryEntity restoreCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+            Long restoreCategoryId = restoreCategory != null ? Long.valueOf(restoreCategory.id) : null;
             composer.U(1806702586);
             // A new TRUE state is created whenever the type or the category id reports a
             // difference. Every type or category change therefore starts with a restore pending.
@@ -1949,21 +1956,21 @@ public abstract class DetailsComposables {
             }
             F.c0_2 restorePendingState = (F.c0_2) cachedRestorePending;
             composer.p(false);
-            Y5.d_2 savedType = (Y5.d_2) typeState.getValue();
-            U5.p_2 savedCategory = (U5.p_2) categoryState.getValue();
-            Long savedCategoryId = savedCategory != null ? Long.valueOf(savedCategory.a) : null;
+            app.iptv.ContentKind savedType = (app.iptv.ContentKind) typeState.getValue();
+            app.data.dao.CategoryEntity savedCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+            Long savedCategoryId = savedCategory != null ? Long.valueOf(savedCategory.id) : null;
             composer.U(1806708183);
             boolean savedKeysChanged = composer.f(savedType) | composer.f(savedCategoryId);
             Object cachedSaved = composer.K();
             if (savedKeysChanged || cachedSaved == empty) {
                 // Only restore the saved position when it belongs to the current type and category
-                m0_2 saved = viewModel.x;
+                VodReopen saved = viewModel.savedPosition;
                 if (saved != null) {
-                    Y5.d_2 currentType = (Y5.d_2) typeState.getValue();
-                    if (saved.a == currentType) {
-                        U5.p_2 currentCategory = (U5.p_2) categoryState.getValue();
-                        Long currentCategoryId = currentCategory != null ? Long.valueOf(currentCategory.a) : null;
-                        if (!O4.j_2.a(saved.b, currentCategoryId)) {
+                    app.iptv.ContentKind currentType = (app.iptv.ContentKind) typeState.getValue();
+                    if (saved.kind == currentType) {
+                        app.data.dao.CategoryEntity currentCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+                        Long currentCategoryId = currentCategory != null ? Long.valueOf(currentCategory.id) : null;
+                        if (!O4.j_2.a(saved.gridId, currentCategoryId)) {
                             saved = null;
                         }
                     } else {
@@ -1979,45 +1986,45 @@ public abstract class DetailsComposables {
             }
             F.c0_2 savedScrollState = (F.c0_2) cachedSaved;
             composer.p(false);
-            Y5.d_2 listType = (Y5.d_2) typeState.getValue();
-            U5.p_2 listCategory = (U5.p_2) categoryState.getValue();
-            Long listCategoryId = listCategory != null ? Long.valueOf(listCategory.a) : null;
+            app.iptv.ContentKind listType = (app.iptv.ContentKind) typeState.getValue();
+            app.data.dao.CategoryEntity listCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+            Long listCategoryId = listCategory != null ? Long.valueOf(listCategory.id) : null;
             composer.U(1806716321);
             boolean listTypeChanged = composer.f(listType);
             boolean listKeysChanged = composer.f(listCategoryId) | listTypeChanged;
             Object cachedListState = composer.K();
             // The list state is rebuilt for every type or category change. It is created from the
-            // saved position's e and f, or from 0 and 0 when none was kept.
+            // saved position's listIndex and listOffset, or from 0 and 0 when none was kept.
             if (listKeysChanged || cachedListState == empty) {
-                m0_2 savedListIndex;
-                m0_2 savedListOffset;
-                cachedListState = new v.x_2((savedListIndex = (m0_2) savedScrollState.getValue()) != null
-                        ? savedListIndex.e : 0,
-                        (savedListOffset = (m0_2) savedScrollState.getValue()) != null ? savedListOffset.f : 0);
+                VodReopen savedListIndex;
+                VodReopen savedListOffset;
+                cachedListState = new v.x_2((savedListIndex = (VodReopen) savedScrollState.getValue()) != null
+                        ? savedListIndex.listIndex : 0,
+                        (savedListOffset = (VodReopen) savedScrollState.getValue()) != null ? savedListOffset.listOffset : 0);
                 composer.e0(cachedListState);
             }
             v.x_2 listState = (v.x_2) cachedListState;
             composer.p(false);
-            Y5.d_2 gridType = (Y5.d_2) typeState.getValue();
-            U5.p_2 gridCategory = (U5.p_2) categoryState.getValue();
-            Long gridCategoryId = gridCategory != null ? Long.valueOf(gridCategory.a) : null;
+            app.iptv.ContentKind gridType = (app.iptv.ContentKind) typeState.getValue();
+            app.data.dao.CategoryEntity gridCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
+            Long gridCategoryId = gridCategory != null ? Long.valueOf(gridCategory.id) : null;
             composer.U(1806720934);
             boolean gridKeysChanged = composer.f(gridType) | composer.f(gridCategoryId);
             Object cachedGridState = composer.K();
             // The grid state follows the same rule and reads the same saved position. Only the
             // layout the position was saved from is given meaningful values by saveScrollPosition.
             if (gridKeysChanged || cachedGridState == empty) {
-                m0_2 savedGridIndex;
-                m0_2 savedGridOffset;
-                cachedGridState = new w.A_2((savedGridIndex = (m0_2) savedScrollState.getValue()) != null
-                        ? savedGridIndex.e : 0,
-                        (savedGridOffset = (m0_2) savedScrollState.getValue()) != null ? savedGridOffset.f : 0);
+                VodReopen savedGridIndex;
+                VodReopen savedGridOffset;
+                cachedGridState = new w.A_2((savedGridIndex = (VodReopen) savedScrollState.getValue()) != null
+                        ? savedGridIndex.listIndex : 0,
+                        (savedGridOffset = (VodReopen) savedScrollState.getValue()) != null ? savedGridOffset.listOffset : 0);
                 composer.e0(cachedGridState);
             }
             w.A_2 gridState = (w.A_2) cachedGridState;
             composer.p(false);
-            e_2 focusedItem = (e_2) focusedItemState.getValue();
-            Long focusedId = focusedItem != null ? Long.valueOf(focusedItem.a) : null;
+            VodItem focusedItem = (VodItem) focusedItemState.getValue();
+            Long focusedId = focusedItem != null ? Long.valueOf(focusedItem.id) : null;
             composer.U(1806737264);
             // K_2 is rebuilt when the focused-item state or viewModel differs. F.d_2.f receives
             // the focused item's a, so a focus change passes it a different value.
@@ -2032,11 +2039,11 @@ public abstract class DetailsComposables {
             F.d_2.f(composer, focusedEffect, focusedId);
             Integer reopenCount = ((Number) reopenCounterState.getValue()).intValue();
             Boolean sourcesVisible = (Boolean) sourcesVisibleState.getValue();
-            U5.p_2 focusCategory = (U5.p_2) categoryState.getValue();
+            app.data.dao.CategoryEntity focusCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
             // The four keys are the reopen count, panel visibility, category id and type. L_2 is
             // built once and receives both requesters and the visibility state.
-            Object[] focusKeys = {reopenCount, sourcesVisible, focusCategory != null ? Long.valueOf(focusCategory.a) : null,
-                    (Y5.d_2) typeState.getValue()};
+            Object[] focusKeys = {reopenCount, sourcesVisible, focusCategory != null ? Long.valueOf(focusCategory.id) : null,
+                    (app.iptv.ContentKind) typeState.getValue()};
             composer.U(1806741541);
             Object cachedFocusMove = composer.K();
             if (cachedFocusMove == empty) {
@@ -2046,7 +2053,7 @@ public abstract class DetailsComposables {
             N4.e_2 focusMoveEffect = (N4.e_2) cachedFocusMove;
             composer.p(false);
             F.d_2.i(focusKeys, focusMoveEffect, composer);
-            m0_2 savedScroll = (m0_2) savedScrollState.getValue();
+            VodReopen savedScroll = (VodReopen) savedScrollState.getValue();
             composer.U(1806750425);
             // M_2 is rebuilt when any of the states it reads differ. F.d_2.f receives the saved
             // position as its argument.
@@ -2069,8 +2076,8 @@ public abstract class DetailsComposables {
                     composer);
             R.l_2 modifier = R.l_2.a;
             Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            a1_2 themeLocal = s6.l_2.a;
-            R.o_2 rootModifier = s6.i_2.d(((s6.j_2) composer.k(themeLocal)).b.j, fillMaxSize);
+            a1_2 themeLocal = app.theme.ThemeLocal.local;
+            R.o_2 rootModifier = s6.i_2.d(((app.theme.Theme) composer.k(themeLocal)).colors.vodBackground, fillMaxSize);
             R.g_2 topStart = R.b_2.l;
             o0.F_2 rootPolicy = u.n_2.e(topStart, false);
             int rootHash = composer.P_3;
@@ -2097,17 +2104,17 @@ public abstract class DetailsComposables {
             // The backdrop comes from the focused item: the a field of its details, looked up by
             // backdropItem.a, first, and then item.e. With nothing focused it is null, and
             // LoadingPlaceholder then shows only its overlays.
-            e_2 backdropItem = (e_2) focusedItemState.getValue();
+            VodItem backdropItem = (VodItem) focusedItemState.getValue();
             String backdrop;
             if (backdropItem != null) {
-                d_2 backdropDetails = (d_2) ((Map) detailsState.getValue()).get(backdropItem.a);
+                VodDetail backdropDetails = (VodDetail) ((Map) detailsState.getValue()).get(backdropItem.id);
                 if (backdropDetails != null) {
-                    backdrop = backdropDetails.a;
+                    backdrop = backdropDetails.backdrop;
                     if (backdrop == null) {
-                        backdrop = backdropItem.e;
+                        backdrop = backdropItem.poster;
                     }
                 } else {
-                    backdrop = backdropItem.e;
+                    backdrop = backdropItem.poster;
                 }
             } else {
                 backdrop = null;
@@ -2159,9 +2166,9 @@ public abstract class DetailsComposables {
             composer.U(-1516516667);
             // While viewModel.i holds true, an indicator and a label are added. The label resource
             // depends on whether the type is MOVIE.
-            if ((Boolean) F.d_2.y(viewModel.i, composer).getValue()) {
+            if ((Boolean) F.d_2.y(viewModel.getIsSyncing(), composer).getValue()) {
                 app.selection.CategoryScreens.showSpinner(null, 14, 0L, composer, 48, 5);
-                String loadingLabel = v0.g_2.e((Y5.d_2) typeState.getValue() == Y5.d_2.MOVIE ? 2131559527 : 2131559528,
+                String loadingLabel = v0.g_2.e((app.iptv.ContentKind) typeState.getValue() == app.iptv.ContentKind.MOVIE ? 2131559527 : 2131559528,
                         composer);
                 long loadingFontSize = U2.I_2.s0(11);
                 long loadingColor = Y.t_2.e;
@@ -2172,12 +2179,12 @@ public abstract class DetailsComposables {
             composer.p(false);
             String sectionLabel = v0.g_2.e(2131559374, composer);
             long sectionFontSize = U2.I_2.s0(11);
-            Q2.X_2.b(sectionLabel, null, ((s6.j_2) composer.k(themeLocal)).b.i, sectionFontSize, null, null, null, 0L,
+            Q2.X_2.b(sectionLabel, null, ((app.theme.Theme) composer.k(themeLocal)).colors.muted, sectionFontSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            U5.p_2 chipCategory = (U5.p_2) categoryState.getValue();
+            app.data.dao.CategoryEntity chipCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
             String chipCategoryName;
             if (chipCategory != null) {
-                chipCategoryName = chipCategory.e;
+                chipCategoryName = chipCategory.name;
             } else {
                 chipCategoryName = null;
             }
@@ -2186,7 +2193,7 @@ public abstract class DetailsComposables {
             // The chip shows the category's e field when a category is set. Otherwise it shows a
             // type-based resource. The second id is kept in seriesCategoryLabel and reused for the
             // search hint.
-            String chipLabel = chipCategoryName == null ? v0.g_2.e((Y5.d_2) typeState.getValue() == Y5.d_2.MOVIE
+            String chipLabel = chipCategoryName == null ? v0.g_2.e((app.iptv.ContentKind) typeState.getValue() == app.iptv.ContentKind.MOVIE
                     ? 2131559358 : 2131559359, composer) : chipCategoryName;
             composer.p(false);
             String chipText = v0.g_2.f(2131559375, new Object[]{chipLabel}, composer);
@@ -2211,7 +2218,7 @@ public abstract class DetailsComposables {
                     chipColor, chipFontSize, null, chipWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 200064, 0, 131024);
             composer.p(true);
-            Y5.d_2 typeKey = (Y5.d_2) typeState.getValue();
+            app.iptv.ContentKind typeKey = (app.iptv.ContentKind) typeState.getValue();
             composer.U(111107468);
             boolean typeEffectChanged = composer.h(viewModel);
             Object cachedTypeEffect = composer.K();
@@ -2230,20 +2237,20 @@ public abstract class DetailsComposables {
             if (queryHandlerChanged || cachedQueryHandler == empty) {
                 // l_2 is built with 1 for queries. The user-source click in the panel uses l_2
                 // with 0.
-                cachedQueryHandler = new l_2(viewModel, 1);
+                cachedQueryHandler = new VodStateUpdater(viewModel, 1);
                 composer.e0(cachedQueryHandler);
             }
             N4.c_2 onQueryChange = (N4.c_2) cachedQueryHandler;
             composer.p(false);
-            U5.p_2 searchCategory = (U5.p_2) categoryState.getValue();
+            app.data.dao.CategoryEntity searchCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
             String searchCategoryName;
             if (searchCategory != null) {
-                searchCategoryName = searchCategory.e;
+                searchCategoryName = searchCategory.name;
             } else {
                 searchCategoryName = null;
             }
             composer.U(111112914);
-            String searchLabel = searchCategoryName == null ? v0.g_2.e((Y5.d_2) typeState.getValue() == Y5.d_2.MOVIE
+            String searchLabel = searchCategoryName == null ? v0.g_2.e((app.iptv.ContentKind) typeState.getValue() == app.iptv.ContentKind.MOVIE
                     ? 2131559358 : seriesCategoryLabel, composer) : searchCategoryName;
             composer.p(false);
             String searchHint = v0.g_2.f(2131559512, new Object[]{searchLabel}, composer);
@@ -2264,13 +2271,13 @@ public abstract class DetailsComposables {
             N4.c_2 onSearchKey = (N4.c_2) cachedSearchKey;
             composer.p(false);
             z6.g_2.V(query, onQueryChange, searchHint, searchModifier, 0L, 0L, onSearchKey, composer, 3072, 48);
-            e_2 detailsItem = (e_2) focusedItemState.getValue();
+            VodItem detailsItem = (VodItem) focusedItemState.getValue();
             composer.U(111127154);
             if (detailsItem != null) {
                 // changed 24960 (0x6180) sets both bits of the modifier and titleMaxLines slots.
                 // Defaults 40 (8 | 32) null out extraInfo and the quality label, while
                 // titleMaxLines stays at the 1 passed.
-                StreamItemDetails(detailsItem, (d_2) ((Map) detailsState.getValue()).get(detailsItem.a),
+                StreamItemDetails(detailsItem, (VodDetail) ((Map) detailsState.getValue()).get(detailsItem.id),
                         androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(modifier,
                         horizontalPadding, 100, 0.0F, 0.0F, 12), contentWidth), null, 1, null, composer, 24960, 40);
             }
@@ -2290,10 +2297,10 @@ public abstract class DetailsComposables {
                 // Built once from density.L(6), because no input is checked. The row spec further
                 // down is rebuilt when the density differs.
                 float searchOffset = density.L(6);
-                cachedSearchSpec = new h0_2(searchOffset);
+                cachedSearchSpec = new ScrollOffsetFunction(searchOffset);
                 composer.e0(cachedSearchSpec);
             }
-            h0_2 searchScrollSpec = (h0_2) cachedSearchSpec;
+            ScrollOffsetFunction searchScrollSpec = (ScrollOffsetFunction) cachedSearchSpec;
             composer.p(false);
             composer.p(false);
             // Start padding 50 and top padding 260 before fillMaxSize, so all three content areas
@@ -2327,7 +2334,7 @@ public abstract class DetailsComposables {
                     composer.U(234736758);
                     String noResultsLabel = v0.g_2.e(2131559401, composer);
                     long noResultsFontSize = U2.I_2.s0(15);
-                    Q2.X_2.b(noResultsLabel, null, ((s6.j_2) composer.k(s6.l_2.a())).a().b(), noResultsFontSize, null,
+                    Q2.X_2.b(noResultsLabel, null, ((app.theme.Theme) composer.k(app.theme.ThemeLocal.local)).getColors().getMuted(), noResultsFontSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.s();
                 } else {
@@ -2361,10 +2368,10 @@ public abstract class DetailsComposables {
                     // The offset is ItemSpacing + 12 = 30 converted by density.L. It is rebuilt
                     // when the density differs.
                     float rowOffset = rowDensity.L(ItemSpacing + extraOffset);
-                    cachedRowSpec = new h0_2(rowOffset);
+                    cachedRowSpec = new ScrollOffsetFunction(rowOffset);
                     composer.e0(cachedRowSpec);
                 }
-                h0_2 rowScrollSpec = (h0_2) cachedRowSpec;
+                ScrollOffsetFunction rowScrollSpec = (ScrollOffsetFunction) cachedRowSpec;
                 composer.s();
                 u.b_2.a(androidx.compose.foundation.layout.c_2.c(modifier), null, false,
                         N.e_2.c(1158397775,
@@ -2384,13 +2391,13 @@ public abstract class DetailsComposables {
             }
             F.c0_2 categoryMenuState = (F.c0_2) cachedMenu;
             composer.s();
-            U5.p_2 menuCategory = (U5.p_2) categoryMenuState.getValue();
+            app.data.dao.CategoryEntity menuCategory = (app.data.dao.CategoryEntity) categoryMenuState.getValue();
             composer.U(111329268);
             if (menuCategory != null) {
-                String menuTitle = menuCategory.c();
+                String menuTitle = menuCategory.getName();
                 // The label resource depends on the category's l flag. R5.U_2 with 25 receives
                 // viewModel, the category and the menu state.
-                String menuActionLabel = v0.g_2.e(menuCategory.l ? 2131558529 : 2131558530, composer);
+                String menuActionLabel = v0.g_2.e(menuCategory.hidden ? 2131558529 : 2131558530, composer);
                 composer.U(-1516255069);
                 boolean invalidMenuAction = composer.h(viewModel) | composer.f(menuCategory);
                 Object cachedMenuAction = composer.K();
@@ -2410,7 +2417,7 @@ public abstract class DetailsComposables {
                 }
                 N4.a_2 onDismissMenu = (N4.a_2) cachedMenuDismiss;
                 composer.s();
-                m6.c0_2.c(menuTitle, menuOptions, onDismissMenu, composer, 384);
+                app.playlist.ui.Dialogs.SimpleListDialog(menuTitle, menuOptions, onDismissMenu, composer, 384);
             }
             composer.s();
             composer.U(111338562);
@@ -2418,13 +2425,13 @@ public abstract class DetailsComposables {
             // id comes from the current category's b().
             if ((Boolean) sourcesVisibleState.getValue()) {
                 List sources = (List) sourcesState.getValue();
-                U5.p_2 selectedCategory = currentCategory(categoryState);
-                Long selectedCategoryId = selectedCategory != null ? Long.valueOf(selectedCategory.b()) : null;
+                app.data.dao.CategoryEntity selectedCategory = currentCategory(categoryState);
+                Long selectedCategoryId = selectedCategory != null ? Long.valueOf(selectedCategory.getId()) : null;
                 composer.U(111340115);
                 boolean sourceClickChanged = composer.h(viewModel);
                 Object cachedSourceClick = composer.K();
                 if (sourceClickChanged || cachedSourceClick == empty) {
-                    cachedSourceClick = new m_2(viewModel, categoryMenuState, 0);
+                    cachedSourceClick = new VodFlagUpdater(viewModel, categoryMenuState, 0);
                     composer.e0(cachedSourceClick);
                 }
                 N4.c_2 onSourceClick = (N4.c_2) cachedSourceClick;
@@ -2433,7 +2440,7 @@ public abstract class DetailsComposables {
                 boolean sourceLongClickChanged = composer.h(viewModel);
                 Object cachedSourceLongClick = composer.K();
                 if (sourceLongClickChanged || cachedSourceLongClick == empty) {
-                    cachedSourceLongClick = new m_2(viewModel, sourcesVisibleState, 1);
+                    cachedSourceLongClick = new VodFlagUpdater(viewModel, sourcesVisibleState, 1);
                     composer.e0(cachedSourceLongClick);
                 }
                 N4.c_2 onSourceLongClick = (N4.c_2) cachedSourceLongClick;
@@ -2450,7 +2457,7 @@ public abstract class DetailsComposables {
                 boolean userSourceClickChanged = composer.h(viewModel);
                 Object cachedUserSourceClick = composer.K();
                 if (userSourceClickChanged || cachedUserSourceClick == empty) {
-                    cachedUserSourceClick = new l_2(viewModel, 0);
+                    cachedUserSourceClick = new VodStateUpdater(viewModel, 0);
                     composer.e0(cachedUserSourceClick);
                 }
                 N4.c_2 onUserSourceClick = (N4.c_2) cachedUserSourceClick;
@@ -2488,8 +2495,8 @@ public abstract class DetailsComposables {
     /**
      * Unchecked cast of the category state's value. null means no category is selected.
      */
-    public static final U5.p_2 currentCategory(F.c0_2 state) {
-        return (U5.p_2) state.getValue();
+    public static final app.data.dao.CategoryEntity currentCategory(F.c0_2 state) {
+        return (app.data.dao.CategoryEntity) state.getValue();
     }
 
     /**
@@ -2562,8 +2569,8 @@ public abstract class DetailsComposables {
             ArrayList fixedEntries = new ArrayList<>();
             ArrayList accountEntries = new ArrayList<>();
             for (Object entry : entries) {
-                W3_2 source = (W3_2) entry;
-                if (source != null && source.a.a != -2L) {
+                RailCategoryCount source = (RailCategoryCount) entry;
+                if (source != null && source.category.id != -2L) {
                     accountEntries.add(entry);
                     continue;
                 }
@@ -2585,7 +2592,7 @@ public abstract class DetailsComposables {
                 ArrayList fixedKeys = new ArrayList<>(B4.o_2.k1(fixedEntries, 10));
                 Iterator fixedIterator = fixedEntries.iterator();
                 while (fixedIterator.hasNext()) {
-                    fixedKeys.add(sourceKey((W3_2) fixedIterator.next()));
+                    fixedKeys.add(sourceKey((RailCategoryCount) fixedIterator.next()));
                 }
                 // Key order: fixed keys, then "pa" when an account label exists, then the visible
                 // account keys, then the keys from b_2.E(userSources, userSourceUrls). Example: a
@@ -2595,7 +2602,7 @@ public abstract class DetailsComposables {
                 ArrayList accountKeys = new ArrayList<>(B4.o_2.k1(visibleAccountEntries, 10));
                 Iterator accountIterator = visibleAccountEntries.iterator();
                 while (accountIterator.hasNext()) {
-                    accountKeys.add(sourceKey((W3_2) accountIterator.next()));
+                    accountKeys.add(sourceKey((RailCategoryCount) accountIterator.next()));
                 }
                 cachedKeys = B4.m_2.I1(B4.m_2.I1(keysWithAccount, accountKeys),
                         android.support.v4.media.session.b_2.E(userSources, userSourceUrls));
@@ -2680,24 +2687,24 @@ public abstract class DetailsComposables {
             String headerText = v0.g_2.e(2131559373, composer);
             long headerFontSize = U2.I_2.s0(12);
             E0.z_2 headerWeight = E0.z_2.r;
-            a1_2 themeLocal = s6.l_2.a;
-            s6.k_2 headerColors = ((s6.j_2) composer.k(themeLocal)).b;
+            a1_2 themeLocal = app.theme.ThemeLocal.local;
+            app.theme.ThemeColors headerColors = ((app.theme.Theme) composer.k(themeLocal)).colors;
             long letterSpacing = U2.I_2.s0(2);
             Q2.X_2.b(headerText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 12, 7),
-                    headerColors.i, headerFontSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false,
+                    headerColors.muted, headerFontSize, null, headerWeight, null, letterSpacing, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 12782640, 0, 130896);
             composer.U(1265325071);
             composer.U(1265325040);
             // The hint is shown only when there are user sources and the m6.t_2.b local holds
             // true.
-            int showHint = !userSources.isEmpty() && ((Boolean) composer.k(m6.t_2.b)).booleanValue() ? 1 : 0;
+            int showHint = !userSources.isEmpty() && ((Boolean) composer.k(app.playlist.ui.ChannelComponents.LocalAltStyle)).booleanValue() ? 1 : 0;
             composer.p(false);
             if (showHint != 0) {
                 String hintText = v0.g_2.e(2131558587, composer);
                 long hintFontSize = U2.I_2.s0(11);
-                s6.k_2 hintColors = ((s6.j_2) composer.k(themeLocal)).b;
+                app.theme.ThemeColors hintColors = ((app.theme.Theme) composer.k(themeLocal)).colors;
                 Q2.X_2.b(hintText, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, 0.0F, 0.0F, 8, 7),
-                        hintColors.i, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        hintColors.muted, hintFontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3120, 0, 131056);
             }
             composer.p(false);
@@ -2740,11 +2747,19 @@ public abstract class DetailsComposables {
      * A null source or category gives id -1, the same value SourceList uses for a missing
      * selectedId. Example: a category with id 42 gives p.u0_2.c(42, "v").
      */
-    public static final String sourceKey(W3_2 source) {
-        U5.p_2 category;
+    /**
+     * A rail's key, built like sourceKey: "v" and the rail's category id. Example: a rail of
+     * category 42 gives "v42".
+     */
+    public static final String versionKey(app.sync4.RailCategoryCount rail) {
+        return p.u0_2.c(rail.category.id, "v");
+    }
+
+    public static final String sourceKey(RailCategoryCount source) {
+        app.data.dao.CategoryEntity category;
         long id;
-        if (source != null && (category = source.a) != null) {
-            id = category.a;
+        if (source != null && (category = source.category) != null) {
+            id = category.id;
         } else {
             id = -1L;
         }
@@ -2756,19 +2771,19 @@ public abstract class DetailsComposables {
      * before reusing it. fromList records the key and the list's offsets with a null category id.
      * The grid path records the category id with a null key and the grid's offsets.
      */
-    public static final void saveScrollPosition(L0_2 viewModel, v.x_2 listState, w.A_2 gridState, F.c0_2 typeState,
+    public static final void saveScrollPosition(VodViewModel viewModel, v.x_2 listState, w.A_2 gridState, F.c0_2 typeState,
             F.c0_2 categoryState, Object key, int index, boolean fromList) {
-        m0_2 position;
+        VodReopen position;
         if (fromList) {
-            position = new m0_2((Y5.d_2) typeState.getValue(), null, key, index, listState.d.b.j(),
+            position = new VodReopen((app.iptv.ContentKind) typeState.getValue(), null, key, index, listState.d.b.j(),
                     listState.d.c.j());
         } else {
-            U5.p_2 category;
-            position = new m0_2((Y5.d_2) typeState.getValue(),
-                    (category = (U5.p_2) categoryState.getValue()) != null ? Long.valueOf(category.a) : null, null,
+            app.data.dao.CategoryEntity category;
+            position = new VodReopen((app.iptv.ContentKind) typeState.getValue(),
+                    (category = (app.data.dao.CategoryEntity) categoryState.getValue()) != null ? Long.valueOf(category.id) : null, null,
                     index, gridState.b.b.j(), gridState.b.c.j());
         }
-        viewModel.x = position;
+        viewModel.savedPosition = position;
     }
 
     /**
@@ -2777,7 +2792,7 @@ public abstract class DetailsComposables {
      * equals selectedKey.
      */
     public static final void SourceRow(N4.c_2 onSourceClick, String selectedKey, W.p_2 focusRequester,
-            X3 focusLayout, N4.c_2 onSourceLongClick, W3_2 source, boolean highlighted, F.p_2 composer, int changed) {
+            X3 focusLayout, N4.c_2 onSourceLongClick, RailCategoryCount source, boolean highlighted, F.p_2 composer, int changed) {
         composer.U(1853282772);
         composer.U(-239184034);
         boolean invalidClick = composer.f(onSourceClick) | composer.f(source);
@@ -2796,11 +2811,11 @@ public abstract class DetailsComposables {
         R.o_2 rowModifier = (isSelectedKey ? androidx.compose.ui.focus.a_2.b(base, focusRequester) : base)
                 .e(focusLayout.b(sourceKey(source)));
         R.o_2 longClickModifier = null;
-        U5.p_2 category;
+        app.data.dao.CategoryEntity category;
         // A long click is added only for a non-null source whose category id is not -2. This is
         // the same test SourceList uses to put entries in accountEntries, so fixed entries never
         // get one.
-        if (source == null || (category = source.a).a == -2L) {
+        if (source == null || (category = source.category).id == -2L) {
             category = null;
         }
         composer.U(-239176841);
