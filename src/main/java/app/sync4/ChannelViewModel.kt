@@ -86,7 +86,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     var cachedSchedule: GuideSnapshot? = null
     var pendingChannelKey: String? = null
 
-    val container: AppContainer = (application as IptvApp).container
+    @JvmField val container: AppContainer = (application as IptvApp).container
     val programRepository = EpgRepository(container.database)
     val favouriteRepository = EpgRepository(container.database)
 
@@ -144,7 +144,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, emptyList()))
 
-    val channels = groupChannels.map { it.second }
+    @JvmField val channels = groupChannels.map { it.second }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val clock = flow {
@@ -249,7 +249,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val history = ChannelHistory { channel: ChannelEntity -> channel.id }
     val pendingFocus = MutableStateFlow<Long?>(null)
     /** A channel to tune to, sent by the sports screens (the channel showing a game). */
-    val refreshEvents: c5.d0_2 = c5.d0_2.of(MutableSharedFlow<Any>(extraBufferCapacity = 1))
+    @JvmField val refreshEvents: c5.d0_2 = c5.d0_2.of(MutableSharedFlow<Any>(extraBufferCapacity = 1))
 
     init {
         viewModelScope.launch {
@@ -365,6 +365,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    @JvmOverloads
     fun assignNumber(
         channel: ChannelEntity,
         number: Int,
@@ -399,6 +400,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         // (3,600,000 ms).
         val until = programme?.stop ?: (System.currentTimeMillis() + 3600000L)
         if (!pinGate.unlock(locked, pinKey, until, true)) {
+            askPin(channel, pinKey)
             return false
         }
         val provider = container.database.providerDao().byId(channel.providerId) ?: return false
@@ -424,6 +426,28 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             false
         )
         return true
+    }
+
+    /**
+     * The PIN asked for a locked channel: its unlock key, and the answer that the PIN dialog
+     * (StateAction kind 0) completes with true once the PIN matches. Null while none is asked.
+     */
+    val pinRequest = MutableStateFlow<Pair<String, Z4.r_2>?>(null)
+
+    /**
+     * Asks the PIN for [channel]. A right PIN is written to the cache controller as the unlock of
+     * [key] that [PinGate] looks for, and the channel is tuned again.
+     */
+    private fun askPin(channel: ChannelEntity, key: String) {
+        val answer = Z4.r_2()
+        pinRequest.value = key to answer
+        viewModelScope.launch {
+            if (answer.delegate.await() != true) return@launch
+            pinRequest.value = null
+            container.cacheController.active = true
+            container.cacheController.entries[key] = System.currentTimeMillis()
+            playChannel(channel)
+        }
     }
 
     fun clearSelection() {
@@ -952,6 +976,13 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val channelHistory: ChannelHistory<ChannelEntity> get() = history
     val timeShiftEnabled: MutableStateFlow<Boolean> get() = catchupMode
 
+    // The guide grid's fields (TimelineUi reads them as fields): the clock, the window start, the
+    // focused time, and whether focus may browse into the past (catch-up mode).
+    @JvmField val now: StateFlow<Long> = clock
+    @JvmField val viewStart: StateFlow<Long> = guideStart
+    @JvmField val focusedTime: MutableStateFlow<Long?> = guideFocusTime
+    @JvmField val browsing: MutableStateFlow<Boolean> = catchupMode
+
     /** The channel a tune waits to confirm; the player controls read and clear it. */
     @JvmField val pendingCategory = MutableStateFlow<ChannelEntity?>(null)
 
@@ -978,6 +1009,21 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     fun tuneChannel(channel: ChannelEntity, groupKey: String? = groupKeyFor(channel)) {
         focusedChannel.value = channel
         playChannel(channel, true, groupKey)
+    }
+
+    companion object {
+        /** [tuneChannel] as the Java screens call it: bit 2 of [mask] takes the selected group's key. */
+        @JvmStatic
+        fun tuneChannel(viewModel: ChannelViewModel, channel: ChannelEntity, groupKey: String?, mask: Int) =
+            if (mask and 2 != 0) viewModel.tuneChannel(channel) else viewModel.tuneChannel(channel, groupKey)
+
+        @JvmStatic
+        fun `tuneChannel$default`(viewModel: ChannelViewModel, channel: ChannelEntity, groupKey: String?, mask: Int) =
+            tuneChannel(viewModel, channel, groupKey, mask)
+
+        /** A visited channel goes into the history and the provider's recent list ([recordChannel]). */
+        @JvmStatic
+        fun pushChannelHistory(viewModel: ChannelViewModel, channel: ChannelEntity) = viewModel.recordChannel(channel)
     }
 
     fun selectCategory(entry: RailEntry) = selectGroup(entry)

@@ -57,7 +57,7 @@ public final class ResetAction implements ActionCallback {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SettingsScreens.runAndMarkDone(state, disposable);
+                SettingsScreens.runAndMarkDone(state, (W.p_2) disposable);
                 return Unit.INSTANCE;
             }
             default: {
