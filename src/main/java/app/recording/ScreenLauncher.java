@@ -1,6 +1,7 @@
 package app.recording;
 
 import android.content.Context;
+import app.R;
 
 import A4.Unit;
 import F.MutableState;
