@@ -190,7 +190,7 @@ public abstract class DetailsComposables {
         // changed and imageUrl.
         F.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.recording.F_2(changed, 4, imageUrl);
+            scope.d = new app.recording.SectionLambda(changed, 4, imageUrl);
         }
     }
 
@@ -250,7 +250,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object stores label, modifierValue, onClick, changed and defaults.
             // Because defaults is kept, a defaulted modifier is resolved again on every later run.
-            scope.d = new app.ui2.J0_2(label, modifierValue, onClick, changed, defaults, 1);
+            scope.d = new app.ui2.ChannelSwitchLambda(label, modifierValue, onClick, changed, defaults, 1);
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object gets text, modifier and the caller's changed. The trailing 2 is
             // the value j6.k_2 receives in its last position.
-            scope.d = new j6.k_2(text, modifier, changed, 2);
+            scope.d = new app.update.KeyFunction2(text, modifier, changed, 2);
         }
     }
 
@@ -588,7 +588,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // n6.f_2 is built with 16 here. StreamListItem uses the same class with 15 and a
             // different set of arguments.
-            scope.d = new n6.f_2(changed, 16, item, details, extraInfo, qualityLabel);
+            scope.d = new app.sync4.Wrapper(changed, 16, item, details, extraInfo, qualityLabel);
         }
     }
 
@@ -1823,7 +1823,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // Unlike the other composables, this one hands its restart object to scope.f instead
             // of assigning scope.d.
-            scope.f(new n6.f_2(changed, 15, viewModel, item, onPlay, onOpen));
+            scope.f(new app.sync4.Wrapper(changed, 15, viewModel, item, onPlay, onOpen));
         }
     }
 
@@ -1831,6 +1831,40 @@ public abstract class DetailsComposables {
      * Context.getString fills the resource's format arguments in the order item.d, the episode's b
      * and the episode's c. b and c are boxed as Integer before they are passed.
      */
+    /** formatEpisodeTitle under the names the player and episode actions call it by. */
+    public static final String formatEpisodeLabel(Context context, VodItem item, app.iptv.Episode episode) {
+        return formatEpisodeTitle(context, item, episode);
+    }
+
+    public static final String describeEpisode(Context context, VodItem item, app.iptv.Episode episode) {
+        return formatEpisodeTitle(context, item, episode);
+    }
+
+    /** CatalogScreen under the name the screen router calls it by; its callbacks are plain Kotlin functions. */
+    public static final void showCatalog(VodViewModel viewModel, N.d_2 header, kotlin.jvm.functions.Function1 onOpen,
+            boolean compact, kotlin.jvm.functions.Function1 onOpenForked, F.p_2 composer, int changed) {
+        CatalogScreen(viewModel, header, shortFunction(onOpen), compact, shortFunction(onOpenForked), composer, changed);
+    }
+
+    /** StreamListItem under the name the screen router calls it by. */
+    public static final void showDetails(VodViewModel viewModel, VodItem item, N4.g_2 onPlay,
+            kotlin.jvm.functions.Function1 onOpen, F.p_2 composer, int changed) {
+        StreamListItem(viewModel, item, onPlay, shortFunction(onOpen), composer, changed);
+    }
+
+    /** MetadataRow under the name its restart lambda (app.sync4.Wrapper, kind 16) calls it by. */
+    public static final void RatingAndStats(VodItem item, VodDetail details, String extraInfo, String qualityLabel,
+            F.p_2 composer, int changed) {
+        MetadataRow(item, details, extraInfo, qualityLabel, composer, changed);
+    }
+
+    private static N4.c_2 shortFunction(kotlin.jvm.functions.Function1 function) {
+        if (function == null || function instanceof N4.c_2) {
+            return (N4.c_2) function;
+        }
+        return function::invoke;
+    }
+
     public static final String formatEpisodeTitle(Context context, VodItem item, app.iptv.Episode episode) {
         String string = context.getString(2131559379, item.name, Integer.valueOf(episode.season), Integer.valueOf(episode.number));
         return string;
