@@ -42,6 +42,11 @@ public class B_2 {
         return first + second;
     }
 
+    /** Outlined string concatenation of three parts (the other merged copy of t). */
+    public static String k(String first, String second, String third) {
+        return t(first, second, third);
+    }
+
     /** Kotlin's outlined StringBuilder(text) (R8 merged it here). */
     public static StringBuilder n(String text) {
         return new StringBuilder(text);
@@ -51,5 +56,16 @@ public class B_2 {
     public static void s(Object unused, Object first, String firstName, Object second, String secondName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(first, firstName);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(second, secondName);
+    }
+
+    /** Kotlin's outlined String plus: first + second (R8 merged it here). */
+    public static String j(String first, Object second) {
+        return first + second;
+    }
+
+    /** Outlined checkNotNullExpressionValue(value, expression) followed by a new, empty StringBuilder. */
+    public static StringBuilder o(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        return new StringBuilder();
     }
 }
