@@ -1831,6 +1831,15 @@ public abstract class DetailsComposables {
      * Context.getString fills the resource's format arguments in the order item.d, the episode's b
      * and the episode's c. b and c are boxed as Integer before they are passed.
      */
+    /** ContentRow under the name the rail lists (EpisodeListContent) call it by. */
+    public static final void CategoryRow(String title, List items, W.p_2 focusRequester, VodViewModel viewModel,
+            N4.c_2 onItemClick, N4.a_2 onRetry, N.d_2 placeholderContent, N4.c_2 onItemFocused, float cardHeight,
+            float bottomPadding, r.d_2 scrollSpec, A4.j_2 initialFocus, N4.c_2 onOpen, F.p_2 composer, int changed,
+            int changed1, int defaults) {
+        ContentRow(title, items, focusRequester, viewModel, onItemClick, onRetry, placeholderContent, onItemFocused,
+                cardHeight, bottomPadding, scrollSpec, initialFocus, onOpen, composer, changed, changed1, defaults);
+    }
+
     /** formatEpisodeTitle under the names the player and episode actions call it by. */
     public static final String formatEpisodeLabel(Context context, VodItem item, app.iptv.Episode episode) {
         return formatEpisodeTitle(context, item, episode);
