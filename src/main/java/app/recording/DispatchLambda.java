@@ -52,7 +52,7 @@ public final class DispatchLambda implements N4.e_2 {
                     // Variants 1 and 2 never unbox o1, so a null o1 passes here. The other
                     // composable variants throw NullPointerException on it.
                     int updatedFlags = F.d_2.d0(this.value | 1);
-                    ScheduleUi.bodyText((z0.f_2) first, (R.o_2) this.second, composer, updatedFlags);
+                    ScheduleUi.bodyText((text.AnnotatedText) first, (R.o_2) this.second, (runtime.Composer) composer, updatedFlags);
                     return A4.A_2.a;
                 }
             case 2:
