@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.settings.copy
 import app.settings.AppSettings
 import app.settings.update
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
@@ -23,20 +24,3 @@ internal class EpgChannelRefreshCoroutine(
     }
 }
 
-/** These settings with the guide sources' order replaced. */
-private fun AppSettings.copy(guideOrder: List<*>) = AppSettings(
-    theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit, startOnBoot,
-    epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange, epgDaysToKeep, epgPastDays,
-    lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder, borrowSiblingGuide, hideHeaderChannels,
-    removeNameSymbols, themeColour, themeDark, showDateTime, showDate, showPing, showRecent,
-    railHoldJump, guideRows, multiLineGuide, wideGuideNames, markPlaying, subtitlesOn, subtitleLanguage,
-    backupFolder, recordingOn, recordTo, recordUsbPath, startEarlyMin, endLateMin, keepAwake, smbServer,
-    smbShare, smbFolder, smbUser, smbPassword, zapLeftRight, dpadKeys, backToFullScreen,
-    backToCategories, holdBackOther, guideTimeoutMin, favouritesSortBy, showChannelNumbers, clock24h,
-    playerClock, liveSubtitlesOn, videoAspect, mergeChannels, mergeAcross, mergeBy, vodTwoRows,
-    titleSize, vodTitleSize, epgTextSize, guideDisplay, vodSort, parentalOn, parentalPin, parentalWord,
-    ageLimit, unlockFor, catchUpOn, headerSize, previewFade, themeLooks, guidesOff, playlistUpdateHours,
-    sportsTab, sports, sportsSport, sportsLeagues, sportsTeams, sportsPreviewFade,
-    sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays, bufferSeconds,
-    lastLiveEntryKey
-)

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.settings.copy
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -347,26 +348,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 }
 
 /** These settings with the channel page's switches changed (every other field kept). */
-private fun AppSettings.copy(
-    mergeChannels: Boolean = this.mergeChannels, hideHeaderChannels: Boolean = this.hideHeaderChannels,
-    removeNameSymbols: Boolean = this.removeNameSymbols, showChannelNumbers: Boolean = this.showChannelNumbers,
-    guideDisplay: NameOption = this.guideDisplay,
-) = AppSettings(
-    theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit, startOnBoot,
-    epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange, epgDaysToKeep, epgPastDays,
-    lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder, borrowSiblingGuide, hideHeaderChannels,
-    removeNameSymbols, themeColour, themeDark, showDateTime, showDate, showPing, showRecent,
-    railHoldJump, guideRows, multiLineGuide, wideGuideNames, markPlaying, subtitlesOn, subtitleLanguage,
-    backupFolder, recordingOn, recordTo, recordUsbPath, startEarlyMin, endLateMin, keepAwake, smbServer,
-    smbShare, smbFolder, smbUser, smbPassword, zapLeftRight, dpadKeys, backToFullScreen,
-    backToCategories, holdBackOther, guideTimeoutMin, favouritesSortBy, showChannelNumbers, clock24h,
-    playerClock, liveSubtitlesOn, videoAspect, mergeChannels, mergeAcross, mergeBy, vodTwoRows,
-    titleSize, vodTitleSize, epgTextSize, guideDisplay, vodSort, parentalOn, parentalPin, parentalWord,
-    ageLimit, unlockFor, catchUpOn, headerSize, previewFade, themeLooks, guidesOff, playlistUpdateHours,
-    sportsTab, sports, sportsSport, sportsLeagues, sportsTeams, sportsPreviewFade,
-    sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays, bufferSeconds,
-    lastLiveEntryKey
-)
 
 /**
  * The names a cleanup draft changes, each with what it becomes: the draft lists words to drop and

@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import app.settings.copy
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -21,22 +22,7 @@ private val AppSettings.channelEntryIds: Set<*> get() = sportsTeams
 private val AppSettings.leagueKeys: Set<*> get() = sportsLeagues
 private fun AppSettings.copy(
     selectedNames: Set<*> = sports, channelEntryIds: Set<*> = sportsTeams, leagueKeys: Set<*> = sportsLeagues,
-) = AppSettings(
-    theme, autoplayOnScroll, audioDecoder, lastChannelOnStart, confirmExit, startOnBoot,
-    epgUpdateIntervalHours, epgUpdateOnStart, epgUpdateOnPlaylistChange, epgDaysToKeep, epgPastDays,
-    lastLiveChannelId, matchTvLanguage, logoOrder, guideOrder, borrowSiblingGuide, hideHeaderChannels,
-    removeNameSymbols, themeColour, themeDark, showDateTime, showDate, showPing, showRecent,
-    railHoldJump, guideRows, multiLineGuide, wideGuideNames, markPlaying, subtitlesOn, subtitleLanguage,
-    backupFolder, recordingOn, recordTo, recordUsbPath, startEarlyMin, endLateMin, keepAwake, smbServer,
-    smbShare, smbFolder, smbUser, smbPassword, zapLeftRight, dpadKeys, backToFullScreen,
-    backToCategories, holdBackOther, guideTimeoutMin, favouritesSortBy, showChannelNumbers, clock24h,
-    playerClock, liveSubtitlesOn, videoAspect, mergeChannels, mergeAcross, mergeBy, vodTwoRows,
-    titleSize, vodTitleSize, epgTextSize, guideDisplay, vodSort, parentalOn, parentalPin, parentalWord,
-    ageLimit, unlockFor, catchUpOn, headerSize, previewFade, themeLooks, guidesOff, playlistUpdateHours,
-    sportsTab, selectedNames, sportsSport, leagueKeys, channelEntryIds, sportsPreviewFade,
-    sportsTeamResults, sportsFocusPreview, audioDelayMs, channelAudioDelays, bufferSeconds,
-    lastLiveEntryKey
-)
+) = copy(sports = selectedNames, sportsTeams = channelEntryIds, sportsLeagues = leagueKeys)
 
 /** Boxed guide cells are drawn edge to edge, so a focused one is not zoomed over its neighbours. */
 private val CardStyle.noFocusZoom: Boolean get() = boxed
