@@ -1,25 +1,7 @@
-// Stands for kotlin.jvm.internal.Intrinsics (invented name; the work is done by O4.j_2).
+// Stands for kotlin.jvm.internal.Intrinsics (invented name; app.internal.Intrinsics does the work).
 package kotlinjvm;
 
-public final class Intrinsics extends O4.j_2 {
+public final class Intrinsics extends app.internal.Intrinsics {
     private Intrinsics() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return a(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        b(value);
-    }
-
-    /** The decompiled callers pass the parameter's name first. */
-    public static void checkNotNullParameter(String paramName, Object value) {
-        e(paramName, value);
-    }
-
-    /** The decompiled callers pass the expression first. */
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        d(expression, value);
     }
 }

@@ -1,8 +1,8 @@
 // Stands for kotlin.jvm.internal.Intrinsics (invented name; the work is done by O4.j_2).
 package app.internal;
 
-public final class Intrinsics extends O4.j_2 {
-    private Intrinsics() {
+public class Intrinsics extends O4.j_2 {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {
