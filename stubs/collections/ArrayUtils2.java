@@ -2,8 +2,8 @@
 package collections;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ArrayUtils2 {
-    private ArrayUtils2() {
+public class ArrayUtils2 {
+    protected ArrayUtils2() {
     }
 
     /** listOf(elements). */

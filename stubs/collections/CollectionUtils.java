@@ -2,8 +2,8 @@
 package collections;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     /** collectionSizeOrDefault(items, default). */

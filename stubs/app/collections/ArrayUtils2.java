@@ -1,18 +1,7 @@
-// Stands for kotlin.collections.ArraysKt / CollectionsKt (listOf) (invented name; the work is done by B4).
+// Stands for kotlin.collections.ArraysKt / CollectionsKt (listOf) (invented name; collections.ArrayUtils2 does the work).
 package app.collections;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class ArrayUtils2 {
+public final class ArrayUtils2 extends collections.ArrayUtils2 {
     private ArrayUtils2() {
-    }
-
-    /** listOf(elements). */
-    public static java.util.List asList(Object... elements) {
-        return B4.n_2.d1(elements);
-    }
-
-    /** listOf(elements). */
-    public static java.util.List listOf(Object... elements) {
-        return B4.n_2.d1(elements);
     }
 }

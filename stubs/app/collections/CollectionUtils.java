@@ -1,18 +1,7 @@
-// Stands for kotlin.collections.CollectionsKt (collectionSizeOrDefault) (invented name; the work is done by B4).
+// Stands for kotlin.collections.CollectionsKt (collectionSizeOrDefault) (invented name; collections.CollectionUtils does the work).
 package app.collections;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class CollectionUtils {
+public final class CollectionUtils extends collections.CollectionUtils {
     private CollectionUtils() {
-    }
-
-    /** collectionSizeOrDefault(items, default). */
-    public static int collectionSizeOrDefault(Iterable items, int defaultSize) {
-        return B4.o_2.k1(items, defaultSize);
-    }
-
-    /** collectionSizeOrDefault(items, default). */
-    public static int sizeOrDefault(Iterable items, int defaultSize) {
-        return B4.o_2.k1(items, defaultSize);
     }
 }

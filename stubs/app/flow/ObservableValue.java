@@ -1,17 +1,5 @@
-// Stands for kotlinx.coroutines.flow.MutableStateFlow (invented name; the work is done by c5.q0_2).
+// Stands for kotlinx.coroutines.flow.MutableStateFlow (invented name; flow.ObservableValue does the work).
 package app.flow;
 
-/** set, update and publish(expected, value) update the state (a null expected sets it unconditionally). */
-public interface ObservableValue extends c5.q0_2 {
-    default boolean set(Object expected, Object value) {
-        return l(expected, value);
-    }
-
-    default boolean update(Object expected, Object value) {
-        return l(expected, value);
-    }
-
-    default boolean publish(Object expected, Object value) {
-        return l(expected, value);
-    }
+public interface ObservableValue extends flow.ObservableValue {
 }
