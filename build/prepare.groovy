@@ -125,7 +125,7 @@ project.setArtifacts(added)
 
 // ---- 2. sources -------------------------------------------------------------------------------
 def leftOut = [] as Set
-def leftOutFile = new File(project.properties['build.leftOut'])
+def leftOutFile = new File(System.getProperty('build.leftOut') ?: project.properties['build.leftOut'])
 if (project.properties['build.all'] != 'true' && System.getProperty('build.all') != 'true' && leftOutFile.isFile()) {
     leftOutFile.eachLine { line ->
         def t = line.trim()
