@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // resolveTintColor reads foundation's internal LegacyTextFieldState
 package app.selection
 
 import androidx.compose.animation.core.LinearEasing
@@ -219,6 +220,8 @@ import app.sync4.menuBackground
 import app.theme.LocalScreenFrame
 import app.theme.LocalAppTheme as LocalTheme
 import app.theme.screenFrame
+// The channel menu (showMenu): Int * Dp for the preview sizes.
+import androidx.compose.ui.unit.times
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -676,7 +679,7 @@ object CategoryScreens {
         viewModel: ChannelViewModel,
         header: @Composable () -> Unit,
         onFullScreen: (Boolean) -> Unit,
-        menuFocus: app.focus.FocusRequester
+        menuFocus: W.p_2
     ) {
         val uiState = rememberPlayerUiState(viewModel)
         val menuVisible = viewModel.menuVisible.value

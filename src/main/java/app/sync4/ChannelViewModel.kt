@@ -223,6 +223,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val overlayState = mutableStateOf(XmbState(null, 0, null, 0, 15))
     var xmbState by overlayState
 
+    // The channel menu (CategoryScreens.showMenu): whether it shows over the player, and its look
+    // from the settings.
+    @JvmField val menuVisible = mutableStateOf(false)
+    val displaySettings: StateFlow<MenuDisplaySettings> = settings.map { MenuDisplaySettings.of(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, MenuDisplaySettings.of(settings.value))
+
     /**
      * Tunes to the channel chosen in switchProvider once it appears in a channel list. The key is
      * cleared on the first match, so it opens only once.

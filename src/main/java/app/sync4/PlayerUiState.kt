@@ -4,6 +4,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import app.data.dao.ChannelEntity
 import scroll.ScrollOffset
 
@@ -54,6 +59,34 @@ class PlayerUiState(
 
   /** The overlay item shown over the list, or null. */
   @JvmField val selectedItem = mutableStateOf<Any?>(null)
+
+  // The channel menu's state: the groups panel (isPanelOpen) that D-pad left opens over the grid,
+  // and whether the preview plays the tuned channel.
+  @JvmField val previewActive = previewMode
+
+  fun isMenuOpen(): Boolean = isPanelOpen
+
+  fun openMenu() {
+    isPanelOpen = true
+  }
+
+  /** D-pad left on the group title row opens the groups panel. */
+  fun handleHeaderKey(event: KeyEvent): Boolean {
+    if (event.key != Key.DirectionLeft) return false
+    if (event.type == KeyEventType.KeyDown) openMenu()
+    return true
+  }
+
+  /**
+   * Run each time the channel menu shows or hides: the groups panel closes, and a menu that shows
+   * puts its selection on the playing channel.
+   */
+  suspend fun syncMenu(viewModel: ChannelViewModel) {
+    isPanelOpen = false
+    if (viewModel.menuVisible.value) {
+      scrollToSelected(ArrayList<Any?>(viewModel.channels.value.map { it.id }))
+    }
+  }
 
   /** The search field's focus, while search shows; focus goes there before the list. */
   @JvmField val searchFocusTargets = mutableStateOf<FocusRequester?>(null)

@@ -1,0 +1,79 @@
+package app.dialogs
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.R
+import app.sync4.ChannelViewModel
+import app.sync4.PlayerUiState
+import app.theme.LocalAppTheme
+
+/**
+ * The dialogs the channel menu raises for its channels: the PIN of a locked channel, asked while
+ * [ChannelViewModel.pinRequest] holds a request. The right PIN (the parental PIN of the settings)
+ * answers the request with true, and the view model tunes the channel; dismissing answers false.
+ */
+@Composable
+fun ChannelDialogs(viewModel: ChannelViewModel, uiState: PlayerUiState) {
+    val request by viewModel.pinRequest.collectAsState()
+    val (key, answer) = request ?: return
+    val colors = LocalAppTheme.current.colors
+    var pin by remember(key) { mutableStateOf("") }
+    var wrong by remember(key) { mutableStateOf(false) }
+    val dismiss = {
+        viewModel.pinRequest.value = null
+        answer.Y(false)
+    }
+    Dialog(onDismissRequest = { dismiss() }) {
+        Column(
+            Modifier.width(320.dp)
+                .background(Color(colors.panel.toULong()), RoundedCornerShape(12.dp))
+                .padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text(stringResource(R.string.pin_enter), color = Color(colors.text.toULong()))
+            OutlinedTextField(
+                pin,
+                { pin = it.filter(Char::isDigit); wrong = false },
+                singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            )
+            if (wrong) {
+                Text(stringResource(R.string.pin_wrong), color = Color(colors.accent.toULong()))
+            }
+            Button({
+                // The panel over the grid closes once the channel is unlocked.
+                if (pin == viewModel.settings.value.parentalPin) {
+                    uiState.isPanelOpen = false
+                    answer.Y(true)
+                } else {
+                    wrong = true
+                    pin = ""
+                }
+            }) {
+                Text(stringResource(R.string.pin_unlock))
+            }
+        }
+    }
+}
