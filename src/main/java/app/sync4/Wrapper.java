@@ -59,7 +59,7 @@ public final class Wrapper implements Function2 {
                     // The incoming changed value is not used. changedFlags gets its lowest bit
                     // forced on before it is passed on.
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    AppHelpersKt.renderDropdownMenu((ChannelViewModel) this.first, (PlayerUiState) this.second, (W.p_2) this.third, (R.o_2) this.fourth, typedComposer, updated);
+                    app.menu.ChannelMenuKt.ChannelMenu((ChannelViewModel) this.first, (PlayerUiState) this.second, (W.p_2) this.third, (R.o_2) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 1:
