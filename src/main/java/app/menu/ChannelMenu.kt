@@ -60,7 +60,13 @@ fun ChannelMenu(viewModel: ChannelViewModel, uiState: PlayerUiState, menuFocus: 
     val items = rows ?: emptyList()
     val selectedIndex = items.indexOfFirst { it.entry == selected }.coerceAtLeast(0)
     val listState = rememberLazyListState(selectedIndex)
-    BackHandler { uiState.isPanelOpen = false }
+    // Closing hands the focus back to the grid.
+    val close = {
+        uiState.isPanelOpen = false
+        runCatching { uiState.gridScrollState.requestFocus() }
+        Unit
+    }
+    BackHandler { close() }
     LazyColumn(
         (modifier ?: Modifier).fillMaxHeight().width(320.dp)
             .background(Color(colors.panel.toULong()))
@@ -77,7 +83,7 @@ fun ChannelMenu(viewModel: ChannelViewModel, uiState: PlayerUiState, menuFocus: 
                     .onFocusChanged { focused = it.isFocused }
                     .clickable {
                         viewModel.selectGroup(item.entry)
-                        uiState.isPanelOpen = false
+                        close()
                     }
                     .background(if (focused) Color(colors.focus.toULong()) else Color.Transparent)
                     .padding(horizontal = 20.dp, vertical = 8.dp),
