@@ -85,7 +85,7 @@ public final class Wrapper implements Function2 {
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
                     // Several cases (3, 5, 7, 10, 11, 12, 13) pass the fields out of order. Any
                     // constructor change must keep each case's mapping.
-                    CategoryScreens.showMenu((ChannelViewModel) this.first, (N.d_2) this.second, (Function1) this.fourth, (W.p_2) this.third, F.p_2.unwrap(typedComposer), updated);
+                    CategoryScreens.showMenu((ChannelViewModel) this.first, (kotlin.jvm.functions.Function2) this.second, (kotlin.jvm.functions.Function1) this.fourth, (W.p_2) this.third, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -141,7 +141,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    CategoryScreens.CategoryRow((MainViewModel) this.first, (RailEntry) this.second, (String) this.fourth, (W.p_2) this.third, typedComposer, updated);
+                    CategoryScreens.CategoryRow((MainViewModel) this.first, (RailEntry) this.second, (String) this.fourth, (W.p_2) this.third, (runtime.UiComposer) typedComposer, updated);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -165,7 +165,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    CategoryScreens.GameDetails((SportsViewModel) this.second, (ChannelViewModel) this.first, (Game) this.third, (Function1) this.fourth, F.p_2.unwrap(typedComposer), updated);
+                    CategoryScreens.GameDetails((SportsViewModel) this.second, (ChannelViewModel) this.first, (Game) this.third, (kotlin.jvm.functions.Function1) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 14:

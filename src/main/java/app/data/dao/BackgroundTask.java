@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.recording.HlsPlaylist;
+import app.recording.Playlist;
 import app.recording.HttpFetcher;
 import app.recording.RecordingScheduler;
 import app.recording.Refused;
@@ -87,7 +87,7 @@ public final class BackgroundTask implements Function1 {
                     if (W4.v_2.x0(W4.o_2.Y0(source.C().F().p(), "\ufeff"), "#EXTM3U", false)) {
                         final String line1 = source.L();
                         final B1.i_2 request = it.l;
-                        final HlsPlaylist parsed = CategoryScreens.parseHlsPlaylist(line1, (r5.m_2) request.b);
+                        final Playlist parsed = CategoryScreens.parseHlsPlaylist(line1, (r5.m_2) request.b);
                         // A header that fails to parse does not fall through to raw copying. It
                         // returns null instead.
                         if (parsed != null) {

@@ -117,7 +117,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags8 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                CategoryScreens.showContainer((TvSlot) this.first, (Modifier2) obj3, (ActionCallback) obj4, F.p_2.unwrap(composer8), updateChangedFlags8);
+                CategoryScreens.showContainer((TvSlot) this.first, (Modifier2) obj3, (kotlin.jvm.functions.Function0) obj4, F.p_2.unwrap(composer8), updateChangedFlags8);
                 return Unit.INSTANCE;
             // Any classId outside 0 to 7 lands here and renders EventCard.
             default:
