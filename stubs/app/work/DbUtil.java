@@ -17,6 +17,19 @@ public class DbUtil {
                 R.UiBridge.composer(composer), changed & 0x7e, 0);
     }
 
+    /**
+     * androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment,
+     * contentScale, alpha, colorFilter) (R8 merged here): nulls take Image's defaults.
+     */
+    public static void icon(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Object modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, Object composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, R.UiBridge.modifier(modifier),
+                alignment != null ? alignment : androidx.compose.ui.Alignment.Companion.getCenter(),
+                contentScale != null ? contentScale : androidx.compose.ui.layout.ContentScale.Companion.getFit(),
+                (defaults & 32) != 0 ? 1f : alpha, colorFilter, R.UiBridge.composer(composer), changed, 0);
+    }
+
     /** BackHandler under its other name. */
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         BackHandler(enabled, onBack, composer, changed, defaults);

@@ -30,7 +30,7 @@ import java.util.Set;
  * Nine behaviors chosen by kind, each casting state and extra to its own types. A kind built with
  * the wrong pair throws ClassCastException on the first call.
  */
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements N4.c_2 {
     public final int kind;
     public final Object state;
     public final Object extra;
@@ -39,6 +39,12 @@ public final class MultiActionLambda implements Function1 {
         this.kind = kind;
         this.state = state;
         this.extra = extra;
+    }
+
+    /** The short name of invoke, for the callers that hold it as an N4.c_2 (the catalogue's search key handler, kind 7). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

@@ -32,8 +32,8 @@ import app.sync4.O1_2;
 import app.sync4.RailCategoryCount;
 import app.sync4.X3;
 
-import app.ui2.R1_2;
-import app.ui2.m1_2;
+import app.ui2.MultiActionLambda;
+import app.ui2.StateResetAction;
 
 /**
  * Holds only static members. Because the class is abstract it cannot be instantiated directly, so
@@ -243,7 +243,7 @@ public abstract class DetailsComposables {
             // is, and 0xc00 sets the fourth argument's slot. Example: an onClick slot of 256
             // becomes 4. The trailing 4 sets defaults bit 2 for the third argument, which is
             // passed as null.
-            app.playlist.ui.K_2.b(onClick, modifierValue, null, N.e_2.c(-1514820100, new app.ui2.L0_2(label, 1), composer), composer,
+            app.playlist.ui.ScheduleUi.FocusBox(onClick, modifierValue, null, N.e_2.c(-1514820100, new app.ui2.FocusBoxContent(label, 1), composer), composer,
                     dirty >> 6 & 0xe | 0xc00 | dirty & 0x70, 4);
         }
         F.s0 scope = composer.t();
@@ -669,7 +669,7 @@ public abstract class DetailsComposables {
             // 1–2 (>> 18), the modifier stays at bits 4–6, and onFocused moves from bits 16–17 to
             // bits 7–8 (>> 9). Example: 1048576 >> 18 = 4 and 131072 >> 9 = 256. 0xc00 marks the
             // content slot.
-            app.playlist.ui.K_2.b(onClick, modifierValue, onFocused,
+            app.playlist.ui.ScheduleUi.FocusBox(onClick, modifierValue, onFocused,
                     N.e_2.c(976352406, new FocusBoxContent(2 * cardHeight / 3, item, onFocused, cardHeight, isSelected,
                     progressValue), composer), composer,
                     allDirty >> 18 & 0xe | 0xc00 | allDirty & 0x70 | allDirty >> 9 & 0x380, 0);
@@ -764,7 +764,7 @@ public abstract class DetailsComposables {
                 composer.U(1933215077);
                 Object cachedFocused = composer.K();
                 if (cachedFocused == empty) {
-                    cachedFocused = u_2.l;
+                    cachedFocused = NullEventHandler.INSTANCE;
                     composer.e0(cachedFocused);
                 }
                 onItemFocusedValue = (N4.c_2) cachedFocused;
@@ -1292,7 +1292,7 @@ public abstract class DetailsComposables {
                     boolean invalidRow = collectionChanged | (allDirty & 0x1c00) == 2048;
                     Object cachedRow = composer.K();
                     if (invalidRow || cachedRow == empty) {
-                        cachedRow = new app.ui2.H0_2(collectionState, onOpen);
+                        cachedRow = new app.ui2.TextChangeHandler(collectionState, onOpen);
                         composer.e0(cachedRow);
                     }
                     N4.c_2 collectionContent = (N4.c_2) cachedRow;
@@ -1636,7 +1636,7 @@ public abstract class DetailsComposables {
                     }
                     N4.a_2 onSeasonFocused = (N4.a_2) cachedSeasonFocus;
                     composer.s();
-                    app.playlist.ui.K_2.b(onSelectSeason, null, onSeasonFocused,
+                    app.playlist.ui.ScheduleUi.FocusBox(onSelectSeason, null, onSeasonFocused,
                             N.e_2.c(790779943, new G_2(tabSeason, season), composer), composer, 3072, 2);
                 }
                 composer.s();
@@ -1652,7 +1652,7 @@ public abstract class DetailsComposables {
                         | composer.h(details);
                 Object cachedEpisodes = composer.K();
                 if (invalidEpisodes || cachedEpisodes == empty) {
-                    app.ui2.H_2 episodeList = new app.ui2.H_2(allEpisodes, season, itemProgress, onPlay, context, item,
+                    app.ui2.ListBuilder episodeList = new app.ui2.ListBuilder(allEpisodes, season, itemProgress, onPlay, context, item,
                             selectedEpisodeState, details);
                     composer.e0(episodeList);
                     cachedEpisodes = episodeList;
@@ -1763,7 +1763,7 @@ public abstract class DetailsComposables {
                     }
                     // e1 receives the three possibly null options in a fixed order. The menu
                     // title's format receives the chosen episode's b and c, and dismissal is
-                    // handled by m1_2 with 15.
+                    // handled by StateResetAction with 15.
                     ArrayList episodeOptions = B4.n_2.e1(new A4.j_2[]{resumeOption, openWithOption, watchedOption});
                     String episodeMenuTitle = v0.g_2.f(2131559523, new Object[]{chosenEpisode.season, chosenEpisode.number},
                             composer);
@@ -1771,7 +1771,7 @@ public abstract class DetailsComposables {
                     boolean episodeStateChanged = composer.f(selectedEpisodeState);
                     Object cachedDismiss = composer.K();
                     if (episodeStateChanged || cachedDismiss == empty) {
-                        cachedDismiss = new m1_2(selectedEpisodeState, 15);
+                        cachedDismiss = new StateResetAction(selectedEpisodeState, 15);
                         composer.e0(cachedDismiss);
                     }
                     N4.a_2 onDismissEpisodeMenu = (N4.a_2) cachedDismiss;
@@ -1808,8 +1808,8 @@ public abstract class DetailsComposables {
                 }
                 Object cachedChooserDismiss = U2.a_2.h(320957672, composer);
                 if (cachedChooserDismiss == empty) {
-                    // The dismiss action m1_2 with 16 is built once, because no input is checked.
-                    cachedChooserDismiss = new m1_2(sourceChooserState, 16);
+                    // The dismiss action StateResetAction with 16 is built once, because no input is checked.
+                    cachedChooserDismiss = new StateResetAction(sourceChooserState, 16);
                     composer.e0(cachedChooserDismiss);
                 }
                 N4.a_2 onDismissChooser = (N4.a_2) cachedChooserDismiss;
@@ -2306,9 +2306,9 @@ public abstract class DetailsComposables {
             boolean focusManagerChanged = composer.h(focusManager);
             Object cachedSearchKey = composer.K();
             if (focusManagerChanged || cachedSearchKey == empty) {
-                // R1_2 receives the focus manager, 7 and the visibility state. It is rebuilt when
+                // MultiActionLambda receives the focus manager, 7 and the visibility state. It is rebuilt when
                 // the focus manager differs.
-                cachedSearchKey = new R1_2(focusManager, 7, sourcesVisibleState);
+                cachedSearchKey = new MultiActionLambda(focusManager, 7, sourcesVisibleState);
                 composer.e0(cachedSearchKey);
             }
             N4.c_2 onSearchKey = (N4.c_2) cachedSearchKey;
@@ -2326,7 +2326,7 @@ public abstract class DetailsComposables {
             }
             Object cachedShowSources = A.B_2.h(composer, false, 111131352);
             if (cachedShowSources == empty) {
-                cachedShowSources = new m1_2(sourcesVisibleState, 17);
+                cachedShowSources = new StateResetAction(sourcesVisibleState, 17);
                 composer.e0(cachedShowSources);
             }
             N4.a_2 onShowSources = (N4.a_2) cachedShowSources;
@@ -2455,7 +2455,7 @@ public abstract class DetailsComposables {
                 composer.U(-1516253001);
                 Object cachedMenuDismiss = composer.K();
                 if (cachedMenuDismiss == empty) {
-                    cachedMenuDismiss = new m1_2(categoryMenuState, 18);
+                    cachedMenuDismiss = new StateResetAction(categoryMenuState, 18);
                     composer.e0(cachedMenuDismiss);
                 }
                 N4.a_2 onDismissMenu = (N4.a_2) cachedMenuDismiss;
@@ -2889,7 +2889,7 @@ public abstract class DetailsComposables {
         composer.p(false);
         // K_2.b receives the click action and the combined modifier with j6.m_2 (built with 7) as
         // the key handler. Its content is n6.r_2 built with 2, the source and highlighted.
-        app.playlist.ui.K_2.b(onClick, androidx.compose.ui.input.key.a_2.b(combinedModifier, onKeyEvent), null,
+        app.playlist.ui.ScheduleUi.FocusBox(onClick, androidx.compose.ui.input.key.a_2.b(combinedModifier, onKeyEvent), null,
                 N.e_2.c(1532179918, new n6.r_2(2, source, highlighted), composer), composer, 3072, 4);
         composer.p(false);
     }

@@ -156,7 +156,7 @@ public abstract class ScheduleUi {
         ContentType selected,
         Function1 onSelect,
         Modifier2 modifier,
-        FocusRequester focusRequester,
+        W.p_2 focusRequester,
         boolean showTime,
         boolean showDate,
         Integer count,
@@ -216,8 +216,8 @@ public abstract class ScheduleUi {
 
             // Extra padding when a default shape is provided by the theme.
             Modifier2 modifierA = androidx.compose.foundation.layout.a_2.k(
-                ThemeSupport.focusFrame(androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a_2.a(modifier, focusProperties)), ShapeFactory.roundedCornerShape(22), false, 6),
-                composer.consume(ThemeSupport.DEFAULT_SHAPE) != null ? (float) 5 : 0);
+                ThemeSupport.background(androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a_2.a(modifier, focusProperties)), ShapeFactory.roundedCornerShape(22), false, 6),
+                composer.consume(ThemeSupport.defaultShape) != null ? (float) 5 : 0);
 
             Arrangement arrangement = Layouts.TOP;
             RowColumnMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(new Spacing(4), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
@@ -318,7 +318,7 @@ public abstract class ScheduleUi {
      * new list is returned on each call.
      */
     public static final ArrayList<ContentType> visibleCategories(boolean showRecordings, boolean showSports) {
-        EnumEntries entries = ContentType.ENTRIES;
+        kotlin.enums.EnumEntries entries = ContentType.ENTRIES;
         ArrayList<ContentType> arr = new ArrayList<ContentType>();
         ListIterator2 iterator = new ListIterator2(4, entries);
         while (iterator.hasNext()) {
@@ -544,6 +544,23 @@ public abstract class ScheduleUi {
         if (compositionRestartGroup != null) {
             compositionRestartGroup.block = new DispatchLambda(interactionSource, actionCallback, i, 2);
         }
+    }
+
+    /**
+     * clickableButton under the name the card, list and nav-blade screens call it by, with their
+     * short argument types: the focus callback a plain N4.a_2, the content and the composer the
+     * short composable lambda and composer (each of those is also a ComposableLambda / Composer).
+     */
+    public static final void FocusBox(N4.a_2 onClick, Modifier2 modifier, N4.a_2 onFocused, Object content,
+                         Object composer, int changed, int defaultFlags) {
+        ActionCallback focusAction = onFocused == null || onFocused instanceof ActionCallback ? (ActionCallback) onFocused
+                : new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        return onFocused.c();
+                    }
+                };
+        clickableButton(onClick, modifier, focusAction, (ComposableLambda) content, (Composer) composer, changed, defaultFlags);
     }
 
     /**
