@@ -274,10 +274,10 @@ public final class FocusBoxContent implements N4.g_2 {
                         Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         ChannelEntity channel = (ChannelEntity) this.primary;
                         // The channel item fills the logo box and receives the list from tertiary.
-                        ChannelComponents.ChannelItem(channel, (List) this.tertiary, fillMaxSize, 0L, null, composer, 384, 24);
+                        ChannelComponents.ChannelLogo(channel, (List) this.tertiary, fillMaxSize, 0L, null, composer, 384, 24);
                         composer.p(true);
                         long nameSize = I_2.s0(13);
-                        float textScale = ((Number) composer.k(ChannelComponents.LargeStyle)).floatValue();
+                        float textScale = ((Number) composer.k(ChannelComponents.LocalColors)).floatValue();
                         I_2.S(nameSize);
                         // The 13 size is combined with the LargeStyle factor. The mask
                         // 0xff00000000L passes on only bits 32 to 39 of nameSize.
@@ -304,7 +304,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         composer.U(-1682751891);
                         // A number is shown only when one exists and the ShowNumbers local is
                         // true.
-                        if (numberText != null && (Boolean) composer.k(ChannelComponents.ShowNumbers)) {
+                        if (numberText != null && (Boolean) composer.k(ChannelComponents.LocalStyle)) {
                             shownNumber = numberText;
                         }
                         composer.p(false);
@@ -512,7 +512,7 @@ public final class FocusBoxContent implements N4.g_2 {
                                 u.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.d(
                                         androidx.compose.foundation.layout.c_2.b,
                                         S3.k_2.C((float) progress.positionMs / durationMs, 0.0F, 1.0F)),
-                                        ((Theme) composer.k(localTheme)).colors.progress, rectangleShape), composer, 0);
+                                        ((Theme) composer.k(localTheme)).colors.accent, rectangleShape), composer, 0);
                                 composer.p(true);
                             }
                         }
@@ -526,7 +526,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         composer.p(false);
                         composer.p(true);
                         long titleSize = I_2.s0(12);
-                        float textScale = ((Number) composer.k(ChannelComponents.LargeStyleAlt)).floatValue();
+                        float textScale = ((Number) composer.k(ChannelComponents.LocalAltColors)).floatValue();
                         I_2.S(titleSize);
                         long scaledTitleSize = U2.a_2.f(textScale, titleSize, 0xff00000000L & titleSize);
                         z_2 titleWeight = z_2.r;

@@ -3,11 +3,10 @@ package app.playlist.ui;
 import app.data.dao.ChannelEntity;
 import app.logos.LogoSources;
 import app.selection.CategoryScreens;
-import app.selection.LayoutHelpers;
 import app.sources.NextSourceAction;
 import java.util.ArrayList;
 import java.util.List;
-import work.updater.LocalDefaults;
+import app.ui.ConstantFactory;
 import work.updater.StateCallbacks;
 
 /**
@@ -24,15 +23,15 @@ public abstract class ChannelComponents {
     public static final F.j0_2 logosEnabled;
 
     static {
-        // Each of the four locals gets its own LocalDefaults instance: 8 for the style pair, 9 for
+        // Each of the four locals gets its own ConstantFactory instance: 8 (true) for the style pair, 9 (1.0) for
         // the color pair.
-        LocalDefaults styleDefaults = new LocalDefaults(8);
+        ConstantFactory styleDefaults = new ConstantFactory(8);
         LocalStyle = new F.a1_2(styleDefaults);
-        LocalDefaults altStyleDefaults = new LocalDefaults(8);
+        ConstantFactory altStyleDefaults = new ConstantFactory(8);
         LocalAltStyle = new F.a1_2(altStyleDefaults);
-        LocalDefaults colorDefaults = new LocalDefaults(9);
+        ConstantFactory colorDefaults = new ConstantFactory(9);
         LocalColors = new F.a1_2(colorDefaults);
-        LocalDefaults altColorDefaults = new LocalDefaults(9);
+        ConstantFactory altColorDefaults = new ConstantFactory(9);
         LocalAltColors = new F.a1_2(altColorDefaults);
         logosEnabled = F.d_2.O(Boolean.TRUE, F.W_2.q);
     }
@@ -140,7 +139,7 @@ public abstract class ChannelComponents {
                 // The key hash is written on insert, or when the stored value differs from
                 // keyHash.
                 if (composer.O || !O4.j_2.a(composer.K(), keyHash)) {
-                    LayoutHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    U2.a_2.v(keyHash, composer, keyHash, setKeyHash);
                 }
                 F.d_2.Z(composer, q0.f_2.c, materialized);
                 placeholder.n(composer, 0);

@@ -39,7 +39,7 @@ public final class ContentLambda implements N4.e_2 {
         long j = this.delayMillis;
         N4.e_2 function2 = this.next;
         int i = this.index;
-        ChannelComponents.ChannelItem(channelEntity, list, modifier2, j, function2, composer, updateChangedFlags, i);
+        ChannelComponents.ChannelLogo(channelEntity, list, modifier2, j, function2, composer, updateChangedFlags, i);
         return A4.A_2.a;
     }
 }

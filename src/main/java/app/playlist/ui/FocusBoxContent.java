@@ -65,7 +65,7 @@ public final class FocusBoxContent implements N4.FetchFunction {
                         } else if (type == selected) {
                             contentColor = Y.t_2.e;
                         } else {
-                            contentColor = ((app.theme.Theme) composer.k(app.theme.ThemeLocal.LocalTheme)).colors.textMuted;
+                            contentColor = ((app.theme.Theme) composer.k(app.theme.ThemeLocal.LocalTheme)).colors.muted;
                         }
                         composer.p(false);
                         R.o_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(S3.AppHelpersKt.withBackground(modifier,
@@ -200,7 +200,7 @@ public final class FocusBoxContent implements N4.FetchFunction {
                         if (booleanValue) {
                             dimColor = Y.o_2.d(4283782485L);
                         } else {
-                            dimColor = ((app.theme.Theme) composer.k(app.theme.ThemeLocal.LocalTheme)).colors.textMuted;
+                            dimColor = ((app.theme.Theme) composer.k(app.theme.ThemeLocal.LocalTheme)).colors.muted;
                         }
                         composer.p(false);
                         R.l_2 companion = R.l_2.a;
@@ -236,7 +236,7 @@ public final class FocusBoxContent implements N4.FetchFunction {
                         long labelSize = U2.I_2.s0(12);
                         E0.z_2 labelWeight = E0.z_2.r;
                         composer.U(472438663);
-                        long labelColor = booleanValue ? Y.t_2.b : ((app.theme.Theme) composer.k(app.theme.ThemeLocal.LocalTheme)).colors.textSecondary;
+                        long labelColor = booleanValue ? Y.t_2.b : ((app.theme.Theme) composer.k(app.theme.ThemeLocal.LocalTheme)).colors.muted;
                         composer.p(false);
                         Q2.X_2.b(label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
@@ -244,7 +244,7 @@ public final class FocusBoxContent implements N4.FetchFunction {
                         // to kind 2 must carry one, with a title.
                         app.sync.Programme programme = entry.programme;
                         long titleBaseSize = U2.I_2.s0(14);
-                        float scale = ((Number) composer.k(ChannelComponents.largeStyle)).floatValue();
+                        float scale = ((Number) composer.k(ChannelComponents.LocalColors)).floatValue();
                         U2.I_2.S(titleBaseSize);
                         // The mask keeps only bits 32 to 39 of the packed base size, passed with
                         // the scale read from largeStyle; the same pattern sizes the kind 3 header
@@ -335,7 +335,7 @@ public final class FocusBoxContent implements N4.FetchFunction {
                             name = "—";
                         }
                         long nameBaseSize = U2.I_2.s0(16);
-                        float scale = ((Number) composer.k(ChannelComponents.largeStyleAlt)).floatValue();
+                        float scale = ((Number) composer.k(ChannelComponents.LocalAltColors)).floatValue();
                         U2.I_2.S(nameBaseSize);
                         long nameSize = U2.a_2.f(scale, nameBaseSize, nameBaseSize & 0xff00000000L);
                         E0.z_2 nameWeight = E0.z_2.r;

@@ -55,7 +55,7 @@ public final class TextLabel implements N4.e_2 {
             String str = null;
             // The number is used only while ChannelComponents.smallStyle is true. Otherwise the
             // label falls back to the string resource.
-            if (num != null && ((Boolean) composer.k(ChannelComponents.smallStyle)).booleanValue()) {
+            if (num != null && ((Boolean) composer.k(ChannelComponents.LocalStyle)).booleanValue()) {
                 str = num;
             }
             composer.p(false);
