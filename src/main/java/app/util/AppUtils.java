@@ -20,6 +20,24 @@ public final class AppUtils {
                 R.UiBridge.composer(composer), 0);
     }
 
+    /**
+     * rememberSaveable(*inputs) { init() } for the playlist editor's fields: init makes the field's
+     * state and its value is what is saved (saver null: the automatic one).
+     */
+    public static Object rememberSaveable(Object[] inputs, Object saver, N4.a_2 init, Object composer, int changed, int defaults) {
+        return saveable.RememberSaveable.state(inputs, init, composer);
+    }
+
+    /** androidx.compose.foundation.rememberScrollState() */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Object composer) {
+        return a.a_2.R(composer);
+    }
+
+    /** androidx.compose.foundation.verticalScroll(state) (the editor's scrolling column). */
+    public static R.o_2 fillMaxSize(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return a.a_2.W(modifier, state);
+    }
+
     /** The serializer that also reads and writes null. */
     public static <T> KSerializer<T> makeNullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
