@@ -15,6 +15,17 @@ public final class a_2 {
         return j5.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
+    /**
+     * Not a library member: the project's settings text-field row (app.ui.components.TextFieldRow),
+     * which R8 merged here: title, description, the value shown after the title, the field's text,
+     * modifier, keyboard type, password, onChange, (unused slot), onSubmit, composer, changed, defaults.
+     */
+    public static void c(String title, String summary, String shown, String value, Object modifier, int keyboardType, boolean password,
+            Object onChange, Object trailing, Object onSubmit, Object composer, int changed, int defaults) {
+        app.ui.components.TextFieldRowKt.textFieldRow(title, summary, shown, value, modifier, keyboardType, password, onChange, trailing,
+                onSubmit, composer, changed, defaults);
+    }
+
     /** androidx.compose.foundation.rememberScrollState() (Compose UI, R8 merged here). */
     public static androidx.compose.foundation.ScrollState R(Object composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, R.UiBridge.composer(composer), 0, 1);

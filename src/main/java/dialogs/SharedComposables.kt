@@ -37,6 +37,12 @@ object SharedComposables {
         }
     }
 
+    /** The rail's sort settings: its stored sort modes ([current] marked; a pick goes to [onSave]) and A-Z kept as the custom order ([onReset]). */
+    @JvmStatic
+    fun railSettingsDialog(current: app.data.dao.SortMode?, onSave: (Any?) -> Unit, onReset: () -> Unit, onDismiss: () -> Unit, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) { app.ui2.ChannelSortDialog(current, { onSave(it) }, onReset, onDismiss) }
+    }
+
     /** Asks whether the picked channel moves to the chosen place: OK moves it, cancel (or back) leaves the order as it was. */
     @JvmStatic
     fun confirmMoveDialog(onConfirm: () -> Unit, onCancel: () -> Unit, composer: Any?, changed: Int) {

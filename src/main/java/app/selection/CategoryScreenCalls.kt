@@ -4,6 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.settings.copy
 
 // The @Composable Kotlin screens of this package call the decompiled Java screens (Dialogs,
 // ScheduleUi, SettingsScreens) as Kotlin composables, with named and defaulted arguments. These
@@ -93,6 +101,35 @@ internal object SettingsScreens {
 
 /** The settings rows the page content calls as SettingsRows, with a Kotlin callback. */
 internal object SettingsRows {
+    /**
+     * The channel logos page: the logo sources in the order they are tried; OK on a source moves it
+     * one place up.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun overviewPage(viewModel: app.ui2.MainViewModel, first: W.p_2, composer: Any?, changed: Int) = R.UiBridge.call(composer) {
+        val settings by viewModel.settings.collectAsState()
+        val order = settings.logoOrder.map { it as app.settings.ItemKind }
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            order.forEachIndexed { index, source ->
+                val label = stringResource(when (source) {
+                    app.settings.ItemKind.URL -> 2131558718
+                    app.settings.ItemKind.EPG -> 2131558716
+                    app.settings.ItemKind.PROVIDER -> 2131558717
+                    app.settings.ItemKind.OPEN_SOURCE -> app.R.string.logo_source_open_source
+                    app.settings.ItemKind.DEFAULT -> 2131558715
+                })
+                SettingsScreens.settingsRow(label, (index + 1).toString(), if (index > 0) "▲" else null,
+                    if (index == 0) Modifier.focusRequester(first.real) else Modifier,
+                    onClick = {
+                        if (index > 0) {
+                            val moved = order.toMutableList().apply { add(index - 1, removeAt(index)) }
+                            viewModel.emitChange { (it as app.settings.AppSettings).copy(logoOrder = moved) }
+                        }
+                    })
+            }
+        }
+    }
+
     /** An on/off row (SettingsScreens.toggleRow); [onToggle] gets the new value. */
     fun switchRow(title: String, explanation: String, checked: Boolean, modifier: R.o_2?, isSelected: Boolean, onToggle: (Any?) -> Unit,
                   composer: Any, changed: Int, defaultSelected: Int) {

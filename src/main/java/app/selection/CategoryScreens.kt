@@ -109,10 +109,10 @@ import app.ui2.SortComparator
 import actions.ReorderBackAction
 import actions.SettingsSectionRestarter
 import adapters.MappedStream
-import adapters.RailSettingsReset
+import app.ui.SwitchTask as RailSettingsReset
 import android.net.NetworkRequest
 import android.util.Log
-import callbacks.RailSettingsSaver
+import app.epg.LambdaDispatcher as RailSettingsSaver
 import app.iptv.ContentKind as ContentType
 import dialogs.SharedComposables
 import dismissals.DismissAction
@@ -127,12 +127,12 @@ import layout.ColumnPolicies
 import layout.SpacedArrangement
 import material.TextViews
 import app.data.dao.ChannelEntity
-import model.RailSettings
+import app.data.dao.SortMode as RailSettings
 import app.selection.MorePages
 import navigation.BackHandlers
 import work.updater.NetworkRequestHolder
 import node.NodeSetters
-import prefs.AppPreferences
+import app.settings.AppSettings as AppPreferences
 import rails.RailSorting
 import resources.StringResources
 import runtime.ComposerConstants
@@ -144,9 +144,9 @@ import runtime.UiComposer
 import scopes.ScopeHolders
 import scrolling.RowScrollStates
 import settings.ClearReorderEffect
-import settings.ConfirmMoveAction
+import app.ui2.LoadProviderAction as ConfirmMoveAction
 import app.selection.FocusFirstEffect
-import settings.PreferenceToggle
+import app.ui2.EventDispatcher as PreferenceToggle
 import settings.RailRowContent
 import settings.ScrollToSelectedEffect
 import app.ui2.LockTask as SettingsPage
@@ -245,6 +245,9 @@ import app.ui2.ChannelSortDialog
 import app.ui2.ConfirmChannelDialog
 import app.ui2.categoryItems
 import app.ui2.channelItems
+// Channel merge screen and rail settings (csb)
+import app.settings.customGroups
+import app.sync.resolve
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -2367,6 +2370,57 @@ object CategoryScreens {
             selectionScreen(viewModel, first, F.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
         }
 
+    /**
+     * The manage channels page: the channel merge screen. Its back handling sits on a dispatcher of
+     * its own, reached from the page's forwarding callback; back with no category open goes on to
+     * the settings' handler, which closes the page.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun compactPage(viewModel: MainViewModel, first: W.p_2, composer: UiComposer, changed: Int) =
+        RUiBridge.call(composer) {
+            val outer = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+            @Suppress("DEPRECATION")
+            val lifecycleOwner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+            val inner = remember { androidx.activity.OnBackPressedDispatcher() }
+            val forward = remember {
+                object : androidx.activity.OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() = inner.onBackPressed()
+                }
+            }
+            androidx.compose.runtime.DisposableEffect(outer, lifecycleOwner) {
+                outer?.addCallback(lifecycleOwner, forward)
+                onDispose { forward.remove() }
+            }
+            val innerOwner = remember(lifecycleOwner) {
+                object : androidx.activity.OnBackPressedDispatcherOwner {
+                    override val onBackPressedDispatcher get() = inner
+                    override val lifecycle get() = lifecycleOwner.lifecycle
+                }
+            }
+            androidx.compose.runtime.CompositionLocalProvider(androidx.activity.compose.LocalOnBackPressedDispatcherOwner provides innerOwner) {
+                ChannelMergeScreen(viewModel, first.real) {
+                    forward.isEnabled = false
+                    outer?.onBackPressed()
+                    forward.isEnabled = true
+                }
+            }
+        }
+
+    /** The provider's categories page: the active playlist's categories of every kind, each with the switch that shows or hides it. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun statusPage(viewModel: MainViewModel, first: W.p_2, composer: UiComposer, changed: Int) =
+        RUiBridge.call(composer) {
+            LaunchedEffect(Unit) { viewModel.refreshCategories() }
+            val rows by viewModel.filteredChannels.collectAsState()
+            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                rows.forEachIndexed { index, row ->
+                    SettingsScreens.toggleRow(app.sync.ProviderEntry(row.category).title, row.category.kind.name + " · " + row.count, !row.category.hidden,
+                        if (index == 0) Modifier.focusRequester(first.real) else Modifier,
+                        onToggle = { shown -> viewModel.setCategoryHidden(row.category, !shown) })
+                }
+            }
+        }
+
     /** The groups page's rename dialog: Dialogs.TextInputDialog (title, the current name, the field's hint), its keyboard and options left at their defaults. */
     @Composable
     private fun ActionRunner(title: String, initial: String, hint: String, onSave: (String) -> Unit, onDismiss: () -> Unit) =
@@ -2441,6 +2495,11 @@ object CategoryScreens {
     private val app.ui2.LanguageRow.name: String get() = language
     private val app.ui2.CountryRow.name: String get() = label
     private val app.ui2.CountryRow.selected: Boolean get() = shown
+
+    /** The settings the categories page's two switches read, and the flags they show (EventDispatcher kinds 4 and 7 switch them). */
+    private val MainViewModel.preferences: kotlinx.coroutines.flow.StateFlow<AppPreferences> get() = settings
+    private val AppPreferences.primaryCategoryOption: Boolean get() = showRecent
+    private val AppPreferences.secondaryCategoryOption: Boolean get() = railHoldJump
 
     /** The view model's switch [kind] (EventDispatcher) as a toggle row takes it. */
     private fun EventDispatcher(viewModel: MainViewModel, kind: Int): (Boolean) -> Unit =
@@ -2599,7 +2658,7 @@ object CategoryScreens {
         val statesProgrmme = viewModel.programGuideFlow.collectAsState()
         val states1 = viewModel.timeSlotFlow.collectAsState()
         val states2 = viewModel.selectedChannel.collectAsState()
-        val states3 = viewModel.visibleChannelsFlow.collectAsState()
+        val states3 = viewModel.nameStripTokens.collectAsState()
         val states4 = viewModel.orderedChannelsFlow.collectAsState()
         val nowPlayingCache = viewModel.nowPlayingFlow.collectAsState()
         val streamFormatCache = viewModel.container.formatStore().streamFormats.collectAsState()

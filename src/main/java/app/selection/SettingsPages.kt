@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.recording.FlagCopyFunction
+import androidx.compose.ui.res.stringResource
+import app.settings.copy
 import app.ui2.MainViewModel
 
 /**
@@ -26,6 +28,22 @@ private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, row
                 val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
                 app.ui2.SettingsScreens.toggleRow(row.title, row.explanation, row.checked, modifier, false,
                     N4.c_2 { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
+            }
+        }
+    }
+}
+
+/** An on/off row of the settings pages that have no FlagCopyFunction slot: its texts, and the settings with it switched. */
+private class SwitchRow(val title: Int, val explanation: Int, val checked: Boolean, val change: (app.settings.AppSettings, Boolean) -> app.settings.AppSettings)
+
+private fun switchPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, rows: (app.settings.AppSettings) -> List<SwitchRow>) {
+    R.UiBridge.call(composer) {
+        val settings by viewModel.settings.collectAsState()
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            rows(settings).forEachIndexed { index, row ->
+                val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
+                app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, modifier, false,
+                    N4.c_2 { on -> viewModel.emitChange { row.change(it as app.settings.AppSettings, on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
             }
         }
     }
@@ -63,6 +81,22 @@ internal object ExtraPages {
             FlagRow("Show recent channels", "Show the channels watched last on the home screen", it.showRecent, 11),
             FlagRow("Hold to jump", "Holding left or right in a rail jumps to its start or end", it.railHoldJump, 12),
         )
+    }
+
+    /** "Subtitles": subtitles of films and series, and of live channels, when the stream has them. */
+    @Suppress("UNUSED_PARAMETER")
+    fun menuPage(viewModel: MainViewModel, first: W.p_2, openers: Map<*, *>, onOpen: (Any?) -> Unit, composer: Any?, changed: Int) =
+        switchPage(viewModel, first, composer) {
+            listOf(
+                SwitchRow(app.R.string.lock_subtitles, app.R.string.lock_subtitles_desc, it.subtitlesOn) { s, on -> s.copy(subtitlesOn = on) },
+                SwitchRow(app.R.string.content_live, app.R.string.lock_subtitles_desc, it.liveSubtitlesOn) { s, on -> s.copy(liveSubtitlesOn = on) },
+            )
+        }
+
+    /** "Parental lock" (opened once the PIN was given): whether the lock applies. */
+    @Suppress("UNUSED_PARAMETER")
+    fun detailPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = switchPage(viewModel, first, composer) {
+        listOf(SwitchRow(app.R.string.parental_lock, app.R.string.parental_lock_desc, it.parentalOn) { s, on -> s.copy(parentalOn = on) })
     }
 
     /** "Appearance: films and series": the catalogue in two rows. */

@@ -17,6 +17,9 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
 import java.text.Collator
 
 object SortOrderRepository {
+    /** The rail entry the channel merge screen sorts and orders [category] through. */
+    operator fun invoke(category: app.data.dao.CategoryEntity): ProviderEntry = ProviderEntry(category)
+
     /**
      * Used for NEWEST: media-ready items first, then lower rank, then sourceN, or nameN when
      * sourceN is blank.
@@ -148,6 +151,14 @@ object SortOrderRepository {
         saveSortOrder(db, store, model, SortMode.MANUAL)
     }
 }
+
+/** [SortOrderRepository.sortList] under the name the channel merge screen calls. */
+fun sortChannels(list: List<ChannelEntity>, by: SortMode, strip: List<String>): List<ChannelEntity> =
+    SortOrderRepository.sortList(list, by, strip)
+
+/** The category's sort mode among the stored [modes] (by category id), or the one it was read with. */
+@Suppress("UNUSED_PARAMETER")
+fun ProviderEntry.resolve(viewModel: app.ui2.MainViewModel, modes: Map<Long, SortMode>): SortMode = modes[category.id] ?: category.sortBy
 
 /*
  * The names the NEWEST order reads: channels that can be played come first, then the channels

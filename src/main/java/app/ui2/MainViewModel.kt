@@ -26,6 +26,8 @@ import app.data.dao.SectionType
 import app.settings.NameOption
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import androidx.room.withTransaction
 import app.backup.Backup
 import app.data.dao.ProviderEntity
 import app.storage.SharedFile
@@ -162,6 +164,109 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         for (id in providerIds) container.providerRepository.runOnIo(id)
     }
 
+
+    // The rails' sort settings and the channel merge screen (app/selection/CategoryScreens: CategoryRow,
+    // ChannelMergeScreen): sort modes, manual order, renames and the bulk actions.
+
+    /** What a rail's sort settings are read for: the active playlist (its id picks the favourites' order). */
+    val railSettings: StateFlow<ProviderEntity?> get() = activeProfile
+
+    /** The name prefixes A-Z sorting strips, as the rails sort with them. */
+    fun sortingOptions(): List<String> = currentList()
+
+    /** The same prefixes, as the channel merge screen sorts with them. */
+    fun sortContext(): List<String> = currentList()
+
+    /** Stores [mode] as [entry]'s sort mode; switching to manual keeps the order the old mode gave (ProgramLoader). */
+    fun setRailSort(entry: app.sync.RailEntry, mode: app.data.dao.SortMode) {
+        val providerId = activeProfile.value?.id ?: return
+        launchTask { ProgramLoader(this@MainViewModel, entry, mode)(providerId) }
+    }
+
+    /** [setRailSort] for a category's rail. */
+    fun setProviderSort(entry: app.sync.ProviderEntry, mode: app.data.dao.SortMode) = setRailSort(entry, mode)
+
+    /** [setRailSort] as a channel move asks for it (manual order before the move). */
+    fun onChangeRequested(entry: app.sync.RailEntry, mode: app.data.dao.SortMode) = setRailSort(entry, mode)
+
+    /** Stores [channels]' order as shown as [entry]'s manual order (sortOrder 0, 1, 2...), after a channel was moved in its rail. */
+    fun saveRailOrder(entry: app.sync.RailEntry, channels: List<app.data.dao.ChannelEntity>) {
+        val providerId = activeProfile.value?.id ?: return
+        launchTask {
+            mutex.withLock {
+                val db = container.database
+                db.withTransaction {
+                    channels.forEachIndexed { index, channel ->
+                        when (entry) {
+                            is app.sync.CustomGroupEntry -> db.customGroupDao().setSortOrder(entry.group.id, channel.id, index)
+                            is app.sync.ProviderEntry -> db.channelDao().setSortOrder(channel.id, index)
+                            is app.sync.FavouritesEntry -> db.getFavouriteDao().setSortOrder(providerId, app.iptv.ContentKind.LIVE, channel.id, index)
+                            else -> Unit
+                        }
+                    }
+                }
+                app.sync.SortOrderRepository.saveSortOrder(db, container.settingsStore, entry, app.data.dao.SortMode.MANUAL)
+            }
+        }
+    }
+
+    /** The stored sort mode of each of the active playlist's categories, by category id (the merge screen reads its category's). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val sortMode: StateFlow<Map<Long, app.data.dao.SortMode>?> by lazy {
+        activeProfile.flatMapLatest { p ->
+            if (p == null) flowOf(null)
+            else RoomSql(container.database).observe(arrayOf("category"), "SELECT id, sortBy FROM category WHERE providerId = ?", listOf(p.id)) {
+                it.getLong(0) to app.data.dao.CategoryDao.sortModeFromString(container.database.categoryDao(), it.getString(1))
+            }.map { it.toMap() }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** Stores [mode] as the merge screen's category's sort mode. */
+    fun setChannelSort(entry: app.sync.ProviderEntry, mode: app.data.dao.SortMode) = setRailSort(entry, mode)
+
+    /** Puts the category's channels in A-Z order as its manual order (ProgramUpdater). */
+    fun resetChannelSort(entry: app.sync.ProviderEntry) {
+        val providerId = activeProfile.value?.id ?: return
+        launchTask { ProgramUpdater(this@MainViewModel, entry)(providerId) }
+    }
+
+    /** Moves [channel] to the top of [channels] (the category's list as shown) and stores that as the manual order. */
+    fun moveChannel(entry: app.sync.ProviderEntry, channel: app.data.dao.ChannelEntity, channels: List<app.data.dao.ChannelEntity>) =
+        saveRailOrder(entry, listOf(channel) + channels.filter { it.id != channel.id })
+
+    /** Gives [channel] back the playlist's own name and number (its custom ones cleared). */
+    fun saveChannel(channel: app.data.dao.ChannelEntity) {
+        launchTask { RoomSql(container.database).execute("UPDATE channel SET customName = NULL, customNumber = NULL WHERE id = ?", listOf(channel.id)) }
+    }
+
+    /** Stores [name] (blank: the playlist's) and [number] (null: the playlist's) as [channel]'s own. */
+    fun renameChannel(channel: app.data.dao.ChannelEntity, name: String, number: Int?) {
+        launchTask {
+            RoomSql(container.database).execute("UPDATE channel SET customName = ?, customNumber = ? WHERE id = ?",
+                listOf(name.trim().ifEmpty { null }, number, channel.id))
+        }
+    }
+
+    /**
+     * The merge screen's bulk actions on the channels [ids] picked from [channels]: 0 moves them to the top in the
+     * order they were picked ([order]) and keeps that as the manual order, 1 hides them. [onDone] gets the message shown.
+     */
+    fun applyBulkAction(action: Int, channels: List<app.data.dao.ChannelEntity>, ids: List<Long>, order: Map<Long, Int>,
+                        resources: android.content.res.Resources, onDone: (String) -> Unit) {
+        val picked = channels.filter { it.id in ids }.sortedBy { order[it.id] ?: Int.MAX_VALUE }
+        if (picked.isEmpty()) return
+        val label = resources.getString(if (action == 0) app.R.string.bulk_move else app.R.string.bulk_hide)
+        launchTask {
+            if (action == 0) {
+                val categoryId = picked.first().categoryId
+                val category = categoryId?.let { container.database.categoryDao().byId(it) }
+                if (category != null) saveRailOrder(app.sync.ProviderEntry(category), picked + channels.filter { it.id !in ids })
+            } else {
+                for (channel in picked) container.database.channelDao().setHidden(channel.id, true)
+            }
+            onDone(label + ": " + resources.getQuantityString(app.R.plurals.bulk_selected_count, picked.size, picked.size))
+        }
+    }
 
     // The channel and category pages (app/selection/CategoryScreens): the playlist shown, its
     // custom groups and categories, and the channel settings they switch.
