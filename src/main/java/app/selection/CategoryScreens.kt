@@ -245,7 +245,7 @@ import app.ui2.ChannelSortDialog
 import app.ui2.ConfirmChannelDialog
 import app.ui2.categoryItems
 import app.ui2.channelItems
-// Channel merge screen and rail settings (csb)
+// The channel merge screen's names
 import app.settings.customGroups
 import app.sync.resolve
 import kotlinx.coroutines.ExperimentalCoroutinesApi
