@@ -20,4 +20,9 @@ public final class g_2 extends LinkedHashMap<Object, Object> {
         built = true;
         return this;
     }
+
+    /** b() under its library name, as SetBuilder calls it. */
+    public g_2 build() {
+        return b();
+    }
 }

@@ -11,5 +11,11 @@ enum class Theme {
     CELESTIAL_RETRO,
     GAMESTATION,
     LIQUID_GLASS,
-    XCUBE_180,
+    XCUBE_180;
+
+    companion object {
+        /** The look stored under [key] (its name, as a backup holds it); the default look for an unknown key. */
+        @JvmStatic
+        fun fromKey(key: String?): Theme = entries.firstOrNull { it.name == key } ?: CELESTIAL_GLASS
+    }
 }

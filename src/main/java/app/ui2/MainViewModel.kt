@@ -27,6 +27,9 @@ import app.settings.NameOption
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import app.backup.Backup
+import app.backup.BPlaylist
+import app.util.normalizeUrl
+import app.util.requiresCredentials
 import app.data.dao.ProviderEntity
 import app.storage.SharedFile
 import app.ui.AppContainer
@@ -134,6 +137,79 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** True while the logos are matched to the channels again. */
     @JvmField
     val refreshingState = MutableStateFlow(false)
+
+    // The backup page (app.ui.common ShowListContent): saving a backup, choosing its folder,
+    // listing and reading backup files, and restoring the playlists and settings of the one read.
+
+    /** The backup page's message: the error of reading or restoring a backup, else the result of saving one. */
+    val statusMessage: StateFlow<String?> = kotlinx.coroutines.flow.combine(errorState, statusState) { saved, read -> read ?: saved }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The backup files [loadBackups] found (none until listed). */
+    val backups: StateFlow<List<SharedFile>> = loadedThemeState.map { it.orEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The backup read from a file, waiting for the user to restore it. */
+    val pendingImport: StateFlow<Backup?> get() = pendingId
+
+    /** True while a backup's playlists are restored. */
+    val isImporting = MutableStateFlow(false)
+
+    /** Saves a backup to the backup folder; where it went (or why it failed) shows in [errorState]. */
+    fun startBackup() {
+        if (busyState.value) return
+        launchTask { ErrorMessageLoader(this@MainViewModel)() }
+    }
+
+    /** Makes [dir] the backup folder; null is the Downloads folder. */
+    fun saveBackup(dir: java.io.File?) = emitChange { it.copy(backupFolder = dir?.path) }
+
+    /** Reads the backup [file] into [pendingImport] (an unreadable one leaves its error in [statusState]). */
+    fun restoreBackup(file: SharedFile) {
+        launchTask { LogFileLoadJob(this@MainViewModel, file)() }
+    }
+
+    /** Lists the backup files of the backup folder and shared storage into [backups]. */
+    fun loadBackups() {
+        launchTask { LoadThemeJob(this@MainViewModel)() }
+    }
+
+    /** Drops the backup read, restoring nothing. */
+    fun cancelImport() {
+        pendingId.value = null
+    }
+
+    /** True when a stored playlist is the backup's [playlist] (same type and address), so its login is kept. */
+    fun hasProvider(playlist: BPlaylist): Boolean =
+        providersState.value.any { it.type.name == playlist.type && (it.url == playlist.url || it.url.normalizeUrl() == playlist.url) }
+
+    /**
+     * Restores [bundle]: each playlist with the login typed for it ([credentials] by the playlist's
+     * index; one that needs a login the user skipped is left out), then the backup's settings.
+     */
+    fun importBundle(bundle: Backup, credentials: Map<Int, Pair<String, String>>) {
+        if (isImporting.value) return
+        isImporting.value = true
+        launchTask {
+            try {
+                val repository = container.playlistRepository
+                bundle.playlists.forEachIndexed { index, playlist ->
+                    val login = credentials[index]
+                    if (login == null && requiresCredentials(playlist) && !hasProvider(playlist)) return@forEachIndexed
+                    repository.resolveStream(playlist, login?.first, login?.second, null)
+                }
+                repository.refreshEntries(bundle.settings)
+                pendingId.value = null
+                statusState.value = null
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                statusState.value = getLocalizedString(org.pelvalin.iptvtv.R.string.error___backup, e.message ?: (e::class.simpleName ?: ""))
+            } finally {
+                isImporting.value = false
+            }
+        }
+    }
 
     /** The settings as the settings flow gives them (StepWrapper picks from it). */
     val sourcesFlow: StateFlow<AppSettings> get() = settings

@@ -40,3 +40,14 @@ fun String.exportUrl(): String =
 
 /** A stored URL in the form a backup holds it, to match the two. */
 fun String.normalizeUrl(): String = exportUrl()
+
+/**
+ * True when a backup's [playlist] needs its login typed again to be restored: a backup holds no
+ * passwords, so Xtream accounts, Stalker portals (the MAC address) and M3U links whose login became
+ * the ~iptvu~ placeholder need one.
+ */
+fun requiresCredentials(playlist: app.backup.BPlaylist): Boolean = when (playlist.type) {
+    "XTREAM", "STALKER" -> true
+    "M3U" -> playlist.url?.contains("~iptvu~") == true
+    else -> false
+}

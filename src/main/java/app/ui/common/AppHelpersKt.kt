@@ -102,10 +102,12 @@ import app.data.source.StreamRequest
 import app.util.Box.resolveUrl as resolvePlaybackUrl
 import app.player.TilePlayer
 import app.settings.AppSettings
-import app.settings.CardSize
+import app.settings.LargeLayout as CardSize
 import app.settings.CardTitleScale
 import app.settings.PlaybackOptions
 import app.settings.ThemeChoice
+import app.settings.labelRes
+import app.settings.playback
 import app.text.HandleDirection
 import app.text.HandleDragObserver
 import app.text.HandlePositionProvider
@@ -163,7 +165,31 @@ import okhttp3.RequestBody.Companion.toRequestBody
 private val Program.end get() = stop
 private val Program.description get() = desc
 private val AppColors.textSecondary get() = Color(muted.toULong())
-private val AppColors.backgroundGradient get() = background
+@Suppress("UNCHECKED_CAST")
+private val AppColors.backgroundGradient get() = background as List<Color>
+
+// The backup page's names: the backup folder, a backup's playlists, and a backup file's line.
+private val AppSettings.backupPath get() = backupFolder
+private val ImportBundle.providers get() = playlists
+private val BackupFile.details get() = formatDate(modified) + " " + formatTime(modified)
+
+// The multi-view's names: the guide its tiles are titled from, the context and stream resolver of its players.
+private val PlayerViewModel.epgData get() = guide
+private val PlayerViewModel.appContext: Context get() = getApplication()
+private val PlayerViewModel.services get() = container
+private val app.ui.AppContainer.streamResolver get() = app.player.TileStreamResolver(database)
+
+// The library's names for a film's and a series' poster, and a film file's type.
+private val MovieEntity.cover get() = poster
+private val MovieEntity.extension get() = streamUrl?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() && '/' !in it }
+private val SeriesEntity.cover get() = poster
+
+/** The playlists list: those whose name holds [query], with the active one ([activeId]) first. */
+private fun app.data.dao.ProviderDao.observeSelection(activeId: Long?, query: String, providers: List<app.data.dao.ProviderEntity>): Flow<List<app.data.dao.ProviderEntity>> =
+    kotlinx.coroutines.flow.flowOf(
+        providers.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
+            .sortedByDescending { it.id == activeId }
+    )
 
 /** The preview's player view: without controls and not focusable, attached to the app's player. */
 private fun PlayerViewModel.createPlayerView(context: Context): View =
