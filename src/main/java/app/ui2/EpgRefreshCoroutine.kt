@@ -7,6 +7,10 @@ import app.emby.ui.isSupportedPlaylist
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import org.pelvalin.iptvtv.work.EpgRefreshWorker
+import org.pelvalin.iptvtv.R as Res
+
+/** The logins typed for a backup's playlists: (username, password) by the playlist's index. */
+typealias EntryMap = Map<Int, Pair<String, String>>
 
 /**
  * Resolves every playlist of [backup] again and rematches the EPG of the provider that belongs to it.
@@ -36,12 +40,12 @@ suspend fun CoroutineScope.epgRefreshCoroutine(
                 viewModel.getLocalizedString(Res.string.backup_refresh_status, pl.name)
             try {
                 val appContainer = viewModel.container
-                val repository = appContainer.playlistRepository.value as PlaylistRepository
+                val repository = appContainer.scanner.value as PlaylistRepository
                 val fetched = repository.resolveStream(
                     playlist = pl,
                     streamUrl = entries?.first,
                     streamRefererHeader = entries?.second,
-                    tickCoroutine = RefreshTask(viewModel, 2, pl)
+                    tickCoroutine = { step -> viewModel.focusState.value = "${pl.name}: $step" }
                 )
 
                 // Rematch only when a stored provider matches both URL and type name; without a
@@ -49,7 +53,7 @@ suspend fun CoroutineScope.epgRefreshCoroutine(
                 viewModel.container.database().providerDao().getAllProviders()
                     .find { it.url == pl.url && it.type.name == pl.type }
                     ?.let { provider ->
-                        viewModel.container.epgRematcher().rematch(provider.id)
+                        viewModel.container.epgRematcher.rematch(provider.id)
                     }
 
                 // Applied items count as added and skipped items as updated.
@@ -61,7 +65,7 @@ suspend fun CoroutineScope.epgRefreshCoroutine(
                 if (t is CancellationException) throw t
                 val reason = if (t is BackupException) {
                     val context = viewModel.context()
-                    t.messageResId?.let { context.getString(it) } ?: t.message ?: ""
+                    t.errorResId?.let { context.getString(it) } ?: t.message ?: ""
                 } else {
                     t.message ?: t::class.simpleName
                 }
@@ -69,7 +73,7 @@ suspend fun CoroutineScope.epgRefreshCoroutine(
             }
         }
 
-        (viewModel.container.playlistRepository.value as PlaylistRepository).refreshEntries(backup.settings)
+        (viewModel.container.scanner.value as PlaylistRepository).refreshEntries(backup.settings)
         EpgRefreshWorker.enqueue(viewModel.context())
 
         viewModel.focusState.value = if (errors.isEmpty()) {

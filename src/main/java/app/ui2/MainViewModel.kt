@@ -29,7 +29,6 @@ import kotlinx.coroutines.sync.Mutex
 import app.backup.Backup
 import app.backup.BPlaylist
 import app.util.normalizeUrl
-import app.util.requiresCredentials
 import app.data.dao.ProviderEntity
 import app.storage.SharedFile
 import app.ui.AppContainer
@@ -183,28 +182,27 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun hasProvider(playlist: BPlaylist): Boolean =
         providersState.value.any { it.type.name == playlist.type && (it.url == playlist.url || it.url.normalizeUrl() == playlist.url) }
 
+    /** [hasProvider] under the name the restore reads. */
+    fun isAlreadyAdded(playlist: BPlaylist): Boolean = hasProvider(playlist)
+
+    /** The passing message of the settings screen, which the restore reports its progress in. */
+    val focusState: MutableStateFlow<String?> get() = message
+
+    /** The application's context, as the restore asks for it. */
+    fun context(): android.content.Context = getApplication()
+
     /**
-     * Restores [bundle]: each playlist with the login typed for it ([credentials] by the playlist's
-     * index; one that needs a login the user skipped is left out), then the backup's settings.
+     * Restores [bundle] ([epgRefreshCoroutine]): each playlist with the login typed for it
+     * ([credentials] by the playlist's index), then the backup's settings; the backup read is dropped.
      */
     fun importBundle(bundle: Backup, credentials: Map<Int, Pair<String, String>>) {
         if (isImporting.value) return
         isImporting.value = true
+        busyState.value = true
+        pendingId.value = null
         launchTask {
             try {
-                val repository = container.playlistRepository
-                bundle.playlists.forEachIndexed { index, playlist ->
-                    val login = credentials[index]
-                    if (login == null && requiresCredentials(playlist) && !hasProvider(playlist)) return@forEachIndexed
-                    repository.resolveStream(playlist, login?.first, login?.second, null)
-                }
-                repository.refreshEntries(bundle.settings)
-                pendingId.value = null
-                statusState.value = null
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                statusState.value = getLocalizedString(org.pelvalin.iptvtv.R.string.error___backup, e.message ?: (e::class.simpleName ?: ""))
+                epgRefreshCoroutine(bundle, this@MainViewModel, credentials)
             } finally {
                 isImporting.value = false
             }
