@@ -26,9 +26,11 @@ import app.playlist.ui.ChannelComponents.LocalStyle as LocalShowChannelNumbers
 import app.playlist.ui.ChannelComponents.LocalAltColors as LocalVodTextScale
 import app.playlist.ui.formatTime
 import components.onDpadRepeat
-import components.onLongPress
+import app.ui.common.onLongPress
 import app.playlist.ui.ScheduleUi.getUse24HourClock as use24HourClock
 import effects.DrawActions
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.Size
 import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -44,7 +46,7 @@ import r0.K0_2
 import r0.h0_2
 import r0.i0_2
 import app.recording.RecordingEntity as Recording
-import recordings.RecordingDialog
+import app.recording.RecordingActions
 import app.recording.statusLabel as recordingSubtitle
 import app.catalog.ContentResult as SearchResults
 import app.catalog.ContentCounts as SearchSection
@@ -54,7 +56,11 @@ import app.sync4.PlaybackStatus
 import app.data.dao.CategoryEntity as CategoryEntry
 import tv.FocusChanged
 import app.sync4.PlayerUiState as PlayerController
-import tv.PreviewOverlay
+import app.sync4.LightEffect as PreviewOverlay
+import app.preview.ChannelPreview
+import app.preview.rememberPlayerUiState
+import app.dialogs.ChannelDialogs
+import app.menu.categoryTitle
 import app.sync4.ChannelViewModel as TvViewModel
 import app.ui.main.XmbState as MenuState
 import app.ui.main.BackgroundRunTask as InitialFocusEffect
@@ -97,6 +103,22 @@ private val TvViewModel.selectedChannelId get() = nowPlayingFlow
 private val TvViewModel.favorites get() = logoSources
 /** The films' categories are read as entries that hold their category. */
 private val CategoryEntry.category get() = this
+
+/**
+ * The home menu takes the place of the channel list's panel: the dialogs raised through this state
+ * give focus back to the menu.
+ */
+private fun PlayerController.attachFocus(focus: W.p_2) {
+    if (pagerState.value != focus.real) pagerState.value = focus.real
+}
+
+/** Runs a real composable that gives a value on the short composer of this file's composables. */
+private fun <T> composed(composer: F.p_2, block: @Composable () -> T): T {
+    var result: Any? = null
+    R.UiBridge.call(composer) { result = block() }
+    @Suppress("UNCHECKED_CAST")
+    return result as T
+}
 
 // Hides the keyboard, closes the search field and moves focus back.
 fun dismissAndRun(keyboard: K0_2?, state: c0_2, focus: W.p_2) {
@@ -238,7 +260,7 @@ fun HomeScreen(
         val searchFocus = (if (rememberedFocus === empty) A.B_2.f(composer) else rememberedFocus) as W.p_2
         composer.s()
         val keyboard = composer.k(h0_2.n) as K0_2?
-        val player: PlayerController = C_2.E(viewModel, composer, 8 or viewModelBits, 2)
+        val player: PlayerController = composed(composer) { rememberPlayerUiState(viewModel) }
         val groupsState: c0_2 = F.d_2.y(viewModel.groups, composer)
         val channelsState: c0_2 = F.d_2.y(viewModel.channels, composer)
         val epgState: Z0 = F.d_2.y(viewModel.epg, composer)
@@ -246,7 +268,7 @@ fun HomeScreen(
         val nameRulesState: Z0 = F.d_2.y(viewModel.channelNameRules, composer)
         val favoritesState: c0_2 = F.d_2.y(viewModel.favorites, composer)
         val selectedChannelState: c0_2 = F.d_2.y(viewModel.selectedChannelId, composer)
-        val playbackState: c0_2 = F.d_2.y(viewModel.repository.playback.status, composer)
+        val playbackState: c0_2 = F.d_2.y(viewModel.recordedIds, composer)
         val categoriesState: c0_2 = F.d_2.y(vodViewModel.categories, composer)
         val vodItemsState: Z0 = F.d_2.y(vodViewModel.items, composer)
         val detailsState: c0_2 = F.d_2.y(vodViewModel.details, composer)
@@ -340,7 +362,7 @@ fun HomeScreen(
                 val groups: Iterable<*> = (groupsState.value as List<*>?) ?: emptyList
                 val labels = ArrayList<String>(B4.o_2.k1(groups, 10))
                 for (group in groups) {
-                    labels.add(z5.l_2.h0((group as ChannelGroup).title, composer))
+                    labels.add(categoryTitle((group as ChannelGroup).entry))
                 }
                 composer.s()
                 rows = labels
@@ -665,7 +687,7 @@ fun HomeScreen(
         }
         val onLong = rememberedLongPress as N4.a_2
         composer.s()
-        val withLongPress = onLongPress(withRepeat, onLong)
+        val withLongPress = withRepeat.onLongPress { onLong.c() }
         composer.U(-1620490190)
         var rememberedInteraction = composer.K()
         if (rememberedInteraction === empty) {
@@ -1056,10 +1078,10 @@ fun HomeScreen(
                 val previewShape = S3.k_2.u(
                     androidx.compose.foundation.layout.c_2.k(modifierCompanion, previewWidth, 214f), z.f_2.a(6f)
                 )
-                S3.k_2.i(
-                    viewModel, active, size, androidx.compose.foundation.a_2.c(Y.o_2.c(1073741824), previewShape),
-                    overlay, composer, 0x6008 or viewModelBits
-                )
+                val previewBox = androidx.compose.foundation.a_2.c(Y.o_2.c(1073741824), previewShape)
+                R.UiBridge.call(composer) {
+                    ChannelPreview(viewModel, active, Size(X.f_2.d(size), X.f_2.b(size)), previewBox, overlay)
+                }
                 val currentProgramme: Programme?
                 if (focusedChannel != null) {
                     val list = (epgState.value as Map<*, *>)[focusedChannel.id] as List<*>?
@@ -1426,7 +1448,7 @@ fun HomeScreen(
             )
         }
         composer.s()
-        z6.g_2.G(viewModel, player, composer, viewModelBits or 0x48)
+        R.UiBridge.call(composer) { ChannelDialogs(viewModel, player) }
         val recording = selectedRecording(openedRecording)
         composer.U(1746610407)
         if (recording != null) {
@@ -1439,10 +1461,8 @@ fun HomeScreen(
             }
             val onDismiss = rememberedDismiss as N4.a_2
             composer.s()
-            // onBack's slot sits at bits 27–29. Shifting right by 21 moves it to bits 6–8 (0x380),
-            // the third argument's slot; for example, 536870912 shr 21 = 256. The 0x30 fills the
-            // second argument's slot, which is the literal true.
-            RecordingDialog(recording, true, onBack, onDismiss, composer, ((dirty shr 21) and 0x380) or 0x30)
+            // The recording's actions; its Play goes to onBack (the caller's play-recording action).
+            R.UiBridge.call(composer) { RecordingActions(recording, true, { onBack.a(it) }, { onDismiss.c() }) }
         }
         composer.s()
         composer.r()
@@ -1593,8 +1613,9 @@ fun selectedChannelId(state: c0_2): Long? {
     return state.value as Long?
 }
 
-fun playbackStatus(state: c0_2): PlaybackStatus? {
-    return state.value as PlaybackStatus?
+/** The ids of the channels being recorded now (the rows' recording badge). */
+fun playbackStatus(state: c0_2): Set<*>? {
+    return state.value as Set<*>?
 }
 
 fun categories(state: c0_2): List<*> {

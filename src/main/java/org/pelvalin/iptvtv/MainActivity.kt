@@ -26,6 +26,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import app.guide.MainViewModel as GuideMainViewModel
 import app.playlist.ui.AppLocale
+import app.settings.DecoderType
 import app.playlist.ui.AppViewModel
 import app.playlist.ui.Idle
 import app.playlist.ui.ScheduleUi
@@ -209,6 +210,20 @@ class MainActivity : ComponentActivity() {
         // Launched in the container's scope, not lifecycleScope, so its lifetime does not follow
         // this activity.
         tasks.scope.launch { tasks.refresh() }
+    }
+
+    // The player settings as they change (observeStartFlow, observeStopFlow): the player takes them
+    // now when it is idle, else when it next starts a stream (it is rebuilt with them then).
+    fun setDecoder(mode: DecoderType) {
+        val player = (application as IptvApp).container.player
+        player.pendingDecoderMode = mode
+        player.applySettingsIfIdle()
+    }
+
+    fun setBufferSeconds(seconds: Int) {
+        val player = (application as IptvApp).container.player
+        player.requestedBufferSeconds = seconds
+        player.applySettingsIfIdle()
     }
 
     companion object {
