@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +24,17 @@ class StartTest {
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun startsToTheRootScreen() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val shown = views(activity.window.decorView)
+        // No crash report (none of its buttons): Compose owns the window and shows the root screen.
+        assertFalse(shown.any { it is Button })
+        val root = shown.filterIsInstance<ViewRootForTest>().single()
+        assertTrue(root.semanticsOwner.unmergedRootSemanticsNode.children.isNotEmpty())
+    }
 
     @Test
     fun crashReportShowsAndClearAndRetryRemovesIt() {
