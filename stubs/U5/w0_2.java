@@ -25,4 +25,14 @@ public class w0_2 {
         }
         return new B1.i_2(delegate.url(l.delegate).build());
     }
+
+    /** url(String), under the name EpgFetcher calls it. */
+    public w0_2 setUrl(String url) {
+        return q(url);
+    }
+
+    /** build(), under its own name. */
+    public B1.i_2 build() {
+        return d();
+    }
 }

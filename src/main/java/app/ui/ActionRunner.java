@@ -153,7 +153,7 @@ public final class ActionRunner implements Function0 {
             case 3: {
                 RecordingSource recording = (RecordingSource) this.first;
                 // Order is fixed: scheduling, then onRecord, then the caller's callback.
-                V2.t_2.h((RecordingScheduler) this.second, recording);
+                ((RecordingScheduler) this.second).dismiss(recording);
                 ((RecordNowStopsWatching) recording).onRecord.invoke();
                 ((Function0) this.third).invoke();
                 return Unit.INSTANCE;
@@ -164,17 +164,17 @@ public final class ActionRunner implements Function0 {
                 Long recordingId = entity.recordingId;
                 // The id is added to removedCache before the release job is created and handed
                 // off.
-                scheduler.removedCache.add(recordingId);
-                SyncResult result = (SyncResult) this.second;
+                scheduler.getRemovedCache().invoke(recordingId);
+                SwitchTask result = (SwitchTask) this.second;
                 ScheduleReleaseJob job = new ScheduleReleaseJob(result, scheduler, entity, null);
-                Z4.C_2.w(scheduler.scope, null, null, job, 3);
+                Z4.C_2.w(scheduler.getScope(), null, null, job, 3);
                 return Unit.INSTANCE;
             }
             case 5: {
                 RecordingScheduler scheduler = ((AppContainer) this.first).getRecordingService();
                 Long recordingId = ((RecordingEntity) this.third).recordingId;
                 // Marks the id as removed before the callback runs.
-                scheduler.removedCache.add(recordingId);
+                scheduler.getRemovedCache().invoke(recordingId);
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             }

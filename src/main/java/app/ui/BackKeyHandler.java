@@ -115,7 +115,7 @@ public final class BackKeyHandler implements Function0 {
         F.c0_2 overlay = this.overlayOpen;
         boolean overlayOpenValue = (Boolean) overlay.getValue();
         boolean confirmExit = ((AppSettings) menu.getValue()).confirmExit;
-        Intrinsics.e("top", key);
+        Intrinsics.checkNotNullParameter(key, "top");
 
         PlaylistAction action = PlaylistAction.EXIT;
         // Without confirmExit, or on a screen other than a tab, the action stays EXIT. With it, an unshown

@@ -9,7 +9,7 @@ import O4.Intrinsics;
 import app.data.dao.ChannelEntity;
 import app.playlist.ui.AppViewModel;
 import app.playlist.ui.PlayerItem;
-import app.playlist.ui.SegmentSource;
+import app.playlist.ui.TabsScreen;
 import app.ui3.SportsViewModel;
 
 import org.pelvalin.iptvtv.MainActivity;
@@ -37,10 +37,10 @@ public final class ChannelSelectHandler implements Function1 {
                 ChannelEntity channelEntity = (ChannelEntity) obj;
                 AppViewModel sharedModel = mainActivity.getSharedModel();
                 c5.q0_2 backStack = sharedModel.backStack;
-                // Only when E1 yields SegmentSource are the pending screen and stack changed. The
+                // Only when E1 yields TabsScreen are the pending screen and stack changed. The
                 // stack becomes dropLast, or v1 of dropLast when lastEntry is a live PlayerItem
                 // and dropLast has more than one entry.
-                if (Intrinsics.areEqual(B4.m_2.E1((List) backStack.getValue()), SegmentSource.INSTANCE)) {
+                if (Intrinsics.areEqual(B4.m_2.E1((List) backStack.getValue()), TabsScreen.INSTANCE)) {
                     sharedModel.container.getNavigator().pendingScreen = null;
                     List list = (List) backStack.getValue();
                     List dropLast = B4.m_2.v1(list);
@@ -54,7 +54,7 @@ public final class ChannelSelectHandler implements Function1 {
             }
             default: {
                 ChannelEntity channelEntity2 = (ChannelEntity) obj;
-                ((SportsViewModel) mainActivity.sourceModel$delegate.getValue()).refreshing = true;
+                ((SportsViewModel) mainActivity.sourceModel.getValue()).refreshing = true;
                 function1.invoke(channelEntity2);
                 return unit;
             }

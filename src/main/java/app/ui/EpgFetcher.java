@@ -36,7 +36,7 @@ public final class EpgFetcher extends SuspendLambda implements Function2 {
         try {
             ResultKt.throwOnFailure(obj);
             r5.q_2 networkClient = this.owner.getNetworkClient();
-            EpgProgrammeDao builder = new EpgProgrammeDao();
+            U5.w0_2 builder = new U5.w0_2();
             builder.setUrl(this.url);
             r5.t_2 response = networkClient.b(builder.build()).e();
             String body;

@@ -71,7 +71,7 @@ public final class MainActions implements Function1 {
                 // While isActive is set, one tap toggles the favourite instead of tuning. The flag
                 // is cleared first, so only one favourite toggle happens per activation.
                 if (!appViewModel.isActive) {
-                    EpgProgrammeDao epgProgrammeDao = mainActivity.playerModel;
+                    kotlin.Lazy epgProgrammeDao = mainActivity.playerModel;
                     // Tuning happens before the channel is pushed to history and before
                     // navigation.
                     ChannelViewModel.tuneChannel((ChannelViewModel) ((ChannelViewModel) epgProgrammeDao.getValue()), channel2, null, 6);

@@ -70,11 +70,11 @@ public final class RecordingController implements N4.c_2 {
                 // active is cleared only when recordingsState has no entries. It is never set to
                 // true here.
                 if (((Map) recordingScheduler.recordingsState.getValue()).isEmpty()) {
-                    recordingScheduler.active = false;
+                    recordingScheduler.setActive(false);
                 }
-                ProviderFactory currentChannelProvider = recordingScheduler.currentChannelProvider;
+                ProviderFactory currentChannelProvider = (ProviderFactory) (Object) recordingScheduler.getChannelLimiter();
                 Number currentChannel = currentChannelProvider.module.cachedId;
-                List recordingsForChannel = currentChannel != null ? recordingScheduler.getRecordingsForChannel(currentChannel.longValue()) : null;
+                List recordingsForChannel = currentChannel != null ? recordingScheduler.getRecordingsForProvider(currentChannel.longValue()) : null;
                 // With no cached channel id, or no result for it, the list counts as empty and the
                 // method returns FALSE without any notice.
                 if (recordingsForChannel == null) {
@@ -85,7 +85,7 @@ public final class RecordingController implements N4.c_2 {
                 }
                 Long channelId = currentChannelProvider.module.cachedId;
                 // With no channel id the cached count is null, and decide receives null.
-                Integer num = channelId != null ? (Integer) recordingScheduler.retryCache.a(channelId) : null;
+                Integer num = channelId != null ? (Integer) recordingScheduler.getRetryCache().invoke(channelId) : null;
                 // A GO decision means no conflict, so no notice is posted.
                 if (SpaceDecisionsKt.decideSpace(num, recordingsForChannel.size(), recordingsForChannel.size()) == SpaceDecision.GO) {
                     return Boolean.FALSE;
@@ -116,12 +116,12 @@ public final class RecordingController implements N4.c_2 {
                     } while (iterator.hasNext());
                 }
                 RecordingEntity recordingEntity = (RecordingEntity) latest;
-                c5.q0_2 notices = recordingScheduler.notices;
+                kotlinx.coroutines.flow.MutableStateFlow notices = recordingScheduler.eventChannel;
                 // While active, only an informational Notice is posted. Otherwise
                 // StopRecordingToWatch carries an action that combines the scheduler, this
                 // recording and switchTask, which wraps the retry callback.
-                Object notice = recordingScheduler.active ? new Notice(StringConcat.concat("Recording ", recordingEntity.title, " is using your only connection"), 2131559432, z6.g_2.z0(recordingEntity.title), 2) : new StopRecordingToWatch(recordingEntity.title, new ActionRunner(recordingScheduler, recordingEntity, switchTask, 4));
-                notices.l(null, notice);
+                Object notice = recordingScheduler.getActive() ? new Notice(StringConcat.concat("Recording ", recordingEntity.title, " is using your only connection"), 2131559432, z6.g_2.z0(recordingEntity.title), 2) : new StopRecordingToWatch(recordingEntity.title, new ActionRunner(recordingScheduler, recordingEntity, switchTask, 4));
+                notices.setValue(notice);
                 // TRUE tells the caller that a notice was posted.
                 return Boolean.TRUE;
             }

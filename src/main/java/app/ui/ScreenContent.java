@@ -13,7 +13,7 @@ import app.errors.UnknownStateException;
 
 import app.grid.FloatUtils;
 
-import app.guide.SearchViewModel;
+import app.playlist.ui.SourceSettingsKt;
 
 import app.iptv.player.PlayerController;
 
@@ -170,7 +170,7 @@ public final class ScreenContent implements Function3 {
                     }
                     F.d_2.Z(composer, q0.f_2.c, modifier);
                     int unusedId = MainActivity.INITIAL_VALUE;
-                    MainScreenKt.showProfileScreen(activity.getSharedModel(), ((SetupState) screen).editId, composer, 0);
+                    SourceSettingsKt.showProfileScreen(activity.getSharedModel(), ((SetupState) screen).editId, composer, 0);
                     composer.p(true);
                     composer.p(false);
                 } else if (screen instanceof SettingsItem) {
@@ -275,12 +275,12 @@ public final class ScreenContent implements Function3 {
                             // pass stays for as long as the slot holds it, whatever favorites
                             // later holds.
                             if (favoritesRemembered == empty) {
-                                favoritesRemembered = new StateLambda(favorites, 1);
+                                favoritesRemembered = new StateUpdater(favorites, 1);
                                 composer.e0(favoritesRemembered);
                             }
                             Function1 onFavoritesChange = (Function1) favoritesRemembered;
                             composer.p(false);
-                            SearchViewModel searchModel = (SearchViewModel) activity.searchModel.getValue();
+                            app.guide.MainViewModel searchModel = (app.guide.MainViewModel) activity.searchModel.getValue();
                             AppViewModel appModel3 = activity.getSharedModel();
                             composer.U(-1926949344);
                             boolean playChanged = composer.h(appModel3);
@@ -292,7 +292,7 @@ public final class ScreenContent implements Function3 {
                             O4.h_2 playReference = (O4.h_2) playRemembered;
                             composer.p(false);
                             Function1 onPlayRecording = (Function1) playReference;
-                            EpisodeDetailScreenKt.showHome(playerModel, vodViewModel, this.onItemClick, onOpen, onOpenSettings, scrollState, onFavoritesChange, searchModel, onPlayback, onPlayRecording, composer, 18546696);
+                            MainScreenKt.HomeScreen(playerModel, vodViewModel, (N4.c_2) this.onItemClick, (N4.c_2) onOpen, (N4.c_2) onOpenSettings, scrollState, (N4.c_2) onFavoritesChange, searchModel, (N4.c_2) onPlayback, (N4.c_2) onPlayRecording, composer, 18546696);
                             composer.p(false);
                         } else if (Intrinsics.areEqual(screen, liveScreen)) {
                             composer.U(394198786);
@@ -365,7 +365,7 @@ public final class ScreenContent implements Function3 {
                                 composer.p(false);
                                 // Same three-place shift of the item bits as the timeline call,
                                 // without the extra 8. For example flags 6 gives 48.
-                                CardScreen.show(channelModel, item, onOpen, onAction, composer, (flags << 3) & 112);
+                                CardScreen.showCard(channelModel, item, (N4.c_2) onOpen, (N4.c_2) onAction, composer, (flags << 3) & 112);
                                 composer.p(false);
                             } else if (theme == Theme.CELESTIAL_RETRO && selectedItem.getValue() == null) {
                                 composer.U(-1926925924);
@@ -410,7 +410,7 @@ public final class ScreenContent implements Function3 {
                         // contentModifier, passes false and gets no handler.
                         if (item != null) {
                             composer.U(395173519);
-                            SearchViewModel searchModel = (SearchViewModel) activity.searchModel.getValue();
+                            app.guide.MainViewModel searchModel = (app.guide.MainViewModel) activity.searchModel.getValue();
                             AppViewModel appModel = activity.getSharedModel();
                             composer.U(-1926913961);
                             boolean openChanged = composer.h(appModel);
@@ -444,7 +444,7 @@ public final class ScreenContent implements Function3 {
                             composer.p(false);
                         } else {
                             composer.U(-1926904080);
-                            SearchViewModel searchModel = (SearchViewModel) activity.searchModel.getValue();
+                            app.guide.MainViewModel searchModel = (app.guide.MainViewModel) activity.searchModel.getValue();
                             AppViewModel appModel = activity.getSharedModel();
                             composer.U(-1926902761);
                             boolean openChanged = composer.h(appModel);
@@ -512,7 +512,7 @@ public final class ScreenContent implements Function3 {
                         boolean gameChanged = composer.h(activity) | composer.f(onItemClick);
                         Object gameRemembered = composer.K();
                         if (gameChanged || gameRemembered == empty) {
-                            gameRemembered = new ClickLambda(activity, onItemClick, 1);
+                            gameRemembered = new ChannelSelectHandler(activity, onItemClick, 1);
                             composer.e0(gameRemembered);
                         }
                         Function1 onGameClick = (Function1) gameRemembered;
@@ -605,10 +605,10 @@ public final class ScreenContent implements Function3 {
                         boolean themeChanged = composer.f(theme) | composer.h(activity);
                         Object themeRemembered = composer.K();
                         if (themeChanged || themeRemembered == empty) {
-                            // SyncResult receives the theme value current on the pass that built
+                            // SwitchTask receives the theme value current on the pass that built
                             // it. A later theme is used only after the check above reports the
                             // change.
-                            themeRemembered = new SyncResult(theme, 1, activity);
+                            themeRemembered = new SwitchTask(theme, 1, activity);
                             composer.e0(themeRemembered);
                         }
                         Function0 onThemeAction = (Function0) themeRemembered;

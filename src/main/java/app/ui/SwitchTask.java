@@ -127,8 +127,8 @@ public final class SwitchTask implements Function0 {
                     RecordingScheduler recordingScheduler = (RecordingScheduler) target;
                     // Playback stops before the recording job is launched in the scheduler's
                     // scope.
-                    recordingScheduler.playerController.stop();
-                    Z4.C_2.w(recordingScheduler.scope, null, null, new StartRecordingJob(recordingScheduler, (RecordingEntity) argument, null), 3);
+                    recordingScheduler.getPlayerController().invoke();
+                    Z4.C_2.w(recordingScheduler.getScope(), null, null, new StartRecordingJob(recordingScheduler, (RecordingEntity) argument, null), 3);
                     return unit;
                 }
                 case 3:
