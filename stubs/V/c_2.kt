@@ -4,7 +4,7 @@ package V
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
 
-class c_2(@JvmField val real: CacheDrawScope) : draw.DrawScope(real) {
+open class c_2(@JvmField val real: CacheDrawScope) : draw.DrawScope(real) {
     init {
         params = CacheParams(real)
     }

@@ -8,7 +8,7 @@ import app.data.dao.ProviderEntity;
 import app.emby.ui.PackUtils;
 import app.epg.LambdaDispatcher;
 import app.iptv.ContentKind;
-import app.layout.ShelfDimens;
+import app.cards.NavBladeKt;
 import app.playlist.ui.ContentType;
 import app.playlist.ui.PlayerItem;
 import app.recording.FocusPropertiesLambda;
@@ -23,13 +23,12 @@ import app.sync4.BrushDrawBehind;
 import app.sync4.PlayerUiState;
 import app.theme.ThemeColors;
 import app.ui.main.MainScreenKt;
-import app.ui2.GroupHolder;
+import app.ui2.CategoryUiState;
 import app.ui2.MainViewModel;
 import app.ui2.MultiActionLambda;
 import app.ui2.RemoveFromSettingList;
 import app.ui2.SearchTask;
 import app.ui2.ActionHolder;
-import app.ui2.StreamException;
 import app.ui2.SyncLoader;
 import app.ui2.TypedSearchTask;
 import app.ui2.ZeroIndexRetry;
@@ -49,7 +48,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import A.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import A4.ResultKt;
 import A4.Triple;
 import A4.Unit;
@@ -60,13 +59,13 @@ import L0.LayoutDirection;
 import V.CacheDrawScope;
 import W.FocusProperties;
 import b3.SearchIndex;
-import d6.CredentialCache;
+import app.credentials.CredentialCache;
 import i3.CenterSignal;
 import i3.IdleSignal;
 import i3.LeftSignal;
 import i3.RightSignal;
 import i3.Signal;
-import a6.Encoding;
+import app.security.PinHasher;
 import org.pelvalin.iptvtv.MainActivity;
 import A1.UnknownStateException;
 
@@ -167,24 +166,24 @@ public final class ActionHandler implements Function1 {
                 FoundBox foundBox = (FoundBox) first;
                 String str = foundBox.name;
                 ConcurrentHashMap concurrentHashMap = CredentialCache.cache;
-                String resolve = CredentialCache.resolve((String) third);
+                String resolve = CredentialCache.lookup((String) third);
                 // If the credential cannot be resolved, this throws before any new state is built.
                 Intrinsics.checkNotNull(resolve);
                 String host = foundBox.host;
                 int port = foundBox.port;
                 String code = (String) second;
-                return SyncState.copy$default(syncState, null, new MasterBox(str, host, port, code, resolve, null, null), 3);
+                return SyncState.copy(syncState, null, new MasterBox(str, host, port, code, resolve, null, null), 3);
             }
             case 3: {
                 SyncState syncState2 = (SyncState) obj;
                 List list = syncState2.followers;
                 PairingCode pairingCode = (PairingCode) second;
                 ConcurrentHashMap concurrentHashMap2 = CredentialCache.cache;
-                String resolve2 = CredentialCache.resolve((String) third);
+                String resolve2 = CredentialCache.lookup((String) third);
                 Intrinsics.checkNotNull(resolve2);
                 String str2 = (String) first;
                 String deviceName = pairingCode.deviceName;
-                return SyncState.copy$default(syncState2, B4.m_2.J1(list, new FollowerBox(str2, deviceName, resolve2, null)), null, 5);
+                return SyncState.copy(syncState2, B4.m_2.J1(list, new FollowerBox(str2, deviceName, resolve2, null)), null, 5);
             }
             case 4: {
                 PlayerKind playerKind = (PlayerKind) obj;
@@ -270,7 +269,7 @@ public final class ActionHandler implements Function1 {
                 Intrinsics.e("it", str4);
                 // Blank input starts no search, but the state below is cleared in both cases.
                 if (!W4.o_2.P0(str4)) {
-                    CustomGroupEntity group = ((GroupHolder) (StreamException) second).group;
+                    CustomGroupEntity group = ((CategoryUiState) second).getGroup();
                     MainViewModel mainViewModel2 = (MainViewModel) first;
                     Z4.C_2.w(androidx.lifecycle.S_2.h(mainViewModel2), null, null, new SearchTask(mainViewModel2, group, str4, null), 3);
                 }
@@ -305,9 +304,9 @@ public final class ActionHandler implements Function1 {
                 // Both the old name and the new name are encoded before dispatch. Blank input
                 // discards the change.
                 if (!blank) {
-                    Base64.Encoder encoder = Encoding.encoder;
-                    String encode = Encoding.encode((String) nameState.getValue());
-                    String encode2 = Encoding.encode(str6);
+                    Base64.Encoder encoder = PinHasher.encoder;
+                    String encode = PinHasher.encode((String) nameState.getValue());
+                    String encode2 = PinHasher.encode(str6);
                     LambdaDispatcher dispatcher = new LambdaDispatcher(encode, 27, encode2);
                     ((MainViewModel) first).emitChange(dispatcher);
                 }
@@ -394,9 +393,9 @@ public final class ActionHandler implements Function1 {
                 params.d = size;
                 canvas.h();
                 a0.d_2.r0(canvasScope, Y.o_2.d(4292533728L), 0L, 0L, null, 126);
-                float slotWidthDp = ShelfDimens.slotWidth;
+                float slotWidthDp = NavBladeKt.itemSize;
                 float slotWidth = canvasScope.a() * slotWidthDp;
-                float paddingDp = ShelfDimens.edgePadding;
+                float paddingDp = NavBladeKt.itemOffset;
                 float padding = canvasScope.a() * paddingDp;
                 float radius = canvasScope.a() * 26;
                 long cornerRadius = AppUtils.packFloatPair(radius, radius);

@@ -9,7 +9,7 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier?, onBuildDrawCache: Any?): o_2 {
         @Suppress("UNCHECKED_CAST") val fn = onBuildDrawCache as (Any?) -> Any?
-        return o_2.of((modifier ?: Modifier).drawWithCache { fn(V.c_2(this)) as DrawResult })
+        return o_2.of((modifier ?: Modifier).drawWithCache { fn(V.CacheDrawScope(this)) as DrawResult })
     }
 
     @JvmStatic
