@@ -3,7 +3,7 @@ package Y
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class L_2(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real {
+open class L_2(@JvmField val real: GraphicsLayerScope) : GraphicsLayerScope by real {
     /** density */
     fun a(): Float = real.density
     fun c(alpha: Float) { real.alpha = alpha }

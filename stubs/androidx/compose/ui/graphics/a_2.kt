@@ -9,7 +9,7 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier?, block: Any?): o_2 {
         @Suppress("UNCHECKED_CAST") val fn = block as (Any?) -> Any?
-        return o_2.of((modifier ?: Modifier).graphicsLayer { fn(Y.L_2(this)) })
+        return o_2.of((modifier ?: Modifier).graphicsLayer { fn(Y.GraphicsLayerScope(this)) })
     }
 
     @JvmStatic
