@@ -169,7 +169,7 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function0 onEdgeScroll = (Function0)result;
                         composer.p(false);
-                        Dialogs.ActionChip(fontWeight, modifier2, false, false, onEdgeScroll, composer, 0, 12);
+                        Dialogs.ActionChip(fontWeight, modifier2, false, false, (N4.a_2) onEdgeScroll, composer, 0, 12);
                         composer.p(false);
                     } else {
                         composer.U(532583557);
@@ -200,7 +200,7 @@ public final class MainScreenContent implements Function3 {
                         }
                         Function0 onButtonClick = (Function0)result;
                         composer.p(false);
-                        Dialogs.ActionChip(version7Status, modifier2, false, false, onButtonClick, composer, 0, 12);
+                        Dialogs.ActionChip(version7Status, modifier2, false, false, (N4.a_2) onButtonClick, composer, 0, 12);
                         version7Status = v0.g_2.e(2131559050, composer);
                         composer.U(-1783926626);
                         e5.c_2 resultScope2 = (e5.c_2)this.onRetry;
@@ -214,7 +214,7 @@ public final class MainScreenContent implements Function3 {
                         composer.p(false);
                         // The second chip uses the plain modifier rather than the focus one, and
                         // it passes 48 where the first chip passes 0.
-                        Dialogs.ActionChip(version7Status, modifier, false, false, onButtonClick2, composer, 48, 12);
+                        Dialogs.ActionChip(version7Status, modifier, false, false, (N4.a_2) onButtonClick2, composer, 48, 12);
                         composer.p(false);
                     }
                 }
