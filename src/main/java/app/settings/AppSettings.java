@@ -995,6 +995,14 @@ public final class AppSettings {
         return dpadKeys;
     }
 
+    /**
+     * Whether the D-pad's default actions run the other way round (ChannelLists.actionFor): the
+     * zap_left_right setting.
+     */
+    public final boolean invertKeys() {
+        return zapLeftRight;
+    }
+
     // The names the main screen reads these settings under.
     /** The on-screen clock: the date-and-time setting. */
     public final boolean getShowClock() {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import core.Unit;
 import functions.ActionCallback;
 import functions.Function1;

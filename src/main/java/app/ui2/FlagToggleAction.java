@@ -1,10 +1,10 @@
 package app.ui2;
 
 /**
- * Does nothing while $enabled is true. The checked flag is never cleared here, so every press
+ * The delete row's click (PlaylistScreensKt.showPlaylistDetail). Does nothing while $enabled is true. The checked flag is never cleared here, so every press
  * after the first calls $onToggle again with the same id.
  */
-public final class FlagToggleAction implements N4.a_2 {
+public final class FlagToggleAction implements functions.ActionCallback {
     public final boolean $enabled;
     public final N4.c_2 $onToggle;
     public final long $itemId;

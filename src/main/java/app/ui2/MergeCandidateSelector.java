@@ -6,10 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Only when false arrives and this entry is the pending one does it choose a replacement. It then
+ * The use switch of the playlist detail (PlaylistScreensKt.showPlaylistDetail). Only when false arrives and this entry is the pending one does it choose a replacement. It then
  * purges with false and reports the chosen id. Every other case purges with the received flag.
  */
-public final class MergeCandidateSelector implements N4.c_2 {
+public final class MergeCandidateSelector implements functions.Function1 {
     public final long $entryId;
     public final MainViewModel $viewModel;
     public final F.c0_2 $pendingId$delegate;
@@ -40,19 +40,19 @@ public final class MergeCandidateSelector implements N4.c_2 {
                     arrayList.add(next);
                 }
             }
-            // Prefer the first enabled provider that is not a primary one.
+            // Prefer the first enabled provider that is not a media server (a playlist).
             ProviderEntity providerEntity2 = null;
             Iterator it2 = arrayList.iterator();
             if (it2.hasNext()) {
                 providerEntity2 = (ProviderEntity) it2.next();
                 if (it2.hasNext()) {
-                    // Ranks are 1 for primary and 0 otherwise, and only a strictly lower rank
-                    // replaces the pick. So [primary A, primary B, plain C] picks C, [plain A,
-                    // plain B] picks A, and [primary A, primary B] picks A.
-                    int primaryRank = providerEntity2.type.isPrimary() ? 1 : 0;
+                    // Ranks are 1 for a media server and 0 otherwise, and only a strictly lower rank
+                    // replaces the pick. So [server A, server B, playlist C] picks C, [playlist A,
+                    // playlist B] picks A, and [server A, server B] picks A.
+                    int primaryRank = providerEntity2.type.isMediaServer() ? 1 : 0;
                     do {
                         ProviderEntity providerEntity3 = (ProviderEntity) it2.next();
-                        int primaryRank2 = providerEntity3.type.isPrimary() ? 1 : 0;
+                        int primaryRank2 = providerEntity3.type.isMediaServer() ? 1 : 0;
                         if (primaryRank > primaryRank2) {
                             providerEntity2 = providerEntity3;
                             primaryRank = primaryRank2;

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.BoundCallback;
 import app.options.A12Ratio;
 import app.options.AppOption;
 import checks.Intrinsics;
@@ -15,7 +14,7 @@ import enums.EnumEntries;
 import errors.UnmatchedBranchException;
 import app.util.AppUtils;
 import app.work.DbUtil;
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.SuspendFunction2;
@@ -162,13 +161,13 @@ public abstract class PlaylistScreensKt {
                     default:
                         throw new UnmatchedBranchException(0);
                 }
-                String subtitle = StringResources.formatString(subtitleRes, new Object[]{typeName, formatLastUsed(provider.lastUsed, composer)}, composer);
+                String subtitle = StringResources.formatString(subtitleRes, new Object[]{typeName, formatLastUsed(provider.lastSync, composer)}, composer);
                 Modifier companion = Modifier.companion;
                 Long key = id;
                 // One focus requester per provider, created on first use.
                 Object requester = openers.get(key);
                 if (requester == null) {
-                    requester = new FocusRequester();
+                    requester = new W.p_2();
                     openers.put(key, requester);
                 }
                 Modifier2 rowModifier = androidx.compose.ui.focus.a_2.b(companion, (FocusRequester) requester);
@@ -393,7 +392,7 @@ public abstract class PlaylistScreensKt {
                 Function1 onName = (Function1) nameSlot;
                 composer.endGroup(false);
                 String name = shown.name;
-                AppUtils.textSetting(nameLabel, "", name, name, nameModifier, 0, false, null, null, onName, composer, 48, 480);
+                AppUtils.showEditDialog(nameLabel, "", name, name, nameModifier, 0, false, null, null, onName, composer, 48, 480);
                 composer.startReplaceableGroup(-948378140);
                 // Stremio providers have no address field.
                 if (type != PlaylistType.STREMIO) {
@@ -407,8 +406,8 @@ public abstract class PlaylistScreensKt {
                     }
                     Function1 onAddress = (Function1) addressSlot;
                     composer.endGroup(false);
-                    String address = shown.address;
-                    AppUtils.textSetting(addressLabel, "", address, address, null, 5, false, null, null, onAddress, composer, 196656, 464);
+                    String address = shown.url;
+                    AppUtils.showEditDialog(addressLabel, "", address, address, null, 5, false, null, null, onAddress, composer, 196656, 464);
                 }
                 composer.endGroup(false);
                 // Only SMB providers show username and password.
@@ -428,7 +427,7 @@ public abstract class PlaylistScreensKt {
                     }
                     Function1 onUser = (Function1) userSlot;
                     composer.endGroup(false);
-                    AppUtils.textSetting(userLabel, "", userValue, userInitial, null, 0, false, null, null, onUser, composer, 48, 496);
+                    AppUtils.showEditDialog(userLabel, "", userValue, userInitial, null, 0, false, null, null, onUser, composer, 48, 496);
                     String passwordLabel = StringResources.getString(2131559116, composer);
                     String password = shown.password;
                     // The stored password is never shown, only masked.
@@ -444,7 +443,7 @@ public abstract class PlaylistScreensKt {
                     composer.endGroup(false);
                     // The password field always starts empty, so the stored value is never put
                     // into the editor.
-                    AppUtils.textSetting(passwordLabel, "", passwordValue, "", null, 0, true, null, null, onPassword, composer, 1575984, 432);
+                    AppUtils.showEditDialog(passwordLabel, "", passwordValue, "", null, 0, true, null, null, onPassword, composer, 1575984, 432);
                 }
             }
             composer.endGroup(false);
@@ -468,7 +467,7 @@ public abstract class PlaylistScreensKt {
             boolean useInvalid = (dirty & 3670016) == 1048576 | (selectedChanged | idFlags == 32 | composer.changedInstance(appViewModel) | composer.changed(providers));
             Object useSlot = composer.rememberedValue();
             if (useInvalid || useSlot == empty) {
-                SelectionGuardHelper toggle = new SelectionGuardHelper(id, appViewModel, selectedId, providers, onUse);
+                MergeCandidateSelector toggle = new MergeCandidateSelector(id, appViewModel, (F.c0_2) selectedId, (F.c0_2) providers, onUse);
                 composer.updateRememberedValue(toggle);
                 useSlot = toggle;
             }
@@ -479,7 +478,7 @@ public abstract class PlaylistScreensKt {
             // A label from the view model takes precedence over the formatted last-used time.
             String label = (String) ((Map) labels.getValue()).get(id);
             composer.startReplaceableGroup(-948328956);
-            String lastUsed = label == null ? formatLastUsed(shown.lastUsed, composer) : label;
+            String lastUsed = label == null ? formatLastUsed(shown.lastSync, composer) : label;
             composer.endGroup(false);
             composer.startReplaceableGroup(-948327497);
             boolean lastUsedInvalid = composer.changedInstance(appViewModel) | idFlags == 32;
@@ -504,7 +503,7 @@ public abstract class PlaylistScreensKt {
             for (Pair2 pair : (ArrayList<Pair2>) shownKinds) {
                 ContentKind kind = (ContentKind) pair.first;
                 int titleRes = ((Number) pair.second).intValue();
-                boolean included = shown.includes(kind);
+                boolean included = shown.isKindAllowed(kind);
                 String kindTitle = StringResources.getString(titleRes, composer);
                 String kindSubtitle;
                 if (included) {
@@ -521,7 +520,7 @@ public abstract class PlaylistScreensKt {
                 boolean kindInvalid = composer.changedInstance(appViewModel) | composer.changedInstance(shown) | composer.changed(kind);
                 Object kindSlot = composer.rememberedValue();
                 if (kindInvalid || kindSlot == empty) {
-                    kindSlot = new BoundCallback(appViewModel, shown, kind, 13);
+                    kindSlot = new app.ui.ActionHandler(appViewModel, shown, kind, 13);
                     composer.updateRememberedValue(kindSlot);
                 }
                 Function1 onKindToggle = (Function1) kindSlot;
@@ -548,7 +547,7 @@ public abstract class PlaylistScreensKt {
             boolean deleteInvalid = composer.changed(deleting) | (dirty & 458752) == 131072 | idFlags == 32;
             Object deleteSlot = composer.rememberedValue();
             if (deleteInvalid || deleteSlot == empty) {
-                DeleteAction delete = new DeleteAction(deleting, onDelete, id, confirmDelete);
+                FlagToggleAction delete = new FlagToggleAction(deleting, onDelete, id, (F.c0_2) confirmDelete);
                 composer.updateRememberedValue(delete);
                 deleteSlot = delete;
             }
@@ -567,8 +566,9 @@ public abstract class PlaylistScreensKt {
     }
 
     /**
-     * A single choice row for the row count. It offers ChannelLists.countOptions, shows 24 as the
-     * default, and routes choices through the view model.
+     * A single choice row for the playlist update interval in hours (playlistUpdateHours). It
+     * offers ChannelLists.countOptions, shows 24 as the default, and routes choices through the
+     * view model.
      */
     public static final void showSettings(final MainViewModel appViewModel, Composer composer, final int changed) {
         int dirty;
@@ -584,7 +584,7 @@ public abstract class PlaylistScreensKt {
             String title = StringResources.getString(2131558880, composer);
             String subtitle = StringResources.getString(2131558881, composer);
             List options = ChannelLists.countOptions;
-            Integer current = ((AppSettings) settings.getValue()).rowCount;
+            Integer current = ((AppSettings) settings.getValue()).playlistUpdateHours;
             CountLabels labels = CountLabels.INSTANCE;
             Theme theme = Theme.CELESTIAL_GLASS;
             DecoderType decoder = DecoderType.HARDWARE;
@@ -622,7 +622,7 @@ public abstract class PlaylistScreensKt {
             }
             Function1 onSelect = (Function1) selectSlot;
             composer.endGroup(false);
-            DbUtil.choiceSetting(title, subtitle, options, current, labels, null, false, defaultCount, onSelect, composer, 0, 96);
+            SettingChoices.optionSelector(title, subtitle, options, current, labels, null, false, defaultCount, onSelect, composer, 0, 96);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,14 +1,20 @@
 package app.ui2
 
-import androidx.room.util.performInTransactionSuspending
-import app.data.dao.BooleanCallable
+import kotlin.coroutines.Continuation
 
-/** Runs the category update for [providerId] with [flag] in a transaction. */
-private suspend fun ProviderPurgeJob(owner: AppViewModel, providerId: Long, flag: Boolean) {
-    val dao = owner.container.database.categoryDao
-    // The update for providerId runs as one transaction; this call suspends until it commits.
-    performInTransactionSuspending(
-        dao.database,
-        BooleanCallable(dao, flag, providerId, 1),
-    )
+/**
+ * Switches provider [providerId] on or off ([flag]): the playlist detail's use switch
+ * (MergeCandidateSelector), launched as a coroutine block in the view model's scope.
+ */
+internal class ProviderPurgeJob(private val owner: MainViewModel, private val providerId: Long, private val flag: Boolean) : N4.e_2 {
+    /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
+    constructor(owner: MainViewModel, providerId: Long, flag: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
+        this(owner, providerId, flag)
+
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
+
+    suspend operator fun invoke() {
+        // The update for providerId runs as one statement; this call suspends until it commits.
+        owner.container.database.providerDao().setEnabled(providerId, flag)
+    }
 }

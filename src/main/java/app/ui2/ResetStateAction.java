@@ -4,7 +4,7 @@ package app.ui2;
  * Switches the screen to newState. Leaving a different state first clears its three results and
  * four flags.
  */
-public final class ResetStateAction implements N4.a_2 {
+public final class ResetStateAction implements functions.ActionCallback {
     public final SettingsTab newState;
     public final F.c0_2 currentState;
     public final F.c0_2 resultA;

@@ -85,7 +85,7 @@ public abstract class SettingsScreens {
      * text, a checked state, a selected look and a highlight, and its onClick is guarded so it
      * only fires while isEnabled holds. flags carries one group of bits per argument, in argument
      * order. traceFlags carries one bit per argument that should take its default. The row is
-     * built through ScheduleUi.focusableItem, and FocusBoxContent4 receives the resolved display
+     * built through ScheduleUi.clickableButton, and FocusBoxContent4 receives the resolved display
      * values.
      */
     public static final void settingsRow(
@@ -221,11 +221,11 @@ public abstract class SettingsScreens {
             // Q4.a_2.w(companion, 0.4F); an enabled row adds only the plain companion.
             // FocusBoxContent4 is built from the resolved values, so a defaulted checked reaches
             // it as null and a defaulted value is whatever the caller passed. 3072 and 4 are fixed
-            // flag values handed to focusableItem.
-            ScheduleUi.focusableItem(guardedClick, modifier2.e(!isEnabled ? Q4.a_2.w(companion, 0.4F) : companion), null,
+            // flag values handed to clickableButton.
+            ScheduleUi.clickableButton(guardedClick, modifier2.e(!isEnabled ? Q4.a_2.w(companion, 0.4F) : companion), null,
                     N.e_2.c(798880559, new FocusBoxContent4(isHighlighted, value, bool, isSelected, title, explanation),
                             composer),
-                    composer, 3072, 4);
+                    (runtime.Composer) composer, 3072, 4);
         }
         // On both paths, when composer.t() returns a non-null scope, its d field gets a
         // DelegatingComposable. It holds title through onClick as they stand at this point, plus
@@ -810,8 +810,8 @@ public abstract class SettingsScreens {
                 }
                 N4.a_2 onSelect = (N4.a_2) selectAction;
                 composer.s();
-                ScheduleUi.focusableItem(onFocusContent, tabModifier, onSelect,
-                        N.e_2.c(-1347234535, new StatusBadge(tab, focusMoving, selectedTab, 2), composer), composer, 3072,
+                ScheduleUi.clickableButton(onFocusContent, tabModifier, (functions.ActionCallback) onSelect,
+                        N.e_2.c(-1347234535, new StatusBadge(tab, focusMoving, selectedTab, 2), composer), (runtime.Composer) composer, 3072,
                         0);
             }
             composer.s();
@@ -908,12 +908,13 @@ public abstract class SettingsScreens {
                 N4.a_2 onClosePlaylist = (N4.a_2) closePlaylist;
                 composer.s();
                 int shifted = changed000 << 6;
-                // shifted moves the callback groups to their slots in playlistDetail.
+                // shifted moves the callback groups to their slots in showPlaylistDetail.
                 // onDeletePlaylist at 0xc00 moves to 0x30000 (sixth argument) and onUsePlaylist at
                 // 0x6000 moves to 0x180000 (seventh argument); vm keeps bits 1-3 and 0xc00 marks
                 // contentFocus. For example, an onUsePlaylist group of 0x4000 arrives as 0x100000.
-                PlaylistScreensKt.showPlaylistDetail(vm, id, content, contentFocus, onEdit, onDeletePlaylist, onUsePlaylist,
-                        onClosePlaylist, composer, changed000 & 0xe | 0xc00 | 0x70000 & shifted | 0x380000 & shifted);
+                PlaylistScreensKt.showPlaylistDetail(vm, id, content, contentFocus, functions.Function1.of(onEdit),
+                        functions.Function1.of(onDeletePlaylist), functions.Function1.of(onUsePlaylist),
+                        functions.ActionCallback.of(onClosePlaylist), (runtime.Composer) composer, changed000 & 0xe | 0xc00 | 0x70000 & shifted | 0x380000 & shifted);
             }
             composer.s();
             PlaylistType playlistType = (PlaylistType) openPlaylistType.getValue();
@@ -949,7 +950,7 @@ public abstract class SettingsScreens {
                 }
                 N4.a_2 onCloseType = (N4.a_2) closeType;
                 composer.s();
-                ProvidersKt.playlistTypeDetail(vm, playlistType, content, contentFocus, noPreviousPlaylist,
+                ProvidersKt.ProviderSection(vm, playlistType, content, contentFocus, noPreviousPlaylist,
                         playlistFocus, onOpenPlaylist, onCloseType, composer, changed000 & 0xe | 0xc00);
                 composer.p(false);
             }
@@ -1095,8 +1096,9 @@ public abstract class SettingsScreens {
                             // Ordinal 0 lists playlists and opens one through StateUpdateLambda
                             // on openPlaylistId (index 3). changed000 << 6 & 0x1c00 moves
                             // onAddPlaylist's group from bits 4-5 to bits 10-11, which matches it
-                            // being the fourth argument of playlistList.
-                            PlaylistScreensKt.showPlaylists(vm, pageModifier, playlistFocus, onAddPlaylist, onOpen, composer,
+                            // being the fourth argument of showPlaylists.
+                            PlaylistScreensKt.showPlaylists(vm, pageModifier, playlistFocus, functions.ActionCallback.of(onAddPlaylist),
+                                    functions.Function1.of(onOpen), (runtime.Composer) composer,
                                     changed000 & 0xe | changed000 << 6 & 0x1c00);
                             composer.s();
                             break;
@@ -1115,7 +1117,7 @@ public abstract class SettingsScreens {
                             // Ordinal 1 lists playlist types with typeFocus and opens one through
                             // StateUpdateLambda on openPlaylistType (index 4). Ordinal 2 does the
                             // same for pages with pageFocus and openPage (index 0).
-                            ProvidersKt.playlistTypeList(vm, pageModifier, typeFocus, onOpen, composer, changed000 & 0xe);
+                            ProvidersKt.ProviderSections(vm, pageModifier, typeFocus, onOpen, composer, changed000 & 0xe);
                             composer.s();
                             break;
                         }
@@ -1409,11 +1411,11 @@ public abstract class SettingsScreens {
                             String playerExplanation = v0.g_2.e(2131559146, composer);
                             int playerStateRes;
                             // The player row's value picks one of two string resources depending
-                            // on externalPlayer; the parental row under ordinal 7 uses the same
+                            // on recordingOn (the recording screen b_2.f opens from it); the parental row under ordinal 7 uses the same
                             // two resources for its lock state. playerRowFocus is attached so the
                             // player effect holds this row's requester, and the row opens through
                             // ActionRunner on playerScreenOpen (index 1).
-                            if (currentSettings(settingsState).externalPlayer) {
+                            if (currentSettings(settingsState).recordingOn) {
                                 composer.U(-916758639);
                                 playerStateRes = 2131559100;
                             } else {
@@ -1723,7 +1725,7 @@ public abstract class SettingsScreens {
                         }
                     case 10:
                         composer.U(-916623910);
-                        z6.g_2.D(pageModifier, composer, 0);
+                        app.ui.common.AppHelpersKt.ShowListContent(vm, pageModifier, F.p_2.unwrap(composer), changed000 & 0xe);
                         composer.s();
                         break;
                     default:

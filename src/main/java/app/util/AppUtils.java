@@ -20,6 +20,28 @@ public final class AppUtils {
                 R.UiBridge.composer(composer), 0);
     }
 
+    /**
+     * A settings row whose value is edited as text in a dialog (app/ui2/EditSettingRow.kt): title,
+     * explanation, the shown value, the editor's starting text, modifier, keyboard type, password,
+     * a validity check, the field's hint and the change callback.
+     */
+    public static void showEditDialog(String title, String explanation, String display, String value, Object modifier,
+            int keyboardType, boolean password, Object isValid, String hint, Object onChange, Object composer,
+            int changed, int defaults) {
+        app.ui2.EditSettingRow.show(title, explanation, display, value, modifier, keyboardType, password, isValid, hint,
+                onChange, composer, changed, defaults);
+    }
+
+    /** androidx.compose.foundation.rememberScrollState() for the short composer. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(Object composer) {
+        return a.a_2.R(composer);
+    }
+
+    /** androidx.compose.foundation.verticalScroll(modifier, state). */
+    public static R.o_2 verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return a.a_2.W(modifier, state);
+    }
+
     /** The serializer that also reads and writes null. */
     public static <T> KSerializer<T> makeNullable(KSerializer<T> serializer) {
         return BuiltinSerializersKt.getNullable(serializer);

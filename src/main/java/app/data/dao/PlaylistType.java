@@ -18,4 +18,12 @@ public enum PlaylistType {
     SMB;
 
     public static final List<PlaylistType> entries = List.of(values());
+
+    /**
+     * Plex, Jellyfin, Stremio, Emby and SMB: media sources whose details (name, address, sign-in)
+     * are edited in place, and which have no live channels; the others are playlists.
+     */
+    public final boolean isMediaServer() {
+        return this != XTREAM && this != M3U && this != STALKER;
+    }
 }
