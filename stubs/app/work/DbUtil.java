@@ -17,6 +17,14 @@ public class DbUtil {
                 R.UiBridge.composer(composer), changed & 0x7e, 0);
     }
 
+    /**
+     * androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription, modifier) (R8 merged it
+     * here too): draws a short-named ImageBitmap.
+     */
+    public static void AsyncImage(Y.g_2 bitmap, String contentDescription, Object modifier, Object composer) {
+        ImageCalls.image(bitmap, contentDescription, modifier, composer);
+    }
+
     /** BackHandler under its other name. */
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         BackHandler(enabled, onBack, composer, changed, defaults);

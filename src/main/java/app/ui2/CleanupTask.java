@@ -1,6 +1,6 @@
 /*
- * No-argument action that calls lock.b() first and then acts on owner according to mode: clearing
- * a NavigationHost, starting PlaylistRefresher from a LibrariesState, or calling reset. A
+ * No-argument action that calls lock.b() first and then acts on owner according to mode: going back
+ * to the address step (reset2), starting PlaylistRefresher from a LibrariesState, or calling reset. A
  * Throwable from lock.b() is caught and handed to A4.a_2.b before the mode's work.
  */
 package app.ui2;
@@ -28,7 +28,7 @@ public final class CleanupTask implements N4.a_2 {
                 } catch (Throwable th) {
                     A4.a_2.b(th);
                 }
-                ((NavigationHost) this.owner).clear();
+                this.owner.reset2();
                 return A4.A_2.a;
             case 1:
                 try {

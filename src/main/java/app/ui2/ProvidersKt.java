@@ -7,7 +7,7 @@ import app.image.Bitmaps;
 import app.iptv.ContentKind;
 import app.playlist.ui.ProviderSectionUpdate;
 import app.data.source.PlexServer;
-import app.sources.ProviderSource;
+import app.viewmodel.BaseViewModel;
 import app.sync4.ValueMapper;
 import app.sync4.Wrapper;
 import app.theme.Theme;
@@ -159,7 +159,7 @@ public abstract class ProvidersKt {
             $composer.p(false);
             // `$dirty & 14` passes only vm's slot (bits 1–3) to showSettings as its first
             // parameter.
-            PlaylistScreensKt.showSettings(vm, $composer, $dirty & 14);
+            PlaylistScreensKt.showSettings(vm, (runtime.Composer) $composer, $dirty & 14);
         }
         F.s0 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
@@ -210,10 +210,10 @@ public abstract class ProvidersKt {
         } else {
             // Shifting by 18 moves onClose's slot (bits 22–24) down to bits 4–6, ActionButton's
             // second-parameter slot. For example, 8388608 >> 18 = 32, which is "changed".
-            DbUtil.ActionButton(false, onClose, $composer, ($dirty >> 18) & 112, 1);
+            DbUtil.BackHandler(false, onClose, $composer, ($dirty >> 18) & 112, 1);
             F.Z0 providersState$delegate = F.d_2.y(vm.providers, $composer);
             int ordinal = type.ordinal();
-            ProviderSource src;
+            BaseViewModel src;
             // This ordinal chain mirrors providerName. Any unmatched type, STREMIO included, uses
             // stremioSource.
             if (ordinal == 3) {
@@ -235,13 +235,13 @@ public abstract class ProvidersKt {
             Object it = $composer.K();
             F.W_2 empty = F.l_2.a;
             if ($changedv != 0 || it == empty) {
-                it = new ProvidersEffect(focus, first, null);
+                it = new app.selection.FocusFirstEffect(focus, first, null);
                 $composer.e0(it);
             }
             N4.e_2 effect = (N4.e_2) it;
             $composer.p(false);
             F.d_2.f($composer, effect, type);
-            R.o_2 applyScrollModifier = AppUtils.applyScrollModifier(modifier, AppUtils.rememberScrollState($composer));
+            R.o_2 applyScrollModifier = AppUtils.verticalScroll(modifier, AppUtils.rememberScrollState($composer));
             u.a_2 row = u.i_2.a;
             float spacing = 6;
             u.v_2 rowMeasurePolicy = u.t_2.a(new u.f_2(spacing), R.b_2.x, $composer, 6);
@@ -345,7 +345,7 @@ public abstract class ProvidersKt {
      * This renders one status row whose text depends on the source's current state. Below it go
      * the controls for that state, plus a cancel row for interactive states.
      */
-    public static final void AccountStatus(final ProviderSource src, final W.p_2 first, final String eErr, final String eOk, F.p_2 composer, int $changed) {
+    public static final void AccountStatus(final BaseViewModel src, final W.p_2 first, final String eErr, final String eOk, F.p_2 composer, int $changed) {
         composer.W(394033974);
         // Track which arguments changed so the group can be skipped
         int $dirty = $changed;
@@ -410,9 +410,9 @@ public abstract class ProvidersKt {
                 composer.p(false);
             } else if (s.equals(linking)) {
                 composer.U(1083513776);
-                AddressSource addressSource = (AddressSource) src;
-                String str9 = v0.g_2.e(addressSource.titleRes(), composer);
-                String str10 = v0.g_2.e(addressSource.subtitleRes(), composer);
+                NavigationHost addressSource = (NavigationHost) src;
+                String str9 = v0.g_2.e(addressSource.getIndex(), composer);
+                String str10 = v0.g_2.e(addressSource.getCount2(), composer);
                 texts = new A4.j_2(str9, str10);
                 composer.p(false);
             } else if (s instanceof SignInState) {
@@ -423,8 +423,8 @@ public abstract class ProvidersKt {
                 String str11 = v0.g_2.f(2131559042, args, composer);
                 String err = signIn.error;
                 // A sign-in error replaces the source's hint. The cast requires the source to be a
-                // SignInSource.
-                String subtitle = err == null ? v0.g_2.e(((SignInSource) src).hintRes(), composer) : err;
+                // sign-in form (NavigationHost).
+                String subtitle = err == null ? v0.g_2.e(((NavigationHost) src).getSize(), composer) : err;
                 texts = new A4.j_2(str11, subtitle);
                 composer.p(false);
             } else if (s instanceof LibrariesState) {
@@ -514,7 +514,7 @@ public abstract class ProvidersKt {
             } else if (O4.j_2.a(s, linking)) {
                 composer.U(866288601);
                 String title$iv$iv = v0.g_2.e(2131559035, composer);
-                String description$iv$iv = ((AddressSource) src).currentAddress();
+                String description$iv$iv = ((PreferenceSource) src).getTitle();
                 String action$iv$iv = v0.g_2.e(2131559037, composer);
                 composer.U(866293468);
                 // The handler also depends on the coroutine scope, so it is rebuilt when the
@@ -533,8 +533,8 @@ public abstract class ProvidersKt {
                 composer.U(1085439589);
                 // A code state shows the switch row only when the source supports sign-in. Other
                 // sources get no extra control.
-                if (src instanceof SignInSource) {
-                    String title$iv$iv2 = v0.g_2.e(((SignInSource) src).switchLabelRes(), composer);
+                if (src instanceof NavigationHost) {
+                    String title$iv$iv2 = v0.g_2.e(((NavigationHost) src).getIndex(), composer);
                     composer.U(866300839);
                     boolean firstChanged = ($dirty & 112) == 32;
                     boolean $changedv$iv$iv2 = composer.h(src) | firstChanged;
@@ -550,8 +550,8 @@ public abstract class ProvidersKt {
                 composer.p(false);
             } else if (s instanceof SignInState) {
                 composer.U(1085597503);
-                SignInSource this_$iv2 = (SignInSource) src;
-                String title$iv$iv3 = v0.g_2.e(this_$iv2.userLabelRes(), composer);
+                NavigationHost this_$iv2 = (NavigationHost) src;
+                String title$iv$iv3 = v0.g_2.e(this_$iv2.getSize(), composer);
                 SignInState signIn = (SignInState) s;
                 String user = signIn.user;
                 // An empty user name shows no description rather than an empty one.
