@@ -6,7 +6,7 @@ public final class ResultKt {
     }
 
     /** to(first, second). */
-    public static Pair pairOf(Object first, Object second) {
-        return new Pair(first, second);
+    public static Pair2 pairOf(Object first, Object second) {
+        return new Pair2(first, second);
     }
 }

@@ -1,8 +1,8 @@
 // androidx.compose.ui.unit.IntOffset (readable short name): packInts() packs x and y.
 package uiutil;
 
-public final class FloatUtils {
-    private FloatUtils() {
+public class FloatUtils {
+    protected FloatUtils() {
     }
 
     public static long packInts(int x, int y) {

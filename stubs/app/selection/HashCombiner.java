@@ -75,6 +75,24 @@ public final class HashCombiner {
         return groupedStringResource(composer, key, id, composer2, isNode);
     }
 
+    // ---- sync4j: layout-node steps of the live-TV screens (ComposeUiNode.Companion, TextUnit.times) ----
+    /** ComposeUiNode.Constructor, read through the companion (the factory createNode takes). */
+    public static q0.k_2 nodeFactory(Object companion, Object composer) {
+        return app.node.ComposeNodeLayout.getConstructor();
+    }
+
+    /** Updater.set(policy, SetMeasurePolicy) and set(locals, SetResolvedCompositionLocals); answers SetCompositeKeyHash. */
+    public static q0.e_2 applyLayout(Object composer, Object policy, Object composer2, Object locals) {
+        runtime.ComposeHelpers.applySet(composer, app.node.ComposeNodeLayout.getMeasurePolicySetter(), policy);
+        runtime.ComposeHelpers.applySet(composer, app.node.ComposeNodeLayout.getLocalMapSetter(), locals);
+        return app.node.ComposeNodeLayout.getKeyHashSetter();
+    }
+
+    /** A packed TextUnit times a scale, the unit type bits kept (the work is in U2.a_2.f). */
+    public static long scaleSp(float scale, long size, long typeBits) {
+        return U2.a_2.f(scale, size, typeBits);
+    }
+
     // R8-outlined data-class helpers (hashCode steps, toString tails); app.util.TextHelper does the work.
     public static int hashLong(int acc, int mult, long value) { return app.util.TextHelper.hashLong(acc, mult, value); }
     public static int hashLong(int acc, int mult, int value) { return app.util.TextHelper.hashLong(acc, mult, value); }

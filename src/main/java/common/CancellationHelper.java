@@ -39,4 +39,9 @@ public final class CancellationHelper {
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
+
+    /** remember { FocusRequester() } once the slot was found empty (the work is in groups.CancellationHelper). */
+    public static Object createRemembered(Object composer) {
+        return groups.CancellationHelper.createFocusRequester(composer);
+    }
 }

@@ -82,6 +82,11 @@ public abstract class SortNameKt {
         return stripAffixes(str, channelEntity.customName, list);
     }
 
+    /** The name a channel row shows (another name of sortNameOf). */
+    public static final String displayName(ChannelEntity channelEntity, List list) {
+        return sortNameOf(channelEntity, list);
+    }
+
     /** Whether the normalized name ends with the affix at a word boundary. */
     public static final boolean hasTrailingWord(IdCacheRef idCacheRef, String str) {
         if (((String) idCacheRef.value).length() > str.length() && StringUtils2.endsWith((String) idCacheRef.value, str, true)) {

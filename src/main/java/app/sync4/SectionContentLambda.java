@@ -3,7 +3,7 @@ package app.sync4;
 import base.Unit;
 import functions.ActionCallback;
 import functions.SuspendFunction2;
-import lambda.ComposableLambdaB;
+import composables.ComposableLambdaB;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import R.Modifier2;

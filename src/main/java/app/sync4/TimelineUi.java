@@ -92,6 +92,11 @@ public abstract class TimelineUi {
 
     // ── Composables ──────────────────────────────────────────────────────
 
+    /** The badge dot the channel rows draw after a name (another name of colorDot). */
+    public static final void Placeholder(long color, R.o_2 modifier, F.p_2 $composer, int $changed, int $default) {
+        colorDot(color, modifier, $composer, $changed, $default);
+    }
+
     /** Draws an 11×11 dot in the given colour. */
     public static final void colorDot(long color, R.o_2 modifier, F.p_2 $composer, int $changed, int $default) {
         $composer.W(1208736405);

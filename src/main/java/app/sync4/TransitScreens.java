@@ -22,7 +22,7 @@ import app.playlist.ui.ChannelComponents;
 import app.playlist.ui.FocusBoxContent2;
 import components.PopupOffsetLocal;
 import app.playlist.ui.ScheduleUi;
-import components.ScreenContent;
+import app.playlist.ui.ScreenContentLambda;
 import app.selection.CategoryScreens;
 import app.selection.HashCombiner;
 import composables.ComposableLambdaB;
@@ -74,7 +74,7 @@ import app.player.source.TypedMediaComponent;
 import shapes.Shapes;
 import app.iptv.player.StreamFormats;
 import app.input.TextComposable;
-import theme.Theme;
+import app.theme.Theme;
 import app.theme.ThemeLocal;
 import app.theme.ThemeSupport;
 import R.AlignmentConstants;
@@ -314,7 +314,7 @@ public abstract class TransitScreens {
 
             // overlayShown is true while uiState holds a selected item. It keys the effect below,
             // so the effect restarts each time the overlay opens or closes.
-            boolean overlayShown = (SelectionOverlay) uiState.selectedItem.getValue() != null;
+            boolean overlayShown = uiState.selectedItem.getValue() != null;
             Boolean overlayKey = overlayShown;
             composer.startReplaceGroup(1912024199);
             // Uses the non-short-circuit | so changedBoolean runs on every pass and keeps its
@@ -952,7 +952,7 @@ public abstract class TransitScreens {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Rerun lambda tagged 2 that captures label, modifier, onClick and the original flags.
-            scope.updateBlock = new ScreenContent((Object) label, (Object) modifier, (Object) onClick, flags, 2);
+            scope.updateBlock = new ScreenContentLambda((Object) label, (Object) modifier, (Object) onClick, flags, 2);
         }
     }
 

@@ -14,6 +14,11 @@ public final class Theme {
         return this.colors;
     }
 
+    /** The theme's colours (another name of getColors). */
+    public final ThemeColors palette() {
+        return this.colors;
+    }
+
     @Override
     public final boolean equals(final Object o) {
         if (this == o) {

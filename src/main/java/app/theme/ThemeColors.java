@@ -21,6 +21,10 @@ public final class ThemeColors {
     public final long muted;
     public final long vodBackground;
     public final long vodCard;
+    // Other names callers use for the same colours (derived from the eleven fields, so equals,
+    // hashCode and toString need not list them): text on the background, accent, cells, focus.
+    public final long onBg, foreground, highlight, primary, surface, selectedSurface, selectedContent, onPrimary;
+    public final long disabled, textSecondary, secondary;
 
     public ThemeColors(final List background, final long panel, final long cell, final long cellDim, final long focus, final long onFocus, final long accent, final long text, final long muted, final long vodBackground, final long vodCard) {
         this.background = background;
@@ -34,6 +38,17 @@ public final class ThemeColors {
         this.muted = muted;
         this.vodBackground = vodBackground;
         this.vodCard = vodCard;
+        this.onBg = this.foreground = text;
+        this.highlight = this.primary = accent;
+        this.surface = cell;
+        this.selectedSurface = focus;
+        this.selectedContent = this.onPrimary = onFocus;
+        this.disabled = this.textSecondary = this.secondary = muted;
+    }
+
+    /** The colour of secondary text (muted). */
+    public final long secondaryText() {
+        return this.muted;
     }
 
     // A set bit in mask keeps the current value instead of the argument.

@@ -93,6 +93,11 @@ public abstract class ThemeSupport {
         return ComposeNodeHelper.appendModifier(modifier, new ComposedPointerModifier(hasShadow, pressed, shape));
     }
 
+    /** The LIQUID_GLASS look of a panel: background(modifier, shape, shadow, mask) with the shape as given. */
+    public static Modifier2 glass(final Modifier2 modifier, final Object shape, final boolean shadow, final int mask) {
+        return background(modifier, (CornerShape) shape, shadow, mask);
+    }
+
     /** The theme's background colours from top to bottom behind modifier (the settings screen's backdrop). */
     public static final R.o_2 background(final java.util.List colors, final androidx.compose.ui.Modifier modifier) {
         return R.o_2.of(ThemeLocalKt.verticalBackground(colors, modifier));

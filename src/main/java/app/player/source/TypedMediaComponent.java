@@ -97,6 +97,11 @@ public final class TypedMediaComponent implements ChunkCursor, j0.a_2, Q1.l_2, x
         return new C_2(colors, null, pack, pack2, 0);
     }
 
+    /** The vertical gradient through the given colour stops (another name of verticalGradientStops). */
+    public static C_2 createLayout(A4.j_2[] stops) {
+        return verticalGradientStops(stops);
+    }
+
     public static C_2 verticalGradientStops(A4.j_2[] stops) {
         long pack = a.a_2.k(0.0f, 0.0f);
         long pack2 = a.a_2.k(0.0f, Float.POSITIVE_INFINITY);

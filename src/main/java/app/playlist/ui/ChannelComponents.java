@@ -22,6 +22,13 @@ public abstract class ChannelComponents {
      * Starts as true. While it is false, hasLogo returns false for every channel.
      */
     public static final F.j0_2 logosEnabled;
+    // The names the channel rows read the locals under: smallStyle (show channel numbers, a
+    // Boolean) is LocalStyle; largeStyle (the text scale, a Float) is LocalColors, largeStyleAlt
+    // LocalAltColors.
+    public static final F.a1_2 smallStyle;
+    public static final F.a1_2 largeStyle;
+    public static final F.a1_2 LargeStyle;
+    public static final F.a1_2 largeStyleAlt;
 
     static {
         // Each of the four locals gets its own LocalDefaults instance: 8 for the style pair, 9 for
@@ -35,6 +42,9 @@ public abstract class ChannelComponents {
         LocalDefaults altColorDefaults = new LocalDefaults(9);
         LocalAltColors = new F.a1_2(altColorDefaults);
         logosEnabled = F.d_2.O(Boolean.TRUE, F.W_2.q);
+        smallStyle = LocalStyle;
+        largeStyle = LargeStyle = LocalColors;
+        largeStyleAlt = LocalAltColors;
     }
 
     /**
@@ -200,6 +210,10 @@ public abstract class ChannelComponents {
         O4.j_2.e("<this>", ch);
         // Needs both the global flag and a non-null logo. The flag is read first.
         return (Boolean) logosEnabled.getValue() && ch.logo != null;
+    }
+
+    public static final F.a1_2 getLargeStyle() {
+        return largeStyle;
     }
 
     public static final F.a1_2 getLocalColors() {
