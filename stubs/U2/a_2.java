@@ -47,6 +47,11 @@ public final class a_2 {
         return typeBits | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
+    /** prefix + value (an outlined string concatenation). */
+    public static String k(String prefix, int value) {
+        return prefix + value;
+    }
+
     // R8-outlined data-class helpers merged here too; app.util.TextHelper does the work.
     /** One hashCode step with a long field. */
     public static int c(int acc, int mult, long value) {

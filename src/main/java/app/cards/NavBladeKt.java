@@ -132,7 +132,7 @@ public abstract class NavBladeKt {
      * Fills the parent and hosts a FocusBox whose modifier comes from searchFieldModifier. Only
      * state has a flag slot, under mask 6.
      */
-    public static final void SearchField(SearchFieldState state, F.p_2 composer, int changed) {
+    public static final void SearchField(NavBladeState state, F.p_2 composer, int changed) {
         composer.W(820293070);
         if ((((changed & 6) == 0 ? (composer.f(state) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
             composer.O();
@@ -257,11 +257,11 @@ public abstract class NavBladeKt {
             boolean stateChanged = selectedBits == 4 | composer.f(list);
             Object rememberedState = composer.K();
             if (stateChanged || rememberedState == emptyMarker) {
-                SearchFieldState created = new SearchFieldState(cardFocus, new ClickHandler(selected, list, onBlade, bladeActiveState, 4), new TextChangeHandler(onCardFocused, cardFocusedState, 2), (Boolean) bladeActiveState.getValue());
+                NavBladeState created = new NavBladeState(cardFocus, new ClickHandler(selected, list, onBlade, bladeActiveState, 4), new TextChangeHandler(onCardFocused, cardFocusedState, 2), (Boolean) bladeActiveState.getValue());
                 composer.e0(created);
                 rememberedState = created;
             }
-            SearchFieldState searchFieldState = (SearchFieldState) rememberedState;
+            NavBladeState searchFieldState = (NavBladeState) rememberedState;
             Object rememberedAnimatable = A.B_2.h(composer, false, -797598615);
             if (rememberedAnimatable == emptyMarker) {
                 // Created once, starting at 1.0. The step effect and the layer block share this
@@ -544,7 +544,7 @@ public abstract class NavBladeKt {
      * Chains the focus requester, focus-change handling and key handling. The key lambda gets both
      * typing and c, so one state drives focus and key events.
      */
-    public static final R.o_2 searchFieldModifier(SearchFieldState c, N4.a_2 typing) {
+    public static final R.o_2 searchFieldModifier(NavBladeState c, N4.a_2 typing) {
         R.l_2 companion = R.l_2.a;
         O4.j_2.e("c", c);
         O4.j_2.e("typing", typing);

@@ -1,8 +1,8 @@
 package app.epg;
 
 import app.backup.SettingsTransform;
-import app.compare.BackupComparator;
-import app.data.dao.RuleEntity;
+import app.comparison.BackupComparator;
+import app.data.dao.NameRuleEntity;
 import app.errors.UnknownStateException;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class ChannelNameNormalizer {
         while (iterator.hasNext()) {
             Object element;
             Object element1 = element = iterator.next();
-            if (((RuleEntity) element).enabled) {
+            if (((NameRuleEntity) element).enabled) {
                 enabledRules.add(element1);
             }
         }
@@ -47,7 +47,7 @@ public final class ChannelNameNormalizer {
         // previous rule's output.
         Iterable sorted = B4.m_2.M1(enabledRules, new BackupComparator(9));
         ArrayList compiled = new ArrayList<>();
-        for (RuleEntity rule : (Iterable<RuleEntity>) sorted) {
+        for (NameRuleEntity rule : (Iterable<NameRuleEntity>) sorted) {
             int ordinal = rule.type.ordinal();
             Object entry = null;
             String pattern = rule.pattern;

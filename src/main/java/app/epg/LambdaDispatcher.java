@@ -72,7 +72,7 @@ public final class LambdaDispatcher implements Function1 {
      * Builds the type 2 variant, a compiled pattern and the rule whose replacement it applies. The
      * matcher argument is not kept.
      */
-    public LambdaDispatcher(EpgChannelMatcher matcher, W4.l_2 regex, NameRuleEntity rule) {
+    public LambdaDispatcher(ChannelNameNormalizer matcher, W4.l_2 regex, NameRuleEntity rule) {
         type = 2;
         this.first = regex;
         second = rule;

@@ -4,7 +4,7 @@ import app.data.dao.EpgSourceEntity;
 
 import app.settings.GuideOption;
 
-import app.sorting.BackupComparator;
+import app.comparison.BackupComparator;
 
 import O4.Intrinsics;
 

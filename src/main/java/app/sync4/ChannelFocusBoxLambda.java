@@ -10,7 +10,7 @@ import app.data.dao.ChannelEntity;
 import app.playlist.ui.ChannelComponents;
 import app.playlist.ui.PlayerSetupFunction;
 import app.playlist.ui.TimeFormatting;
-import app.scoreboard.fetch.EventDetails;
+import app.scoreboard.fetch.Race;
 import app.scoreboard.fetch.Game;
 import app.scoreboard.fetch.GameState;
 import app.scoreboard.fetch.ScoreboardParser;
@@ -484,7 +484,7 @@ public final class ChannelFocusBoxLambda implements N4.g_2 {
                     // for the rows that follow.
                     composer.p(true);
                     GameState state = game.state;
-                    EventDetails event = game.event;
+                    Race event = game.race;
                     // A game with event details shows its title and participants instead of the
                     // home–score–away row.
                     if (event != null) {
@@ -565,12 +565,12 @@ public final class ChannelFocusBoxLambda implements N4.g_2 {
                             if (event != null) {
                                 composer.U(-1892280072);
                                 long white = Y.t_2.e;
-                                SportsComposables.TimeText(game.startTime, 2131559336, statusStyle, white, composer, 3456);
+                                SportsComposables.TimeText(game.start, 2131559336, statusStyle, white, composer, 3456);
                                 composer.p(false);
                             } else {
                                 composer.U(1468943149);
                                 long white = Y.t_2.e;
-                                SportsComposables.TimeText(game.startTime, 2131559294, statusStyle, white, composer, 3456);
+                                SportsComposables.TimeText(game.start, 2131559294, statusStyle, white, composer, 3456);
                                 // dimmed takes precedence: the dimmed note is shown even when the
                                 // upcoming time is still ahead.
                                 if (dimmed) {
@@ -595,7 +595,7 @@ public final class ChannelFocusBoxLambda implements N4.g_2 {
                         default: {
                             composer.U(1469489896);
                             long statusColor = state == GameState.IN ? themeColors.highlight : onBg;
-                            Q2.X_2.b(game.statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Q2.X_2.b(game.detail, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, statusStyle, composer, 0, 1572864, 65530);
                             composer.p(false);
                             break;
@@ -633,7 +633,7 @@ public final class ChannelFocusBoxLambda implements N4.g_2 {
                     // start clock time is left off; otherwise it is appended after " · ".
                     if (tvSlot != null) {
                         String str4 = A.B_2.k("  ", v0.g_2.f(2131559310, new Object[]{tvSlot.channel.name}, composer),
-                                tvSlot.isAiringAt(System.currentTimeMillis()) ? "" : " \u00b7 ".concat(TimeFormatting.formatClock(tvSlot.airing.startTime)));
+                                tvSlot.covers(System.currentTimeMillis()) ? "" : " \u00b7 ".concat(TimeFormatting.formatClock(tvSlot.p.start)));
                         long sXPSize20 = U2.I_2.s0(11);
                         Q2.X_2.b(str4, null, themeColors.onBg, sXPSize20, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 null, composer, 3072, 3072, 122866);

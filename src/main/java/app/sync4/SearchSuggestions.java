@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.backup.BackupComparator;
+import app.comparison.BackupComparator;
 import app.data.dao.ChannelEntity;
 import app.data.dao.EpgChannelEntity;
 import app.epg.SourceChannel;

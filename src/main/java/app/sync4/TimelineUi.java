@@ -54,6 +54,10 @@ public abstract class TimelineUi {
     public static final z.e_2 smallCornerShape = z.f_2.a(2);
     public static final z.e_2 mediumCornerShape = z.f_2.a(4.0F);
 
+    /** The corner shapes of the channel cells under the names the cells read: boxed cells take the small one. */
+    public static final z.e_2 roundedShape = largeCornerShape;
+    public static final z.e_2 smallRoundedShape = smallCornerShape;
+
     public static final long translucentWhite = Y.o_2.c(1090519039);
     public static final long selectionBorderColor = Y.o_2.d(3439329279L);
     /**

@@ -206,6 +206,12 @@ public abstract class ChannelComponents {
         }
     }
 
+    /** The channel's logo tile (another name of ChannelLogo). */
+    public static final void ChannelItem(ChannelEntity ch, List source, androidx.compose.ui.Modifier modifier, long size, N4.e_2 fallback, F.p_2 composer, int changed,
+            int defaults) {
+        ChannelLogo(ch, source, R.o_2.of(modifier), size, fallback, composer, changed, defaults);
+    }
+
     public static final boolean hasLogo(ChannelEntity ch) {
         O4.j_2.e("<this>", ch);
         // Needs both the global flag and a non-null logo. The flag is read first.

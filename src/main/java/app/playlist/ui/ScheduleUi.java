@@ -110,6 +110,11 @@ public abstract class ScheduleUi {
             .toLowerCase(Locale.ROOT);
     }
 
+    /** The day of an instant as the guide's day label shows it (another name of formatDate). */
+    public static final String formatDay(long epochMs) {
+        return formatDate(epochMs);
+    }
+
     public static final String formatDate(long epochMs) {
         return dateFormat
             .withLocale(locale)
@@ -544,6 +549,32 @@ public abstract class ScheduleUi {
         if (compositionRestartGroup != null) {
             compositionRestartGroup.block = new DispatchLambda(interactionSource, actionCallback, i, 2);
         }
+    }
+
+    // ---- sync4j: the forms the nav blade and the card screens call ----
+    /** clickableButton with any short composable lambda as content, and any Function0 as the focus action. */
+    public static final void clickableButton(N4.a_2 actionCallback, Modifier2 modifier, N4.a_2 focusAction, app.lambdas.ComposableLambdaB content,
+                         Composer composer, int changed, int defaultFlags) {
+        ActionCallback focus = focusAction == null || focusAction instanceof ActionCallback ? (ActionCallback) focusAction : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return focusAction.c();
+            }
+        };
+        clickableButton(actionCallback, modifier, focus, content instanceof ComposableLambda ? (ComposableLambda) content
+                : new ComposableLambda(content.real), composer, changed, defaultFlags);
+    }
+
+    /** The search field's focus box (another name of clickableButton). */
+    public static final void FocusBox(N4.a_2 actionCallback, Modifier2 modifier, N4.a_2 focusAction, app.lambdas.ComposableLambdaB content,
+                         F.p_2 composer, int changed, int defaultFlags) {
+        // Every short composer is the last class of one chain, so it is a runtime.Composer too.
+        clickableButton(actionCallback, modifier, focusAction, content, (Composer) composer, changed, defaultFlags);
+    }
+
+    /** onFocusChanged(callback) behind modifier; the callback gets the focus state. */
+    public static final R.o_2 onFocused(Modifier2 modifier, N4.c_2 callback) {
+        return androidx.compose.ui.focus.a_2.c(modifier, callback);
     }
 
     /**

@@ -1,0 +1,29 @@
+package app.ui.common
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import app.data.dao.ChannelEntity
+
+/** Helpers of the live-TV channel cells: the lifted look of a filled cell, and a channel's variants. */
+object ButtonDefaults {
+    /**
+     * shadow(elevation dp, shape, clip, ambientColor, spotColor) behind [modifier]; mask bit 4 leaves
+     * clip at its default (on while there is an elevation).
+     */
+    @JvmStatic
+    fun withShadow(modifier: Modifier, elevation: Float, shape: Any?, ambientColor: Long, spotColor: Long, mask: Int): R.o_2 =
+        R.o_2.of(
+            modifier.shadow(
+                elevation.dp, shape as Shape, clip = if (mask and 4 != 0) elevation > 0f else false,
+                ambientColor = Color(ambientColor.toULong()), spotColor = Color(spotColor.toULong()),
+            )
+        )
+
+    /** The variants of [variants] that are merged into [channel] and not hidden (the streams its row offers). */
+    @JvmStatic
+    fun availableVariants(channel: ChannelEntity, variants: List<*>): List<ChannelEntity> =
+        variants.filterIsInstance<ChannelEntity>().filter { it.mergedInto == channel.id && !it.hidden }
+}

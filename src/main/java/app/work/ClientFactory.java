@@ -1,0 +1,26 @@
+package app.work;
+
+import app.epg.EpgCache;
+import app.logo.FuzzyMatchIndex;
+
+/** One Function0 whose result is picked by caseId; case 2 builds an EpgCache's logo-key index. */
+public final class ClientFactory implements N4.a_2 {
+    public final int caseId;
+    public final Object target;
+
+    public ClientFactory(int caseId, Object target) {
+        this.caseId = caseId;
+        this.target = target;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.caseId) {
+            case 2:
+                // Built lazily on the first lookup that gets past the exact maps.
+                return new FuzzyMatchIndex(((EpgCache) this.target).iconMap);
+            default:
+                throw new IllegalStateException("ClientFactory case " + this.caseId);
+        }
+    }
+}
