@@ -88,6 +88,11 @@ public final class HashCombiner {
         return app.node.ComposeNodeLayout.getKeyHashSetter();
     }
 
+    /** One data-class hashCode step with a float field: (acc + hash(value)) * mult. */
+    public static int combineFloat(float value, int acc, int mult) {
+        return (acc + Float.hashCode(value)) * mult;
+    }
+
     /** A packed TextUnit times a scale, the unit type bits kept (the work is in U2.a_2.f). */
     public static long scaleSp(float scale, long size, long typeBits) {
         return U2.a_2.f(scale, size, typeBits);

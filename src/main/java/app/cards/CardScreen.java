@@ -64,7 +64,12 @@ public abstract class CardScreen {
      * Composes the card screen. card and onOpen are passed to O4.j_2.e with their names before
      * anything else; vodViewModel and onCategory are not checked.
      */
-    public static final void showCard(VodViewModel vodViewModel, CardItem cardItem, N4.c_2 onOpen, N4.c_2 onCategory, F.p_2 $composer, int $changed) {
+    /** The films-and-series screen for the card beside the blade (another name of showCard). */
+    public static final void show(VodViewModel vodViewModel, NavBladeState cardItem, N4.c_2 onOpen, N4.c_2 onCategory, F.p_2 $composer, int $changed) {
+        showCard(vodViewModel, cardItem, onOpen, onCategory, $composer, $changed);
+    }
+
+    public static final void showCard(VodViewModel vodViewModel, NavBladeState cardItem, N4.c_2 onOpen, N4.c_2 onCategory, F.p_2 $composer, int $changed) {
         O4.j_2.e("card", cardItem);
         O4.j_2.e("onOpen", onOpen);
         $composer.W(1597812922);

@@ -544,6 +544,10 @@ public abstract class NavBladeKt {
      * Chains the focus requester, focus-change handling and key handling. The key lambda gets both
      * typing and c, so one state drives focus and key events.
      */
+    public static final R.o_2 searchKeys(NavBladeState c, N4.a_2 typing) {
+        return searchFieldModifier(c, typing);
+    }
+
     public static final R.o_2 searchFieldModifier(NavBladeState c, N4.a_2 typing) {
         R.l_2 companion = R.l_2.a;
         O4.j_2.e("c", c);

@@ -12,6 +12,14 @@ public final class NavBladeState {
     public final N4.c_2 onStep;
     public final N4.c_2 onFocusChanged;
     public final boolean active;
+    // The names the screens read the same values under: the card's focus requester (the text
+    // field's and the info panel's), the focus-change handler, and whether the blade was active
+    // when the card opened (the card then starts without a selection and plays at once).
+    public final W.p_2 fieldState;
+    public final W.p_2 source;
+    public final N4.c_2 callback;
+    public final boolean resetSelection;
+    public final boolean autoPlay;
 
     public NavBladeState(W.p_2 focusRequester, N4.c_2 onStep, N4.c_2 onFocusChanged, Boolean active) {
         O4.j_2.e("focusRequester", focusRequester);
@@ -19,6 +27,9 @@ public final class NavBladeState {
         this.onStep = onStep;
         this.onFocusChanged = onFocusChanged;
         this.active = active != null && active;
+        this.fieldState = this.source = focusRequester;
+        this.callback = onFocusChanged;
+        this.resetSelection = this.autoPlay = this.active;
     }
 
     /** Moves the selected tab by delta (-1 left, 1 right), clamped to the ends of the tab list. */

@@ -12,12 +12,12 @@ import F.s0;
 
 import Q2.X_2;
 
-import R5.ActionRunner;
-import R5.ConstantFactory;
+import app.ui.ActionRunner;
+import app.ui.ConstantFactory;
 
 import U2.I_2;
 
-import U5.ChannelEntity;
+import app.data.dao.ChannelEntity;
 
 import V2.ClientFactory;
 
@@ -342,7 +342,12 @@ public abstract class TimelineScreen {
 	 * current programme's description, player controls, an optional info overlay and player side
 	 * effects.
 	 */
-	public static final void EventCard(final ChannelViewModel viewModel, final TimelineCard card, final N4.c_2 onFullScreen, F.p_2 composer, final int i) {
+	/** The live screen for the card beside the blade (another name of EventCard). */
+	public static final void show(final ChannelViewModel viewModel, final NavBladeState card, final N4.c_2 onFullScreen, F.p_2 composer, final int i) {
+		EventCard(viewModel, card, onFullScreen, composer, i);
+	}
+
+	public static final void EventCard(final ChannelViewModel viewModel, final NavBladeState card, final N4.c_2 onFullScreen, F.p_2 composer, final int i) {
 		O4.j_2.e("card", card);
 		O4.j_2.e("onFullScreen", onFullScreen);
 		composer.W(118729988);
@@ -510,7 +515,7 @@ public abstract class TimelineScreen {
 			}
 			N4.a_2 onCategoryClick = (N4.a_2) keyContent2;
 			composer.p(false);
-			ScheduleUi.ClickableCard(onCategoryClick, OutputSink.label(card, new ConstantFactory(23)), null, N.e_2.c(-2070889238, new FocusBoxContent(channel, programs, statusState, nowState, key, optionsState, timeFormatState, modeState), composer), composer, 3072, 4);
+			ScheduleUi.ClickableCard(onCategoryClick, NavBladeKt.searchKeys(card, new ConstantFactory(23)), null, N.e_2.c(-2070889238, new FocusBoxContent(channel, programs, statusState, nowState, key, optionsState, timeFormatState, modeState), composer), composer, 3072, 4);
 			R.o_2 weightedModifier = M_2.b(R.l_2.a, 1.0F);
 			v_2 playerPolicy = u.t_2.a(verticalArrangement, startAlignment, composer, 0);
 			int playerHash = composer.P_3;
@@ -547,7 +552,7 @@ public abstract class TimelineScreen {
 				}
 			}
 			Programme currentProgramme = (Programme) obj3;
-			String desc = currentProgramme != null ? currentProgramme.description : null;
+			String desc = currentProgramme != null ? currentProgramme.desc : null;
 			// An empty string keeps the description text in the layout when nothing is airing or
 			// there is no description.
 			if (desc == null) {

@@ -82,6 +82,11 @@ public abstract class SortNameKt {
         return stripAffixes(str, channelEntity.customName, list);
     }
 
+    /** The name a channel sorts and shows under (another name of sortNameOf). */
+    public static final String sortName(ChannelEntity channelEntity, List list) {
+        return sortNameOf(channelEntity, list);
+    }
+
     /** The name a channel row shows (another name of sortNameOf). */
     public static final String displayName(ChannelEntity channelEntity, List list) {
         return sortNameOf(channelEntity, list);

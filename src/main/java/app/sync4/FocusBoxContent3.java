@@ -1,7 +1,7 @@
 package app.sync4;
 
 import app.theme.Theme;
-import app.theme.ThemeKt;
+import app.theme.ThemeLocal;
 
 public final class FocusBoxContent3 implements N4.g_2 {
     public final long focusedColor;
@@ -105,7 +105,7 @@ public final class FocusBoxContent3 implements N4.g_2 {
             // read must stay between the two.
             composer.U(348704333);
             long subtitleColor = focused ? this.selectedColor
-                : ((Theme) composer.k(ThemeKt.LocalTheme)).colors.textSecondary;
+                : ((Theme) composer.k(ThemeLocal.LocalTheme)).colors.textSecondary;
             composer.p(false);
             Q2.X_2.b(subtitle, null, subtitleColor,
                 subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,

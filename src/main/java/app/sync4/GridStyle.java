@@ -46,6 +46,9 @@ public final class GridStyle {
     public final boolean markOverflow;     // overflowArrows
     public final int maxLines;             // lines
     public final Y.t_2 labelColor;         // headerColor, boxed as the grid's composables read it
+    public final boolean clipContent;      // rowDividers
+    public final boolean compactCards;     // roundedCells
+    public final float startOffset;        // channelColumnWidth
 
     public GridStyle(
             float rowHeight,
@@ -94,6 +97,9 @@ public final class GridStyle {
         this.markOverflow = overflowArrows;
         this.maxLines = lines;
         this.labelColor = headerColor == null ? null : new Y.t_2(headerColor.value);
+        this.clipContent = rowDividers;
+        this.compactCards = roundedCells;
+        this.startOffset = channelColumnWidth;
     }
 
     /**
@@ -102,6 +108,11 @@ public final class GridStyle {
      * 16384 textScale and 32768 lines. Example: flags 49152 (16384|32768) keeps textScale and
      * lines and takes the other five from the arguments.
      */
+    /** copy with defaults (another name of copy). */
+    public static GridStyle copy$default(GridStyle gridStyle, float rowHeight, float channelColumnWidth, float dpPerMinute, float gap, long focusedProgrammeColor, float textScale, int lines, int flags) {
+        return copy(gridStyle, rowHeight, channelColumnWidth, dpPerMinute, gap, focusedProgrammeColor, textScale, lines, flags);
+    }
+
     public static GridStyle copy(GridStyle gridStyle, float rowHeight, float channelColumnWidth, float dpPerMinute, float gap, long focusedProgrammeColor, float textScale, int lines, int flags) {
         if ((flags & 1) != 0) {
             rowHeight = gridStyle.rowHeight;

@@ -11,7 +11,7 @@ import app.settings.NameOption;
 import settings.UiSettings;
 import app.theme.Theme;
 import app.theme.ThemeColors;
-import theme.ThemeLocals;
+import app.theme.ThemeLocal;
 
 import java.util.Iterator;
 import java.util.List;
@@ -534,7 +534,7 @@ public abstract class TimelineUi {
                 $composer.U(-1045703265);
                 Y.t_2 slotColorOverride = style.labelColor;
                 long slotColor = slotColorOverride == null
-                        ? ((Theme) $composer.k(ThemeLocals.LocalTheme)).colors.text : slotColorOverride.a;
+                        ? ((Theme) $composer.k(ThemeLocal.LocalTheme)).colors.text : slotColorOverride.a;
                 $composer.p(false);
                 // Time labels get a weight only when the style has its own label colour.
                 E0.z_2 slotWeight = slotColorOverride != null ? E0.z_2.s : null;
@@ -649,7 +649,7 @@ public abstract class TimelineUi {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && $composer.B()) {
             $composer.O();
         } else {
-            ThemeColors colors = ((Theme) $composer.k(ThemeLocals.LocalTheme)).colors;
+            ThemeColors colors = ((Theme) $composer.k(ThemeLocal.LocalTheme)).colors;
             R.o_2 gestureModifier = R.l_2.a;
             R.o_2 rowHeight = androidx.compose.foundation.layout.c_2.f(gestureModifier, style.rowHeight);
             $composer.U(-2033709795);

@@ -6,7 +6,7 @@ import N4.Function0;
 import N4.Function1;
 import N4.Function2;
 import app.backup.Backup;
-import app.cards.CardItem;
+import app.cards.NavBladeState;
 import app.cards.CardScreen;
 import app.catalog.CatalogEntry;
 import app.data.dao.ChannelEntity;
@@ -207,7 +207,7 @@ public final class Wrapper implements Function2 {
                     VodViewModel viewModel = (VodViewModel) this.first;
                     Function1 primary = (Function1) this.third;
                     Function1 secondary = (Function1) this.fourth;
-                    CardScreen.showCard(viewModel, (CardItem) this.second, primary, secondary, typedComposer, updated);
+                    CardScreen.showCard(viewModel, (NavBladeState) this.second, primary, secondary, typedComposer, updated);
                     return Unit.INSTANCE;
                 }
         }

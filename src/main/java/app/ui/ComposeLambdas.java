@@ -11,7 +11,7 @@ import android.content.Context;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
-import app.cards.CardItem;
+import app.cards.NavBladeState;
 import app.playlist.ui.ClickHandler;
 import app.playlist.ui.KeyRepeatWatcher;
 import app.theme.ThemeColors;
@@ -39,7 +39,7 @@ public final class ComposeLambdas implements Function3 {
         Object owner = this.owner;
         switch (this.kind) {
             case 0: {
-                CardItem cardItem = (CardItem) item;
+                NavBladeState cardItem = (NavBladeState) item;
                 F.p_2 composer = (F.p_2) composerObject;
                 // When neither bit of 6 is set, the bits come from composer.f(cardItem): 4 if it
                 // returns true, else 2.

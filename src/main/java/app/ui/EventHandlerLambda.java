@@ -2,7 +2,7 @@ package app.ui;
 
 import N4.Function0;
 import N4.Function1;
-import app.cards.NavBladeController;
+import app.cards.NavBladeState;
 import app.cards.NavBladeKt;
 
 import A4.Unit;
@@ -13,9 +13,9 @@ import A4.Unit;
  */
 public final class EventHandlerLambda implements Function1 {
     public final int caseIndex;
-    public final NavBladeController controller;
+    public final NavBladeState controller;
 
-    public EventHandlerLambda(NavBladeController controller, int caseIndex) {
+    public EventHandlerLambda(NavBladeState controller, int caseIndex) {
         this.caseIndex = caseIndex;
         this.controller = controller;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import R.Modifier2;
 
-import app.cards.CardItem;
+import app.cards.NavBladeState;
 import app.cards.CardItems;
 import app.cards.CardScreen;
 import app.cards.TimelineScreen;
@@ -116,7 +116,7 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object itemArg, Object composerArg, Object changedArg) {
         // item may be null. Several branches below choose their screen by whether it is present.
-        CardItem item = (CardItem) itemArg;
+        NavBladeState item = (NavBladeState) itemArg;
         F.p_2 composer = (F.p_2) composerArg;
         int flags = ((Number) changedArg).intValue();
         // Bits 1–2 (mask 6) carry the item's change state. When neither is set they are filled

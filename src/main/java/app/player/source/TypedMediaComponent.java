@@ -76,6 +76,11 @@ public final class TypedMediaComponent implements ChunkCursor, j0.a_2, Q1.l_2, x
         return new C_2(colors, null, pack, pack2, 0);
     }
 
+    /** The horizontal gradient through the given colour stops (another name of horizontalGradientStops). */
+    public static C_2 createHorizontalLayout(A4.j_2[] stops) {
+        return horizontalGradientStops(stops);
+    }
+
     public static C_2 horizontalGradientStops(A4.j_2[] stops) {
         long pack = a.a_2.k(0.0f, 0.0f);
         long pack2 = a.a_2.k(Float.POSITIVE_INFINITY, 0.0f);

@@ -29,6 +29,9 @@ public abstract class ChannelComponents {
     public static final F.a1_2 largeStyle;
     public static final F.a1_2 LargeStyle;
     public static final F.a1_2 largeStyleAlt;
+    public static final F.a1_2 LocalFontScale;
+    public static final F.a1_2 LocalTextScale;
+    public static final F.a1_2 LocalLargeTextScale;
 
     static {
         // Each of the four locals gets its own LocalDefaults instance: 8 for the style pair, 9 for
@@ -45,6 +48,8 @@ public abstract class ChannelComponents {
         smallStyle = LocalStyle;
         largeStyle = LargeStyle = LocalColors;
         largeStyleAlt = LocalAltColors;
+        LocalFontScale = LocalTextScale = LocalColors;
+        LocalLargeTextScale = LocalAltColors;
     }
 
     /**

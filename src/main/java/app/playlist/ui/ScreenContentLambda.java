@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
 import android.support.v4.media.session.b_2;
-import app.cards.CardLayout;
+import app.cards.NavBladeState;
 import app.cards.TimelineScreen;
 import app.core.Unit;
 import app.data.dao.EpgSourceEntity;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags9 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                TimelineScreen.EventCard((ChannelViewModel) this.first, (CardLayout) obj4, (Function1) obj3, composer9, updateChangedFlags9);
+                TimelineScreen.EventCard((ChannelViewModel) this.first, (NavBladeState) obj4, (Function1) obj3, composer9, updateChangedFlags9);
                 return Unit.INSTANCE;
         }
     }
