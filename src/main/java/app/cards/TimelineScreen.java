@@ -19,7 +19,7 @@ import U2.I_2;
 
 import app.data.dao.ChannelEntity;
 
-import V2.ClientFactory;
+import app.work.ClientFactory;
 
 import R.Modifier2;
 

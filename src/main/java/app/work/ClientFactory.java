@@ -3,7 +3,10 @@ package app.work;
 import app.epg.EpgCache;
 import app.logo.FuzzyMatchIndex;
 
-/** One Function0 whose result is picked by caseId; case 2 builds an EpgCache's logo-key index. */
+/**
+ * One Function0 whose result is picked by caseId. Case 2 builds an EpgCache's logo-key index; case
+ * 15 is the long click on the live card's player, which takes focus back to the card.
+ */
 public final class ClientFactory implements N4.a_2 {
     public final int caseId;
     public final Object target;
@@ -19,6 +22,9 @@ public final class ClientFactory implements N4.a_2 {
             case 2:
                 // Built lazily on the first lookup that gets past the exact maps.
                 return new FuzzyMatchIndex(((EpgCache) this.target).iconMap);
+            case 15:
+                ((app.cards.NavBladeState) this.target).focusRequester.b();
+                return A4.A_2.a;
             default:
                 throw new IllegalStateException("ClientFactory case " + this.caseId);
         }

@@ -554,7 +554,7 @@ public abstract class ScheduleUi {
     // ---- sync4j: the forms the nav blade and the card screens call ----
     /** clickableButton with any short composable lambda as content, and any Function0 as the focus action. */
     public static final void clickableButton(N4.a_2 actionCallback, Modifier2 modifier, N4.a_2 focusAction, app.lambdas.ComposableLambdaB content,
-                         Composer composer, int changed, int defaultFlags) {
+                         F.p_2 composer, int changed, int defaultFlags) {
         ActionCallback focus = focusAction == null || focusAction instanceof ActionCallback ? (ActionCallback) focusAction : new ActionCallback() {
             @Override
             public Object invoke() {
@@ -562,14 +562,14 @@ public abstract class ScheduleUi {
             }
         };
         clickableButton(actionCallback, modifier, focus, content instanceof ComposableLambda ? (ComposableLambda) content
-                : new ComposableLambda(content.real), composer, changed, defaultFlags);
+                : new ComposableLambda(content.real), (Composer) composer, changed, defaultFlags);
     }
 
     /** The search field's focus box (another name of clickableButton). */
     public static final void FocusBox(N4.a_2 actionCallback, Modifier2 modifier, N4.a_2 focusAction, app.lambdas.ComposableLambdaB content,
                          F.p_2 composer, int changed, int defaultFlags) {
         // Every short composer is the last class of one chain, so it is a runtime.Composer too.
-        clickableButton(actionCallback, modifier, focusAction, content, (Composer) composer, changed, defaultFlags);
+        clickableButton(actionCallback, modifier, focusAction, content, composer, changed, defaultFlags);
     }
 
     /** onFocusChanged(callback) behind modifier; the callback gets the focus state. */
