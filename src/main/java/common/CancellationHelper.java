@@ -40,6 +40,11 @@ public final class CancellationHelper {
         return new StringBuilder(start);
     }
 
+    /** Ends the current group, starts a replace group `key` and answers its remembered value (the work is in groups.CancellationHelper). */
+    public static Object rememberKeyed(Object composer, boolean isNode, int key) {
+        return groups.CancellationHelper.rememberKeyed(composer, isNode, key);
+    }
+
     /** remember { FocusRequester() } once the slot was found empty (the work is in groups.CancellationHelper). */
     public static Object createRemembered(Object composer) {
         return groups.CancellationHelper.createFocusRequester(composer);

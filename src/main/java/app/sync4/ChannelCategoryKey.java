@@ -6,7 +6,7 @@ import internal.Intrinsics;
 /**
  * Key pairing a channel with an optional category; two keys are equal only when both parts match.
  */
-public final class ChannelCategoryKey implements ClearCacheTask {
+public final class ChannelCategoryKey implements PlaybackStatus {
     public final ChannelEntity channel;
     public final String category;
 

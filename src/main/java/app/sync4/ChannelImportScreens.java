@@ -88,7 +88,7 @@ public abstract class ChannelImportScreens {
         if ((dirty & 1171) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Group keys like this one must stay fixed and distinct, because remembered values are
             // matched to their groups by position.
             composer.startReplaceableGroup(178304094);
@@ -136,7 +136,7 @@ public abstract class ChannelImportScreens {
             boolean zChanged2 = composer.changedInstance(context);
             Object objRememberedValue3 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ContextDataLoader(context, mutableState2, null);
+                objRememberedValue3 = new ContextDataLoader(context, (androidx.compose.runtime.MutableState) mutableState2, null);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             SuspendFunction2 suspendFunction22 = (SuspendFunction2) objRememberedValue3;
@@ -218,6 +218,25 @@ public abstract class ChannelImportScreens {
         // launched, without waiting for it to finish.
         BackgroundRunner.launch(androidx.lifecycle.S_2.h(vm), null, null, new SaveCustomLogoTask(vm, ch, strLowerCase, uri, null), 3);
         onDismiss.invoke();
+    }
+
+    // The forms the file picker calls, with any short composer (every one is a runtime.Composer
+    // too) and any Function0 as the click.
+    public static final void OptionRow(final Comparable text, final String str, final Modifier2 modifier, final N4.a_2 onClicked, F.p_2 composer, final int changed) {
+        OptionRow(text, str, modifier, onClicked instanceof ActionCallback ? (ActionCallback) onClicked : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onClicked.c();
+            }
+        }, (Composer) composer, changed);
+    }
+
+    public static final void Caption(final String str, F.p_2 composer, final int changed) {
+        Caption(str, (Composer) composer, changed);
+    }
+
+    public static final void Label(final String str, F.p_2 composer, final int changed) {
+        Label(str, (Composer) composer, changed);
     }
 
     public static final void OptionRow(final Comparable text, final String str, final Modifier2 modifier, final ActionCallback onClicked, Composer composer, final int changed) {

@@ -9,7 +9,7 @@ import app.data.dao.ChannelEntity;
 import app.storage.SharedFile;
 import app.storage.StorageUtils;
 import app.playlist.ui.StateAction;
-import app.playlist.ui.ActionChips;
+import app.playlist.ui.Dialogs;
 import java.util.List;
 import work.updater.TaskRunner;
 
@@ -138,7 +138,7 @@ public final class FilePickerContent implements N4.f_2 {
                 }
                 N4.a_2 actionCallback2 = (N4.a_2) cached;
                 composer.p(false);
-                ActionChips.ActionChip(label, modifierB, false, false, actionCallback2, composer, 0, 12);
+                Dialogs.ActionChip(label, modifierB, false, false, actionCallback2, composer, 0, 12);
             }
             composer.p(false);
             composer.U(1342567350);
@@ -174,7 +174,7 @@ public final class FilePickerContent implements N4.f_2 {
                     }
                     N4.a_2 actionCallback3 = (N4.a_2) cached;
                     composer.p(false);
-                    ActionChips.ActionChip(label2, modifierB, false, false, actionCallback3, composer, 0, 12);
+                    Dialogs.ActionChip(label2, modifierB, false, false, actionCallback3, composer, 0, 12);
                 }
                 composer.p(false);
                 // This chip follows the hasAllFilesAccess state rather than the StorageUtils check
@@ -198,7 +198,7 @@ public final class FilePickerContent implements N4.f_2 {
                     }
                     N4.a_2 actionCallback4 = (N4.a_2) cached;
                     composer.p(false);
-                    ActionChips.ActionChip(label3, modifierB, false, false, actionCallback4, composer, 0, 12);
+                    Dialogs.ActionChip(label3, modifierB, false, false, actionCallback4, composer, 0, 12);
                 }
             }
             composer.p(false);
@@ -255,7 +255,7 @@ public final class FilePickerContent implements N4.f_2 {
             }
             N4.a_2 actionCallback6 = (N4.a_2) cached;
             composer.p(false);
-            ActionChips.ActionChip(label4, modifierB, false, false, actionCallback6, composer, 0, 12);
+            Dialogs.ActionChip(label4, modifierB, false, false, actionCallback6, composer, 0, 12);
         }
         return A4.A_2.a;
     }

@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.common.CommonsKt;
+import app.locale.SortNameKt;
 import app.data.dao.ChannelEntity;
 import app.settings.NameOption;
 import app.playlist.ui.ScheduleUi;
@@ -133,7 +133,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             strC = "";
         }
         GridStyle defaultStyle = TimelineUi.defaultGridStyle;
-        String str = strC.concat(CommonsKt.formatTitle(channelEntity, (List) this.numberBuffer.getValue()));
+        String str = strC.concat(SortNameKt.displayName(channelEntity, (List) this.numberBuffer.getValue()));
         Map map = (Map) this.selectionMap.getValue();
         long id = channelEntity.id;
         List list2 = (List) map.get(id);

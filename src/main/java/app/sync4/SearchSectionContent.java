@@ -26,7 +26,7 @@ import work.updater.TaskRunner;
 import app.regex.StringUtils;
 import R.Modifier;
 import ui.UiModifier;
-import widgets.ActionChips;
+import app.playlist.ui.Dialogs;
 
 /**
  * Composable body for the channel search section. It shows optional action chips and a search
@@ -87,13 +87,13 @@ public final class SearchSectionContent implements SuspendFunction3 {
                     composer.updateRememberedValue(remembered);
                 }
                 composer.endGroup(false);
-                ActionChips.ActionChip(actionLabel, focusModifier, false, false, (ActionCallback) remembered, composer, 0, 12);
+                Dialogs.ActionChip(actionLabel, focusModifier, false, false, (ActionCallback) remembered, composer, 0, 12);
             }
             composer.endGroup(false);
             composer.startReplaceGroup(1766160091);
             EpgLinkEntity epgLinkEntity = (EpgLinkEntity) this.selection.getValue();
             // The link chip appears only when a selection exists and its link is not empty.
-            if (epgLinkEntity != null && epgLinkEntity.link.length() != 0) {
+            if (epgLinkEntity != null && epgLinkEntity.xmltvId.length() != 0) {
                 String linkLabel = ResStrings.stringResource(2131558578, composer);
                 composer.startReplaceGroup(1766163191);
                 boolean changed2 = composer.changedInstance(channelViewModel) | composer.changed(channelEntity) | composer.changed(actionCallback);
@@ -103,7 +103,7 @@ public final class SearchSectionContent implements SuspendFunction3 {
                     composer.updateRememberedValue(remembered2);
                 }
                 composer.endGroup(false);
-                ActionChips.ActionChip(linkLabel, Modifier.INSTANCE, false, false, (ActionCallback) remembered2, composer, 48, 12);
+                Dialogs.ActionChip(linkLabel, Modifier.INSTANCE, false, false, (ActionCallback) remembered2, composer, 48, 12);
             }
             composer.endGroup(false);
             String title = ResStrings.stringResource(2131558579, composer);
@@ -125,7 +125,7 @@ public final class SearchSectionContent implements SuspendFunction3 {
             }
             composer.endGroup(false);
             AppUtils.showEditDialog(title, hint, null, str2, fieldModifier, 0, false, null, null, (Function1) remembered3, composer, 805306752, 480);
-            List<SearchResult> list = (List) this.results.getValue();
+            List<PlaybackStatus> list = (List) this.results.getValue();
             // Null and empty results differ. Null shows one message. Empty shows one of two
             // messages, depending on whether the query is blank.
             if (list == null) {
@@ -143,7 +143,7 @@ public final class SearchSectionContent implements SuspendFunction3 {
             } else {
                 composer.startReplaceGroup(-1082822672);
                 // Each result type opens its own group, so remembered callbacks are kept per type.
-                for (SearchResult channelCategoryKey : list) {
+                for (PlaybackStatus channelCategoryKey : list) {
                     if (channelCategoryKey instanceof ChannelCategoryKey) {
                         composer.startReplaceGroup(-1905268423);
                         ChannelCategoryKey channelCategoryKey2 = (ChannelCategoryKey) channelCategoryKey;
@@ -167,21 +167,21 @@ public final class SearchSectionContent implements SuspendFunction3 {
                             composer.updateRememberedValue(remembered4);
                         }
                         composer.endGroup(false);
-                        ActionChips.ActionChip(str5, Modifier.INSTANCE, false, false, (ActionCallback) remembered4, composer, 48, 12);
+                        Dialogs.ActionChip(str5, Modifier.INSTANCE, false, false, (ActionCallback) remembered4, composer, 48, 12);
                         composer.endGroup(false);
                     } else {
                         // Any other result type closes its empty group before throwing, so start
                         // and end calls stay paired.
-                        if (!(channelCategoryKey instanceof SourceChannel)) {
+                        if (!(channelCategoryKey instanceof SourceEntry)) {
                             composer.startReplaceGroup(-1905270113);
                             composer.endGroup(false);
                             throw new UnknownStateException(0);
                         }
                         composer.startReplaceGroup(-1905260645);
-                        SourceChannel sourceChannel = (SourceChannel) channelCategoryKey;
+                        SourceEntry sourceChannel = (SourceEntry) channelCategoryKey;
                         // Source results are labelled with the source name and group name, for
                         // example "A · B".
-                        String categoryOrNull = sourceChannel.source.name + " · " + sourceChannel.source.groupName;
+                        String categoryOrNull = sourceChannel.channel.name + " · " + sourceChannel.channel.source;
                         composer.startReplaceGroup(-1905258413);
                         boolean changed4 = composer.changedInstance(channelViewModel) | composer.changed(channelEntity) | composer.changedInstance(channelCategoryKey) | composer.changed(actionCallback);
                         Object remembered5 = composer.rememberedValue();
@@ -190,7 +190,7 @@ public final class SearchSectionContent implements SuspendFunction3 {
                             composer.updateRememberedValue(remembered5);
                         }
                         composer.endGroup(false);
-                        ActionChips.ActionChip(categoryOrNull, Modifier.INSTANCE, false, false, (ActionCallback) remembered5, composer, 48, 12);
+                        Dialogs.ActionChip(categoryOrNull, Modifier.INSTANCE, false, false, (ActionCallback) remembered5, composer, 48, 12);
                         composer.endGroup(false);
                     }
                 }

@@ -6,7 +6,7 @@ import internal.Intrinsics;
  * Cache-clearing entry for one source channel; equality and hash delegate to that channel, which
  * the constructor rejects if null.
  */
-public final class SourceEntry implements ClearCacheTask {
+public final class SourceEntry implements PlaybackStatus {
     public final app.epg.SourceChannel channel;
 
     public SourceEntry(app.epg.SourceChannel sourceChannel) {

@@ -584,6 +584,24 @@ public abstract class TimelineUi {
                 useTwoLines != 0 ? Math.min(scale, twoLineScale) : scale, useTwoLines != 0 ? 2 : 1, 16383);
     }
 
+    /** One channel's row of the guide (another name of timelineEvents). */
+    public static final void TimelineEvents(ChannelEntity channel, String s, List programs, long now,
+            long selectedTime, long rowStart, GridStyle style, boolean showSelection, N4.c_2 function1,
+            R.o_2 modifier, N4.a_2 actionCallback, N4.a_2 actionCallback1, boolean b, List list,
+            NameOption nameOption, N4.c_2 function2, F.p_2 $composer, int $changed, int $changed1) {
+        timelineEvents(channel, s, programs, now, selectedTime, rowStart, style, showSelection, function1, modifier, actionCallback,
+                actionCallback1, b, list, nameOption, function2, $composer, $changed, $changed1);
+    }
+
+    /** One channel's row of the guide (another name of timelineEvents). */
+    public static final void channelRow(ChannelEntity channel, String s, List programs, long now,
+            long selectedTime, long rowStart, GridStyle style, boolean showSelection, N4.c_2 function1,
+            R.o_2 modifier, N4.a_2 actionCallback, N4.a_2 actionCallback1, boolean b, List list,
+            NameOption nameOption, N4.c_2 function2, F.p_2 $composer, int $changed, int $changed1) {
+        timelineEvents(channel, s, programs, now, selectedTime, rowStart, style, showSelection, function1, modifier, actionCallback,
+                actionCallback1, b, list, nameOption, function2, $composer, $changed, $changed1);
+    }
+
     public static final void timelineEvents(ChannelEntity channel, String s, List programs, long now,
             long selectedTime, long rowStart, GridStyle style, boolean showSelection, N4.c_2 function1,
             R.o_2 modifier, N4.a_2 actionCallback, N4.a_2 actionCallback1, boolean b, List list,

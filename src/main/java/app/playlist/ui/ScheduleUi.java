@@ -488,6 +488,11 @@ public abstract class ScheduleUi {
         }
     }
 
+    /** A section title (another name of heading); any short composer. */
+    public static final void header(String text, Modifier2 modifier, F.p_2 composer, int i) {
+        heading(text, modifier, (Composer) composer, i);
+    }
+
     public static final void heading(String text, Modifier2 modifier, Composer composer, int i) {
         int dirty;
         composer.startRestartGroup(-2122417779);
