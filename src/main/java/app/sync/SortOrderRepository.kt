@@ -61,6 +61,7 @@ object SortOrderRepository {
         return flow.map { it ?: SortMode.PLAYLIST }.distinctUntilChanged()
     }
 
+    @JvmStatic
     fun sortList(
         list: List<ChannelEntity>,
         by: SortMode,

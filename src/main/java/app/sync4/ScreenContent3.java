@@ -17,7 +17,7 @@ import app.settings.SettingsViewModel;
 import app.locale.SortNameKt;
 import app.ui.StateUpdater;
 import app.diagnostics.LogServer;
-import app.ui.DialogComponents;
+import app.playlist.ui.Dialogs;
 import app.playlist.ui.ScheduleUi;
 import java.util.List;
 
@@ -129,7 +129,7 @@ public final class ScreenContent3 implements N4.f_2 {
                         N4.a_2 onClickCallback = (N4.a_2) onClick;
                         composer.p(false);
 
-                        DialogComponents.ActionChip(settingsLabel, focusModifier, enabled, false, onClickCallback, composer, 0, 8);
+                        Dialogs.ActionChip(settingsLabel, focusModifier, enabled, false, onClickCallback, composer, 0, 8);
                     }
 
                     composer.p(false);
@@ -151,7 +151,7 @@ public final class ScreenContent3 implements N4.f_2 {
                         N4.a_2 onClickCallback = (N4.a_2) onClick;
                         composer.p(false);
 
-                        DialogComponents.ActionChip(addFilterLabel, modifier, false, false, onClickCallback, composer, 48, 12);
+                        Dialogs.ActionChip(addFilterLabel, modifier, false, false, onClickCallback, composer, 48, 12);
                     }
 
                     composer.p(false);
@@ -176,7 +176,7 @@ public final class ScreenContent3 implements N4.f_2 {
                         N4.a_2 onClickCallback = (N4.a_2) onClick;
                         composer.p(false);
 
-                        DialogComponents.ActionChip(settingsLabel, focusModifier, false, false, onClickCallback, composer, 0, 12);
+                        Dialogs.ActionChip(settingsLabel, focusModifier, false, false, onClickCallback, composer, 0, 12);
                     }
                 }
 
@@ -260,7 +260,7 @@ public final class ScreenContent3 implements N4.f_2 {
                         N4.a_2 onClickCallback = (N4.a_2) onClick;
 
                         composer.p(false);
-                        DialogComponents.ActionChip(playLabel, focusModifier, false, false, onClickCallback, composer, 0, 12);
+                        Dialogs.ActionChip(playLabel, focusModifier, false, false, onClickCallback, composer, 0, 12);
                     }
 
                     composer.p(false);
@@ -283,7 +283,7 @@ public final class ScreenContent3 implements N4.f_2 {
                     }
 
                     composer.p(false);
-                    DialogComponents.ActionChip(clearLabel, chipMod, false, false, dismissCallback, composer, 0, 12);
+                    Dialogs.ActionChip(clearLabel, chipMod, false, false, dismissCallback, composer, 0, 12);
                 }
 
                 return unitValue;
@@ -498,7 +498,7 @@ public final class ScreenContent3 implements N4.f_2 {
                     N4.a_2 onClickCallback = (N4.a_2) onClick;
 
                     composer.p(false);
-                    DialogComponents.ActionChip(okLabel, chipMod, false, false, onClickCallback, composer, 0, 12);
+                    Dialogs.ActionChip(okLabel, chipMod, false, false, onClickCallback, composer, 0, 12);
                 }
 
                 return unitValue;

@@ -105,6 +105,8 @@ public abstract class TransitScreens {
      * the list and the popup anchor.
      */
     public static final float spacingSmall = 24;
+    /** spacingLarge under the name the filter screen reads. */
+    public static final float spacing = spacingLarge;
 
     /**
      * Composes the schedule overlay for the selected channel, or nothing when no channel is
@@ -865,6 +867,20 @@ public abstract class TransitScreens {
      * modifier was not passed and bit 4 means width was not passed. The defaulted values are
      * Modifier.instance and 190 dp.
      */
+    /** TransitButton with any Function0 as the click, any short composable lambda and any short composer. */
+    public static final void TransitButton(N4.a_2 onClick, Modifier2 modifier, float width, app.lambdas.ComposableLambdaB content, F.p_2 composer, int flags,
+            int defaults) {
+        ActionCallback click = onClick instanceof ActionCallback ? (ActionCallback) onClick : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onClick.c();
+            }
+        };
+        // Every short composer and every lambda made by ComposableLambdaC is the last class of its chain.
+        TransitButton(click, modifier, width, content instanceof ComposableLambdaB ? (ComposableLambdaB) content
+                : new app.lambda.ComposableLambdaB(content.real), (Composer) composer, flags, defaults);
+    }
+
     public static final void TransitButton(ActionCallback onClick, Modifier2 modifier, float width, ComposableLambdaB content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(82925096);
         int dirty;
