@@ -3,7 +3,7 @@ package W
 
 import androidx.compose.ui.focus.FocusRequester
 
-open class p_2(@JvmField val real: FocusRequester) : W.FocusRequester() {
+open class p_2(@JvmField val real: FocusRequester) : focus.FocusHandle() {
     constructor() : this(FocusRequester())
 
     /** requestFocus() */

@@ -19,7 +19,7 @@ import runtime.DisposableScope;
 import runtime.MutableValue;
 import app.playlist.ui.ContentType;
 import app.ui2.MainViewModel;
-import settings.SettingsChoice;
+import app.ui2.LockTask;
 import app.ui2.SettingsScreens;
 import app.storage.StorageUtils;
 
@@ -86,7 +86,7 @@ public final class ClickHandler implements Action1 {
             return new DisposeAction(lifecycle, 4, watcher);
          }
          case 2: {
-            SettingsChoice it = (SettingsChoice)item;
+            LockTask it = (LockTask)item;
             Checks.checkParameter("it", it);
             // Order: focus is restored first, then third is cleared, then the chosen setting is
             // published to fourth.
