@@ -21,6 +21,16 @@ public abstract class ChannelComponents {
      * Starts as true. While it is false, hasLogo returns false for every channel.
      */
     public static final F.j0_2 logosEnabled;
+    // The names the channel rows read the locals under: smallStyle (show channel numbers, a
+    // Boolean) is LocalStyle; largeStyle (the text scale, a Float) is LocalColors, largeStyleAlt
+    // LocalAltColors.
+    public static final F.a1_2 smallStyle;
+    public static final F.a1_2 largeStyle;
+    public static final F.a1_2 LargeStyle;
+    public static final F.a1_2 largeStyleAlt;
+    public static final F.a1_2 LocalFontScale;
+    public static final F.a1_2 LocalTextScale;
+    public static final F.a1_2 LocalLargeTextScale;
 
     static {
         // Each of the four locals gets its own ConstantFactory instance: 8 (true) for the style pair, 9 (1.0) for
@@ -34,6 +44,11 @@ public abstract class ChannelComponents {
         ConstantFactory altColorDefaults = new ConstantFactory(9);
         LocalAltColors = new F.a1_2(altColorDefaults);
         logosEnabled = F.d_2.O(Boolean.TRUE, F.W_2.q);
+        smallStyle = LocalStyle;
+        largeStyle = LargeStyle = LocalColors;
+        largeStyleAlt = LocalAltColors;
+        LocalFontScale = LocalTextScale = LocalColors;
+        LocalLargeTextScale = LocalAltColors;
     }
 
     /**
@@ -195,10 +210,20 @@ public abstract class ChannelComponents {
         }
     }
 
+    /** The channel's logo tile (another name of ChannelLogo). */
+    public static final void ChannelItem(ChannelEntity ch, List source, androidx.compose.ui.Modifier modifier, long size, N4.e_2 fallback, F.p_2 composer, int changed,
+            int defaults) {
+        ChannelLogo(ch, source, R.o_2.of(modifier), size, fallback, composer, changed, defaults);
+    }
+
     public static final boolean hasLogo(ChannelEntity ch) {
         O4.j_2.e("<this>", ch);
         // Needs both the global flag and a non-null logo. The flag is read first.
         return (Boolean) logosEnabled.getValue() && ch.logo != null;
+    }
+
+    public static final F.a1_2 getLargeStyle() {
+        return largeStyle;
     }
 
     public static final F.a1_2 getLocalColors() {
