@@ -2,11 +2,19 @@ package app.vod
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
 internal class DelayedDispatchJob(
     private val repository: VodViewModel,
     private val resultHolder: MutableState<VodItem?>,
-) {
+) : N4.e_2 {
+    /** The form the catalogue screen remembers as its focused-item effect, with the unused continuation slot. */
+    constructor(repository: VodViewModel, resultHolder: MutableState<VodItem?>, continuation: Continuation<*>?) : this(repository, resultHolder)
+
+    /** Launched as a coroutine block: runs [run] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { run() }
+
     suspend fun run() {
         // Null returns at once, with no delay.
         val observableValue = resultHolder.value ?: return

@@ -807,7 +807,7 @@ public abstract class DetailsComposables {
                 boolean invalidScroll = composer.h(items) | composer.f(listState) | composer.d(initialIndex);
                 Object cachedScroll = composer.K();
                 if (invalidScroll || cachedScroll == empty) {
-                    cachedScroll = new v_2(items, listState, initialIndex, null);
+                    cachedScroll = new ResultFetcher(items, listState, initialIndex, null);
                     composer.e0(cachedScroll);
                 }
                 N4.e_2 scrollEffect = (N4.e_2) cachedScroll;
@@ -914,7 +914,7 @@ public abstract class DetailsComposables {
             boolean invalidFocus = viewModelChanged | itemBits == 32;
             Object cachedFocusEffect = composer.K();
             if (invalidFocus || cachedFocusEffect == empty) {
-                cachedFocusEffect = new C_2(viewModel, item, playFocusRequester, null);
+                cachedFocusEffect = new SessionCloser(viewModel, item, playFocusRequester, null);
                 composer.e0(cachedFocusEffect);
             }
             N4.e_2 focusEffect = (N4.e_2) cachedFocusEffect;
@@ -1222,7 +1222,7 @@ public abstract class DetailsComposables {
                 boolean invalidWatched = composer.h(viewModel) | itemBits == 32 | composer.f(progress);
                 Object cachedWatched = composer.K();
                 if (invalidWatched || cachedWatched == empty) {
-                    cachedWatched = new R5.U_2(viewModel, item, progress, 24);
+                    cachedWatched = new app.ui.ActionRunner(viewModel, item, progress, 24);
                     composer.e0(cachedWatched);
                 }
                 N4.a_2 onToggleWatched = (N4.a_2) cachedWatched;
@@ -1243,7 +1243,7 @@ public abstract class DetailsComposables {
                     boolean invalidCollection = composer.h(viewModel) | composer.e(collectionKey) | itemBits == 32;
                     Object cachedLoader = composer.K();
                     if (invalidCollection || cachedLoader == empty) {
-                        F_2 collectionLoader = new F_2(viewModel, collectionKey, item, null);
+                        FavouriteListFilter collectionLoader = new FavouriteListFilter(viewModel, collectionKey, item, null);
                         composer.e0(collectionLoader);
                         cachedLoader = collectionLoader;
                     }
@@ -1464,7 +1464,7 @@ public abstract class DetailsComposables {
                     composer.U(-1123598504);
                     Object cachedNoop = composer.K();
                     if (cachedNoop == empty) {
-                        cachedNoop = new R5.b_2(21);
+                        cachedNoop = new app.ui.ConstantFactory(21);
                         composer.e0(cachedNoop);
                     }
                     N4.a_2 onPlayClick = (N4.a_2) cachedNoop;
@@ -1490,7 +1490,7 @@ public abstract class DetailsComposables {
                                 | composer.f(nextEpisode);
                         Object cachedResume = composer.K();
                         if (invalidResume || cachedResume == empty) {
-                            e3.m_2 resumeAction = new e3.m_2(onPlay, episodeToPlay, episodeTitle, nextEpisode, 25);
+                            work.updater.TaskRunner resumeAction = new work.updater.TaskRunner(onPlay, episodeToPlay, episodeTitle, nextEpisode, 25);
                             composer.e0(resumeAction);
                             cachedResume = resumeAction;
                         }
@@ -1548,7 +1548,7 @@ public abstract class DetailsComposables {
                     boolean invalidMark = composer.h(viewModel) | itemBits == 32 | composer.f(episodeToPlay);
                     Object cachedMark = composer.K();
                     if (invalidMark || cachedMark == empty) {
-                        cachedMark = new R5.U_2(viewModel, item, episodeToPlay, 26);
+                        cachedMark = new app.ui.ActionRunner(viewModel, item, episodeToPlay, 26);
                         composer.e0(cachedMark);
                     }
                     N4.a_2 onMarkEpisode = (N4.a_2) cachedMark;
@@ -1782,12 +1782,12 @@ public abstract class DetailsComposables {
             }
             // The chooser is shared by both layouts and comes after them inside the root box. It
             // appears whenever the state holds a value.
-            c_2 sourceChooser = sourceChooser(sourceChooserState);
+            EpisodeEntry sourceChooser = sourceChooser(sourceChooserState);
             composer.U(1149131998);
             if (sourceChooser != null) {
                 String chooserTitle = v0.g_2.e(2131559360, composer);
                 composer.U(1149134975);
-                Iterable choices = sourceChooser.a();
+                Iterable choices = sourceChooser.getTracks();
                 ArrayList chooserOptions = new ArrayList<>(B4.o_2.k1(choices, 10));
                 // Each choice pair yields a label and a value. e3.m_2 is built with 24, and it is
                 // rebuilt when onPlay's slot is 256, the value differs or the chooser differs.
@@ -1798,7 +1798,7 @@ public abstract class DetailsComposables {
                     boolean invalidChoice = (allDirty & 0x380) == 256 | composer.f(choiceValue) | composer.h(sourceChooser);
                     Object cachedChoice = composer.K();
                     if (invalidChoice || cachedChoice == empty) {
-                        e3.m_2 choiceAction = new e3.m_2(onPlay, choiceValue, sourceChooser, sourceChooserState, 24);
+                        work.updater.TaskRunner choiceAction = new work.updater.TaskRunner(onPlay, choiceValue, sourceChooser, sourceChooserState, 24);
                         composer.e0(choiceAction);
                         cachedChoice = choiceAction;
                     }
@@ -1898,8 +1898,8 @@ public abstract class DetailsComposables {
     /**
      * Unchecked cast. A null result is what keeps the chooser dialog hidden in StreamListItem.
      */
-    public static final c_2 sourceChooser(F.c0_2 state) {
-        return (c_2) state.getValue();
+    public static final EpisodeEntry sourceChooser(F.c0_2 state) {
+        return (EpisodeEntry) state.getValue();
     }
 
     /**
@@ -2074,7 +2074,7 @@ public abstract class DetailsComposables {
             boolean invalidFocused = composer.f(focusedItemState) | composer.h(viewModel);
             Object cachedFocused = composer.K();
             if (invalidFocused || cachedFocused == empty) {
-                cachedFocused = new K_2(viewModel, focusedItemState, null);
+                cachedFocused = new DelayedDispatchJob(viewModel, focusedItemState, null);
                 composer.e0(cachedFocused);
             }
             N4.e_2 focusedEffect = (N4.e_2) cachedFocused;
@@ -2090,7 +2090,7 @@ public abstract class DetailsComposables {
             composer.U(1806741541);
             Object cachedFocusMove = composer.K();
             if (cachedFocusMove == empty) {
-                cachedFocusMove = new L_2(sourcesFocusRequester, contentFocusRequester, sourcesVisibleState, null);
+                cachedFocusMove = new ToggleEffectCoroutine(sourcesFocusRequester, contentFocusRequester, sourcesVisibleState, null);
                 composer.e0(cachedFocusMove);
             }
             N4.e_2 focusMoveEffect = (N4.e_2) cachedFocusMove;
@@ -2105,7 +2105,7 @@ public abstract class DetailsComposables {
                     | composer.h(viewModel) | composer.f(listState);
             Object cachedRestore = composer.K();
             if (invalidRestore || cachedRestore == empty) {
-                M_2 restoreEffect = new M_2(viewModel, listState, savedScrollState, restorePendingState, watchlistState,
+                FavoritesRefresher restoreEffect = new FavoritesRefresher(viewModel, listState, savedScrollState, restorePendingState, watchlistState,
                         sourcesState, userSourcesState, contentFocusRequester, null);
                 composer.e0(restoreEffect);
                 cachedRestore = restoreEffect;
@@ -2253,7 +2253,7 @@ public abstract class DetailsComposables {
             }
             N4.c_2 onChipClick = (N4.c_2) cachedChipClick;
             composer.p(false);
-            R.o_2 chipModifier = androidx.compose.foundation.a_2.b(S3.k_2.u(app.playlist.ui.K_2.n(chipPadding, onChipClick),
+            R.o_2 chipModifier = androidx.compose.foundation.a_2.b(S3.k_2.u(app.playlist.ui.ScheduleUi.withSelectAction(chipPadding, onChipClick),
                     z.f_2.a(10)), Y.o_2.c(452984831), Y.o_2.a_3);
             // This 8 is also the compact row spacing further down.
             float chipHorizontalPadding = 8;
@@ -2266,7 +2266,7 @@ public abstract class DetailsComposables {
             boolean typeEffectChanged = composer.h(viewModel);
             Object cachedTypeEffect = composer.K();
             if (typeEffectChanged || cachedTypeEffect == empty) {
-                cachedTypeEffect = new N_2(viewModel, null);
+                cachedTypeEffect = new ScheduledRefresher(viewModel, null);
                 composer.e0(cachedTypeEffect);
             }
             N4.e_2 typeEffect = (N4.e_2) cachedTypeEffect;
@@ -2382,7 +2382,7 @@ public abstract class DetailsComposables {
                     composer.s();
                 } else {
                     composer.U(-1516442765);
-                    F.d_2.a(r.g_2.a.a(searchScrollSpec), N.e_2.c(-116805014, new R5.o0_2(results, focusedItemState,
+                    F.d_2.a(r.g_2.a.a(searchScrollSpec), N.e_2.c(-116805014, new app.ui.ContentComposable(results, focusedItemState,
                             viewModel, onOpen, contentFocusRequester, onShowSources), composer), composer, 56);
                     composer.s();
                 }
@@ -2445,7 +2445,7 @@ public abstract class DetailsComposables {
                 boolean invalidMenuAction = composer.h(viewModel) | composer.f(menuCategory);
                 Object cachedMenuAction = composer.K();
                 if (invalidMenuAction || cachedMenuAction == empty) {
-                    R5.U_2 menuAction = new R5.U_2(25, viewModel, menuCategory, categoryMenuState, false);
+                    app.ui.ActionRunner menuAction = new app.ui.ActionRunner(25, viewModel, menuCategory, categoryMenuState, false);
                     composer.e0(menuAction);
                     cachedMenuAction = menuAction;
                 }
@@ -2511,7 +2511,7 @@ public abstract class DetailsComposables {
                 boolean invalidOpenForked = composer.h(viewModel) | (allDirty & 0xe000) == 16384;
                 Object cachedOpenForked = composer.K();
                 if (invalidOpenForked || cachedOpenForked == empty) {
-                    cachedOpenForked = new R5.Y_2(viewModel, onOpenForked, sourcesVisibleState, 17);
+                    cachedOpenForked = new app.ui.ActionHandler(viewModel, onOpenForked, sourcesVisibleState, 17);
                     composer.e0(cachedOpenForked);
                 }
                 N4.c_2 onOpenForkedSource = (N4.c_2) cachedOpenForked;
@@ -2703,7 +2703,7 @@ public abstract class DetailsComposables {
             boolean invalidKeyHandler = composer.h(focusLayout) | (0x70000 & dirty) == 131072;
             Object cachedKeyHandler = composer.K();
             if (invalidKeyHandler || cachedKeyHandler == empty) {
-                cachedKeyHandler = new j6.m_2(focusLayout, 6, onDismiss);
+                cachedKeyHandler = new app.update.KeyEventFunction1(focusLayout, 6, onDismiss);
                 composer.e0(cachedKeyHandler);
             }
             N4.c_2 onKeyEvent = (N4.c_2) cachedKeyHandler;
@@ -2872,7 +2872,7 @@ public abstract class DetailsComposables {
             }
             N4.a_2 onLongClick = (N4.a_2) cachedLongClick;
             composer.p(false);
-            longClickModifier = app.playlist.ui.K_2.l(base, onLongClick);
+            longClickModifier = app.playlist.ui.ScheduleUi.withClick(base, onLongClick);
         }
         composer.p(false);
         // The order is the requester modifier, then focusLayout.b for this key, then the
@@ -2882,7 +2882,7 @@ public abstract class DetailsComposables {
         boolean invalidKey = composer.f(onSourceClick) | composer.f(source);
         Object cachedKey = composer.K();
         if (invalidKey || cachedKey == empty) {
-            cachedKey = new j6.m_2(onSourceClick, 7, source);
+            cachedKey = new app.update.KeyEventFunction1(onSourceClick, 7, source);
             composer.e0(cachedKey);
         }
         N4.c_2 onKeyEvent = (N4.c_2) cachedKey;
@@ -2890,7 +2890,7 @@ public abstract class DetailsComposables {
         // K_2.b receives the click action and the combined modifier with j6.m_2 (built with 7) as
         // the key handler. Its content is n6.r_2 built with 2, the source and highlighted.
         app.playlist.ui.ScheduleUi.FocusBox(onClick, androidx.compose.ui.input.key.a_2.b(combinedModifier, onKeyEvent), null,
-                N.e_2.c(1532179918, new n6.r_2(2, source, highlighted), composer), composer, 3072, 4);
+                N.e_2.c(1532179918, new app.sync4.FocusBoxContent2(2, source, highlighted), composer), composer, 3072, 4);
         composer.p(false);
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.focus.FocusRequester
 import app.data.dao.CategoryEntity
 import app.sync4.RailCategoryCount
 import app.sync.OtherPlaylist
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
 /**
  * Scroll back to the rail remembered in [pagesState]. If that rail no longer
@@ -15,19 +17,28 @@ import app.sync.OtherPlaylist
 internal class FavoritesRefresher(
     private val viewModel: VodViewModel,
     private val channelStore: v.x_2,
-    private val pagesState: MutableState<ContentEntity?>,
+    private val pagesState: MutableState<VodReopen?>,
     private val enabledState: MutableState<Boolean>,
     private val favoritesState: MutableState<List<Any>>,
     private val seriesState: MutableState<List<RailCategoryCount>>,
     private val groupsState: MutableState<List<OtherPlaylist>>,
     private val refresher: FocusRequester,
-) {
+) : N4.e_2 {
+    /** The form the catalogue screen remembers as its scroll-restore effect: the short requester and the unused continuation slot. */
+    constructor(viewModel: VodViewModel, channelStore: v.x_2, pagesState: MutableState<VodReopen?>, enabledState: MutableState<Boolean>,
+        favoritesState: MutableState<List<Any>>, seriesState: MutableState<List<RailCategoryCount>>, groupsState: MutableState<List<OtherPlaylist>>,
+        refresher: W.p_2, continuation: Continuation<*>?) :
+        this(viewModel, channelStore, pagesState, enabledState, favoritesState, seriesState, groupsState, refresher.real)
+
+    /** Launched as a coroutine block: runs [refresh] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { refresh() }
+
     /**
      * Rebuilds the rail keys in on-screen order, so a key's index is the rail's scroll position.
      */
     suspend fun refresh() {
         val pageId = pagesState.value ?: return
-        if (pageId.railKey == null || !enabledState.value) return
+        if (pageId.row == null || !enabledState.value) return
         val sections = buildList<Any> {
             // The favourites rail is listed only when it has items, so every later index shifts by
             // one.
@@ -40,7 +51,7 @@ internal class FavoritesRefresher(
                 }
             }
         }
-        val position = sections.indexOf(pageId.railKey)
+        val position = sections.indexOf(pageId.row)
         if (position >= 0) {
             channelStore.i(position)
             return

@@ -2,7 +2,9 @@ package app.vod
 
 import app.compose.ComposeHelpers
 import app.handlers.ErrorHandler
-import app.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 
 /** Marks [source] as watched, waits for a frame, then requests focus on [onComplete]. */
@@ -10,7 +12,13 @@ class SessionCloser(
     private val repository: VodViewModel,
     private val source: VodItem,
     private val onComplete: FocusRequester,
-) {
+) : N4.e_2 {
+    /** The form the details screen remembers as its launched effect: the play button's short requester. */
+    constructor(repository: VodViewModel, source: VodItem, onComplete: W.p_2, continuation: Continuation<*>?) : this(repository, source, onComplete.real)
+
+    /** Launched as a coroutine block: runs [close] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { close() }
+
     suspend fun close() {
         repository.markWatched(source)
         val handler = ErrorHandler(0x13)

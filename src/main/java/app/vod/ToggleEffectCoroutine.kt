@@ -17,3 +17,21 @@ internal suspend fun focusAfterFrame(
         if (focusFirst.value) first.requestFocus() else second.requestFocus()
     }
 }
+
+/**
+ * The catalogue screen's focus effect, keyed on the reopen count, the panel's visibility, the
+ * category and the type: focuses the source panel while it shows ([focusFirst]), else the content.
+ */
+class ToggleEffectCoroutine(
+    private val first: FocusRequester,
+    private val second: FocusRequester,
+    private val focusFirst: State<Boolean>,
+) : N4.e_2 {
+    /** The form the catalogue screen remembers: short requesters and the unused continuation slot. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(first: W.p_2, second: W.p_2, focusFirst: State<*>, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(first.real, second.real, focusFirst as State<Boolean>)
+
+    /** Launched as a coroutine block: runs [focusAfterFrame] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) { focusAfterFrame(first, second, focusFirst) }
+}

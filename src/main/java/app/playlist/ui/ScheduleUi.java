@@ -128,7 +128,7 @@ public abstract class ScheduleUi {
     /** Key codes DPAD_CENTER (23), ENTER (66) and NUMPAD_ENTER (160). */
     public static final Set<Integer> keyCodes = SetUtils.setOf(23, 66, 160);
 
-    public static final Modifier2 withClick(Modifier2 modifier, ActionCallback action) {
+    public static final R.o_2 withClick(Modifier2 modifier, N4.a_2 action) {
         return ComposeNodeHelper.then(modifier, new ComposeLambdas(2, action));
     }
 
@@ -143,7 +143,7 @@ public abstract class ScheduleUi {
         return ComposeNodeHelper.then(modifier, new ComposedPointerModifier(onStep, bit0Set, bit1Set));
     }
 
-    public static final Modifier2 withSelectAction(Modifier2 modifier, Function1 action) {
+    public static final R.o_2 withSelectAction(Modifier2 modifier, N4.c_2 action) {
         return ComposeNodeHelper.then(modifier, new ComposeLambdas(3, action));
     }
 
