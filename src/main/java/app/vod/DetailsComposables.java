@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.sync4.O1_2;
 import app.sync4.RailCategoryCount;
 import app.sync4.X3;
 
@@ -1855,6 +1854,12 @@ public abstract class DetailsComposables {
         CatalogScreen(viewModel, header, shortFunction(onOpen), compact, shortFunction(onOpenForked), composer, changed);
     }
 
+    /** CatalogScreen under the name its restart lambda (app.sync4.ComposableLambdaAdapter, kind 1) calls it by. */
+    public static final void DetailsScreen(VodViewModel viewModel, lambda.ComposableLambdaB header, kotlin.jvm.functions.Function1 onOpen,
+            boolean compact, kotlin.jvm.functions.Function1 onOpenForked, F.p_2 composer, int changed) {
+        CatalogScreen(viewModel, (N.d_2) header, shortFunction(onOpen), compact, shortFunction(onOpenForked), composer, changed);
+    }
+
     /** StreamListItem under the name the screen router calls it by. */
     public static final void showDetails(VodViewModel viewModel, VodItem item, N4.g_2 onPlay,
             kotlin.jvm.functions.Function1 onOpen, F.p_2 composer, int changed) {
@@ -2531,7 +2536,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object stores viewModel, header, onOpen, onOpenForked and compact with
             // the caller's changed.
-            scope.f(new O1_2(changed, 1, viewModel, header, onOpen, onOpenForked, compact));
+            scope.f(new app.sync4.ComposableLambdaAdapter(changed, 1, viewModel, header, onOpen, onOpenForked, compact));
         }
     }
 
@@ -2781,7 +2786,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object stores every argument and both change words as they were
             // received.
-            scope.d = new n6.w_2(sources, selectedId, focusRequester, onSourceClick, onSourceLongClick, onDismiss,
+            scope.d = new SourceListRecompose(sources, selectedId, focusRequester, onSourceClick, onSourceLongClick, onDismiss,
                     userSources, userSourceUrls, onUserSourceClick, onOpenForked, accountLabel, changed, changed1);
         }
     }
