@@ -161,10 +161,10 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-// The guide programme's and the look's members under the names read here.
+// The guide programme's and the look's members under the names read here (the look's
+// secondary text colour, ThemeColors.textSecondary, is packed: Color() unpacks it).
 private val Program.end get() = stop
 private val Program.description get() = desc
-private val AppColors.textSecondary get() = Color(muted.toULong())
 @Suppress("UNCHECKED_CAST")
 private val AppColors.backgroundGradient get() = background as List<Color>
 
@@ -693,7 +693,7 @@ fun ShowListContent(
         if (backups.isEmpty()) {
             Text(
                 text = stringResource(2131559085),
-                color = LocalAppTheme.current.colors.textSecondary,
+                color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
                 fontSize = 14.sp
             )
         }
@@ -791,7 +791,7 @@ fun FileBrowser(
         } else {
             Text(
                 text = stringResource(2131559084),
-                color = LocalAppTheme.current.colors.textSecondary,
+                color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
                 fontSize = 14.sp
             )
         }
@@ -890,7 +890,7 @@ fun FileBrowser(
         val emptyText = if (mode == BrowserMode.SAVE) stringResource(2131559086) else stringResource(2131559087)
         Text(
             text = emptyText,
-            color = LocalAppTheme.current.colors.textSecondary,
+            color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
             fontSize = 14.sp
         )
     }
@@ -1028,7 +1028,7 @@ fun ProgramCard(
                     )
                     Text(
                         text = stringResource(2131558556),
-                        color = LocalAppTheme.current.colors.textSecondary,
+                        color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
                         fontSize = 13.sp,
                         softWrap = false,
                         maxLines = 1
@@ -1312,7 +1312,7 @@ fun ShowPlaylistItems(
             stringResource(ThemeChoice.fromKey(bundle.settings.theme).labelRes)
         ),
         modifier = Modifier.padding(top = 8.dp),
-        color = LocalAppTheme.current.colors.textSecondary,
+        color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
         fontSize = 14.sp
     )
     if (step < pendingIndices.size) {
