@@ -29,6 +29,12 @@ public interface q0_2 extends Z_2 {
         return new State(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial));
     }
 
+    /** The library state flow [state] itself, under this name (both share one value). */
+    @SuppressWarnings("unchecked")
+    static State wrap(MutableStateFlow<?> state) {
+        return new State((MutableStateFlow<Object>) state);
+    }
+
     /** Hands every call on to a library state flow. */
     final class State extends d0_2.Shared implements q0_2, flow.ObservableValue, app.flow.ObservableValue {
         public final MutableStateFlow<Object> state;

@@ -187,8 +187,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** [hasProvider] under the name the restore reads. */
     fun isAlreadyAdded(playlist: BPlaylist): Boolean = hasProvider(playlist)
 
-    /** The passing message of the settings screen, which the restore reports its progress in. */
-    val focusState: MutableStateFlow<String?> get() = message
+    /** The passing message of the settings screen ([messages]), which the restore reports its progress in. */
+    @JvmField
+    val focusState: c5.q0_2.State = c5.q0_2.wrap(message)
 
     /** The application's context, as the restore asks for it. */
     fun context(): android.content.Context = getApplication()
