@@ -22,7 +22,7 @@ import app.playlist.ui.ChannelComponents;
 import app.playlist.ui.FocusBoxContent2;
 import components.PopupOffsetLocal;
 import app.playlist.ui.ScheduleUi;
-import components.ScreenContent;
+import app.playlist.ui.ScreenContentLambda;
 import app.selection.CategoryScreens;
 import app.selection.HashCombiner;
 import composables.ComposableLambdaB;
@@ -74,7 +74,7 @@ import app.player.source.TypedMediaComponent;
 import shapes.Shapes;
 import app.iptv.player.StreamFormats;
 import app.input.TextComposable;
-import theme.Theme;
+import app.theme.Theme;
 import app.theme.ThemeLocal;
 import app.theme.ThemeSupport;
 import R.AlignmentConstants;
@@ -105,6 +105,8 @@ public abstract class TransitScreens {
      * the list and the popup anchor.
      */
     public static final float spacingSmall = 24;
+    /** spacingLarge under the name the filter screen reads. */
+    public static final float spacing = spacingLarge;
 
     /**
      * Composes the schedule overlay for the selected channel, or nothing when no channel is
@@ -314,7 +316,7 @@ public abstract class TransitScreens {
 
             // overlayShown is true while uiState holds a selected item. It keys the effect below,
             // so the effect restarts each time the overlay opens or closes.
-            boolean overlayShown = (SelectionOverlay) uiState.selectedItem.getValue() != null;
+            boolean overlayShown = uiState.selectedItem.getValue() != null;
             Boolean overlayKey = overlayShown;
             composer.startReplaceGroup(1912024199);
             // Uses the non-short-circuit | so changedBoolean runs on every pass and keeps its
@@ -865,6 +867,20 @@ public abstract class TransitScreens {
      * modifier was not passed and bit 4 means width was not passed. The defaulted values are
      * Modifier.instance and 190 dp.
      */
+    /** TransitButton with any Function0 as the click, any short composable lambda and any short composer. */
+    public static final void TransitButton(N4.a_2 onClick, Modifier2 modifier, float width, app.lambdas.ComposableLambdaB content, F.p_2 composer, int flags,
+            int defaults) {
+        ActionCallback click = onClick instanceof ActionCallback ? (ActionCallback) onClick : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onClick.c();
+            }
+        };
+        // Every short composer and every lambda made by ComposableLambdaC is the last class of its chain.
+        TransitButton(click, modifier, width, content instanceof ComposableLambdaB ? (ComposableLambdaB) content
+                : new app.lambda.ComposableLambdaB(content.real), (Composer) composer, flags, defaults);
+    }
+
     public static final void TransitButton(ActionCallback onClick, Modifier2 modifier, float width, ComposableLambdaB content, Composer composer, int flags, int defaults) {
         composer.startRestartGroup(82925096);
         int dirty;
@@ -952,7 +968,7 @@ public abstract class TransitScreens {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Rerun lambda tagged 2 that captures label, modifier, onClick and the original flags.
-            scope.updateBlock = new ScreenContent((Object) label, (Object) modifier, (Object) onClick, flags, 2);
+            scope.updateBlock = new ScreenContentLambda((Object) label, (Object) modifier, (Object) onClick, flags, 2);
         }
     }
 

@@ -28,12 +28,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.sync4.O1_2;
 import app.sync4.RailCategoryCount;
 import app.sync4.X3;
 
-import app.ui2.R1_2;
-import app.ui2.m1_2;
+import app.ui2.MultiActionLambda;
+import app.ui2.StateResetAction;
 
 /**
  * Holds only static members. Because the class is abstract it cannot be instantiated directly, so
@@ -243,7 +242,7 @@ public abstract class DetailsComposables {
             // is, and 0xc00 sets the fourth argument's slot. Example: an onClick slot of 256
             // becomes 4. The trailing 4 sets defaults bit 2 for the third argument, which is
             // passed as null.
-            app.playlist.ui.K_2.b(onClick, modifierValue, null, N.e_2.c(-1514820100, new app.ui2.L0_2(label, 1), composer), composer,
+            app.playlist.ui.ScheduleUi.FocusBox(onClick, modifierValue, null, N.e_2.c(-1514820100, new app.ui2.FocusBoxContent(label, 1), composer), composer,
                     dirty >> 6 & 0xe | 0xc00 | dirty & 0x70, 4);
         }
         F.s0 scope = composer.t();
@@ -669,7 +668,7 @@ public abstract class DetailsComposables {
             // 1–2 (>> 18), the modifier stays at bits 4–6, and onFocused moves from bits 16–17 to
             // bits 7–8 (>> 9). Example: 1048576 >> 18 = 4 and 131072 >> 9 = 256. 0xc00 marks the
             // content slot.
-            app.playlist.ui.K_2.b(onClick, modifierValue, onFocused,
+            app.playlist.ui.ScheduleUi.FocusBox(onClick, modifierValue, onFocused,
                     N.e_2.c(976352406, new FocusBoxContent(2 * cardHeight / 3, item, onFocused, cardHeight, isSelected,
                     progressValue), composer), composer,
                     allDirty >> 18 & 0xe | 0xc00 | allDirty & 0x70 | allDirty >> 9 & 0x380, 0);
@@ -764,7 +763,7 @@ public abstract class DetailsComposables {
                 composer.U(1933215077);
                 Object cachedFocused = composer.K();
                 if (cachedFocused == empty) {
-                    cachedFocused = u_2.l;
+                    cachedFocused = NullEventHandler.INSTANCE;
                     composer.e0(cachedFocused);
                 }
                 onItemFocusedValue = (N4.c_2) cachedFocused;
@@ -807,7 +806,7 @@ public abstract class DetailsComposables {
                 boolean invalidScroll = composer.h(items) | composer.f(listState) | composer.d(initialIndex);
                 Object cachedScroll = composer.K();
                 if (invalidScroll || cachedScroll == empty) {
-                    cachedScroll = new v_2(items, listState, initialIndex, null);
+                    cachedScroll = new ResultFetcher(items, listState, initialIndex, null);
                     composer.e0(cachedScroll);
                 }
                 N4.e_2 scrollEffect = (N4.e_2) cachedScroll;
@@ -914,7 +913,7 @@ public abstract class DetailsComposables {
             boolean invalidFocus = viewModelChanged | itemBits == 32;
             Object cachedFocusEffect = composer.K();
             if (invalidFocus || cachedFocusEffect == empty) {
-                cachedFocusEffect = new C_2(viewModel, item, playFocusRequester, null);
+                cachedFocusEffect = new SessionCloser(viewModel, item, playFocusRequester, null);
                 composer.e0(cachedFocusEffect);
             }
             N4.e_2 focusEffect = (N4.e_2) cachedFocusEffect;
@@ -1222,7 +1221,7 @@ public abstract class DetailsComposables {
                 boolean invalidWatched = composer.h(viewModel) | itemBits == 32 | composer.f(progress);
                 Object cachedWatched = composer.K();
                 if (invalidWatched || cachedWatched == empty) {
-                    cachedWatched = new R5.U_2(viewModel, item, progress, 24);
+                    cachedWatched = new app.ui.ActionRunner(viewModel, item, progress, 24);
                     composer.e0(cachedWatched);
                 }
                 N4.a_2 onToggleWatched = (N4.a_2) cachedWatched;
@@ -1243,7 +1242,7 @@ public abstract class DetailsComposables {
                     boolean invalidCollection = composer.h(viewModel) | composer.e(collectionKey) | itemBits == 32;
                     Object cachedLoader = composer.K();
                     if (invalidCollection || cachedLoader == empty) {
-                        F_2 collectionLoader = new F_2(viewModel, collectionKey, item, null);
+                        FavouriteListFilter collectionLoader = new FavouriteListFilter(viewModel, collectionKey, item, null);
                         composer.e0(collectionLoader);
                         cachedLoader = collectionLoader;
                     }
@@ -1292,7 +1291,7 @@ public abstract class DetailsComposables {
                     boolean invalidRow = collectionChanged | (allDirty & 0x1c00) == 2048;
                     Object cachedRow = composer.K();
                     if (invalidRow || cachedRow == empty) {
-                        cachedRow = new app.ui2.H0_2(collectionState, onOpen);
+                        cachedRow = new app.ui2.TextChangeHandler(collectionState, onOpen);
                         composer.e0(cachedRow);
                     }
                     N4.c_2 collectionContent = (N4.c_2) cachedRow;
@@ -1464,7 +1463,7 @@ public abstract class DetailsComposables {
                     composer.U(-1123598504);
                     Object cachedNoop = composer.K();
                     if (cachedNoop == empty) {
-                        cachedNoop = new R5.b_2(21);
+                        cachedNoop = new app.ui.ConstantFactory(21);
                         composer.e0(cachedNoop);
                     }
                     N4.a_2 onPlayClick = (N4.a_2) cachedNoop;
@@ -1490,7 +1489,7 @@ public abstract class DetailsComposables {
                                 | composer.f(nextEpisode);
                         Object cachedResume = composer.K();
                         if (invalidResume || cachedResume == empty) {
-                            e3.m_2 resumeAction = new e3.m_2(onPlay, episodeToPlay, episodeTitle, nextEpisode, 25);
+                            work.updater.TaskRunner resumeAction = new work.updater.TaskRunner(onPlay, episodeToPlay, episodeTitle, nextEpisode, 25);
                             composer.e0(resumeAction);
                             cachedResume = resumeAction;
                         }
@@ -1548,7 +1547,7 @@ public abstract class DetailsComposables {
                     boolean invalidMark = composer.h(viewModel) | itemBits == 32 | composer.f(episodeToPlay);
                     Object cachedMark = composer.K();
                     if (invalidMark || cachedMark == empty) {
-                        cachedMark = new R5.U_2(viewModel, item, episodeToPlay, 26);
+                        cachedMark = new app.ui.ActionRunner(viewModel, item, episodeToPlay, 26);
                         composer.e0(cachedMark);
                     }
                     N4.a_2 onMarkEpisode = (N4.a_2) cachedMark;
@@ -1636,7 +1635,7 @@ public abstract class DetailsComposables {
                     }
                     N4.a_2 onSeasonFocused = (N4.a_2) cachedSeasonFocus;
                     composer.s();
-                    app.playlist.ui.K_2.b(onSelectSeason, null, onSeasonFocused,
+                    app.playlist.ui.ScheduleUi.FocusBox(onSelectSeason, null, onSeasonFocused,
                             N.e_2.c(790779943, new G_2(tabSeason, season), composer), composer, 3072, 2);
                 }
                 composer.s();
@@ -1652,7 +1651,7 @@ public abstract class DetailsComposables {
                         | composer.h(details);
                 Object cachedEpisodes = composer.K();
                 if (invalidEpisodes || cachedEpisodes == empty) {
-                    app.ui2.H_2 episodeList = new app.ui2.H_2(allEpisodes, season, itemProgress, onPlay, context, item,
+                    app.ui2.ListBuilder episodeList = new app.ui2.ListBuilder(allEpisodes, season, itemProgress, onPlay, context, item,
                             selectedEpisodeState, details);
                     composer.e0(episodeList);
                     cachedEpisodes = episodeList;
@@ -1763,7 +1762,7 @@ public abstract class DetailsComposables {
                     }
                     // e1 receives the three possibly null options in a fixed order. The menu
                     // title's format receives the chosen episode's b and c, and dismissal is
-                    // handled by m1_2 with 15.
+                    // handled by StateResetAction with 15.
                     ArrayList episodeOptions = B4.n_2.e1(new A4.j_2[]{resumeOption, openWithOption, watchedOption});
                     String episodeMenuTitle = v0.g_2.f(2131559523, new Object[]{chosenEpisode.season, chosenEpisode.number},
                             composer);
@@ -1771,7 +1770,7 @@ public abstract class DetailsComposables {
                     boolean episodeStateChanged = composer.f(selectedEpisodeState);
                     Object cachedDismiss = composer.K();
                     if (episodeStateChanged || cachedDismiss == empty) {
-                        cachedDismiss = new m1_2(selectedEpisodeState, 15);
+                        cachedDismiss = new StateResetAction(selectedEpisodeState, 15);
                         composer.e0(cachedDismiss);
                     }
                     N4.a_2 onDismissEpisodeMenu = (N4.a_2) cachedDismiss;
@@ -1782,12 +1781,12 @@ public abstract class DetailsComposables {
             }
             // The chooser is shared by both layouts and comes after them inside the root box. It
             // appears whenever the state holds a value.
-            c_2 sourceChooser = sourceChooser(sourceChooserState);
+            EpisodeEntry sourceChooser = sourceChooser(sourceChooserState);
             composer.U(1149131998);
             if (sourceChooser != null) {
                 String chooserTitle = v0.g_2.e(2131559360, composer);
                 composer.U(1149134975);
-                Iterable choices = sourceChooser.a();
+                Iterable choices = sourceChooser.getTracks();
                 ArrayList chooserOptions = new ArrayList<>(B4.o_2.k1(choices, 10));
                 // Each choice pair yields a label and a value. e3.m_2 is built with 24, and it is
                 // rebuilt when onPlay's slot is 256, the value differs or the chooser differs.
@@ -1798,7 +1797,7 @@ public abstract class DetailsComposables {
                     boolean invalidChoice = (allDirty & 0x380) == 256 | composer.f(choiceValue) | composer.h(sourceChooser);
                     Object cachedChoice = composer.K();
                     if (invalidChoice || cachedChoice == empty) {
-                        e3.m_2 choiceAction = new e3.m_2(onPlay, choiceValue, sourceChooser, sourceChooserState, 24);
+                        work.updater.TaskRunner choiceAction = new work.updater.TaskRunner(onPlay, choiceValue, sourceChooser, sourceChooserState, 24);
                         composer.e0(choiceAction);
                         cachedChoice = choiceAction;
                     }
@@ -1808,8 +1807,8 @@ public abstract class DetailsComposables {
                 }
                 Object cachedChooserDismiss = U2.a_2.h(320957672, composer);
                 if (cachedChooserDismiss == empty) {
-                    // The dismiss action m1_2 with 16 is built once, because no input is checked.
-                    cachedChooserDismiss = new m1_2(sourceChooserState, 16);
+                    // The dismiss action StateResetAction with 16 is built once, because no input is checked.
+                    cachedChooserDismiss = new StateResetAction(sourceChooserState, 16);
                     composer.e0(cachedChooserDismiss);
                 }
                 N4.a_2 onDismissChooser = (N4.a_2) cachedChooserDismiss;
@@ -1855,6 +1854,12 @@ public abstract class DetailsComposables {
         CatalogScreen(viewModel, header, shortFunction(onOpen), compact, shortFunction(onOpenForked), composer, changed);
     }
 
+    /** CatalogScreen under the name its restart lambda (app.sync4.ComposableLambdaAdapter, kind 1) calls it by. */
+    public static final void DetailsScreen(VodViewModel viewModel, lambda.ComposableLambdaB header, kotlin.jvm.functions.Function1 onOpen,
+            boolean compact, kotlin.jvm.functions.Function1 onOpenForked, F.p_2 composer, int changed) {
+        CatalogScreen(viewModel, (N.d_2) header, shortFunction(onOpen), compact, shortFunction(onOpenForked), composer, changed);
+    }
+
     /** StreamListItem under the name the screen router calls it by. */
     public static final void showDetails(VodViewModel viewModel, VodItem item, N4.g_2 onPlay,
             kotlin.jvm.functions.Function1 onOpen, F.p_2 composer, int changed) {
@@ -1898,8 +1903,8 @@ public abstract class DetailsComposables {
     /**
      * Unchecked cast. A null result is what keeps the chooser dialog hidden in StreamListItem.
      */
-    public static final c_2 sourceChooser(F.c0_2 state) {
-        return (c_2) state.getValue();
+    public static final EpisodeEntry sourceChooser(F.c0_2 state) {
+        return (EpisodeEntry) state.getValue();
     }
 
     /**
@@ -2074,7 +2079,7 @@ public abstract class DetailsComposables {
             boolean invalidFocused = composer.f(focusedItemState) | composer.h(viewModel);
             Object cachedFocused = composer.K();
             if (invalidFocused || cachedFocused == empty) {
-                cachedFocused = new K_2(viewModel, focusedItemState, null);
+                cachedFocused = new DelayedDispatchJob(viewModel, focusedItemState, null);
                 composer.e0(cachedFocused);
             }
             N4.e_2 focusedEffect = (N4.e_2) cachedFocused;
@@ -2090,7 +2095,7 @@ public abstract class DetailsComposables {
             composer.U(1806741541);
             Object cachedFocusMove = composer.K();
             if (cachedFocusMove == empty) {
-                cachedFocusMove = new L_2(sourcesFocusRequester, contentFocusRequester, sourcesVisibleState, null);
+                cachedFocusMove = new ToggleEffectCoroutine(sourcesFocusRequester, contentFocusRequester, sourcesVisibleState, null);
                 composer.e0(cachedFocusMove);
             }
             N4.e_2 focusMoveEffect = (N4.e_2) cachedFocusMove;
@@ -2105,7 +2110,7 @@ public abstract class DetailsComposables {
                     | composer.h(viewModel) | composer.f(listState);
             Object cachedRestore = composer.K();
             if (invalidRestore || cachedRestore == empty) {
-                M_2 restoreEffect = new M_2(viewModel, listState, savedScrollState, restorePendingState, watchlistState,
+                FavoritesRefresher restoreEffect = new FavoritesRefresher(viewModel, listState, savedScrollState, restorePendingState, watchlistState,
                         sourcesState, userSourcesState, contentFocusRequester, null);
                 composer.e0(restoreEffect);
                 cachedRestore = restoreEffect;
@@ -2253,7 +2258,7 @@ public abstract class DetailsComposables {
             }
             N4.c_2 onChipClick = (N4.c_2) cachedChipClick;
             composer.p(false);
-            R.o_2 chipModifier = androidx.compose.foundation.a_2.b(S3.k_2.u(app.playlist.ui.K_2.n(chipPadding, onChipClick),
+            R.o_2 chipModifier = androidx.compose.foundation.a_2.b(S3.k_2.u(app.playlist.ui.ScheduleUi.withSelectAction(chipPadding, onChipClick),
                     z.f_2.a(10)), Y.o_2.c(452984831), Y.o_2.a_3);
             // This 8 is also the compact row spacing further down.
             float chipHorizontalPadding = 8;
@@ -2266,7 +2271,7 @@ public abstract class DetailsComposables {
             boolean typeEffectChanged = composer.h(viewModel);
             Object cachedTypeEffect = composer.K();
             if (typeEffectChanged || cachedTypeEffect == empty) {
-                cachedTypeEffect = new N_2(viewModel, null);
+                cachedTypeEffect = new ScheduledRefresher(viewModel, null);
                 composer.e0(cachedTypeEffect);
             }
             N4.e_2 typeEffect = (N4.e_2) cachedTypeEffect;
@@ -2306,9 +2311,9 @@ public abstract class DetailsComposables {
             boolean focusManagerChanged = composer.h(focusManager);
             Object cachedSearchKey = composer.K();
             if (focusManagerChanged || cachedSearchKey == empty) {
-                // R1_2 receives the focus manager, 7 and the visibility state. It is rebuilt when
+                // MultiActionLambda receives the focus manager, 7 and the visibility state. It is rebuilt when
                 // the focus manager differs.
-                cachedSearchKey = new R1_2(focusManager, 7, sourcesVisibleState);
+                cachedSearchKey = new MultiActionLambda(focusManager, 7, sourcesVisibleState);
                 composer.e0(cachedSearchKey);
             }
             N4.c_2 onSearchKey = (N4.c_2) cachedSearchKey;
@@ -2326,7 +2331,7 @@ public abstract class DetailsComposables {
             }
             Object cachedShowSources = A.B_2.h(composer, false, 111131352);
             if (cachedShowSources == empty) {
-                cachedShowSources = new m1_2(sourcesVisibleState, 17);
+                cachedShowSources = new StateResetAction(sourcesVisibleState, 17);
                 composer.e0(cachedShowSources);
             }
             N4.a_2 onShowSources = (N4.a_2) cachedShowSources;
@@ -2382,7 +2387,7 @@ public abstract class DetailsComposables {
                     composer.s();
                 } else {
                     composer.U(-1516442765);
-                    F.d_2.a(r.g_2.a.a(searchScrollSpec), N.e_2.c(-116805014, new R5.o0_2(results, focusedItemState,
+                    F.d_2.a(r.g_2.a.a(searchScrollSpec), N.e_2.c(-116805014, new app.ui.ContentComposable(results, focusedItemState,
                             viewModel, onOpen, contentFocusRequester, onShowSources), composer), composer, 56);
                     composer.s();
                 }
@@ -2445,7 +2450,7 @@ public abstract class DetailsComposables {
                 boolean invalidMenuAction = composer.h(viewModel) | composer.f(menuCategory);
                 Object cachedMenuAction = composer.K();
                 if (invalidMenuAction || cachedMenuAction == empty) {
-                    R5.U_2 menuAction = new R5.U_2(25, viewModel, menuCategory, categoryMenuState, false);
+                    app.ui.ActionRunner menuAction = new app.ui.ActionRunner(25, viewModel, menuCategory, categoryMenuState, false);
                     composer.e0(menuAction);
                     cachedMenuAction = menuAction;
                 }
@@ -2455,7 +2460,7 @@ public abstract class DetailsComposables {
                 composer.U(-1516253001);
                 Object cachedMenuDismiss = composer.K();
                 if (cachedMenuDismiss == empty) {
-                    cachedMenuDismiss = new m1_2(categoryMenuState, 18);
+                    cachedMenuDismiss = new StateResetAction(categoryMenuState, 18);
                     composer.e0(cachedMenuDismiss);
                 }
                 N4.a_2 onDismissMenu = (N4.a_2) cachedMenuDismiss;
@@ -2511,7 +2516,7 @@ public abstract class DetailsComposables {
                 boolean invalidOpenForked = composer.h(viewModel) | (allDirty & 0xe000) == 16384;
                 Object cachedOpenForked = composer.K();
                 if (invalidOpenForked || cachedOpenForked == empty) {
-                    cachedOpenForked = new R5.Y_2(viewModel, onOpenForked, sourcesVisibleState, 17);
+                    cachedOpenForked = new app.ui.ActionHandler(viewModel, onOpenForked, sourcesVisibleState, 17);
                     composer.e0(cachedOpenForked);
                 }
                 N4.c_2 onOpenForkedSource = (N4.c_2) cachedOpenForked;
@@ -2531,7 +2536,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object stores viewModel, header, onOpen, onOpenForked and compact with
             // the caller's changed.
-            scope.f(new O1_2(changed, 1, viewModel, header, onOpen, onOpenForked, compact));
+            scope.f(new app.sync4.ComposableLambdaAdapter(changed, 1, viewModel, header, onOpen, onOpenForked, compact));
         }
     }
 
@@ -2703,7 +2708,7 @@ public abstract class DetailsComposables {
             boolean invalidKeyHandler = composer.h(focusLayout) | (0x70000 & dirty) == 131072;
             Object cachedKeyHandler = composer.K();
             if (invalidKeyHandler || cachedKeyHandler == empty) {
-                cachedKeyHandler = new j6.m_2(focusLayout, 6, onDismiss);
+                cachedKeyHandler = new app.update.KeyEventFunction1(focusLayout, 6, onDismiss);
                 composer.e0(cachedKeyHandler);
             }
             N4.c_2 onKeyEvent = (N4.c_2) cachedKeyHandler;
@@ -2781,7 +2786,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object stores every argument and both change words as they were
             // received.
-            scope.d = new n6.w_2(sources, selectedId, focusRequester, onSourceClick, onSourceLongClick, onDismiss,
+            scope.d = new SourceListRecompose(sources, selectedId, focusRequester, onSourceClick, onSourceLongClick, onDismiss,
                     userSources, userSourceUrls, onUserSourceClick, onOpenForked, accountLabel, changed, changed1);
         }
     }
@@ -2872,7 +2877,7 @@ public abstract class DetailsComposables {
             }
             N4.a_2 onLongClick = (N4.a_2) cachedLongClick;
             composer.p(false);
-            longClickModifier = app.playlist.ui.K_2.l(base, onLongClick);
+            longClickModifier = app.playlist.ui.ScheduleUi.withClick(base, onLongClick);
         }
         composer.p(false);
         // The order is the requester modifier, then focusLayout.b for this key, then the
@@ -2882,15 +2887,15 @@ public abstract class DetailsComposables {
         boolean invalidKey = composer.f(onSourceClick) | composer.f(source);
         Object cachedKey = composer.K();
         if (invalidKey || cachedKey == empty) {
-            cachedKey = new j6.m_2(onSourceClick, 7, source);
+            cachedKey = new app.update.KeyEventFunction1(onSourceClick, 7, source);
             composer.e0(cachedKey);
         }
         N4.c_2 onKeyEvent = (N4.c_2) cachedKey;
         composer.p(false);
         // K_2.b receives the click action and the combined modifier with j6.m_2 (built with 7) as
         // the key handler. Its content is n6.r_2 built with 2, the source and highlighted.
-        app.playlist.ui.K_2.b(onClick, androidx.compose.ui.input.key.a_2.b(combinedModifier, onKeyEvent), null,
-                N.e_2.c(1532179918, new n6.r_2(2, source, highlighted), composer), composer, 3072, 4);
+        app.playlist.ui.ScheduleUi.FocusBox(onClick, androidx.compose.ui.input.key.a_2.b(combinedModifier, onKeyEvent), null,
+                N.e_2.c(1532179918, new app.sync4.FocusBoxContent2(2, source, highlighted), composer), composer, 3072, 4);
         composer.p(false);
     }
 }

@@ -110,6 +110,11 @@ public abstract class ScheduleUi {
             .toLowerCase(Locale.ROOT);
     }
 
+    /** The day of an instant as the guide's day label shows it (another name of formatDate). */
+    public static final String formatDay(long epochMs) {
+        return formatDate(epochMs);
+    }
+
     public static final String formatDate(long epochMs) {
         return dateFormat
             .withLocale(locale)
@@ -128,7 +133,7 @@ public abstract class ScheduleUi {
     /** Key codes DPAD_CENTER (23), ENTER (66) and NUMPAD_ENTER (160). */
     public static final Set<Integer> keyCodes = SetUtils.setOf(23, 66, 160);
 
-    public static final Modifier2 withClick(Modifier2 modifier, ActionCallback action) {
+    public static final R.o_2 withClick(Modifier2 modifier, N4.a_2 action) {
         return ComposeNodeHelper.then(modifier, new ComposeLambdas(2, action));
     }
 
@@ -143,7 +148,7 @@ public abstract class ScheduleUi {
         return ComposeNodeHelper.then(modifier, new ComposedPointerModifier(onStep, bit0Set, bit1Set));
     }
 
-    public static final Modifier2 withSelectAction(Modifier2 modifier, Function1 action) {
+    public static final R.o_2 withSelectAction(Modifier2 modifier, N4.c_2 action) {
         return ComposeNodeHelper.then(modifier, new ComposeLambdas(3, action));
     }
 
@@ -156,7 +161,7 @@ public abstract class ScheduleUi {
         ContentType selected,
         Function1 onSelect,
         Modifier2 modifier,
-        FocusRequester focusRequester,
+        W.p_2 focusRequester,
         boolean showTime,
         boolean showDate,
         Integer count,
@@ -216,8 +221,8 @@ public abstract class ScheduleUi {
 
             // Extra padding when a default shape is provided by the theme.
             Modifier2 modifierA = androidx.compose.foundation.layout.a_2.k(
-                ThemeSupport.focusFrame(androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a_2.a(modifier, focusProperties)), ShapeFactory.roundedCornerShape(22), false, 6),
-                composer.consume(ThemeSupport.DEFAULT_SHAPE) != null ? (float) 5 : 0);
+                ThemeSupport.background(androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a_2.a(modifier, focusProperties)), ShapeFactory.roundedCornerShape(22), false, 6),
+                composer.consume(ThemeSupport.defaultShape) != null ? (float) 5 : 0);
 
             Arrangement arrangement = Layouts.TOP;
             RowColumnMeasurePolicy measurePolicy = RowColumnLayout.rowMeasurePolicy(new Spacing(4), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
@@ -318,7 +323,7 @@ public abstract class ScheduleUi {
      * new list is returned on each call.
      */
     public static final ArrayList<ContentType> visibleCategories(boolean showRecordings, boolean showSports) {
-        EnumEntries entries = ContentType.ENTRIES;
+        kotlin.enums.EnumEntries entries = ContentType.ENTRIES;
         ArrayList<ContentType> arr = new ArrayList<ContentType>();
         ListIterator2 iterator = new ListIterator2(4, entries);
         while (iterator.hasNext()) {
@@ -483,6 +488,11 @@ public abstract class ScheduleUi {
         }
     }
 
+    /** A section title (another name of heading); any short composer. */
+    public static final void header(String text, Modifier2 modifier, F.p_2 composer, int i) {
+        heading(text, modifier, (Composer) composer, i);
+    }
+
     public static final void heading(String text, Modifier2 modifier, Composer composer, int i) {
         int dirty;
         composer.startRestartGroup(-2122417779);
@@ -544,6 +554,49 @@ public abstract class ScheduleUi {
         if (compositionRestartGroup != null) {
             compositionRestartGroup.block = new DispatchLambda(interactionSource, actionCallback, i, 2);
         }
+    }
+
+    // ---- sync4j: the forms the nav blade and the card screens call ----
+    /** clickableButton with any short composable lambda as content, and any Function0 as the focus action. */
+    public static final void clickableButton(N4.a_2 actionCallback, Modifier2 modifier, N4.a_2 focusAction, app.lambdas.ComposableLambdaB content,
+                         F.p_2 composer, int changed, int defaultFlags) {
+        ActionCallback focus = focusAction == null || focusAction instanceof ActionCallback ? (ActionCallback) focusAction : new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return focusAction.c();
+            }
+        };
+        clickableButton(actionCallback, modifier, focus, content instanceof ComposableLambda ? (ComposableLambda) content
+                : new ComposableLambda(content.real), (Composer) composer, changed, defaultFlags);
+    }
+
+    /** The search field's focus box (another name of clickableButton). */
+    public static final void FocusBox(N4.a_2 actionCallback, Modifier2 modifier, N4.a_2 focusAction, app.lambdas.ComposableLambdaB content,
+                         F.p_2 composer, int changed, int defaultFlags) {
+        // Every short composer is the last class of one chain, so it is a runtime.Composer too.
+        clickableButton(actionCallback, modifier, focusAction, content, composer, changed, defaultFlags);
+    }
+
+    /** onFocusChanged(callback) behind modifier; the callback gets the focus state. */
+    public static final R.o_2 onFocused(Modifier2 modifier, N4.c_2 callback) {
+        return androidx.compose.ui.focus.a_2.c(modifier, callback);
+    }
+
+    /**
+     * clickableButton under the name the card, list and nav-blade screens call it by, with their
+     * short argument types: the focus callback a plain N4.a_2, the content and the composer the
+     * short composable lambda and composer (each of those is also a ComposableLambda / Composer).
+     */
+    public static final void FocusBox(N4.a_2 onClick, Modifier2 modifier, N4.a_2 onFocused, Object content,
+                         Object composer, int changed, int defaultFlags) {
+        ActionCallback focusAction = onFocused == null || onFocused instanceof ActionCallback ? (ActionCallback) onFocused
+                : new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        return onFocused.c();
+                    }
+                };
+        clickableButton(onClick, modifier, focusAction, (ComposableLambda) content, (Composer) composer, changed, defaultFlags);
     }
 
     /**
