@@ -780,17 +780,17 @@ object CategoryScreens {
                 Text(
                     "\u25c0 " + (categoryName ?: ""),
                     Modifier.clip(RoundedCornerShape(10.dp))
-                        .background(colors.surface)
+                        .background(Color(colors.surface.toULong()))
                         .padding(horizontal = 7.dp, vertical = 2.dp),
                     Color.White,
                     textSize(11),
                     maxLines = 1
                 )
-                Text(stringResource(2131558584), color = colors.textSecondary, fontSize = textSize(11))
+                Text(stringResource(2131558584), color = Color(colors.textSecondary.toULong()), fontSize = textSize(11))
                 if (refreshing) {
                     Spacer(Modifier.width(16.dp))
-                    Spinner(size = 11.dp, color = colors.textSecondary)
-                    Text(stringResource(2131558608), color = colors.textSecondary, fontSize = textSize(11))
+                    Spinner(size = 11.dp, color = Color(colors.textSecondary.toULong()))
+                    Text(stringResource(2131558608), color = Color(colors.textSecondary.toULong()), fontSize = textSize(11))
                 }
             }
 
