@@ -1,5 +1,3 @@
-@file:JvmName("RecordingStatus")
-
 package app.recording
 
 import android.content.Context

@@ -1,7 +1,7 @@
 package app.recording;
 
 /**
- * Re-invokes RecordingStatus.RecordingActions with the captured arguments. Both variants are
+ * Re-invokes RecordingStatusKt.RecordingActions with the captured arguments. Both variants are
  * identical.
  */
 public final class ScreenWrapper implements N4.e_2 {
@@ -31,7 +31,7 @@ public final class ScreenWrapper implements N4.e_2 {
                     // Bit 0 is set before d0. For example, changedFlags 6 becomes 7 and 7 stays 7.
                     // The same flags value is passed on to RecordingActions.
                     int updatedFlags = F.d_2.d0(changedFlags | 1);
-                    RecordingStatus.RecordingActions(recording, enabled, this.onSelect, onDismiss, F.p_2.unwrap(composer), updatedFlags);
+                    RecordingStatusKt.RecordingActions(recording, enabled, this.onSelect, onDismiss, F.p_2.unwrap(composer), updatedFlags);
                     return A4.A_2.a;
                 }
             default:
@@ -39,7 +39,7 @@ public final class ScreenWrapper implements N4.e_2 {
                     F.p_2 composer = (F.p_2) o;
                     ((Integer) o1).intValue();
                     int updatedFlags = F.d_2.d0(changedFlags | 1);
-                    RecordingStatus.RecordingActions(recording, enabled, this.onSelect, onDismiss, F.p_2.unwrap(composer), updatedFlags);
+                    RecordingStatusKt.RecordingActions(recording, enabled, this.onSelect, onDismiss, F.p_2.unwrap(composer), updatedFlags);
                     return A4.A_2.a;
                 }
         }

@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.recording.RecordingEntity;
-import app.recording.RecordingStatus;
+import app.recording.RecordingStatusKt;
 
 public final class ArrayFactory implements N4.a_2 {
     public final int variant;
@@ -22,9 +22,9 @@ public final class ArrayFactory implements N4.a_2 {
                 // One slot per combined flow.
                 return new OtherPlaylist[((c5.i_2[]) source).length];
             default:
-                // This branch only has a side effect: it writes the recording id into a static
-                // field of RecordingStatus.
-                RecordingStatus.selectedRecordingId = ((RecordingEntity) source).recordingId;
+                // This branch only has a side effect: it writes the recording id into
+                // RecordingStatus.kt's selectedRecordingId.
+                RecordingStatusKt.setSelectedRecordingId(((RecordingEntity) source).recordingId);
                 return A4.A_2.a;
         }
     }

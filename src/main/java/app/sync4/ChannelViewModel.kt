@@ -713,19 +713,8 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun getFavouriteIds(): StateFlow<Set<Long>> = favouriteIds
-
-    fun getAllChannels(): StateFlow<List<ChannelEntity>> = allChannels
-
-    fun getRecordedIds(): StateFlow<Set<Long>> = recordedIds
-
-    fun getRecordingProgress(): StateFlow<Map<Long, Int>> = recordingProgress
-
-    fun getReminderKeys(): StateFlow<Set<String>> = reminderKeys
-
-    fun getSettings(): StateFlow<AppSettings> = settings
-
-    fun getProviderTabs(): StateFlow<List<String>> = providerTabs
+    // favouriteIds, allChannels, recordedIds, recordingProgress, reminderKeys, settings and
+    // providerTabs reach Java through their properties' getters (getFavouriteIds() ...).
 
     fun currentXmbState(): XmbState = xmbState
 
