@@ -351,7 +351,7 @@ public final class ActionRunner implements N4.Function0 {
                 // True when there is no progress or it is not completed, so null progress counts
                 // as unfinished.
                 boolean z = !(progress != null && progress.completed);
-                ((VodViewModel) this.first).playEpisode((VodItem) this.third, z, "");
+                ((VodViewModel) this.first).saveProgress((VodItem) this.third, z, "");
                 return Unit.INSTANCE;
             }
             case 25: {
@@ -365,7 +365,7 @@ public final class ActionRunner implements N4.Function0 {
             }
             case 26: {
                 String remoteId = ((Episode) this.second).remoteId;
-                ((VodViewModel) this.first).playEpisode((VodItem) this.third, true, remoteId);
+                ((VodViewModel) this.first).saveProgress((VodItem) this.third, true, remoteId);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -87,12 +87,12 @@ public final class BackKeyHandler implements Function0 {
         // The films and series tab.
         EmptyScreen okKey = EmptyScreen.INSTANCE;
         F.c0_2 loading = this.loading;
-        // On the films and series tab with a loaded category, back clears the search, except in the XCUBE_180 and GAMESTATION
+        // On the films and series tab with a loaded category, back clears that category, except in the XCUBE_180 and GAMESTATION
         // themes.
         if (Intrinsics.areEqual(key, okKey) && (CategoryEntity) loading.getValue() != null
                 && ((AppSettings) menu.getValue()).theme != Theme.XCUBE_180
                 && ((AppSettings) menu.getValue()).theme != Theme.GAMESTATION) {
-            MainActivity.getChannelModel(activity).searchState.setValue(null);
+            MainActivity.getChannelModel(activity).getSelectedCategory().setValue(null);
             return Unit.INSTANCE;
         }
 

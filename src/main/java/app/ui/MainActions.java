@@ -58,7 +58,7 @@ public final class MainActions implements Function1 {
             case 1:
                 ch = (ChannelEntity) object;
                 Intrinsics.e("ch", ch);
-                MainActivity.getPlayerModel(mainActivity).selectChannel(ch);
+                MainActivity.getPlayerModel(mainActivity).tuneTo(ch);
                 // The title is derived from the channel's sort name within the currently visible
                 // channel list.
                 mainActivity.getSharedModel().navigateToTitle(SortNameKt.sortNameOf(ch, (List) ((ObservableValue) ((ChannelViewModel) mainActivity.playerModel.getValue()).visibleChannelsFlow.observable).getValue()), true);
@@ -123,7 +123,7 @@ public final class MainActions implements Function1 {
             default:
                 CategoryEntity category2 = (CategoryEntity) object;
                 Intrinsics.e("c", category2);
-                MainActivity.getChannelModel(mainActivity).tvSettingsFlow.update(null, category2);
+                MainActivity.getChannelModel(mainActivity).getSelectedCategory().setValue(category2);
                 return unit;
         }
     }

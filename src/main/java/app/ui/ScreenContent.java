@@ -226,7 +226,7 @@ public final class ScreenContent implements Function3 {
                     }
                     Function1 onAction = (Function1) actionRemembered;
                     composer.p(false);
-                    SettingsScreens.playlistSettings(value, onAdd, onEdit, onDelete, onAction, ((SettingsItem) screen).group, composer, 0);
+                    SettingsScreens.playlistSettings(value, (N4.a_2) onAdd, (N4.c_2) onEdit, (N4.c_2) onDelete, (N4.c_2) onAction, ((SettingsItem) screen).group, composer, 0);
                     composer.p(false);
                 } else {
                     LiveScreen liveScreen = LiveScreen.INSTANCE;
