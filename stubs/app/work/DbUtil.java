@@ -18,6 +18,14 @@ public class DbUtil {
     }
 
     /**
+     * androidx.compose.foundation.ImageKt.Image(bitmap, contentDescription, modifier) (R8 merged it
+     * here too): draws a short-named ImageBitmap.
+     */
+    public static void AsyncImage(Y.g_2 bitmap, String contentDescription, Object modifier, Object composer) {
+        ImageCalls.image(bitmap, contentDescription, modifier, composer);
+    }
+
+    /**
      * androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment,
      * contentScale, alpha, colorFilter) (R8 merged here): nulls take Image's defaults.
      */
