@@ -92,7 +92,7 @@ public final class ContentComposable implements Function2 {
                     // an AppSettings.
                     ArrayList output = ScheduleUi.visibleCategories(((AppSettings) ((F.c0_2) extra).getValue()).recordingOn, ((AppSettings) ((F.c0_2) extra).getValue()).sportsTab);
                     // selectionGroup takes the short Function1; the Kotlin one is wrapped.
-                    ScheduleUi.selectionGroup(pageValue, functions.Function1.of(onAction), focusModifier, focusRequester, colorReference, backgroundColor, (Integer) data, output, composer, 3072);
+                    ScheduleUi.selectionGroup(pageValue, functions.Function1.of(onAction), focusModifier, focusRequester, colorReference, backgroundColor, (Integer) data, output, (runtime.Composer) composer, 3072);
                 }
                 return unit;
             default:
