@@ -463,8 +463,8 @@ public final class ScreenContent implements Function3 {
                         composer.p(false);
                     } else if (Intrinsics.areEqual(screen, RecordingsScreen.INSTANCE)) {
                         composer.U(-1926899361);
-                        // With an item, the recordings come from mapping that item and no modifier
-                        // is passed. The no-item path passes contentModifier and a null list.
+                        // With an item, the list takes the card's key modifier (mapped from the item) and no
+                        // header. The no-item path passes contentModifier as the header and no modifier.
                         if (item != null) {
                             composer.U(-1926897166);
                             int unusedId2 = MainActivity.INITIAL_VALUE;
@@ -478,7 +478,7 @@ public final class ScreenContent implements Function3 {
                             }
                             O4.h_2 playReference = (O4.h_2) playRemembered;
                             composer.p(false);
-                            RecordingStatus.showRecordings(null, (Function1) playReference, CardItems.map(item, new ItemLambda(23)), 0L, F.p_2.unwrap(composer), 6, 8);
+                            RecordingStatus.RecordingsList(null, (Function1) playReference, CardItems.map(item, new ConstantFactory(23)), 0L, F.p_2.unwrap(composer), 6, 8);
                             composer.p(false);
                         } else if (theme == Theme.CELESTIAL_RETRO) {
                             composer.U(-1926892889);
@@ -497,7 +497,7 @@ public final class ScreenContent implements Function3 {
                             }
                             O4.h_2 playReference = (O4.h_2) playRemembered;
                             composer.p(false);
-                            RecordingStatus.showRecordings(contentModifier, (Function1) playReference, null, 0L, F.p_2.unwrap(composer), 6, 12);
+                            RecordingStatus.RecordingsList(contentModifier, (Function1) playReference, null, 0L, F.p_2.unwrap(composer), 6, 12);
                             composer.p(false);
                         }
                         composer.p(false);
