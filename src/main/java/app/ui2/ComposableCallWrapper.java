@@ -32,7 +32,7 @@ public final class ComposableCallWrapper implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 is always set on the stored flags before they go through F.d_2.d0.
                 int updateChangedFlags = F.d_2.d0(this.flags | 1);
-                SettingsScreens.overlayPermissionRow(this.force, (Function1) this.content, F.p_2.wrap(obj), updateChangedFlags);
+                SettingsScreens.overlayPermissionRow(this.force, (N4.c_2) this.content, F.p_2.wrap(obj), updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) obj2).intValue();

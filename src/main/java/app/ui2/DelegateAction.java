@@ -4,7 +4,7 @@ package app.ui2;
  * With kind 0 the target must be an N4.c_2 and is called with the slot id. Any other kind needs an
  * MainViewModel. A mismatched target fails with ClassCastException only when clicked.
  */
-public final class DelegateAction implements N4.a_2 {
+public final class DelegateAction implements functions.ActionCallback {
     public final int kind;
     public final Object target;
     public final long $slotId;

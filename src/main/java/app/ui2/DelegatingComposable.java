@@ -42,7 +42,7 @@ public final class DelegatingComposable implements Function2 {
         int updateChangedFlags = F.d_2.d0(this.flags | 1);
         Function0 actionCallback = this.onClick;
         int i = this.modifierBits;
-        SettingsScreens.settingsRow(this.title, this.subtitle, this.hint, this.style, this.enabled, this.checked, this.active, this.pressed, actionCallback, F.p_2.wrap(obj), updateChangedFlags, i);
+        SettingsScreens.settingsRow(this.title, this.subtitle, this.hint, this.style, this.enabled, this.checked, this.active, this.pressed, (N4.a_2) actionCallback, F.p_2.wrap(obj), updateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

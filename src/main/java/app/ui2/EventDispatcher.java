@@ -13,7 +13,7 @@ import app.settings.NameOption;
 import app.settings.PlaylistMode;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import O4.Intrinsics;
 import kotlinx.coroutines.Job;
 

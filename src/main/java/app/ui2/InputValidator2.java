@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.catalog.ValueAction;
 
-public final class InputValidator2 implements N4.c_2 {
+public final class InputValidator2 implements functions.Function1 {
     public final int kind;
     public final MainViewModel viewModel;
     public final long $slotId;

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.MutableState;
 import W.FocusRequester;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import N4.Function0;
 
 /**
  * All four kinds run identical steps, so kind only tells instances apart and has no effect on

@@ -520,7 +520,7 @@ public abstract class PlaylistScreensKt {
                 boolean kindInvalid = composer.changedInstance(appViewModel) | composer.changedInstance(shown) | composer.changed(kind);
                 Object kindSlot = composer.rememberedValue();
                 if (kindInvalid || kindSlot == empty) {
-                    kindSlot = new app.ui.ActionHandler(appViewModel, shown, kind, 13);
+                    kindSlot = Function1.of(new app.ui.ActionHandler(appViewModel, shown, kind, 13));
                     composer.updateRememberedValue(kindSlot);
                 }
                 Function1 onKindToggle = (Function1) kindSlot;

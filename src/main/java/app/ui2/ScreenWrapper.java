@@ -1,6 +1,6 @@
 /*
  * Two-argument function that re-invokes a screen with router: mode 0 calls closeableScreen and any
- * other mode calls playlistScreen. Each passes changed with its low bit set, after F.d_2.d0, as
+ * other mode calls PlaylistScreensKt.showSettings. Each passes changed with its low bit set, after F.d_2.d0, as
  * the flag argument.
  */
 package app.ui2;
@@ -35,7 +35,7 @@ public final class ScreenWrapper implements N4.e_2 {
                 int iD02 = F.d_2.d0(this.changed | 1);
                 F.p_2 composer2 = (F.p_2) obj;
                 ((Integer) obj2).intValue();
-                PlaylistScreensKt.playlistScreen(this.router, composer2, iD02);
+                PlaylistScreensKt.showSettings(this.router, (runtime.Composer) composer2, iD02);
 
                 return A4.A_2.a;
         }

@@ -2,13 +2,12 @@ package app.ui2
 
 import app.data.dao.CustomGroupEntity
 import app.data.dao.UpdateTask
-import app.selection.CategoryScreens as CloseableUtils
 
 internal suspend fun searchTask(viewModel: MainViewModel, item: CustomGroupEntity, text: String) {
     val dao = viewModel.container.getDatabase().getCustomGroupDao()
     val transformWithinSeed = text.trim()
     // The trimmed text becomes the group's name, in one transaction (UpdateTask kind 1).
-    CloseableUtils.performInTransaction(dao.database, UpdateTask(dao, transformWithinSeed, item.id, 1))
+    performInTransaction(dao.database, UpdateTask(dao, transformWithinSeed, item.id, 1))
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */

@@ -5,7 +5,7 @@ import app.data.dao.ProviderEntity;
 /**
  * Both kinds do the same thing: pass source.id to the callback.
  */
-public final class ValueCallback implements N4.a_2 {
+public final class ValueCallback implements functions.ActionCallback {
     public final N4.c_2 callback;
     public final ProviderEntity source;
     public final int kind;
