@@ -11,7 +11,7 @@ import app.settings.NameOption;
 import settings.UiSettings;
 import app.theme.Theme;
 import app.theme.ThemeColors;
-import theme.ThemeLocals;
+import app.theme.ThemeLocal;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,6 +54,10 @@ public abstract class TimelineUi {
     public static final z.e_2 smallCornerShape = z.f_2.a(2);
     public static final z.e_2 mediumCornerShape = z.f_2.a(4.0F);
 
+    /** The corner shapes of the channel cells under the names the cells read: boxed cells take the small one. */
+    public static final z.e_2 roundedShape = largeCornerShape;
+    public static final z.e_2 smallRoundedShape = smallCornerShape;
+
     public static final long translucentWhite = Y.o_2.c(1090519039);
     public static final long selectionBorderColor = Y.o_2.d(3439329279L);
     /**
@@ -91,6 +95,11 @@ public abstract class TimelineUi {
     }
 
     // ── Composables ──────────────────────────────────────────────────────
+
+    /** The badge dot the channel rows draw after a name (another name of colorDot). */
+    public static final void Placeholder(long color, R.o_2 modifier, F.p_2 $composer, int $changed, int $default) {
+        colorDot(color, modifier, $composer, $changed, $default);
+    }
 
     /** Draws an 11×11 dot in the given colour. */
     public static final void colorDot(long color, R.o_2 modifier, F.p_2 $composer, int $changed, int $default) {
@@ -525,7 +534,7 @@ public abstract class TimelineUi {
                 $composer.U(-1045703265);
                 Y.t_2 slotColorOverride = style.labelColor;
                 long slotColor = slotColorOverride == null
-                        ? ((Theme) $composer.k(ThemeLocals.LocalTheme)).colors.text : slotColorOverride.a;
+                        ? ((Theme) $composer.k(ThemeLocal.LocalTheme)).colors.text : slotColorOverride.a;
                 $composer.p(false);
                 // Time labels get a weight only when the style has its own label colour.
                 E0.z_2 slotWeight = slotColorOverride != null ? E0.z_2.s : null;
@@ -573,6 +582,24 @@ public abstract class TimelineUi {
         // 33.6 ≈ 0.83.
         return GridStyle.copy(gridStyle, 0.0F, 0.0F, 0.0F, 0.0F, 0L,
                 useTwoLines != 0 ? Math.min(scale, twoLineScale) : scale, useTwoLines != 0 ? 2 : 1, 16383);
+    }
+
+    /** One channel's row of the guide (another name of timelineEvents). */
+    public static final void TimelineEvents(ChannelEntity channel, String s, List programs, long now,
+            long selectedTime, long rowStart, GridStyle style, boolean showSelection, N4.c_2 function1,
+            R.o_2 modifier, N4.a_2 actionCallback, N4.a_2 actionCallback1, boolean b, List list,
+            NameOption nameOption, N4.c_2 function2, F.p_2 $composer, int $changed, int $changed1) {
+        timelineEvents(channel, s, programs, now, selectedTime, rowStart, style, showSelection, function1, modifier, actionCallback,
+                actionCallback1, b, list, nameOption, function2, $composer, $changed, $changed1);
+    }
+
+    /** One channel's row of the guide (another name of timelineEvents). */
+    public static final void channelRow(ChannelEntity channel, String s, List programs, long now,
+            long selectedTime, long rowStart, GridStyle style, boolean showSelection, N4.c_2 function1,
+            R.o_2 modifier, N4.a_2 actionCallback, N4.a_2 actionCallback1, boolean b, List list,
+            NameOption nameOption, N4.c_2 function2, F.p_2 $composer, int $changed, int $changed1) {
+        timelineEvents(channel, s, programs, now, selectedTime, rowStart, style, showSelection, function1, modifier, actionCallback,
+                actionCallback1, b, list, nameOption, function2, $composer, $changed, $changed1);
     }
 
     public static final void timelineEvents(ChannelEntity channel, String s, List programs, long now,
@@ -640,7 +667,7 @@ public abstract class TimelineUi {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x12493) == 74898 && $composer.B()) {
             $composer.O();
         } else {
-            ThemeColors colors = ((Theme) $composer.k(ThemeLocals.LocalTheme)).colors;
+            ThemeColors colors = ((Theme) $composer.k(ThemeLocal.LocalTheme)).colors;
             R.o_2 gestureModifier = R.l_2.a;
             R.o_2 rowHeight = androidx.compose.foundation.layout.c_2.f(gestureModifier, style.rowHeight);
             $composer.U(-2033709795);
