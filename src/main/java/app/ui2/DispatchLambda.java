@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.display.DisplayScreens;
 import app.selection.CategoryScreens;
 
 import java.util.Map;
@@ -35,13 +34,13 @@ public final class DispatchLambda implements N4.e_2 {
                 CategoryScreens.ChannelSettings(this.state, this.$pager, this.$params, this.$callback, F.p_2.unwrap(it), nc);
                 return A4.A_2.a;
             }
-            // Kind 0 shows DisplayScreens.displaySettings, kind 1 shows ChannelSettings, and any other kind falls
-            // to the default branch, CategoryScreens.displaySettings.
+            // Kinds 0 and 2 (the default branch) show CategoryScreens.displaySettings, kind 1 shows
+            // ChannelSettings.
             case 0: {
                 F.p_2 it = (F.p_2) p1;
                 ((Integer) p2).intValue();
                 int nc = F.d_2.d0(this.$$changed | 1);
-                DisplayScreens.displaySettings(this.state, this.$pager, this.$params, this.$callback, it, nc);
+                CategoryScreens.displaySettings(this.state, this.$pager, this.$params, this.$callback, it, nc);
                 return A4.A_2.a;
             }
         }

@@ -36,12 +36,12 @@ public final class SortComparator implements Comparator {
                 return CategoryScreens.compareNullable(firstLower, secondLower);
             }
             case 1: {
-                // Descending
-                return CategoryScreens.compareNullable(((SharedFile)categoryClass).sortKey, ((SharedFile)c).sortKey);
+                // Descending: the newest file first.
+                return CategoryScreens.compareNullable(((SharedFile)categoryClass).modified, ((SharedFile)c).modified);
             }
             case 2: {
                 // Orders by enum declaration order, not by name.
-                return CategoryScreens.compareNullable(((CustomGroupEntity)c).type.ordinal(), ((CustomGroupEntity)categoryClass).type.ordinal());
+                return CategoryScreens.compareNullable(((CustomGroupEntity)c).placement.ordinal(), ((CustomGroupEntity)categoryClass).placement.ordinal());
             }
             case 3: {
                 // Compares language names in the default locale, so the order follows the device
