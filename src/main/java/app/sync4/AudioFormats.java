@@ -15,6 +15,11 @@ public abstract class AudioFormats {
     */
    public static final Set channelLayouts = CollectionHelpers.setOf(new String[]{"MONO", "STEREO", "5.1", "7.1"});
 
+   /** The format tags a card shows for a channel (another name of filtered). */
+   public static final List forChannel(Long current, Long target, StreamFormats formats) {
+      return filtered(current, target, formats);
+   }
+
    // Format names other than channel layouts, only when both ids are equal
    public static final List filtered(Long current, Long target, StreamFormats formats) {
       Checks.checkParameter("formats", formats);
