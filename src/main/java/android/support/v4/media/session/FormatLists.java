@@ -20,7 +20,9 @@ public final class FormatLists {
             names.add(height < 720 ? "SD" : height < 1080 ? "HD" : height < 2160 ? "FULL HD" : "4K");
         }
         if (formats.frameRate != null) {
-            names.add(Q4.a_2.S(formats.frameRate) + " FPS");
+            // A whole rate shows without decimals: 50 FPS, 29.97 FPS.
+            float rate = formats.frameRate;
+            names.add((rate == Math.round(rate) ? String.valueOf(Math.round(rate)) : String.valueOf(rate)) + " FPS");
         }
         Integer channels = formats.audioChannels;
         if (channels != null) {
