@@ -60,6 +60,11 @@ public class ComposableLambdaB implements functions.SuspendFunction2, functions.
         return real.invoke(r(a), r(b), r(c), r(d), F.p_2.unwrap(e), (Integer) f);
     }
 
+    /** The five-argument call (then composer and changed) under its short name. */
+    public Object m(Object a, Object b, Object c, Object d, Object e, Object composer, int changed) {
+        return real.invoke(r(a), r(b), r(c), r(d), r(e), F.p_2.unwrap(composer), changed);
+    }
+
     /** The five-argument call under its short name (Function5's short method). */
     public Object g(Object a, Object b, Object c, Object d, Object e) {
         return invoke(a, b, c, d, e);

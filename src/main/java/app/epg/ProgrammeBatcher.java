@@ -1,7 +1,7 @@
 package app.epg;
 
 import app.data.dao.EpgSourceEntity;
-import app.data.dao.ProgrammeRow;
+import app.data.dao.ProgrammeEntity;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class ProgrammeBatcher implements Function1 {
             long sourceId = epgSourceEntity.id;
             // The channel key is "sourceId|xmltvId", for example "7|ch1". channelIndex carries the
             // generation tag this import writes.
-            this.batch.add(new ProgrammeRow(0L, sourceId, sourceId + "|" + xmltvId, programme.start, programme.stop, programme.title, programme.desc, programme.episodeNum, programme.icon, this.channelIndex, programme.ageRating));
+            this.batch.add(new ProgrammeEntity(0L, sourceId, sourceId + "|" + xmltvId, programme.start, programme.stop, programme.title, programme.desc, programme.episodeNum, programme.icon, this.channelIndex, programme.ageRating));
             if (this.batch.size() >= this.toIdx) {
                 // A copy is passed because the batch is cleared right after and reused.
                 this.importer.batchWriter.invoke(new ArrayList(this.batch));
