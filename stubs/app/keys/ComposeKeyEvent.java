@@ -1,11 +1,9 @@
 // androidx.compose.ui.input.key.KeyEvent (readable short name): the boxed key event; nativeKeyEvent is the Android one.
 package app.keys;
 
-public class ComposeKeyEvent {
-    public final android.view.KeyEvent nativeKeyEvent;
-
+public class ComposeKeyEvent extends input.ComposeKeyEvent {
     public ComposeKeyEvent(android.view.KeyEvent nativeKeyEvent) {
-        this.nativeKeyEvent = nativeKeyEvent;
+        super(nativeKeyEvent);
     }
 
     @Override
