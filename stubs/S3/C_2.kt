@@ -1,4 +1,4 @@
-// androidx.compose.foundation.CanvasKt / FocusableKt / gestures.ScrollExtensionsKt (short name; R8 merged with other code): a() is Canvas(modifier, onDraw), H() focusGroup, l() animateScrollBy.
+// androidx.compose.foundation.CanvasKt / FocusableKt / gestures.ScrollExtensionsKt (short name; R8 merged with other code): a() is Canvas(modifier, onDraw), H() focusGroup, l() animateScrollBy; C() is kotlin.text trim.
 package S3
 
 import androidx.compose.foundation.Canvas
@@ -16,6 +16,10 @@ open class C_2 protected constructor() {
 
         @JvmStatic
         fun H(modifier: Modifier?): R.o_2 = R.o_2.of((modifier ?: Modifier).focusGroup())
+
+        /** kotlin.text trim(string) (R8 merged it here): the query without surrounding blanks. */
+        @JvmStatic
+        fun C(value: String): String = value.trim()
 
         /** animateScrollBy(state, value): the distance actually scrolled. */
         @JvmStatic

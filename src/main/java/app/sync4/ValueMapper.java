@@ -3,7 +3,7 @@ package app.sync4;
 import android.content.Context;
 import android.content.ContextWrapper;
 import app.backup.BPlaylist;
-import app.catalog.CatalogEntry;
+import app.ui3.TvSlot;
 import app.core.CancellationHelper;
 import app.data.dao.ChannelEntity;
 import app.data.dao.ProviderEntity;
@@ -232,7 +232,7 @@ public final class ValueMapper implements N4.c_2 {
                 O4.j_2.e("it", pair4);
                 return pair4.l;
             case 26:
-                CatalogEntry catalogEntry = (CatalogEntry) obj;
+                TvSlot catalogEntry = (TvSlot) obj;
                 O4.j_2.e("it", catalogEntry);
                 String channelName = catalogEntry.channel.name;
                 Programme programme = catalogEntry.programme;
@@ -257,7 +257,7 @@ public final class ValueMapper implements N4.c_2 {
                 O4.j_2.e("it", mediaEntry3);
                 // Expects the entry's l to be a CatalogEntry. Any other type throws
                 // ClassCastException.
-                return ((CatalogEntry) mediaEntry3.l).programme.start;
+                return ((TvSlot) mediaEntry3.l).programme.start;
         }
     }
 }

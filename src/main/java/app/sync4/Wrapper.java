@@ -8,7 +8,7 @@ import N4.Function2;
 import app.backup.Backup;
 import app.cards.NavBladeState;
 import app.cards.CardScreen;
-import app.catalog.CatalogEntry;
+import app.ui3.TvSlot;
 import app.data.dao.ChannelEntity;
 import app.emby.ui.AppHelpersKt;
 import app.iptv.ContentKind;
@@ -117,7 +117,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    Q4.a_2.l((CatalogEntry) this.first, (String) this.second, (R.o_2) this.fourth, (Function0) this.third, typedComposer, updated);
+                    Q4.a_2.l((TvSlot) this.first, (String) this.second, (R.o_2) this.fourth, (Function0) this.third, typedComposer, updated);
                     return Unit.INSTANCE;
                 }
             case 8:

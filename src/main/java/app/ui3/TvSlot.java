@@ -9,11 +9,14 @@ public final class TvSlot {
     public final Programme p;
     /** The channel, as the Java screens read it (slot.channel). */
     public final ChannelEntity channel;
+    /** The programme, as the catalogue rows read it (slot.programme). */
+    public final Programme programme;
 
     public TvSlot(ChannelEntity ch, Programme p) {
         this.ch = ch;
         this.p = p;
         this.channel = ch;
+        this.programme = p;
     }
 
     public final ChannelEntity channel() {
