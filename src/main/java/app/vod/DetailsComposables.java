@@ -1636,7 +1636,7 @@ public abstract class DetailsComposables {
                     N4.a_2 onSeasonFocused = (N4.a_2) cachedSeasonFocus;
                     composer.s();
                     app.playlist.ui.ScheduleUi.FocusBox(onSelectSeason, null, onSeasonFocused,
-                            N.e_2.c(790779943, new G_2(tabSeason, season), composer), composer, 3072, 2);
+                            N.e_2.c(790779943, new SeasonTabContent(tabSeason, season), composer), composer, 3072, 2);
                 }
                 composer.s();
                 composer.r();
@@ -1688,7 +1688,7 @@ public abstract class DetailsComposables {
                                 | composer.f(chosenEpisode) | composer.h(context) | itemBits == 32;
                         Object cachedResume = composer.K();
                         if (invalidResume || cachedResume == empty) {
-                            m6.r0_2 resumeAction = new m6.r0_2(onPlay, chosenEpisode, selectedEpisodeState, context,
+                            app.playlist.ui.StateAction resumeAction = new app.playlist.ui.StateAction(onPlay, chosenEpisode, selectedEpisodeState, context,
                                     item, 14);
                             composer.e0(resumeAction);
                             cachedResume = resumeAction;
@@ -1712,7 +1712,7 @@ public abstract class DetailsComposables {
                                 | composer.f(chosenEpisode) | composer.f(episodeProgress);
                         Object cachedOpenWith = composer.K();
                         if (invalidOpenWith || cachedOpenWith == empty) {
-                            o6.e_2 openWithAction = new o6.e_2(chosenEpisode, episodeProgress, selectedEpisodeState,
+                            app.retro.EffectLambda openWithAction = new app.retro.EffectLambda(chosenEpisode, episodeProgress, selectedEpisodeState,
                                     context, item, coroutineScope, viewModel, sourceChooserState);
                             composer.e0(openWithAction);
                             cachedOpenWith = openWithAction;
@@ -2847,7 +2847,7 @@ public abstract class DetailsComposables {
         Object cachedClick = composer.K();
         F.W_2 empty = F.l_2.a;
         if (invalidClick || cachedClick == empty) {
-            cachedClick = new r6.v_2(onSourceClick, 4, source);
+            cachedClick = new app.ui3.ActionRunnable(onSourceClick, 4, source);
             composer.e0(cachedClick);
         }
         N4.a_2 onClick = (N4.a_2) cachedClick;
@@ -2872,7 +2872,7 @@ public abstract class DetailsComposables {
             boolean invalidLongClick = composer.f(onSourceLongClick) | composer.f(category);
             Object cachedLongClick = composer.K();
             if (invalidLongClick || cachedLongClick == empty) {
-                cachedLongClick = new r6.v_2(onSourceLongClick, 5, category);
+                cachedLongClick = new app.ui3.ActionRunnable(onSourceLongClick, 5, category);
                 composer.e0(cachedLongClick);
             }
             N4.a_2 onLongClick = (N4.a_2) cachedLongClick;
