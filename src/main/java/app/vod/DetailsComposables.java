@@ -14,7 +14,7 @@ package app.vod;
 import F.Z0;
 import F.a1_2;
 
-import U5.R0_2;
+import app.data.dao.ProviderEntity;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.sync4.RailCategoryCount;
-import app.sync4.X3;
+import app.sync4.KeyNavigator;
 
 import app.ui2.MultiActionLambda;
 import app.ui2.StateResetAction;
@@ -850,7 +850,7 @@ public abstract class DetailsComposables {
             // requester, placeholder content, retry, the focus callback, card height, viewModel,
             // onOpen and onItemClick.
             F.d_2.a(r.g_2.a.a(scrollSpec),
-                    N.e_2.c(1070605003, new B_2(listState, items, initialIndex, initialRequester, placeholderContent,
+                    N.e_2.c(1070605003, new ContentRowBody(listState, items, initialIndex, initialRequester, placeholderContent,
                     onRetry, onItemFocusedValue, cardHeight, viewModel, onOpen, onItemClick), composer), composer, 56);
             composer.p(true);
         }
@@ -1956,7 +1956,7 @@ public abstract class DetailsComposables {
             F.c0_2 sourcesState = F.d_2.y(viewModel.l, composer);
             F.c0_2 watchlistState = F.d_2.y(viewModel.getFavoriteItems(), composer);
             F.c0_2 categoryState = F.d_2.y(viewModel.getSelectedCategory(), composer);
-            F.c0_2 itemsState = F.d_2.y(viewModel.s_2, composer);
+            F.c0_2 itemsState = F.d_2.y(viewModel.getCategoryItems(), composer);
             F.c0_2 focusedItemState = F.d_2.y(viewModel.getSelectedItem(), composer);
             Z0 detailsState = F.d_2.y(viewModel.getDetails(), composer);
             Z0 queryState = F.d_2.y(viewModel.getSearchQuery(), composer);
@@ -2120,7 +2120,7 @@ public abstract class DetailsComposables {
             F.d_2.f(composer, restoreScroll, savedScroll);
             // Built with restorePendingState, viewModel and the content requester, and passed to
             // both the default rows (d0_2) and the category grid (T_2).
-            N.d_2 gridHeader = N.e_2.c(1441451240, new q6.g0_2(restorePendingState, viewModel, contentFocusRequester),
+            N.d_2 gridHeader = N.e_2.c(1441451240, new RestoreFocusEffect(restorePendingState, viewModel, contentFocusRequester),
                     composer);
             R.l_2 modifier = R.l_2.a;
             Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -2253,7 +2253,7 @@ public abstract class DetailsComposables {
             Object cachedChipClick = composer.K();
             if (cachedChipClick == empty) {
                 // q6.o0_2 with 10 is built once and receives only the visibility state.
-                cachedChipClick = new q6.o0_2(sourcesVisibleState, 10);
+                cachedChipClick = new ShowSourcesClick(sourcesVisibleState);
                 composer.e0(cachedChipClick);
             }
             N4.c_2 onChipClick = (N4.c_2) cachedChipClick;
@@ -2318,7 +2318,7 @@ public abstract class DetailsComposables {
             }
             N4.c_2 onSearchKey = (N4.c_2) cachedSearchKey;
             composer.p(false);
-            z6.g_2.V(query, onQueryChange, searchHint, searchModifier, 0L, 0L, onSearchKey, composer, 3072, 48);
+            SearchField.show(query, onQueryChange, searchHint, searchModifier, 0L, 0L, onSearchKey, composer, 3072, 48);
             VodItem detailsItem = (VodItem) focusedItemState.getValue();
             composer.U(111127154);
             if (detailsItem != null) {
@@ -2396,7 +2396,7 @@ public abstract class DetailsComposables {
                 composer.U(235956701);
                 F.r0_2 providedSpec = r.g_2.a.a(searchScrollSpec);
                 F.d_2.a(providedSpec,
-                        N.e_2.c(207292357, new T_2(savedScrollState, itemsState, typeState, categoryState, gridHeader,
+                        N.e_2.c(207292357, new PageSectionContent(savedScrollState, itemsState, typeState, categoryState, gridHeader,
                         onShowSources, onOpen, contentFocusRequester, viewModel, listState, gridState), composer),
                         composer, 56);
                 composer.s();
@@ -2423,7 +2423,7 @@ public abstract class DetailsComposables {
                 composer.s();
                 u.b_2.a(androidx.compose.foundation.layout.c_2.c(modifier), null, false,
                         N.e_2.c(1158397775,
-                        new d0_2(rowScrollSpec, listState, cardHeight, rowSpacing, watchlistState, savedScrollState,
+                        new ConstrainedListContent(rowScrollSpec, listState, cardHeight, rowSpacing, watchlistState, savedScrollState,
                         viewModel, onOpen, scrollSpec, typeState, categoryState, gridState, sourcesState,
                         userSourcesState, contentFocusRequester, onShowSources, gridHeader), composer), composer, 3078, 6);
                 composer.s();
@@ -2494,7 +2494,7 @@ public abstract class DetailsComposables {
                 N4.c_2 onSourceLongClick = (N4.c_2) cachedSourceLongClick;
                 Object cachedDismissSources = U2.a_2.h(111344612, composer);
                 if (cachedDismissSources == empty) {
-                    cachedDismissSources = new q6.o_2(sourcesVisibleState, reopenCounterState, 4);
+                    cachedDismissSources = new DismissSourcesAction(sourcesVisibleState, reopenCounterState);
                     composer.e0(cachedDismissSources);
                 }
                 N4.a_2 onDismissSources = (N4.a_2) cachedDismissSources;
@@ -2521,7 +2521,7 @@ public abstract class DetailsComposables {
                 }
                 N4.c_2 onOpenForkedSource = (N4.c_2) cachedOpenForked;
                 composer.s();
-                R0_2 account = (R0_2) F.d_2.y(viewModel.e, composer).getValue();
+                ProviderEntity account = (ProviderEntity) F.d_2.y(viewModel.getSelectedProvider(), composer).getValue();
                 // changed 196992 is 0x30180, which sets both bits of the focusRequester and
                 // onDismiss slots. Both are cached objects. The account label is b_2.H(account)
                 // when an account value is present and null otherwise.
@@ -2695,13 +2695,13 @@ public abstract class DetailsComposables {
             }
             int selectedIndex = keys.indexOf(selectedKey);
             v.x_2 listState = v.A_2.a(selectedIndex < 0 ? 0 : selectedIndex, 0, composer, 2);
-            X3 focusLayout = android.support.v4.media.session.b_2.L(listState, keys, focusStops, composer);
+            KeyNavigator focusLayout = android.support.v4.media.session.b_2.L(listState, keys, focusStops, composer);
             R.l_2 modifier = R.l_2.a;
             // The panel is 260 wide, with padding 20 and 35 applied last, and its colour and shape
             // steps come before that.
             R.o_2 panelSize = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.b, 260);
             R.o_2 panelModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(S3.C_2.H(androidx.compose.foundation.c_2.a(androidx.compose.ui.focus.a_2.a(panelSize,
-                    new i3.e_2(22))), 30, null, 0L, 0L, 30), Y.o_2.d(4111800093L), Y.o_2.a_3), 20, 35);
+                    SourcePanelFocus.INSTANCE)), 30, null, 0L, 0L, 30), Y.o_2.d(4111800093L), Y.o_2.a_3), 20, 35);
             composer.U(-1435679021);
             // The key handler is rebuilt when focusLayout differs or onDismiss's slot (bits 16–18)
             // is 131072.
@@ -2769,7 +2769,7 @@ public abstract class DetailsComposables {
             if (invalidContent || cachedContent == empty) {
                 // o_2 receives accountExpandedState, so the list content holds the same state the
                 // visible account entries were computed from.
-                o_2 listContentBuilder = new o_2(fixedEntries, accountLabel, visibleAccountEntries, userSources,
+                LazyListContent listContentBuilder = new LazyListContent(fixedEntries, accountLabel, visibleAccountEntries, userSources,
                         userSourceUrls, onUserSourceClick, onOpenForked, focusLayout, onSourceLongClick, selectedKey,
                         focusRequester, onSourceClick, accountExpandedState);
                 composer.e0(listContentBuilder);
@@ -2840,7 +2840,7 @@ public abstract class DetailsComposables {
      * equals selectedKey.
      */
     public static final void SourceRow(N4.c_2 onSourceClick, String selectedKey, W.p_2 focusRequester,
-            X3 focusLayout, N4.c_2 onSourceLongClick, RailCategoryCount source, boolean highlighted, F.p_2 composer, int changed) {
+            KeyNavigator focusLayout, N4.c_2 onSourceLongClick, RailCategoryCount source, boolean highlighted, F.p_2 composer, int changed) {
         composer.U(1853282772);
         composer.U(-239184034);
         boolean invalidClick = composer.f(onSourceClick) | composer.f(source);

@@ -119,7 +119,7 @@ import app.sync4.O3_2;
 import app.sync4.P3_2;
 import app.sync4.Q3_2;
 import app.sync4.R3;
-import app.sync4.X3;
+import app.sync4.KeyNavigator;
 
 import p.n_2;
 import p.t0_2;
@@ -380,10 +380,10 @@ public abstract class b_2 {
     }
 
     /**
-     * The X3 is kept across calls and rebuilt only when composer.f(state) is true or the slot is
+     * The KeyNavigator is kept across calls and rebuilt only when composer.f(state) is true or the slot is
      * still empty.
      */
-    public static final X3 L(x_2 state, List keys, List starts, F.p_2 composer) {
+    public static final KeyNavigator L(x_2 state, List keys, List starts, F.p_2 composer) {
         j_2.e("state", state);
         j_2.e("keys", keys);
         j_2.e("starts", starts);
@@ -393,13 +393,13 @@ public abstract class b_2 {
         Object trackerSlot = composer.K();
         W_2 empty = F.l_2.a;
         if (stateChanged || trackerSlot == empty) {
-            trackerSlot = new X3(state);
+            trackerSlot = new KeyNavigator(state);
             composer.e0(trackerSlot);
         }
-        X3 tracker = (X3) trackerSlot;
+        KeyNavigator tracker = (KeyNavigator) trackerSlot;
         composer.p(false);
         tracker.getClass();
-        // keys, starts and d are overwritten on every call, so the kept X3 sees the latest values
+        // keys, starts and d are overwritten on every call, so the kept KeyNavigator sees the latest values
         // without being rebuilt.
         tracker.b = keys;
         tracker.c = starts;
