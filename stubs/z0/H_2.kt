@@ -13,6 +13,9 @@ class H_2(@JvmField val real: TextStyle) {
             shadow = (shadow as? Y.N_2)?.real,
         ))
 
+    /** merge(other): this style with [other]'s specified values on top. */
+    fun d(other: H_2?): H_2 = H_2(real.merge(other?.real))
+
     override fun equals(other: Any?): Boolean = other is H_2 && other.real == real
     override fun hashCode(): Int = real.hashCode()
 

@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
 import core.Unit;
-import functions.ActionCallback;
+import N4.a_2;
 import functions.Function2;
 import lambda.ComposableLambda;
 import runtime.ComposeHelpers;
@@ -12,14 +12,14 @@ import R.Modifier2;
  * Restart block for showActionButton; it replays the stored arguments on recomposition.
  */
 public final class ActionButtonContent implements Function2 {
-    public final ActionCallback onClick;
+    public final a_2 onClick;
     public final R.o_2 modifier;
     public final boolean enabled;
     public final ComposableLambda content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonContent(ActionCallback actionCallback, R.o_2 modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public ActionButtonContent(a_2 actionCallback, R.o_2 modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
         this.onClick = actionCallback;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 public final class AddPlaylistAction implements N4.a_2 {
     public final F.c0_2 uiState$delegate;
-    public final PlaylistViewModel viewModel;
+    public final AppViewModel viewModel;
     public final ProviderEntity playlist;
     public final F.c0_2 type$delegate;
     public final F.c0_2 username$delegate;
@@ -26,7 +26,7 @@ public final class AddPlaylistAction implements N4.a_2 {
     public final F.c0_2 userAgent$delegate;
     public final F.c0_2 name$delegate;
 
-    public AddPlaylistAction(PlaylistViewModel viewModel, ProviderEntity playlist, F.c0_2 uiState, F.c0_2 type,
+    public AddPlaylistAction(AppViewModel viewModel, ProviderEntity playlist, F.c0_2 uiState, F.c0_2 type,
             F.c0_2 username, F.c0_2 macPart1, F.c0_2 macPart2, F.c0_2 macPart3, F.c0_2 macPart4, F.c0_2 url,
             F.c0_2 epgUrls, F.c0_2 userAgent, F.c0_2 name) {
         this.viewModel = viewModel;
@@ -85,7 +85,7 @@ public final class AddPlaylistAction implements N4.a_2 {
         String epgUrls = (String) this.epgUrls$delegate.getValue();
         String userAgent = (String) this.userAgent$delegate.getValue();
         String name = (String) this.name$delegate.getValue();
-        PlaylistViewModel viewModel = this.viewModel;
+        AppViewModel viewModel = this.viewModel;
         O4.j_2.e("type", type);
         O4.j_2.e("url", url);
         O4.j_2.e("username", username);

@@ -5,7 +5,7 @@ import app.continuation.Continuation;
 import app.core.ResultKt;
 import app.core.Unit;
 import app.coroutine.SuspendLambda;
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import app.functions.Function2;
 
 /**

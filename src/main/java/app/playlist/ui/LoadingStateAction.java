@@ -9,10 +9,10 @@ import app.data.dao.ProviderEntity;
 public final class LoadingStateAction implements N4.a_2 {
     public final F.c0_2 loadingState$delegate;
     public final boolean loading;
-    public final PlaylistViewModel viewModel;
+    public final AppViewModel viewModel;
     public final ProviderEntity playlist;
 
-    public LoadingStateAction(boolean loading, ProviderEntity playlist, PlaylistViewModel viewModel, F.c0_2 loadingState) {
+    public LoadingStateAction(boolean loading, ProviderEntity playlist, AppViewModel viewModel, F.c0_2 loadingState) {
         this.loading = loading;
         this.playlist = playlist;
         this.viewModel = viewModel;

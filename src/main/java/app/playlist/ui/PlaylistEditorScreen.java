@@ -9,7 +9,7 @@ import app.core.Unit;
 import app.data.dao.PlaylistType;
 import app.data.dao.ProviderEntity;
 import app.diagnostics.PhoneField;
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import app.functions.Function1;
 import app.functions.SuspendFunction3;
 import app.intrinsics.Intrinsics;

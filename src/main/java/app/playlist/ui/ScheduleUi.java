@@ -508,8 +508,8 @@ public abstract class ScheduleUi {
     }
 
     public static final void observeInteraction(
-        ScopeStateHolder interactionSource,
-        ActionCallback actionCallback,
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+        N4.a_2 actionCallback,
         Composer composer,
         int i) {
         int dirty;

@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
 import core.Unit;
-import functions.Function1;
+import N4.c_2;
 import functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -17,11 +17,11 @@ public final class SelectableRowContent implements Function2 {
     public final boolean selected;
     public final R.o_2 modifier;
     public final boolean enabled;
-    public final Function1 onSelect;
+    public final c_2 onSelect;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SelectableRowContent(String title, String subtitle, int count, boolean selected, R.o_2 modifier, boolean enabled, Function1 onSelect, int changedFlags, int defaultFlags) {
+    public SelectableRowContent(String title, String subtitle, int count, boolean selected, R.o_2 modifier, boolean enabled, c_2 onSelect, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.count = count;

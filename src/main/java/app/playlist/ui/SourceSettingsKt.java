@@ -6,8 +6,8 @@ import app.data.dao.PlaylistType;
 import app.data.dao.ProviderEntity;
 import app.data.source.StalkerLogin;
 import app.regex.StringUtils;
-import app.settings.ClearAndDismiss;
-import app.settings.EditorRestart;
+import app.recording.DispatchLambda;
+import app.recording.StateResetAction;
 import app.ui.ConstantFactory;
 import app.ui.StateUpdater;
 import app.ui.SwitchTask;
@@ -112,12 +112,12 @@ public abstract class SourceSettingsKt {
             boolean keyboardChanged = composer.f(keyboard);
             Object remembered3 = composer.K();
             if (keyboardChanged || remembered3 == empty) {
-                remembered3 = new InputActions(keyboard, editing, 0);
+                remembered3 = new OnceCallbackAction(keyboard, editing, 0);
                 composer.e0(remembered3);
             }
             N4.a_2 interactionAction = (N4.a_2) remembered3;
             composer.p(false);
-            SettingsWidgets.collectState(interactionSource, interactionAction, composer, 6);
+            ScheduleUi.observeInteraction(interactionSource, interactionAction, (runtime.Composer) composer, 6);
             u.v_2 columnPolicy = u.t_2.a(u.i_2.b, R.b_2.x, composer, 0);
             int keyHash = composer.P_3;
             F.n0 localMap = composer.m();
@@ -205,7 +205,7 @@ public abstract class SourceSettingsKt {
         if (scope != null) {
             // The restart callback gets the resolved modifier and enabled values but the original
             // changed and defaults.
-            scope.d = new LabeledFieldRestart(label, value, keyboardType, password, modifier2, enabled, onChange, changed, defaults);
+            scope.d = new SelectableRowContent(label, value, keyboardType, password, modifier2, enabled, onChange, changed, defaults);
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class SourceSettingsKt {
             }
             N4.c_2 keyHandler = (N4.c_2) remembered;
             composer.p(false);
-            R.o_2 buttonModifier = SettingsWidgets.handleSelectKey(modifier2, keyHandler);
+            R.o_2 buttonModifier = androidx.compose.ui.input.key.a_2.b(modifier2, keyHandler);
             // The enabled slot 0x380 shifted left by 3 lands at 0x1c00, and onClickBits stays at
             // slot 0. flags2 moves the content slot from 0x1c00 down to 0x380.
             int flags = dirty << 3 & 0x1c00 | onClickBits;
@@ -412,14 +412,14 @@ public abstract class SourceSettingsKt {
                 Object remembered2 = composer.K();
                 F.c0_2 revealedState;
                 if (remembered2 == empty) {
-                    remembered2 = new ClearAndDismiss(revealedState = revealed, 8);
+                    remembered2 = new StateResetAction(revealedState = revealed, 8);
                     composer.e0(remembered2);
                 } else {
                     revealedState = revealed;
                 }
                 N4.a_2 toggleReveal = (N4.a_2) remembered2;
                 composer.p(false);
-                SettingsWidgets.iconButton(toggleReveal, androidx.compose.foundation.layout.a_2.o(companion, 10, 0.0F, 0.0F, 0.0F, 14), null,
+                ScheduleUi.FocusBox(toggleReveal, androidx.compose.foundation.layout.a_2.o(companion, 10, 0.0F, 0.0F, 0.0F, 14), null,
                         N.e_2.c(-1848438425, new FocusBoxContent2(0, revealedState), composer), composer, 3126, 4);
             }
             composer.p(false);
@@ -507,7 +507,7 @@ public abstract class SourceSettingsKt {
                     stalkerProvider = null;
                 }
                 if (stalkerProvider != null) {
-                    stalkerLogin = CommonUtils.parseStalkerLogin(stalkerProvider.loginUrl, stalkerProvider.loginData);
+                    stalkerLogin = app.data.source.StalkerResolverKt.combineCredentials(stalkerProvider.username, stalkerProvider.password);
                 } else {
                     stalkerLogin = null;
                 }
@@ -519,7 +519,7 @@ public abstract class SourceSettingsKt {
             boolean stalkerPrimaryChanged = composer.f(stalkerLogin);
             Object rememberedStalkerPrimary = composer.K();
             if (stalkerPrimaryChanged || rememberedStalkerPrimary == empty) {
-                rememberedStalkerPrimary = new StalkerFieldInit(stalkerLogin, 0);
+                rememberedStalkerPrimary = new ChannelFieldProvider(stalkerLogin, 0);
                 composer.e0(rememberedStalkerPrimary);
             }
             N4.a_2 stalkerPrimaryInit = (N4.a_2) rememberedStalkerPrimary;
@@ -530,7 +530,7 @@ public abstract class SourceSettingsKt {
             boolean stalkerSecondaryChanged = composer.f(stalkerLogin);
             Object rememberedStalkerSecondary = composer.K();
             if (stalkerSecondaryChanged || rememberedStalkerSecondary == empty) {
-                rememberedStalkerSecondary = new StalkerFieldInit(stalkerLogin, 1);
+                rememberedStalkerSecondary = new ChannelFieldProvider(stalkerLogin, 1);
                 composer.e0(rememberedStalkerSecondary);
             }
             N4.a_2 stalkerSecondaryInit = (N4.a_2) rememberedStalkerSecondary;
@@ -541,7 +541,7 @@ public abstract class SourceSettingsKt {
             boolean stalkerTertiaryChanged = composer.f(stalkerLogin);
             Object rememberedStalkerTertiary = composer.K();
             if (stalkerTertiaryChanged || rememberedStalkerTertiary == empty) {
-                rememberedStalkerTertiary = new StalkerFieldInit(stalkerLogin, 2);
+                rememberedStalkerTertiary = new ChannelFieldProvider(stalkerLogin, 2);
                 composer.e0(rememberedStalkerTertiary);
             }
             N4.a_2 stalkerTertiaryInit = (N4.a_2) rememberedStalkerTertiary;
@@ -613,7 +613,7 @@ public abstract class SourceSettingsKt {
                 StringUtils.showList(values, dismiss, composer, 48, 0);
             }
             composer.s();
-            SourceEditorContent editorContent = new SourceEditorContent(provider, state, type, url, username, password, extraUrl,
+            PlaylistEditorScreen editorContent = new PlaylistEditorScreen(provider, state, type, url, username, password, extraUrl,
                     stalkerPrimary, stalkerSecondary, stalkerTertiary, optionalValue, editableSetting, submitFocus);
             N.d_2 contentLambda = N.e_2.c(-621709205, editorContent, composer);
             Boolean doneKey = done;
@@ -622,7 +622,7 @@ public abstract class SourceSettingsKt {
             Object rememberedEffect = composer.K();
             // The effect is recreated whenever done flips, and it is keyed on done itself.
             if (doneChanged || rememberedEffect == empty) {
-                rememberedEffect = new FocusEffect(done, firstFocus, null);
+                rememberedEffect = new DisposeCoroutine(done, firstFocus, null);
                 composer.e0(rememberedEffect);
             }
             N4.e_2 focusEffect = (N4.e_2) rememberedEffect;
@@ -683,12 +683,12 @@ public abstract class SourceSettingsKt {
             }
             F.d_2.Z(composer, q0.f_2.d(), rowMaterialized);
             // The form is dimmed while the state reports loading.
-            R.o_2 formModifier = CommonUtils.alpha(androidx.compose.foundation.layout.c_2.m(companion, 560), formState(state).loading ? 0.45F : 1.0F);
+            R.o_2 formModifier = CommonUtils.alpha(androidx.compose.foundation.layout.c_2.m(companion, 560), formState(state).busy ? 0.45F : 1.0F);
             composer.U(1381568530);
             boolean stateChanged = composer.f(state);
             Object rememberedFormKeys = composer.K();
             if (stateChanged || rememberedFormKeys == empty) {
-                rememberedFormKeys = new FormKeyHandler(state, 1);
+                rememberedFormKeys = new KeyEventHandler2(state, 1);
                 composer.e0(rememberedFormKeys);
             }
             N4.c_2 formKeyHandler = (N4.c_2) rememberedFormKeys;
@@ -956,7 +956,7 @@ public abstract class SourceSettingsKt {
                         | (providerBits == 32 || (dirty2 & 0x40) != 0 && composer.h(provider)) | composer.f(editableSetting);
                 Object rememberedSave = composer.K();
                 if (saveChanged || rememberedSave == empty) {
-                    SaveSourceAction saveAction = new SaveSourceAction(vm, provider, state, type, username, password,
+                    AddPlaylistAction saveAction = new AddPlaylistAction(vm, provider, state, type, username, password,
                             stalkerPrimary, stalkerSecondary, stalkerTertiary, url, extraUrl, optionalValue, editableSetting);
                     composer.e0(saveAction);
                     rememberedSave = saveAction;
@@ -964,10 +964,10 @@ public abstract class SourceSettingsKt {
                 N4.a_2 onSave = (N4.a_2) rememberedSave;
                 composer.s();
                 showActionButton(onSave, androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(companion), submitFocus), false,
-                        FormButtons.saveContent, composer, 3072, 4);
+                        FormButtons.primaryButtonContent, composer, 3072, 4);
                 composer.U(1476197640);
                 // The error text stays hidden while loading, even if an error is still set.
-                if (!formState(state).loading) {
+                if (!formState(state).busy) {
                     String error = formState(state).error;
                     if (error != null) {
                         Q2.X_2.b(error, null, Y.o_2.d(4294937216L), U2.I_2.s0(13), null, null, null, 0L, null, null, 0L, 0,
@@ -1002,7 +1002,7 @@ public abstract class SourceSettingsKt {
                     }
                     N4.a_2 secondaryAction = (N4.a_2) rememberedSecondary;
                     composer.s();
-                    showActionButton(secondaryAction, androidx.compose.foundation.layout.c_2.e(companion), false, FormButtons.secondaryContent, composer, 3120, 4);
+                    showActionButton(secondaryAction, androidx.compose.foundation.layout.c_2.e(companion), false, FormButtons.secondaryButtonContent, composer, 3120, 4);
                 }
             } else {
                 buttonEnabled = true;
@@ -1010,7 +1010,7 @@ public abstract class SourceSettingsKt {
             composer.s();
             boolean showRetry;
             // Retry mode requires all three: no result, not loading, and an error present.
-            if (!done && !formState(state).loading && formState(state).error != null) {
+            if (!done && !formState(state).busy && formState(state).error != null) {
                 showRetry = true;
             } else {
                 showRetry = false;
@@ -1029,7 +1029,7 @@ public abstract class SourceSettingsKt {
             // finished gives showRetry true, so the button is enabled.
             showActionButton(thirdAction, androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.e(companion),
                     0.0F, 4, 0.0F, 0.0F, 13), firstFocus), !done && !showRetry ? false : buttonEnabled,
-                    N.e_2.c(-1590993104, new DispatchLambda(showRetry, provider), composer), composer, 3072, 0);
+                    N.e_2.c(-1590993104, new FormButtonContent(showRetry, provider), composer), composer, 3072, 0);
             composer.r();
             // Top padding is 56 for a new source, where the type row sits above the fields, and 0
             // when editing.
@@ -1057,7 +1057,7 @@ public abstract class SourceSettingsKt {
             }
             composer.s();
             composer.U(1476263119);
-            if (formState(state).loading) {
+            if (formState(state).busy) {
                 app.selection.CategoryScreens.showSpinner(null, spacing32, 0L, composer, 48, 5);
                 String progress = formState(state).progress;
                 composer.U(1476265696);
@@ -1083,7 +1083,7 @@ public abstract class SourceSettingsKt {
         }
         F.s0 scope = composer.t();
         if (scope != null) {
-            scope.f(new EditorRestart(vm, provider, changed, 3));
+            scope.f(new DispatchLambda(vm, provider, changed, 3));
         }
     }
 

@@ -10,9 +10,9 @@ public final class StateSaveCallback implements N4.e_2 {
     public final int $changed;
 
     public final Long $key;
-    public final PlaylistViewModel $viewModel;
+    public final AppViewModel $viewModel;
 
-    public StateSaveCallback(PlaylistViewModel viewModel, Long key, int changed, int mode) {
+    public StateSaveCallback(AppViewModel viewModel, Long key, int changed, int mode) {
         this.mode = mode;
         this.$viewModel = viewModel;
         this.$key = key;
