@@ -26,7 +26,11 @@ import app.data.dao.SectionType
 import app.settings.NameOption
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import androidx.room.withTransaction
 import app.backup.Backup
+import app.backup.BPlaylist
+import app.util.normalizeUrl
 import app.data.dao.ProviderEntity
 import app.storage.SharedFile
 import app.ui.AppContainer
@@ -135,6 +139,79 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val refreshingState = MutableStateFlow(false)
 
+    // The backup page (app.ui.common ShowListContent): saving a backup, choosing its folder,
+    // listing and reading backup files, and restoring the playlists and settings of the one read.
+
+    /** The backup page's message: the error of reading or restoring a backup, else the result of saving one. */
+    val statusMessage: StateFlow<String?> = kotlinx.coroutines.flow.combine(errorState, statusState) { saved, read -> read ?: saved }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The backup files [loadBackups] found (none until listed). */
+    val backups: StateFlow<List<SharedFile>> = loadedThemeState.map { it.orEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The backup read from a file, waiting for the user to restore it. */
+    val pendingImport: StateFlow<Backup?> get() = pendingId
+
+    /** True while a backup's playlists are restored. */
+    val isImporting = MutableStateFlow(false)
+
+    /** Saves a backup to the backup folder; where it went (or why it failed) shows in [errorState]. */
+    fun startBackup() {
+        if (busyState.value) return
+        launchTask { ErrorMessageLoader(this@MainViewModel)() }
+    }
+
+    /** Makes [dir] the backup folder; null is the Downloads folder. */
+    fun saveBackup(dir: java.io.File?) = emitChange { it.copy(backupFolder = dir?.path) }
+
+    /** Reads the backup [file] into [pendingImport] (an unreadable one leaves its error in [statusState]). */
+    fun restoreBackup(file: SharedFile) {
+        launchTask { LogFileLoadJob(this@MainViewModel, file)() }
+    }
+
+    /** Lists the backup files of the backup folder and shared storage into [backups]. */
+    fun loadBackups() {
+        launchTask { LoadThemeJob(this@MainViewModel)() }
+    }
+
+    /** Drops the backup read, restoring nothing. */
+    fun cancelImport() {
+        pendingId.value = null
+    }
+
+    /** True when a stored playlist is the backup's [playlist] (same type and address), so its login is kept. */
+    fun hasProvider(playlist: BPlaylist): Boolean =
+        providersState.value.any { it.type.name == playlist.type && (it.url == playlist.url || it.url.normalizeUrl() == playlist.url) }
+
+    /** [hasProvider] under the name the restore reads. */
+    fun isAlreadyAdded(playlist: BPlaylist): Boolean = hasProvider(playlist)
+
+    /** The passing message of the settings screen ([messages]), which the restore reports its progress in. */
+    @JvmField
+    val focusState: c5.q0_2.State = c5.q0_2.wrap(message)
+
+    /** The application's context, as the restore asks for it. */
+    fun context(): android.content.Context = getApplication()
+
+    /**
+     * Restores [bundle] ([epgRefreshCoroutine]): each playlist with the login typed for it
+     * ([credentials] by the playlist's index), then the backup's settings; the backup read is dropped.
+     */
+    fun importBundle(bundle: Backup, credentials: Map<Int, Pair<String, String>>) {
+        if (isImporting.value) return
+        isImporting.value = true
+        busyState.value = true
+        pendingId.value = null
+        launchTask {
+            try {
+                epgRefreshCoroutine(bundle, this@MainViewModel, credentials)
+            } finally {
+                isImporting.value = false
+            }
+        }
+    }
+
     /** The settings as the settings flow gives them (StepWrapper picks from it). */
     val sourcesFlow: StateFlow<AppSettings> get() = settings
 
@@ -162,6 +239,109 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         for (id in providerIds) container.providerRepository.runOnIo(id)
     }
 
+
+    // The rails' sort settings and the channel merge screen (app/selection/CategoryScreens: CategoryRow,
+    // ChannelMergeScreen): sort modes, manual order, renames and the bulk actions.
+
+    /** What a rail's sort settings are read for: the active playlist (its id picks the favourites' order). */
+    val railSettings: StateFlow<ProviderEntity?> get() = activeProfile
+
+    /** The name prefixes A-Z sorting strips, as the rails sort with them. */
+    fun sortingOptions(): List<String> = currentList()
+
+    /** The same prefixes, as the channel merge screen sorts with them. */
+    fun sortContext(): List<String> = currentList()
+
+    /** Stores [mode] as [entry]'s sort mode; switching to manual keeps the order the old mode gave (ProgramLoader). */
+    fun setRailSort(entry: app.sync.RailEntry, mode: app.data.dao.SortMode) {
+        val providerId = activeProfile.value?.id ?: return
+        launchTask { ProgramLoader(this@MainViewModel, entry, mode)(providerId) }
+    }
+
+    /** [setRailSort] for a category's rail. */
+    fun setProviderSort(entry: app.sync.ProviderEntry, mode: app.data.dao.SortMode) = setRailSort(entry, mode)
+
+    /** [setRailSort] as a channel move asks for it (manual order before the move). */
+    fun onChangeRequested(entry: app.sync.RailEntry, mode: app.data.dao.SortMode) = setRailSort(entry, mode)
+
+    /** Stores [channels]' order as shown as [entry]'s manual order (sortOrder 0, 1, 2...), after a channel was moved in its rail. */
+    fun saveRailOrder(entry: app.sync.RailEntry, channels: List<app.data.dao.ChannelEntity>) {
+        val providerId = activeProfile.value?.id ?: return
+        launchTask {
+            mutex.withLock {
+                val db = container.database
+                db.withTransaction {
+                    channels.forEachIndexed { index, channel ->
+                        when (entry) {
+                            is app.sync.CustomGroupEntry -> db.customGroupDao().setSortOrder(entry.group.id, channel.id, index)
+                            is app.sync.ProviderEntry -> db.channelDao().setSortOrder(channel.id, index)
+                            is app.sync.FavouritesEntry -> db.getFavouriteDao().setSortOrder(providerId, app.iptv.ContentKind.LIVE, channel.id, index)
+                            else -> Unit
+                        }
+                    }
+                }
+                app.sync.SortOrderRepository.saveSortOrder(db, container.settingsStore, entry, app.data.dao.SortMode.MANUAL)
+            }
+        }
+    }
+
+    /** The stored sort mode of each of the active playlist's categories, by category id (the merge screen reads its category's). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val sortMode: StateFlow<Map<Long, app.data.dao.SortMode>?> by lazy {
+        activeProfile.flatMapLatest { p ->
+            if (p == null) flowOf(null)
+            else RoomSql(container.database).observe(arrayOf("category"), "SELECT id, sortBy FROM category WHERE providerId = ?", listOf(p.id)) {
+                it.getLong(0) to app.data.dao.CategoryDao.sortModeFromString(container.database.categoryDao(), it.getString(1))
+            }.map { it.toMap() }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** Stores [mode] as the merge screen's category's sort mode. */
+    fun setChannelSort(entry: app.sync.ProviderEntry, mode: app.data.dao.SortMode) = setRailSort(entry, mode)
+
+    /** Puts the category's channels in A-Z order as its manual order (ProgramUpdater). */
+    fun resetChannelSort(entry: app.sync.ProviderEntry) {
+        val providerId = activeProfile.value?.id ?: return
+        launchTask { ProgramUpdater(this@MainViewModel, entry)(providerId) }
+    }
+
+    /** Moves [channel] to the top of [channels] (the category's list as shown) and stores that as the manual order. */
+    fun moveChannel(entry: app.sync.ProviderEntry, channel: app.data.dao.ChannelEntity, channels: List<app.data.dao.ChannelEntity>) =
+        saveRailOrder(entry, listOf(channel) + channels.filter { it.id != channel.id })
+
+    /** Gives [channel] back the playlist's own name and number (its custom ones cleared). */
+    fun saveChannel(channel: app.data.dao.ChannelEntity) {
+        launchTask { RoomSql(container.database).execute("UPDATE channel SET customName = NULL, customNumber = NULL WHERE id = ?", listOf(channel.id)) }
+    }
+
+    /** Stores [name] (blank: the playlist's) and [number] (null: the playlist's) as [channel]'s own. */
+    fun renameChannel(channel: app.data.dao.ChannelEntity, name: String, number: Int?) {
+        launchTask {
+            RoomSql(container.database).execute("UPDATE channel SET customName = ?, customNumber = ? WHERE id = ?",
+                listOf(name.trim().ifEmpty { null }, number, channel.id))
+        }
+    }
+
+    /**
+     * The merge screen's bulk actions on the channels [ids] picked from [channels]: 0 moves them to the top in the
+     * order they were picked ([order]) and keeps that as the manual order, 1 hides them. [onDone] gets the message shown.
+     */
+    fun applyBulkAction(action: Int, channels: List<app.data.dao.ChannelEntity>, ids: List<Long>, order: Map<Long, Int>,
+                        resources: android.content.res.Resources, onDone: (String) -> Unit) {
+        val picked = channels.filter { it.id in ids }.sortedBy { order[it.id] ?: Int.MAX_VALUE }
+        if (picked.isEmpty()) return
+        val label = resources.getString(if (action == 0) app.R.string.bulk_move else app.R.string.bulk_hide)
+        launchTask {
+            if (action == 0) {
+                val categoryId = picked.first().categoryId
+                val category = categoryId?.let { container.database.categoryDao().byId(it) }
+                if (category != null) saveRailOrder(app.sync.ProviderEntry(category), picked + channels.filter { it.id !in ids })
+            } else {
+                for (channel in picked) container.database.channelDao().setHidden(channel.id, true)
+            }
+            onDone(label + ": " + resources.getQuantityString(app.R.plurals.bulk_selected_count, picked.size, picked.size))
+        }
+    }
 
     // The channel and category pages (app/selection/CategoryScreens): the playlist shown, its
     // custom groups and categories, and the channel settings they switch.

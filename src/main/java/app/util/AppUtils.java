@@ -21,6 +21,18 @@ public final class AppUtils {
     }
 
     /**
+     * A settings row whose value is edited as text in a dialog (app/ui2/EditSettingRow.kt): title,
+     * explanation, the shown value, the editor's starting text, modifier, keyboard type, password,
+     * a validity check, the field's hint and the change callback.
+     */
+    public static void showEditDialog(String title, String explanation, String display, String value, Object modifier,
+            int keyboardType, boolean password, Object isValid, String hint, Object onChange, Object composer,
+            int changed, int defaults) {
+        app.ui2.EditSettingRow.show(title, explanation, display, value, modifier, keyboardType, password, isValid, hint,
+                onChange, composer, changed, defaults);
+    }
+
+    /**
      * rememberSaveable(*inputs) { init() } for the playlist editor's fields: init makes the field's
      * state and its value is what is saved (saver null: the automatic one).
      */
@@ -36,6 +48,11 @@ public final class AppUtils {
     /** androidx.compose.foundation.verticalScroll(state) (the editor's scrolling column). */
     public static R.o_2 fillMaxSize(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return a.a_2.W(modifier, state);
+    }
+
+    /** verticalScroll (fillMaxSize) under its other name. */
+    public static R.o_2 verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return fillMaxSize(modifier, state);
     }
 
     /** The serializer that also reads and writes null. */

@@ -102,10 +102,12 @@ import app.data.source.StreamRequest
 import app.util.Box.resolveUrl as resolvePlaybackUrl
 import app.player.TilePlayer
 import app.settings.AppSettings
-import app.settings.CardSize
+import app.settings.LargeLayout as CardSize
 import app.settings.CardTitleScale
 import app.settings.PlaybackOptions
 import app.settings.ThemeChoice
+import app.settings.labelRes
+import app.settings.playback
 import app.text.HandleDirection
 import app.text.HandleDragObserver
 import app.text.HandlePositionProvider
@@ -159,11 +161,35 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-// The guide programme's and the look's members under the names read here.
+// The guide programme's and the look's members under the names read here (the look's
+// secondary text colour, ThemeColors.textSecondary, is packed: Color() unpacks it).
 private val Program.end get() = stop
 private val Program.description get() = desc
-private val AppColors.textSecondary get() = Color(muted.toULong())
-private val AppColors.backgroundGradient get() = background
+@Suppress("UNCHECKED_CAST")
+private val AppColors.backgroundGradient get() = background as List<Color>
+
+// The backup page's names: the backup folder, a backup's playlists, and a backup file's line.
+private val AppSettings.backupPath get() = backupFolder
+private val ImportBundle.providers get() = playlists
+private val BackupFile.details get() = formatDate(modified) + " " + formatTime(modified)
+
+// The multi-view's names: the guide its tiles are titled from, the context and stream resolver of its players.
+private val PlayerViewModel.epgData get() = guide
+private val PlayerViewModel.appContext: Context get() = getApplication()
+private val PlayerViewModel.services get() = container
+private val app.ui.AppContainer.streamResolver get() = app.player.TileStreamResolver(database)
+
+// The library's names for a film's and a series' poster, and a film file's type.
+private val MovieEntity.cover get() = poster
+private val MovieEntity.extension get() = streamUrl?.substringAfterLast('.', "")?.takeIf { it.isNotEmpty() && '/' !in it }
+private val SeriesEntity.cover get() = poster
+
+/** The playlists list: those whose name holds [query], with the active one ([activeId]) first. */
+private fun app.data.dao.ProviderDao.observeSelection(activeId: Long?, query: String, providers: List<app.data.dao.ProviderEntity>): Flow<List<app.data.dao.ProviderEntity>> =
+    kotlinx.coroutines.flow.flowOf(
+        providers.filter { query.isBlank() || it.name.contains(query, ignoreCase = true) }
+            .sortedByDescending { it.id == activeId }
+    )
 
 /** The preview's player view: without controls and not focusable, attached to the app's player. */
 private fun PlayerViewModel.createPlayerView(context: Context): View =
@@ -667,7 +693,7 @@ fun ShowListContent(
         if (backups.isEmpty()) {
             Text(
                 text = stringResource(2131559085),
-                color = LocalAppTheme.current.colors.textSecondary,
+                color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
                 fontSize = 14.sp
             )
         }
@@ -765,7 +791,7 @@ fun FileBrowser(
         } else {
             Text(
                 text = stringResource(2131559084),
-                color = LocalAppTheme.current.colors.textSecondary,
+                color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
                 fontSize = 14.sp
             )
         }
@@ -864,7 +890,7 @@ fun FileBrowser(
         val emptyText = if (mode == BrowserMode.SAVE) stringResource(2131559086) else stringResource(2131559087)
         Text(
             text = emptyText,
-            color = LocalAppTheme.current.colors.textSecondary,
+            color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
             fontSize = 14.sp
         )
     }
@@ -1002,7 +1028,7 @@ fun ProgramCard(
                     )
                     Text(
                         text = stringResource(2131558556),
-                        color = LocalAppTheme.current.colors.textSecondary,
+                        color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
                         fontSize = 13.sp,
                         softWrap = false,
                         maxLines = 1
@@ -1286,7 +1312,7 @@ fun ShowPlaylistItems(
             stringResource(ThemeChoice.fromKey(bundle.settings.theme).labelRes)
         ),
         modifier = Modifier.padding(top = 8.dp),
-        color = LocalAppTheme.current.colors.textSecondary,
+        color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
         fontSize = 14.sp
     )
     if (step < pendingIndices.size) {
