@@ -30,17 +30,19 @@ import Q2.X_2;
 import Q2.h_2;
 import Q2.q_2;
 
-import R5.U_2;
-import R5.Y_2;
-import R5.i0_2;
+import app.ui.ActionRunner;
+import app.ui.ComposeLambdas;
+import app.ui.ConstantFactory;
 
-import S5.V_2;
+import app.backup.SettingsTransform;
+import app.ui2.NeighbourItemSelector;
+import app.ui2.StateUpdater;
+import app.ui.main.BackgroundRunTask;
 
 import U2.I_2;
 
-import U5.R0_2;
-import U5.c0_2;
-import U5.p_2;
+import app.data.dao.ProviderEntity;
+import app.data.dao.EpgSourceEntity;
 
 import V4.i_2;
 
@@ -58,9 +60,14 @@ import android.os.Bundle;
 import android.text.Layout;
 import android.util.Log;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
-import app.sync.g0_2;
+import app.sync.OtherPlaylist;
+import app.data.dao.CategoryEntity;
+import app.ui2.SettingsScreens;
+import app.ui2.SettingChoices;
+import app.ui2.CountLabels;
+import app.sync4.ValueMapper;
 
 import app.settings.AppSettings;
 import app.settings.ChannelLists;
@@ -104,22 +111,22 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.recording.A0_2;
-import app.recording.B0_2;
-import app.recording.C0_2;
-import app.recording.p0_2;
-import app.recording.q0_2;
+import app.recording.RecordingStatusLabel;
+import app.recording.RecordingDialogAction;
+import app.recording.ContentLambda;
+import app.recording.ContentDispatch;
+import app.recording.StateSetter;
+import app.recording.StateResetAction;
+import app.recording.ScreenLauncher;
 import app.recording.z0_2;
 
 import app.playlist.ui.K_2;
-import app.playlist.ui.r0_2;
 import app.playlist.ui.t_2;
 
-import app.sync4.O3_2;
-import app.sync4.P3_2;
-import app.sync4.Q3_2;
+import app.sync4.ItemRow;
+import app.sync4.ListItemContent;
 import app.sync4.R3;
-import app.sync4.X3;
+import app.sync4.KeyNavigator;
 
 import p.n_2;
 import p.t0_2;
@@ -130,17 +137,20 @@ import p.x0_2;
 
 import q0.j0_2;
 
-import app.ui2.D_2;
-import app.ui2.M0_2;
-import app.ui2.N0;
-import app.ui2.O0_2;
+import app.ui2.EventDispatcher;
+import app.ui2.ActionHandler;
+import app.ui2.LinkSubmitAction;
+import app.ui2.ProviderSettingsContent;
 import app.ui2.P0_2;
 import app.ui2.Q0_2;
-import app.ui2.Q_2;
 import app.ui2.S0_2;
 import app.ui2.f_2;
-import app.ui2.j2_2;
-import app.ui2.r3_2;
+import app.ui2.MainViewModel;
+import app.playlist.ui.StateAction;
+import app.playlist.ui.WrappedLambda;
+import app.playlist.ui.ScreenContentLambda;
+import app.sync4.Wrapper;
+import app.iptv.player.StreamFormats;
 
 import r.N_2;
 import r.m0_2;
@@ -173,9 +183,9 @@ public abstract class b_2 {
     }
 
     /**
-     * Emits one header item per group, keyed "p" + group.a.a. Groups whose id is in expandedKeys
+     * Emits one header item per group, keyed "p" + group.provider.id. Groups whose id is in expandedKeys
      * also get one item per option after the header. E builds its header keys from the same "p" +
-     * group.a.a, so the two must change together.
+     * group.provider.id, so the two must change together.
      */
     public static final void D(v.g_2 scope, List others, Set expandedKeys, N4.c_2 onToggle, N4.c_2 onPick,
             N4.c_2 wrap, d_2 itemContent) {
@@ -185,25 +195,25 @@ public abstract class b_2 {
         j_2.e("onToggle", onToggle);
         j_2.e("onPick", onPick);
         j_2.e("wrap", wrap);
-        for (g0_2 group : (List<g0_2>) others) {
-            boolean expanded = expandedKeys.contains(group.a.a);
-            String key = "p" + group.a.a;
-            P3_2 header = new P3_2(wrap, group, itemContent, expanded, onToggle);
+        for (OtherPlaylist group : (List<OtherPlaylist>) others) {
+            boolean expanded = expandedKeys.contains(group.provider.id);
+            String key = "p" + group.provider.id;
+            ItemRow header = new ItemRow(wrap, group, itemContent, expanded, onToggle);
             v.g_2.h(scope, key, new d_2(-100473600, header, true), 2);
             if (expanded) {
-                i3.e_2 keyFactory = new i3.e_2(29);
-                ArrayList options = group.b;
+                i3.ErrorHandler keyFactory = new i3.ErrorHandler(29);
+                ArrayList options = group.categories;
                 int size = options.size();
                 h0_2 keys = new h0_2(keyFactory, 28, options);
                 A.i_2 contentTypes = new A.i_2(4, options);
-                Q3_2 option = new Q3_2(options, wrap, itemContent, onPick);
+                ListItemContent option = new ListItemContent(options, wrap, itemContent, onPick);
                 scope.i(size, keys, contentTypes, new d_2(-632812321, option, true));
             }
         }
     }
 
     /**
-     * Returns the keys in display order. Each group gives "p" + group.a.a first. Only when the
+     * Returns the keys in display order. Each group gives "p" + group.provider.id first. Only when the
      * group id is in expandedKeys does it then add "o" + the option id for each option, in option
      * order. For example, group 1 expanded with option ids 7 and 9 contributes "p1", "o7", "o9".
      */
@@ -211,18 +221,18 @@ public abstract class b_2 {
         j_2.e("others", others);
         j_2.e("expanded", expandedKeys);
         ArrayList keys = new ArrayList<>();
-        for (g0_2 group : (List<g0_2>) others) {
-            List groupKey = z6.g_2.z0("p" + group.a.a);
+        for (OtherPlaylist group : (List<OtherPlaylist>) others) {
+            List groupKey = z6.g_2.z0("p" + group.provider.id);
             Iterable optionKeys;
-            if (expandedKeys.contains(group.a.a)) {
-                ArrayList options = group.b;
+            if (expandedKeys.contains(group.provider.id)) {
+                ArrayList options = group.categories;
                 ArrayList optionKeyList = new ArrayList<>(o_2.k1(options, 10));
                 optionKeys = optionKeyList;
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
-                    // Each option is cast to A4.j_2 and its l field to p_2, so any other element
+                    // Each option is cast to A4.j_2 and its l field to CategoryEntity, so any other element
                     // type throws ClassCastException.
-                    optionKeyList.add("o" + ((p_2) ((A4.j_2) iterator.next()).l).a);
+                    optionKeyList.add("o" + ((CategoryEntity) ((A4.j_2) iterator.next()).l).id);
                 }
             } else {
                 // Collapsed groups take v_2.l here in place of option keys.
@@ -312,13 +322,13 @@ public abstract class b_2 {
     }
 
     /**
-     * The label depends on the ordinal of server.c. Ordinals 3 to 6 wrap server.b as "<prefix>
-     * (name)", with a different prefix for each. Every other ordinal returns server.b unchanged,
+     * The label depends on the ordinal of server.type. Ordinals 3 to 6 wrap server.name as "<prefix>
+     * (name)", with a different prefix for each. Every other ordinal returns server.name unchanged,
      * so reordering that enum's constants changes these labels.
      */
-    public static final String H(R0_2 server) {
-        int ordinal = server.c.ordinal();
-        String label = server.b;
+    public static final String H(ProviderEntity server) {
+        int ordinal = server.type.ordinal();
+        String label = server.name;
         if (ordinal != 3) {
             if (ordinal != 4) {
                 if (ordinal != 5) {
@@ -383,7 +393,7 @@ public abstract class b_2 {
      * The X3 is kept across calls and rebuilt only when composer.f(state) is true or the slot is
      * still empty.
      */
-    public static final X3 L(x_2 state, List keys, List starts, F.p_2 composer) {
+    public static final KeyNavigator L(x_2 state, List keys, List starts, F.p_2 composer) {
         j_2.e("state", state);
         j_2.e("keys", keys);
         j_2.e("starts", starts);
@@ -393,10 +403,10 @@ public abstract class b_2 {
         Object trackerSlot = composer.K();
         W_2 empty = F.l_2.a;
         if (stateChanged || trackerSlot == empty) {
-            trackerSlot = new X3(state);
+            trackerSlot = new KeyNavigator(state);
             composer.e0(trackerSlot);
         }
-        X3 tracker = (X3) trackerSlot;
+        KeyNavigator tracker = (KeyNavigator) trackerSlot;
         composer.p(false);
         tracker.getClass();
         // keys, starts and d are overwritten on every call, so the kept X3 sees the latest values
@@ -455,13 +465,13 @@ public abstract class b_2 {
     }
 
     /**
-     * Display name: source.g when set, otherwise the host of source.c. When c has no host, c
+     * Display name: source.name when set, otherwise the host of source.url. When url has no host, url
      * itself is returned.
      */
-    public static final String O(c0_2 source) {
-        String name = source.g;
+    public static final String O(EpgSourceEntity source) {
+        String name = source.name;
         if (name == null) {
-            name = source.c;
+            name = source.url;
             String host = Uri.parse(name).getHost();
             if (host != null) {
                 name = host;
@@ -641,7 +651,7 @@ public abstract class b_2 {
         return new L0.d_2(density, fontScale, converter == null ? new L0.l_2(fontScale) : converter);
     }
 
-    public static final void c(r3_2 viewModel, R.o_2 first, R.o_2 sourcesOpener, N4.a_2 onOpenSources,
+    public static final void c(MainViewModel viewModel, R.o_2 first, R.o_2 sourcesOpener, N4.a_2 onOpenSources,
             F.p_2 composer, int changed) {
         j_2.e("first", first);
         j_2.e("sourcesOpener", sourcesOpener);
@@ -686,8 +696,8 @@ public abstract class b_2 {
                 Iterable sourceList = (List) sources.getValue();
                 j_2.e("sources", sourceList);
                 ArrayList statuses = new ArrayList<>();
-                for (c0_2 source : (Iterable<c0_2>) sourceList) {
-                    String status = source.h;
+                for (EpgSourceEntity source : (Iterable<EpgSourceEntity>) sourceList) {
+                    String status = source.lastStatus;
                     if (status != null) {
                         statuses.add(status);
                     }
@@ -729,7 +739,7 @@ public abstract class b_2 {
             composer.p(false);
             // flags << 6 & 0x1c00 moves first's field from bits 4-6 to bits 10-12, the slot of
             // j2_2.a's fourth argument. 0x180 sets the third argument's field to a fixed value.
-            j2_2.a(refreshTitle, refreshStatus, null, first, isRefreshing, null, false, false, onRefresh, composer,
+            SettingsScreens.settingsRow(refreshTitle, refreshStatus, null, first, isRefreshing, null, false, false, onRefresh, composer,
                     flags << 6 & 0x1c00 | 0x180, 224);
             String sourcesTitle = v0.g_2.e(2131558675, composer);
             String sourcesSummary = v0.g_2.e(2131558676, composer);
@@ -746,7 +756,7 @@ public abstract class b_2 {
             composer.p(false);
             // flags << 3 & 0x1c00 moves sourcesOpener's field from bits 7-9 to the same
             // fourth-argument slot.
-            j2_2.a(sourcesTitle, sourcesSummary, sourcesCount, sourcesOpener, false, null, false, false, onOpen,
+            SettingsScreens.settingsRow(sourcesTitle, sourcesSummary, sourcesCount, sourcesOpener, false, null, false, false, onOpen,
                     composer, flags << 3 & 0x1c00, 240);
             List selection = ((AppSettings) settings.getValue()).guideOrder;
             H4.a_2 selectionEntries = H4.a_2.of(GuideOption.values());
@@ -756,7 +766,7 @@ public abstract class b_2 {
             boolean selectionChanged = composer.h(viewModel);
             Object selectionSlot = composer.K();
             if (selectionChanged || selectionSlot == empty) {
-                selectionSlot = new D_2(viewModel, 10);
+                selectionSlot = new EventDispatcher(viewModel, 10);
                 composer.e0(selectionSlot);
             }
             N4.c_2 onSelectionChange = (N4.c_2) selectionSlot;
@@ -770,12 +780,12 @@ public abstract class b_2 {
             boolean optionChanged = composer.h(viewModel);
             Object optionSlot = composer.K();
             if (optionChanged || optionSlot == empty) {
-                optionSlot = new D_2(viewModel, 11);
+                optionSlot = new EventDispatcher(viewModel, 11);
                 composer.e0(optionSlot);
             }
             N4.c_2 onOptionChange = (N4.c_2) optionSlot;
             composer.p(false);
-            j2_2.j(optionTitle, optionSummary, optionEnabled, null, false, onOptionChange, composer, 0, 24);
+            SettingsScreens.toggleRow(optionTitle, optionSummary, optionEnabled, null, false, onOptionChange, composer, 0, 24);
             String detailsTitle = v0.g_2.e(2131558644, composer);
             int detailsGroup;
             int detailsSummaryRes;
@@ -791,18 +801,18 @@ public abstract class b_2 {
             boolean detailsChanged = composer.h(viewModel);
             Object detailsClickSlot = composer.K();
             if (detailsChanged || detailsClickSlot == empty) {
-                detailsClickSlot = new B0_2(viewModel, showDetails, 3);
+                detailsClickSlot = new RecordingDialogAction(viewModel, showDetails, 3);
                 composer.e0(detailsClickSlot);
             }
             N4.a_2 onDetailsClick = (N4.a_2) detailsClickSlot;
             composer.p(false);
-            j2_2.a(detailsTitle, detailsSummary, null, null, false, null, false, false, onDetailsClick, composer, 384,
+            SettingsScreens.settingsRow(detailsTitle, detailsSummary, null, null, false, null, false, false, onDetailsClick, composer, 384,
                     248);
             String sizeTitle = v0.g_2.e(2131558872, composer);
             String sizeSummary = v0.g_2.e(2131558873, composer);
             List sizeValues = SettingsDefaults.UPDATE_HOURS;
             Integer sizeValue = ((AppSettings) settings.getValue()).epgUpdateIntervalHours;
-            f_2 sizeLabel = f_2.C;
+            CountLabels sizeLabel = CountLabels.INSTANCE;
             Theme glass = Theme.CELESTIAL_GLASS;
             DecoderType hardware = DecoderType.HARDWARE;
             List logoOrder = ChannelLists.defaultLogoOrder;
@@ -831,12 +841,12 @@ public abstract class b_2 {
             boolean sizeChanged = composer.h(viewModel);
             Object sizeSlot = composer.K();
             if (sizeChanged || sizeSlot == empty) {
-                sizeSlot = new D_2(viewModel, 12);
+                sizeSlot = new EventDispatcher(viewModel, 12);
                 composer.e0(sizeSlot);
             }
             N4.c_2 onSizeChange = (N4.c_2) sizeSlot;
             composer.p(false);
-            V2.t_2.c(sizeTitle, sizeSummary, sizeValues, sizeValue, sizeLabel, null, false, sizeDefault, onSizeChange,
+            SettingChoices.optionSelector(sizeTitle, sizeSummary, sizeValues, sizeValue, sizeLabel, null, false, sizeDefault, onSizeChange,
                     composer, 0, 96);
             String frameTitle = v0.g_2.e(2131558877, composer);
             String frameSummary = v0.g_2.e(2131558878, composer);
@@ -845,12 +855,12 @@ public abstract class b_2 {
             boolean frameChanged = composer.h(viewModel);
             Object frameSlot = composer.K();
             if (frameChanged || frameSlot == empty) {
-                frameSlot = new D_2(viewModel, 13);
+                frameSlot = new EventDispatcher(viewModel, 13);
                 composer.e0(frameSlot);
             }
             N4.c_2 onFrameChange = (N4.c_2) frameSlot;
             composer.p(false);
-            j2_2.j(frameTitle, frameSummary, frameEnabled, null, false, onFrameChange, composer, 0, 24);
+            SettingsScreens.toggleRow(frameTitle, frameSummary, frameEnabled, null, false, onFrameChange, composer, 0, 24);
             String borderTitle = v0.g_2.e(2131558875, composer);
             String borderSummary = v0.g_2.e(2131558876, composer);
             boolean borderEnabled = ((AppSettings) settings.getValue()).epgUpdateOnPlaylistChange;
@@ -858,12 +868,12 @@ public abstract class b_2 {
             boolean borderChanged = composer.h(viewModel);
             Object borderSlot = composer.K();
             if (borderChanged || borderSlot == empty) {
-                borderSlot = new D_2(viewModel, 14);
+                borderSlot = new EventDispatcher(viewModel, 14);
                 composer.e0(borderSlot);
             }
             N4.c_2 onBorderChange = (N4.c_2) borderSlot;
             composer.p(false);
-            j2_2.j(borderTitle, borderSummary, borderEnabled, null, false, onBorderChange, composer, 0, 24);
+            SettingsScreens.toggleRow(borderTitle, borderSummary, borderEnabled, null, false, onBorderChange, composer, 0, 24);
             String countTitle = v0.g_2.e(2131558662, composer);
             String countSummary = v0.g_2.e(2131558663, composer);
             List countValues = m_2.S1(new T4.d_2(1, 14, 1));
@@ -873,7 +883,7 @@ public abstract class b_2 {
             if (countLabelSlot == empty) {
                 // O3_2(12) here and O3_2(11) below capture no inputs, so each is built once and
                 // then reused from its slot.
-                countLabelSlot = new O3_2(12);
+                countLabelSlot = new ValueMapper(12);
                 composer.e0(countLabelSlot);
             }
             N4.c_2 countLabel = (N4.c_2) countLabelSlot;
@@ -882,7 +892,7 @@ public abstract class b_2 {
             boolean countChanged = composer.h(viewModel);
             Object countSlot = composer.K();
             if (countChanged || countSlot == empty) {
-                countSlot = new D_2(viewModel, 15);
+                countSlot = new EventDispatcher(viewModel, 15);
                 composer.e0(countSlot);
             }
             N4.c_2 onCountChange = (N4.c_2) countSlot;
@@ -895,7 +905,7 @@ public abstract class b_2 {
             composer.U(-1716568157);
             Object stepLabelSlot = composer.K();
             if (stepLabelSlot == empty) {
-                stepLabelSlot = new O3_2(11);
+                stepLabelSlot = new ValueMapper(11);
                 composer.e0(stepLabelSlot);
             }
             N4.c_2 stepLabel = (N4.c_2) stepLabelSlot;
@@ -904,7 +914,7 @@ public abstract class b_2 {
             boolean stepChanged = composer.h(viewModel);
             Object stepSlot = composer.K();
             if (stepChanged || stepSlot == empty) {
-                stepSlot = new D_2(viewModel, 9);
+                stepSlot = new EventDispatcher(viewModel, 9);
                 composer.e0(stepSlot);
             }
             N4.c_2 onStepChange = (N4.c_2) stepSlot;
@@ -913,11 +923,11 @@ public abstract class b_2 {
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new n6.f_2(viewModel, first, sourcesOpener, onOpenSources, changed);
+            scope.d = new Wrapper(viewModel, first, sourcesOpener, onOpenSources, changed);
         }
     }
 
-    public static final void d(r3_2 viewModel, R.o_2 modifier, W.p_2 first, N4.a_2 park, N4.a_2 onClose,
+    public static final void d(MainViewModel viewModel, R.o_2 modifier, W.p_2 first, N4.a_2 park, N4.a_2 onClose,
             F.p_2 composer, int changed) {
         j_2.e("modifier", modifier);
         j_2.e("first", first);
@@ -945,7 +955,7 @@ public abstract class b_2 {
             ArrayList servers = new ArrayList<>();
             for (Object server : allServers) {
                 // Servers whose c.a() is true are left out of everything below.
-                if (!((R0_2) server).c.a()) {
+                if (!((ProviderEntity) server).type.isMediaServer()) {
                     servers.add(server);
                 }
             }
@@ -974,10 +984,10 @@ public abstract class b_2 {
             }
             F.c0_2 pendingFocus = (F.c0_2) pendingSlot;
             composer.p(false);
-            R0_2 onlyServer = (R0_2) m_2.K1(servers);
+            ProviderEntity onlyServer = (ProviderEntity) m_2.K1(servers);
             Long onlyId;
             if (onlyServer != null) {
-                onlyId = onlyServer.a;
+                onlyId = onlyServer.id;
             } else {
                 onlyId = null;
             }
@@ -992,7 +1002,7 @@ public abstract class b_2 {
                     break;
                 }
                 match = iterator.next();
-                id = ((R0_2) match).a;
+                id = ((ProviderEntity) match).id;
                 // selectedId is read for each element. While it is null, onlyId stands in; with
                 // neither set, match stays null and the server list is shown.
                 wantedId = (Long) selectedId.getValue();
@@ -1000,7 +1010,7 @@ public abstract class b_2 {
                     wantedId = onlyId;
                 }
             } while (wantedId == null || id != wantedId.longValue());
-            R0_2 selected = (R0_2) match;
+            ProviderEntity selected = (ProviderEntity) match;
             composer.U(1423484359);
             boolean onlyChanged = composer.f(onlyId);
             int parkBits = flags & 0x1c00;
@@ -1009,7 +1019,7 @@ public abstract class b_2 {
             boolean backChanged = onlyChanged | parkBits == 2048 | (flags & 0xe000) == 16384;
             Object backSlot = composer.K();
             if (backChanged || backSlot == empty) {
-                r0_2 back = new r0_2(onlyId, park, onClose, selectedId, pendingFocus);
+                StateAction back = new StateAction(onlyId, park, onClose, selectedId, pendingFocus);
                 composer.e0(back);
                 backSlot = back;
             }
@@ -1057,7 +1067,7 @@ public abstract class b_2 {
             // the generic heading stays.
             if (selected != null && onlyId == null) {
                 composer.U(1628009089);
-                heading = v0.g_2.f(2131558677, new Object[]{selected.b}, composer);
+                heading = v0.g_2.f(2131558677, new Object[]{selected.name}, composer);
                 composer.p(false);
             } else {
                 heading = U2.a_2.j(composer, 1628011090, 2131558675, composer, false);
@@ -1080,10 +1090,10 @@ public abstract class b_2 {
                         B4.n_2.j1();
                         throw null;
                     }
-                    R0_2 server = (R0_2) item;
-                    composer.S(-802132468, server.a);
+                    ProviderEntity server = (ProviderEntity) item;
+                    composer.S(-802132468, server.id);
                     composer.U(-802131478);
-                    long serverId = server.a;
+                    long serverId = server.id;
                     boolean idChanged = composer.e(serverId);
                     Object sourcesSlot = composer.K();
                     if (idChanged || sourcesSlot == empty) {
@@ -1113,13 +1123,13 @@ public abstract class b_2 {
                     boolean clickChanged = parkBits == 2048 | composer.h(server);
                     Object clickSlot = composer.K();
                     if (clickChanged || clickSlot == empty) {
-                        U_2 click = new U_2(15, park, server, selectedId, false);
+                        ActionRunner click = new ActionRunner(15, park, server, selectedId, false);
                         composer.e0(click);
                         clickSlot = click;
                     }
                     N4.a_2 onServerClick = (N4.a_2) clickSlot;
                     composer.p(false);
-                    j2_2.a(server.b, serverSummary, serverCount, rowModifier, false, null, false, false,
+                    SettingsScreens.settingsRow(server.name, serverSummary, serverCount, rowModifier, false, null, false, false,
                             onServerClick, composer, 0, 240);
                     composer.p(false);
                     index = nextIndex;
@@ -1127,7 +1137,7 @@ public abstract class b_2 {
                 composer.p(false);
             } else {
                 composer.U(-1079300262);
-                long serverId = selected.a;
+                long serverId = selected.id;
                 composer.S(1628035062, serverId);
                 composer.U(1628034507);
                 boolean idChanged = composer.e(serverId);
@@ -1146,7 +1156,7 @@ public abstract class b_2 {
                 boolean urlChanged = composer.h(viewModel) | composer.h(selected);
                 Object urlSlot = composer.K();
                 if (urlChanged || urlSlot == empty) {
-                    urlSlot = new q6.N_2(viewModel, selected, 1);
+                    urlSlot = new LinkSubmitAction(viewModel, selected, 1);
                     composer.e0(urlSlot);
                 }
                 N4.c_2 onUrlSubmit = (N4.c_2) urlSlot;
@@ -1184,12 +1194,12 @@ public abstract class b_2 {
                 composer.U(1628063226);
                 Object addClickSlot = composer.K();
                 if (addClickSlot == empty) {
-                    addClickSlot = new l6.v0_2(showAdd, 28);
+                    addClickSlot = new StateResetAction(showAdd, 28);
                     composer.e0(addClickSlot);
                 }
                 N4.a_2 onAddClick = (N4.a_2) addClickSlot;
                 composer.p(false);
-                j2_2.a(addTitle, addSummary, null, null, false, null, false, false, onAddClick, composer, 100663680,
+                SettingsScreens.settingsRow(addTitle, addSummary, null, null, false, null, false, false, onAddClick, composer, 100663680,
                         248);
                 // The add form is shown only while showAdd is true. showAdd starts false and is
                 // created once per slot.
@@ -1200,7 +1210,7 @@ public abstract class b_2 {
                     boolean submitChanged = composer.h(viewModel) | composer.h(selected);
                     Object submitSlot = composer.K();
                     if (submitChanged || submitSlot == empty) {
-                        submitSlot = new q6.N_2(viewModel, selected, 2);
+                        submitSlot = new LinkSubmitAction(viewModel, selected, 2);
                         composer.e0(submitSlot);
                     }
                     N4.c_2 onAddSubmit = (N4.c_2) submitSlot;
@@ -1211,8 +1221,8 @@ public abstract class b_2 {
                                     0.0F, 13), bringIntoView),
                             v0.g_2.e(2131558793, composer), composer, 36230, 0);
                 }
-                for (c0_2 source : (List<c0_2>) serverSources.getValue()) {
-                    composer.S(1329872668, source.a);
+                for (EpgSourceEntity source : (List<EpgSourceEntity>) serverSources.getValue()) {
+                    composer.S(1329872668, source.id);
                     composer.U(1329873224);
                     Object revealSlot = composer.K();
                     if (revealSlot == empty) {
@@ -1227,31 +1237,31 @@ public abstract class b_2 {
                             composer, flags & 0xe | 0x180);
                     // Sources whose i equals "EPGSHARE" get a toggle only. Every other source gets
                     // a name row and an address row.
-                    boolean shared = j_2.a(source.i, "EPGSHARE");
-                    String url = source.c;
+                    boolean shared = j_2.a(source.origin, "EPGSHARE");
+                    String url = source.url;
                     if (shared) {
                         composer.U(-1723301353);
                         String shareTitle = v0.g_2.f(2131558888, new Object[]{O(source)}, composer);
                         String shareSummary = v0.g_2.e(2131558889, composer);
-                        // The toggle reads on while source.c is absent from the settings' v0
+                        // The toggle reads on while source.url is absent from the settings' v0
                         // collection.
                         boolean shareEnabled = !((AppSettings) settings.getValue()).guidesOff.contains(url);
                         composer.U(1329888296);
                         boolean shareChanged = composer.h(viewModel) | composer.f(source);
                         Object shareSlot = composer.K();
                         if (shareChanged || shareSlot == empty) {
-                            shareSlot = new O0_2(viewModel, source, 1);
+                            shareSlot = new ActionHandler(viewModel, source, 1);
                             composer.e0(shareSlot);
                         }
                         N4.c_2 onShareChange = (N4.c_2) shareSlot;
                         composer.p(false);
-                        j2_2.j(shareTitle, shareSummary, shareEnabled, null, false, onShareChange, composer, 0, 24);
+                        SettingsScreens.toggleRow(shareTitle, shareSummary, shareEnabled, null, false, onShareChange, composer, 0, 24);
                         composer.p(false);
                     } else {
                         composer.U(-1723057662);
                         String nameTitle = v0.g_2.e(2131558824, composer);
                         String nameSummary = v0.g_2.f(2131558826, new Object[]{O(source)}, composer);
-                        String name = source.g;
+                        String name = source.name;
                         // A null g is edited as an empty field.
                         if (name == null) {
                             name = "";
@@ -1260,7 +1270,7 @@ public abstract class b_2 {
                         boolean nameChanged = composer.h(viewModel) | composer.f(source);
                         Object nameSlot = composer.K();
                         if (nameChanged || nameSlot == empty) {
-                            nameSlot = new O0_2(viewModel, source, 2);
+                            nameSlot = new ActionHandler(viewModel, source, 2);
                             composer.e0(nameSlot);
                         }
                         N4.c_2 onNameChange = (N4.c_2) nameSlot;
@@ -1287,12 +1297,12 @@ public abstract class b_2 {
                                 | composer.f(source);
                         Object addressSlot = composer.K();
                         if (addressChanged || addressSlot == empty) {
-                            addressSlot = new r0_2(viewModel, selected, source, revealed, first);
+                            addressSlot = new StateAction(viewModel, selected, source, revealed, first);
                             composer.e0(addressSlot);
                         }
                         N4.a_2 onAddressClick = (N4.a_2) addressSlot;
                         composer.p(false);
-                        j2_2.a(addressTitle, addressValue, null, null, false, null, false, false, onAddressClick,
+                        SettingsScreens.settingsRow(addressTitle, addressValue, null, null, false, null, false, false, onAddressClick,
                                 composer, 384, 248);
                         composer.p(false);
                     }
@@ -1307,11 +1317,11 @@ public abstract class b_2 {
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new m6.h0_2(viewModel, modifier, first, park, onClose, changed);
+            scope.d = new WrappedLambda(viewModel, modifier, first, park, onClose, changed);
         }
     }
 
-    public static final void e(r3_2 viewModel, c0_2 source, R.o_2 modifier, F.p_2 composer, int changed) {
+    public static final void e(MainViewModel viewModel, EpgSourceEntity source, R.o_2 modifier, F.p_2 composer, int changed) {
         composer.W(392665936);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1330,13 +1340,13 @@ public abstract class b_2 {
         } else {
             String title = v0.g_2.f(2131558865, new Object[]{O(source)}, composer);
             composer.U(822309383);
-            String status = source.h;
+            String status = source.lastStatus;
             if (status == null) {
                 status = v0.g_2.e(2131558751, composer);
             }
             composer.p(false);
             List values = V5.x_2.a;
-            Integer value = source.e;
+            Integer value = source.offsetMinutes;
             composer.U(822312375);
             Object labelSlot = composer.K();
             W_2 empty = F.l_2.a;
@@ -1352,7 +1362,7 @@ public abstract class b_2 {
             boolean sourceChanged = (dirty & 0x70) == 32 | composer.h(viewModel);
             Object changeSlot = composer.K();
             if (sourceChanged || changeSlot == empty) {
-                changeSlot = new O0_2(viewModel, source, 0);
+                changeSlot = new ActionHandler(viewModel, source, 0);
                 composer.e0(changeSlot);
             }
             N4.c_2 onChange = (N4.c_2) changeSlot;
@@ -1363,11 +1373,11 @@ public abstract class b_2 {
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new m6.N_2(viewModel, source, modifier, changed, 4);
+            scope.d = new ScreenContentLambda(viewModel, source, modifier, changed, 4);
         }
     }
 
-    public static final void f(r3_2 viewModel, R.o_2 modifier, W.p_2 first, N4.a_2 onClose, F.p_2 composer,
+    public static final void f(MainViewModel viewModel, R.o_2 modifier, W.p_2 first, N4.a_2 onClose, F.p_2 composer,
             int changed) {
         j_2.e("modifier", modifier);
         j_2.e("first", first);
@@ -1441,7 +1451,7 @@ public abstract class b_2 {
             boolean contextChanged = composer.h(context);
             Object describeSlot = composer.K();
             if (contextChanged || describeSlot == empty) {
-                describeSlot = new V_2(18, context);
+                describeSlot = new SettingsTransform(18, context);
                 composer.e0(describeSlot);
             }
             N4.c_2 describe = (N4.c_2) describeSlot;
@@ -1452,7 +1462,7 @@ public abstract class b_2 {
             int firstChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object focusSlot = composer.K();
             if (firstChanged != 0 || focusSlot == empty) {
-                focusSlot = new l6.w0_2(first, null);
+                focusSlot = new BackgroundRunTask(first, null);
                 composer.e0(focusSlot);
             }
             e_2 requestFocus = (e_2) focusSlot;
@@ -1511,12 +1521,12 @@ public abstract class b_2 {
             composer.U(-756476387);
             Object enabledSlot = composer.K();
             if (enabledSlot == empty) {
-                enabledSlot = new q0_2(promptVisible, noticeVisible, 0);
+                enabledSlot = new StateSetter(promptVisible, noticeVisible, 0);
                 composer.e0(enabledSlot);
             }
             N4.c_2 onEnabledChange = (N4.c_2) enabledSlot;
             composer.s();
-            j2_2.j(enabledTitle, enabledSummary, enabled, enabledModifier, false, onEnabledChange, composer, 196608,
+            SettingsScreens.toggleRow(enabledTitle, enabledSummary, enabled, enabledModifier, false, onEnabledChange, composer, 196608,
                     16);
             if (g(settings).recordingOn) {
                 // The location label uses one of two strings, depending on whether any directory
@@ -1526,7 +1536,7 @@ public abstract class b_2 {
                 String locationSummary = v0.g_2.e(2131559464, composer);
                 H4.a_2 locations = H4.a_2.of(PlayerKind.values());
                 PlayerKind currentLocation = g(settings).recordTo;
-                A0_2 locationLabel = new A0_2(locationText, 0);
+                RecordingStatusLabel locationLabel = new RecordingStatusLabel(locationText, 0);
                 Theme glass = Theme.CELESTIAL_GLASS;
                 DecoderType hardware = DecoderType.HARDWARE;
                 List logoOrder = ChannelLists.defaultLogoOrder;
@@ -1555,12 +1565,12 @@ public abstract class b_2 {
                 boolean locationPickChanged = composer.h(directories) | composer.h(viewModel) | composer.f(describe);
                 Object locationSlot = composer.K();
                 if (locationPickChanged || locationSlot == empty) {
-                    locationSlot = new Y_2(directories, viewModel, describe);
+                    locationSlot = new app.ui.ActionHandler(directories, viewModel, describe);
                     composer.e0(locationSlot);
                 }
                 N4.c_2 onLocationChange = (N4.c_2) locationSlot;
                 composer.s();
-                V2.t_2.c(locationTitle, locationSummary, locations, currentLocation, locationLabel, null, false,
+                SettingChoices.optionSelector(locationTitle, locationSummary, locations, currentLocation, locationLabel, null, false,
                         internal, onLocationChange, composer, 0, 96);
                 composer.U(-756451362);
                 // The directory picker appears only for USB and only with more than one directory
@@ -1581,17 +1591,17 @@ public abstract class b_2 {
                     File directory = found == null ? (File) m_2.y1(directories) : found;
                     String directoryTitle = v0.g_2.e(2131559492, composer);
                     String directorySummary = v0.g_2.e(2131559493, composer);
-                    i0_2 directoryLabel = new i0_2(1, context);
+                    ComposeLambdas directoryLabel = new ComposeLambdas(1, context);
                     composer.U(-756442165);
                     boolean directoryChanged = composer.h(viewModel);
                     Object directorySlot = composer.K();
                     if (directoryChanged || directorySlot == empty) {
-                        directorySlot = new l6.r0_2(viewModel, 0);
+                        directorySlot = new app.recording.EventDispatcher(viewModel, 0);
                         composer.e0(directorySlot);
                     }
                     N4.c_2 onDirectoryChange = (N4.c_2) directorySlot;
                     composer.s();
-                    V2.t_2.c(directoryTitle, directorySummary, directories, directory, directoryLabel, null, false,
+                    SettingChoices.optionSelector(directoryTitle, directorySummary, directories, directory, directoryLabel, null, false,
                             null, onDirectoryChange, composer, 0, 224);
                 }
                 composer.s();
@@ -1610,7 +1620,7 @@ public abstract class b_2 {
                     boolean hostChanged = composer.h(viewModel);
                     Object hostSlot = composer.K();
                     if (hostChanged || hostSlot == empty) {
-                        hostSlot = new l6.r0_2(viewModel, 1);
+                        hostSlot = new app.recording.EventDispatcher(viewModel, 1);
                         composer.e0(hostSlot);
                     }
                     N4.c_2 onHostChange = (N4.c_2) hostSlot;
@@ -1628,7 +1638,7 @@ public abstract class b_2 {
                     boolean shareChanged = composer.h(viewModel);
                     Object shareSlot = composer.K();
                     if (shareChanged || shareSlot == empty) {
-                        shareSlot = new l6.r0_2(viewModel, 2);
+                        shareSlot = new app.recording.EventDispatcher(viewModel, 2);
                         composer.e0(shareSlot);
                     }
                     N4.c_2 onShareChange = (N4.c_2) shareSlot;
@@ -1648,7 +1658,7 @@ public abstract class b_2 {
                     boolean pathChanged = composer.h(viewModel);
                     Object pathSlot = composer.K();
                     if (pathChanged || pathSlot == empty) {
-                        pathSlot = new l6.r0_2(viewModel, 3);
+                        pathSlot = new app.recording.EventDispatcher(viewModel, 3);
                         composer.e0(pathSlot);
                     }
                     N4.c_2 onPathChange = (N4.c_2) pathSlot;
@@ -1666,7 +1676,7 @@ public abstract class b_2 {
                     boolean userChanged = composer.h(viewModel);
                     Object userSlot = composer.K();
                     if (userChanged || userSlot == empty) {
-                        userSlot = new l6.r0_2(viewModel, 4);
+                        userSlot = new app.recording.EventDispatcher(viewModel, 4);
                         composer.e0(userSlot);
                     }
                     N4.c_2 onUserChange = (N4.c_2) userSlot;
@@ -1685,7 +1695,7 @@ public abstract class b_2 {
                     boolean passwordChanged = composer.h(viewModel);
                     Object passwordSlot = composer.K();
                     if (passwordChanged || passwordSlot == empty) {
-                        passwordSlot = new l6.r0_2(viewModel, 5);
+                        passwordSlot = new app.recording.EventDispatcher(viewModel, 5);
                         composer.e0(passwordSlot);
                     }
                     N4.c_2 onPasswordChange = (N4.c_2) passwordSlot;
@@ -1700,13 +1710,13 @@ public abstract class b_2 {
                             | composer.f(settings) | composer.h(context);
                     Object checkSlot = composer.K();
                     if (checkChanged || checkSlot == empty) {
-                        l6.s0 check = new l6.s0(describe, coroutineScope, checkResult, viewModel, settings, context);
+                        ScreenLauncher check = new ScreenLauncher(describe, coroutineScope, checkResult, viewModel, settings, context);
                         composer.e0(check);
                         checkSlot = check;
                     }
                     N4.a_2 onCheck = (N4.a_2) checkSlot;
                     composer.s();
-                    j2_2.a(checkTitle, checkSummary, checkValue, null, false, null, false, false, onCheck, composer, 0,
+                    SettingsScreens.settingsRow(checkTitle, checkSummary, checkValue, null, false, null, false, false, onCheck, composer, 0,
                             248);
                 }
                 composer.s();
@@ -1750,12 +1760,12 @@ public abstract class b_2 {
                 composer.U(-756380809);
                 Object spaceClickSlot = composer.K();
                 if (spaceClickSlot == empty) {
-                    spaceClickSlot = new R5.b_2(6);
+                    spaceClickSlot = new ConstantFactory(6);
                     composer.e0(spaceClickSlot);
                 }
                 N4.a_2 onSpaceClick = (N4.a_2) spaceClickSlot;
                 composer.s();
-                j2_2.a(spaceTitle, spaceSummary, spaceText, null, false, null, false, false, onSpaceClick, composer,
+                SettingsScreens.settingsRow(spaceTitle, spaceSummary, spaceText, null, false, null, false, false, onSpaceClick, composer,
                         100663296, 248);
                 String limitTitle = v0.g_2.e(2131559469, composer);
                 String limitSummary = v0.g_2.e(2131559470, composer);
@@ -1791,12 +1801,12 @@ public abstract class b_2 {
                 boolean limitChanged = composer.h(viewModel);
                 Object limitSlot = composer.K();
                 if (limitChanged || limitSlot == empty) {
-                    limitSlot = new l6.r0_2(viewModel, 6);
+                    limitSlot = new app.recording.EventDispatcher(viewModel, 6);
                     composer.e0(limitSlot);
                 }
                 N4.c_2 onLimitChange = (N4.c_2) limitSlot;
                 composer.s();
-                V2.t_2.c(limitTitle, limitSummary, limitValues, limitValue, limitLabel, null, false, limitDefault,
+                SettingChoices.optionSelector(limitTitle, limitSummary, limitValues, limitValue, limitLabel, null, false, limitDefault,
                         onLimitChange, composer, 0, 96);
                 String retentionTitle = v0.g_2.e(2131559413, composer);
                 String retentionSummary = v0.g_2.e(2131559414, composer);
@@ -1832,12 +1842,12 @@ public abstract class b_2 {
                 boolean retentionChanged = composer.h(viewModel);
                 Object retentionSlot = composer.K();
                 if (retentionChanged || retentionSlot == empty) {
-                    retentionSlot = new l6.r0_2(viewModel, 7);
+                    retentionSlot = new app.recording.EventDispatcher(viewModel, 7);
                     composer.e0(retentionSlot);
                 }
                 N4.c_2 onRetentionChange = (N4.c_2) retentionSlot;
                 composer.s();
-                V2.t_2.c(retentionTitle, retentionSummary, retentionValues, retentionValue, retentionLabel, null,
+                SettingChoices.optionSelector(retentionTitle, retentionSummary, retentionValues, retentionValue, retentionLabel, null,
                         false, retentionDefault, onRetentionChange, composer, 0, 96);
                 String switchTitle = v0.g_2.e(2131559424, composer);
                 String switchSummary = v0.g_2.e(2131559425, composer);
@@ -1846,12 +1856,12 @@ public abstract class b_2 {
                 boolean switchChanged = composer.h(viewModel);
                 Object switchSlot = composer.K();
                 if (switchChanged || switchSlot == empty) {
-                    switchSlot = new l6.r0_2(viewModel, 8);
+                    switchSlot = new app.recording.EventDispatcher(viewModel, 8);
                     composer.e0(switchSlot);
                 }
                 N4.c_2 onSwitchChange = (N4.c_2) switchSlot;
                 composer.s();
-                j2_2.j(switchTitle, switchSummary, switchEnabled, null, false, onSwitchChange, composer, 0, 24);
+                SettingsScreens.toggleRow(switchTitle, switchSummary, switchEnabled, null, false, onSwitchChange, composer, 0, 24);
                 composer.s();
             } else {
                 composer.s();
@@ -1863,13 +1873,13 @@ public abstract class b_2 {
                 composer.U(-13715930);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new l6.v0_2(promptVisible, 0);
+                    dismissSlot = new StateResetAction(promptVisible, 0);
                     composer.e0(dismissSlot);
                 }
                 N4.a_2 onDismiss = (N4.a_2) dismissSlot;
                 composer.s();
                 m6.c0_2.d(promptTitle, onDismiss,
-                        N.e_2.c(1442333104, new C0_2(viewModel, promptVisible, 0), composer), composer, 432);
+                        N.e_2.c(1442333104, new ContentLambda(viewModel, promptVisible, 0), composer), composer, 432);
             }
             composer.s();
             if ((Boolean) noticeVisible.getValue()) {
@@ -1877,18 +1887,18 @@ public abstract class b_2 {
                 composer.U(-13700820);
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new l6.v0_2(noticeVisible, 1);
+                    dismissSlot = new StateResetAction(noticeVisible, 1);
                     composer.e0(dismissSlot);
                 }
                 N4.a_2 onDismiss = (N4.a_2) dismissSlot;
                 composer.s();
                 m6.c0_2.d(noticeTitle, onDismiss,
-                        N.e_2.c(-1812114009, new C0_2(viewModel, noticeVisible, 1), composer), composer, 432);
+                        N.e_2.c(-1812114009, new ContentLambda(viewModel, noticeVisible, 1), composer), composer, 432);
             }
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.f(new p0_2(viewModel, modifier, first, onClose, changed, 0));
+            scope.f(new ContentDispatch(viewModel, modifier, first, onClose, changed, 0));
         }
     }
 
@@ -1975,7 +1985,7 @@ public abstract class b_2 {
             composer.U(328769211);
             Object sizeSlot = composer.K();
             if (sizeSlot == empty) {
-                sizeSlot = new Q_2(1, width);
+                sizeSlot = new StateUpdater(1, width);
                 composer.e0(sizeSlot);
             }
             N4.c_2 onSized = (N4.c_2) sizeSlot;
@@ -1990,7 +2000,7 @@ public abstract class b_2 {
             if (tapChanged || tapSlot == empty) {
                 // The tap and key handlers capture indexOf, so both are rebuilt whenever the shown
                 // index changes.
-                tapSlot = new M0_2(values, indexOf, onChange, width);
+                tapSlot = new NeighbourItemSelector(values, indexOf, onChange, width);
                 composer.e0(tapSlot);
             }
             N4.c_2 onTap = (N4.c_2) tapSlot;
@@ -2009,19 +2019,19 @@ public abstract class b_2 {
             composer.U(328782602);
             Object clickSlot = composer.K();
             if (clickSlot == empty) {
-                clickSlot = new R5.b_2(5);
+                clickSlot = new ConstantFactory(5);
                 composer.e0(clickSlot);
             }
             N4.a_2 onClick = (N4.a_2) clickSlot;
             composer.p(false);
             // The title and explanation fields pass through in place. 0x6000000 sets onClick's
             // field to a fixed value.
-            j2_2.a(title, explanation, display, keyModifier, false, null, false, false, onClick, composer,
+            SettingsScreens.settingsRow(title, explanation, display, keyModifier, false, null, false, false, onClick, composer,
                     dirty & 0xe | 0x6000000 | dirty & 0x70, 240);
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new N0(title, explanation, values, value, label, actualModifier, onChange, changed, defaults);
+            scope.d = new ProviderSettingsContent(title, explanation, values, value, label, actualModifier, onChange, changed, defaults);
         }
     }
 
@@ -2039,10 +2049,10 @@ public abstract class b_2 {
      * Builds tags from height, frame rate and channel count, in that order. A missing or unmatched
      * value leaves null in its slot of the array handed to B4.n_2.e1.
      */
-    public static final ArrayList k(k6.p_2 format) {
+    public static final ArrayList k(StreamFormats format) {
         j_2.e("f", format);
         String channels = null;
-        Number height = format.a;
+        Number height = format.height;
         String quality;
         if (height != null) {
             int lines = height.intValue();
@@ -2051,9 +2061,9 @@ public abstract class b_2 {
         } else {
             quality = null;
         }
-        Number frameRate = format.b;
+        Number frameRate = format.frameRate;
         String fps = frameRate != null ? Q4.a_2.S(frameRate.floatValue()) + " FPS" : null;
-        Integer channelCount = format.c;
+        Integer channelCount = format.audioChannels;
         // Only 1, 2, 6 and 8 channels map to a name. Any other count leaves channels null.
         if (channelCount == null || channelCount.intValue() != 1) {
             if (channelCount == null || channelCount.intValue() != 2) {
