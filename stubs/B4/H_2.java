@@ -9,14 +9,14 @@ public final class H_2 {
     }
 
     /** minus(set, element). */
-    public static <T> Set<T> k0(Set<? extends T> set, T element) {
+    public static <T> LinkedHashSet<T> k0(Set<? extends T> set, T element) {
         LinkedHashSet<T> result = new LinkedHashSet<>(set);
         result.remove(element);
         return result;
     }
 
     /** plus(set, element). */
-    public static <T> Set<T> n0(Set<? extends T> set, T element) {
+    public static <T> LinkedHashSet<T> n0(Set<? extends T> set, T element) {
         LinkedHashSet<T> result = new LinkedHashSet<>(set);
         result.add(element);
         return result;

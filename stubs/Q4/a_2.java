@@ -5,6 +5,14 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** The frame rate as the stream's format tags show it (R8 merged here): whole rates without ".0", others to two decimals. */
+    public static String S(float value) {
+        if (value == (int) value) {
+            return String.valueOf((int) value);
+        }
+        return java.math.BigDecimal.valueOf(Math.round(value * 100) / 100.0).stripTrailingZeros().toPlainString();
+    }
+
     /** PrimitiveSerialDescriptor(serialName, kind). */
     public static n5.W_2 k(String serialName, l5.d_2 kind) {
         return new n5.W_2(serialName, kind);

@@ -6,6 +6,11 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 public class t_2 {
+    /** throwIllegalStateException (Compose's InlineClassHelper, R8 merged here) */
+    public static void X(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** DBUtil.query */
     public static Cursor S(RoomDatabase db, SupportSQLiteQuery query, boolean maybeCopy) {
         return androidx.room.util.DBUtil.query(db, query, maybeCopy, null);

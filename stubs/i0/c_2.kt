@@ -20,6 +20,10 @@ open class c_2 protected constructor() {
             }
         }
 
+        /** DelegatableNode.requireLayoutNode (R8 merged here): F_3 is the node's composition local map, B() invalidateSemantics. */
+        @JvmStatic
+        fun W(node: Any?): q0.LayoutNodeRef = q0.LayoutNodeRef.of(node)
+
         /** android.text.TextUtils.htmlEncode: the text with <, >, &, " and ' escaped for HTML. */
         @JvmStatic
         fun h(text: String): String = android.text.TextUtils.htmlEncode(text)

@@ -7,7 +7,7 @@ import host.ResultHost;
 /**
  * Holds a callback, its tag and a DbUtil, all fixed at construction.
  */
-public final class MediaSessionHolder extends android.support.v4.media.session.b_2 {
+public abstract class MediaSessionHolder extends android.support.v4.media.session.b_2 {
     public final ResultHost callback;
     public final String tag;
     public final DbUtil handler;

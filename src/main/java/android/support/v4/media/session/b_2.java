@@ -118,10 +118,10 @@ import app.recording.ContentDispatch;
 import app.recording.StateSetter;
 import app.recording.StateResetAction;
 import app.recording.ScreenLauncher;
-import app.recording.z0_2;
+import app.recording.FormatIntComposable;
 
-import app.playlist.ui.K_2;
-import app.playlist.ui.t_2;
+import app.playlist.ui.ScheduleUi;
+import app.playlist.ui.ChannelComponents;
 
 import app.sync4.ItemRow;
 import app.sync4.ListItemContent;
@@ -161,7 +161,7 @@ import u.G_2;
 
 import v.x_2;
 
-import app.emby.ui.l_2;
+import E5.l_2;
 
 /**
  * Static helpers sit beside an abstract part. q is the only concrete instance method, and it
@@ -413,7 +413,7 @@ public abstract class b_2 {
         // without being rebuilt.
         tracker.b = keys;
         tracker.c = starts;
-        tracker.d = (Boolean) composer.k(t_2.b);
+        tracker.d = (Boolean) composer.k(ChannelComponents.LocalAltStyle);
         String current = (String) tracker.g.getValue();
         composer.U(293305539);
         boolean effectChanged = composer.h(tracker) | composer.f(state);
@@ -738,7 +738,7 @@ public abstract class b_2 {
             N4.a_2 onRefresh = (N4.a_2) refreshSlot;
             composer.p(false);
             // flags << 6 & 0x1c00 moves first's field from bits 4-6 to bits 10-12, the slot of
-            // j2_2.a's fourth argument. 0x180 sets the third argument's field to a fixed value.
+            // settingsRow's fourth argument. 0x180 sets the third argument's field to a fixed value.
             SettingsScreens.settingsRow(refreshTitle, refreshStatus, null, first, isRefreshing, null, false, false, onRefresh, composer,
                     flags << 6 & 0x1c00 | 0x180, 224);
             String sourcesTitle = v0.g_2.e(2131558675, composer);
@@ -749,7 +749,7 @@ public abstract class b_2 {
             int openChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object openSlot = composer.K();
             if (openChanged != 0 || openSlot == empty) {
-                openSlot = new j6.q_2(onOpenSources, 5);
+                openSlot = new app.update.CallbackAction(onOpenSources, 5);
                 composer.e0(openSlot);
             }
             N4.a_2 onOpen = (N4.a_2) openSlot;
@@ -1282,12 +1282,12 @@ public abstract class b_2 {
                         String addressValue;
                         // revealed starts false and is created once per slot. While it is true a
                         // fixed resource string is shown; otherwise the url as returned by
-                        // i0.c_2.P.
+                        // LogRedaction.redactUrl.
                         if ((Boolean) revealed.getValue()) {
                             addressValue = v0.g_2.e(2131558821, composer);
                         } else {
-                            W4.l_2 pattern = V5.g_2.f;
-                            addressValue = i0.c_2.P(url);
+                            W4.l_2 pattern = app.diagnostics.LogRedactor.URL_CREDENTIALS;
+                            addressValue = app.diagnostics.LogRedaction.redactUrl(url);
                         }
                         composer.p(false);
                         composer.U(1329902512);
@@ -1345,13 +1345,13 @@ public abstract class b_2 {
                 status = v0.g_2.e(2131558751, composer);
             }
             composer.p(false);
-            List values = V5.x_2.a;
+            List values = app.epg.GuideUtils.TIMEZONE_OFFSETS;
             Integer value = source.offsetMinutes;
             composer.U(822312375);
             Object labelSlot = composer.K();
             W_2 empty = F.l_2.a;
             if (labelSlot == empty) {
-                labelSlot = app.ui2.R0_2.t;
+                labelSlot = app.ui2.OffsetFormatter.INSTANCE;
                 composer.e0(labelSlot);
             }
             O4.h_2 labelFunction = (O4.h_2) labelSlot;
@@ -1442,7 +1442,7 @@ public abstract class b_2 {
             // directories is recomputed only when the location H changes. A change of context
             // alone does not refresh it.
             if (locationChanged || directoriesSlot == empty) {
-                directoriesSlot = i0.c_2.d0(context);
+                directoriesSlot = app.storage.UsbVolumesKt.usbVolumeRoots(context);
                 composer.e0(directoriesSlot);
             }
             List directories = (List) directoriesSlot;
@@ -1771,7 +1771,7 @@ public abstract class b_2 {
                 String limitSummary = v0.g_2.e(2131559470, composer);
                 List limitValues = SettingsDefaults.START_EARLY_MINUTES;
                 Integer limitValue = g(settings).startEarlyMin;
-                z0_2 limitLabel = z0_2.m;
+                FormatIntComposable limitLabel = FormatIntComposable.INSTANCE_0;
                 Theme limitGlass = Theme.CELESTIAL_GLASS;
                 DecoderType limitHardware = DecoderType.HARDWARE;
                 List limitLogoOrder = ChannelLists.defaultLogoOrder;
@@ -1812,7 +1812,7 @@ public abstract class b_2 {
                 String retentionSummary = v0.g_2.e(2131559414, composer);
                 List retentionValues = SettingsDefaults.END_LATE_MINUTES;
                 Integer retentionValue = g(settings).endLateMin;
-                z0_2 retentionLabel = z0_2.n;
+                FormatIntComposable retentionLabel = FormatIntComposable.INSTANCE_1;
                 Theme retentionGlass = Theme.CELESTIAL_GLASS;
                 DecoderType retentionHardware = DecoderType.HARDWARE;
                 List retentionLogoOrder = ChannelLists.defaultLogoOrder;
@@ -2005,7 +2005,7 @@ public abstract class b_2 {
             }
             N4.c_2 onTap = (N4.c_2) tapSlot;
             composer.p(false);
-            R.o_2 tapModifier = K_2.n(sizedModifier, onTap);
+            R.o_2 tapModifier = ScheduleUi.withSelectAction(sizedModifier, onTap);
             composer.U(328775219);
             boolean keyChanged = composer.h(values) | composer.d(indexOf) | changeBits == 1048576;
             Object keySlot = composer.K();
