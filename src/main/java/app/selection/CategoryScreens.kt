@@ -2867,7 +2867,7 @@ object CategoryScreens {
             if (liveCategories.isEmpty()) {
                 Text(
                     stringResource(R.string.no_channels),
-                    color = LocalAppTheme.current.colors.textSecondary,
+                    color = Color(LocalAppTheme.current.colors.textSecondary.toULong()),
                     fontSize = 15.sp,
                 )
             }
@@ -3063,7 +3063,7 @@ object CategoryScreens {
             verticalArrangement = Arrangement.spacedBy(6.dp),
         ) {
             channelItems(
-                channels, selected, colors.textSecondary, channelListState, focusRequester,
+                channels, selected, Color(colors.textSecondary.toULong()), channelListState, focusRequester,
                 followFocusChannelId, showSortDialog, sortState, selectionCount, selectionBarFocus,
                 selectionMode, showInfoDialog, showBulkDialog, focusSelectionBar, selectedIds,
                 selectionOrder, mergedCounts, vm, jobs, lastKeyTimes, providerAction, scope,
