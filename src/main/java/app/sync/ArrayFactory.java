@@ -24,7 +24,7 @@ public final class ArrayFactory implements N4.a_2 {
             default:
                 // This branch only has a side effect: it writes the recording id into
                 // RecordingStatus.kt's selectedRecordingId.
-                RecordingStatusKt.setSelectedRecordingId(((RecordingEntity) source).recordingId);
+                RecordingStatusKt.selectedRecordingId = ((RecordingEntity) source).recordingId;
                 return A4.A_2.a;
         }
     }

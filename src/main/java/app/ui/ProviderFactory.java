@@ -121,7 +121,7 @@ public final class ProviderFactory implements N4.a_2 {
                 // posts a task, RecordingController 0/1/2 look up channel numbers and start or
                 // stop recordings, and arm/cancel are bound to the alarm scheduler held by
                 // epgLoader now.
-                return new RecordingScheduler(this.module.getDatabase(), new SettingsReader(this.module, null, 3), new BoundMethodReference(1, (RecordingAlarmScheduler) this.module.epgLoader.getValue(), RecordingAlarmScheduler.class, "arm", "arm(Lorg/pelvalin/iptvtv/recording/RecordingEntity;)V", 0, 4), new BoundMethodReference(1, (RecordingAlarmScheduler) this.module.epgLoader.getValue(), RecordingAlarmScheduler.class, "cancel", "cancel(J)V", 0, 5), new SuspendMethodReference(2, this.module, AppContainer.class, "refreshLimit", "refreshLimit(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1), new RecordingController(this.module, 0), new ProviderFactory(this.module, 19), new RecordingController(this.module, 1), new RecordingController(this.module, 2), new ProviderFactory(this.module, 21), new NoArgMethodReference(0, this.module, AppContainer.class, "isWatching", "isWatching()Z", 0, 0), this.module.scope);
+                return new RecordingScheduler(this.module.getDatabase(), (kotlin.jvm.functions.Function1) new SettingsReader(this.module, null, 3), new BoundMethodReference(1, (RecordingAlarmScheduler) this.module.epgLoader.getValue(), RecordingAlarmScheduler.class, "arm", "arm(Lorg/pelvalin/iptvtv/recording/RecordingEntity;)V", 0, 4), new BoundMethodReference(1, (RecordingAlarmScheduler) this.module.epgLoader.getValue(), RecordingAlarmScheduler.class, "cancel", "cancel(J)V", 0, 5), new SuspendMethodReference(2, this.module, AppContainer.class, "refreshLimit", "refreshLimit(JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1), new RecordingController(this.module, 0), new ProviderFactory(this.module, 19), new RecordingController(this.module, 1), new RecordingController(this.module, 2), new ProviderFactory(this.module, 21), new NoArgMethodReference(0, this.module, AppContainer.class, "isWatching", "isWatching()Z", 0, 0), this.module.scope);
             case 10: {
                 AppDatabase database3 = this.module.getDatabase();
                 AppContainer appContainer5 = this.module;
@@ -180,7 +180,7 @@ public final class ProviderFactory implements N4.a_2 {
                 // This returns whatever cachedId holds at call time, which may be null.
                 return this.module.cachedId;
             case 20:
-                return new ProviderRepository(this.module.getDatabase(), (ProviderSync) this.module.preferences.getValue(), new BoundMethodReference(1, this.module, AppContainer.class, "sourceFor", "sourceFor(Lorg/pelvalin/iptvtv/data/db/ProviderEntity;)Lorg/pelvalin/iptvtv/data/source/PlaylistSource;", 0, 3), ((i1.h_2) this.module.imageCache.getValue()).getStore(), new RefreshLambda(this.module, null));
+                return new ProviderRepository(this.module.getDatabase(), (ProviderSync) this.module.preferences.getValue(), (kotlin.jvm.functions.Function1) new BoundMethodReference(1, this.module, AppContainer.class, "sourceFor", "sourceFor(Lorg/pelvalin/iptvtv/data/db/ProviderEntity;)Lorg/pelvalin/iptvtv/data/source/PlaylistSource;", 0, 3), ((i1.h_2) this.module.imageCache.getValue()).getStore(), new RefreshLambda(this.module, null));
             case 21:
                 // The task is posted, not run, so it executes later on mainHandler's thread, after
                 // this call returns.
