@@ -37,6 +37,16 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 	/** The database under the name the generated write tasks read. */
 	@JvmField val database: AppDatabase_Impl = __db
 
+	/**
+	 * The group updates under the names the generated write task (UpdateTask 1 to 3) reads: the
+	 * name (statement 21), the placement (22) and the sort mode (23), each "... = ? WHERE id = ?".
+	 */
+	@JvmField val deleteGroupStatement: PreparedStatementQuery = __preparedStmtOfDeleteAll
+
+	@JvmField val renameGroupStatement: PreparedStatementQuery = __preparedStmtOfDeleteGroup
+
+	@JvmField val moveGroupStatement: PreparedStatementQuery = __preparedStmtOfRenameGroup
+
 	val __preparedStmtOfUpdateChannelSortOrder: PreparedStatementQuery = PreparedStatementQuery(__db, 20)
 
 	/**

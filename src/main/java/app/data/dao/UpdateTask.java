@@ -23,8 +23,9 @@ public final class UpdateTask implements Callable {
 
     /**
      * Type 0 is CategoryDao.clearAdapter with a SortMode, 1 is
-     * CustomGroupDao.deleteGroupStatement with a String, 2 is renameGroupStatement with a
-     * SectionType, and 3 is moveGroupStatement with a SortMode. Any other type is
+     * CustomGroupDao.deleteGroupStatement with a String (the group's name), 2 is
+     * renameGroupStatement with a SectionType (its placement), and 3 is moveGroupStatement with a
+     * SortMode (its sort mode). Any other type is
      * ProviderDao.updateStatement with an Integer. A mismatched pairing throws ClassCastException.
      */
     public UpdateTask(Object dao, Object value, long id, int type) {
