@@ -32,7 +32,7 @@ public final class ItemSelectionClearTask extends G4.i_2 implements N4.e_2 {
         ChannelEntity channelEntity = this.item;
         // A null item changes nothing. Only a non-null item is handed to selectedChannel.
         if (channelEntity != null) {
-            q0_2 observableValue = this.viewModel.selectedChannel;
+            q0_2 observableValue = q0_2.wrap(this.viewModel.selectedChannel);
             observableValue.l(null, channelEntity);
         }
         return A4.A_2.a;
