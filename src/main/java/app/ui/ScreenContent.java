@@ -624,7 +624,7 @@ public final class ScreenContent implements Function3 {
                         composer.p(false);
                         // Settings are read three times on this path, each time from the current
                         // value. Clock and aspect therefore always come from the same pass.
-                        PlayerControls.show(player, title, livePlayerModel, onDismiss, showClock, aspect, onThemeAction, onActivityAction, composer, 520);
+                        PlayerControls.PlayerOverlay(player, title, livePlayerModel, (functions.ActionCallback) onDismiss, showClock, aspect, (functions.ActionCallback) onThemeAction, (functions.ActionCallback) onActivityAction, (runtime.Composer) composer, 520);
                         composer.p(false);
                         composer.p(false);
                     }

@@ -78,7 +78,7 @@ import org.pelvalin.iptvtv.recording.RecordingService;
  * types, so a mismatched pair throws ClassCastException only when invoke runs, not at
  * construction.
  */
-public final class SwitchTask implements Function0 {
+public final class SwitchTask implements functions.ActionCallback {
 
     public final int kind;
 
