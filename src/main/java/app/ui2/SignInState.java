@@ -38,6 +38,14 @@ public static SignInState copy(SignInState signInState, String str, String str2,
 }
 
 /**
+ * The form's copy as the user types (SmbConnectPresenter): user and password as in the five-argument
+ * copy (bit 2 keeps user, bit 4 keeps password), and the error is cleared.
+ */
+public static SignInState copy(SignInState signInState, String str, String str2, int i) {
+    return copy(signInState, str, str2, null, i);
+}
+
+/**
  * Initial state for a name: empty user and password, and no error.
  */
 public SignInState(String str) {

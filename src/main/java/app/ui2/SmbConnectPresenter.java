@@ -61,13 +61,13 @@ public final class SmbConnectPresenter extends BasePresenter implements Navigati
     @Override
     public final void onAddressTyped(String input) {
         // A null result means the input did not parse. The parts from an earlier address are kept,
-        // but the state becomes an ErrorState, so connect returns early until a valid address is
+        // but the state becomes a FailedState, so connect returns early until a valid address is
         // typed.
         A4.p_2 paths = LibraryScanKt.splitPathParts(input);
         c5.q0_2 status = (c5.q0_2) this.state;
         if (paths == null) {
             String message = ((AppContainer) this.container).appContext.getString(2131559185);
-            ErrorState error = new ErrorState(message);
+            FailedState error = new FailedState(message);
             status.l(null, error);
             return;
         }
