@@ -27,6 +27,11 @@ public class c_2 {
         return l.decodeFromJsonElement(deserializer, element.real());
     }
 
+    /** decodeFromJsonElement(deserializer, element) with one of the app's serializers. */
+    public final Object a(app.serialization.Serializer deserializer, m_2 element) {
+        return l.decodeFromJsonElement(decoding.Decoder.realSerializer(deserializer), element.real());
+    }
+
     /** decodeFromString(deserializer, text). */
     public final Object b(DeserializationStrategy deserializer, String text) {
         return l.decodeFromString(deserializer, text);

@@ -31,13 +31,13 @@ public final E4.d_2 p(E4.d_2 continuation, Object obj) {
 public final Object s(Object obj) {
     try {
         A4.a_2.e(obj);
-        o5.q_2 json = PlaylistMapping.lazySerializer;
+        o5.q_2 json = PlaylistMapping.json;
         String str = this.text;
         O4.j_2.e("s", str);
         o5.c_2 json2;
         o5.x_2 jsonObject;
         try {
-            json2 = PlaylistMapping.lazySerializer;
+            json2 = PlaylistMapping.json;
             jsonObject = o5.n_2.i(json2.d(str));
         } catch (j5.c_2 e) {
             throw new BackupException("Not a readable backup file", 2131558932);
