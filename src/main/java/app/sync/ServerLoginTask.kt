@@ -25,7 +25,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.pelvalin.iptvtv.R
 import org.pelvalin.iptvtv.data.db.AppDatabase
 
-class ServerLoginTask(private val controller: Controller) {
+class ServerLoginTask(private val controller: Controller) : suspend () -> Any? {
+    /** The form the Plex flow (PlaylistSyncTask) launches, with the unused continuation slot of a coroutine block: runs [loginPlex]. */
+    constructor(controller: Controller, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(controller)
+
+    override suspend fun invoke(): Any? = loginPlex()
 
     suspend fun mergeChannel(database: AppDatabase, channel: ChannelEntity, target: ChannelEntity) {
         database.channelDao().setHiddenForIds(listOf(channel.id), target.id, false)

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.ui.AppContainer;
-import params.TaskParams;
 import app.sync.ServerLoginTask;
 import work.BaseTask;
 
 /**
- * A background task that, each time it starts, launches a ServerLoginTask owned by itself.
+ * The Plex sign-in flow: each time it starts, it launches a ServerLoginTask owned by itself (the
+ * Plex PIN sign-in). params is the flow's saved state, handed on to BaseTask.
  */
 public final class PlaylistSyncTask extends BaseTask {
-    public PlaylistSyncTask(AppContainer appContainer, TaskParams params, String name) {
+    public PlaylistSyncTask(AppContainer appContainer, Object params, String name) {
         super(appContainer, params, name);
     }
 
