@@ -69,7 +69,7 @@ public final class KeyEventHandler implements N4.c_2 {
                 long key = app.emby.ui.KeyCodes.toKey(keyEvent.getKeyCode());
                 long previousKey = i0.a_2.c;
                 boolean isPrevious = i0.a_2.a(key, previousKey);
-                List current = rowMove.items;
+                List current = rowMove.order;
                 boolean handled;
                 // In reorder mode, keys c and d move the row when pressed. Keys g, s and G commit
                 // when released. Keys b and t return false so they propagate, and every other key
@@ -143,7 +143,7 @@ public final class KeyEventHandler implements N4.c_2 {
         } else {
             boolean isBackwardKey = i0.a_2.a(app.emby.ui.KeyCodes.toKey(keyEvent.getKeyCode()), i0.a_2.e);
             List programs = B4.v_2.l;
-            Integer timeLimit = channel.timeLimit;
+            Integer timeLimit = channel.archiveDays;
             GridStyle style = this.style;
             F.Z0 itemsState = this.items;
             if (isBackwardKey) {
@@ -234,7 +234,7 @@ public final class KeyEventHandler implements N4.c_2 {
                             handled = false;
                         }
                     } else {
-                        Number direction = TimelineUi.colorToDirection(app.emby.ui.KeyCodes.toKey(keyEvent.getKeyCode()));
+                        Number direction = TimelineUi.scrollDirection(app.emby.ui.KeyCodes.toKey(keyEvent.getKeyCode()));
                         // A null direction means the key does not page.
                         if (direction != null) {
                             int steps = direction.intValue();

@@ -49,7 +49,7 @@ public final class SelectionContent implements N4.e_2 {
                 list = B4.v_2.l;
             }
             List list2 = list;
-            Integer num = channelEntity.timeLimit;
+            Integer num = channelEntity.archiveDays;
             GridStyle gridStyle = this.style;
             // A negative direction steps forward one slot. Zero or positive steps back, and if
             // that fails it falls back to a time-shift job or onClick, as with the backward key.
