@@ -54,6 +54,8 @@ import u.v_2;
 public abstract class CardScreen {
     public static final int DefaultIndex;
     public static final long CardBackground;
+    /** DefaultIndex under the name the rail items read (only to have this class initialised). */
+    public static final int DefaultTint = 0;
 
     static {
         DefaultIndex = 0;

@@ -78,6 +78,11 @@ public final class LambdaDispatcher implements Function1 {
         second = rule;
     }
 
+    /** BackHandler(enabled, onBack) of activity-compose, merged into this class (the work is in V2.t_2). */
+    public static void register(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
+        V2.t_2.a(enabled, onBack, composer, changed, defaults);
+    }
+
     @Override
     public final Object invoke(Object o) {
         // Bodies with nothing to return give back Unit.

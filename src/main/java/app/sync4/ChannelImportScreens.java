@@ -231,6 +231,16 @@ public abstract class ChannelImportScreens {
         }, (Composer) composer, changed);
     }
 
+    /** A section's title line (another name of Label). */
+    public static final void HeaderText(final String str, F.p_2 composer, final int changed) {
+        Label(str, (Composer) composer, changed);
+    }
+
+    /** A section's body line (another name of Caption). */
+    public static final void BodyText(final String str, F.p_2 composer, final int changed) {
+        Caption(str, (Composer) composer, changed);
+    }
+
     public static final void Caption(final String str, F.p_2 composer, final int changed) {
         Caption(str, (Composer) composer, changed);
     }
