@@ -35,7 +35,7 @@ public final class DrawBehindIndicator implements N4.c_2 {
         // Only styles that are neither boxed nor roundedCells get the ended-programme separator.
         if (!style.boxed && !style.roundedCells) {
             // Separator line on the right edge once the programme has ended
-            if (this.track.end <= this.position) {
+            if (this.track.stop <= this.position) {
                 float width = X.f_2.d(drawScope.b());
                 float onePx = 1;
                 // The separator is drawn only when the width exceeds one converted unit, so the

@@ -67,6 +67,9 @@ public abstract class TimelineUi {
     /** The remote's four colour keys (red, green, yellow, blue), boxed as the key handlers compare them. */
     public static final Set dayColors = createColorKeys();
     public static final long alertRed = Y.o_2.d(4293212469L);
+    /** The colours the programme cells draw with: the ended-programme separator, and the marker dot. */
+    public static final long primaryColor = translucentWhite;
+    public static final long accentColor = alertRed;
 
     private static GridStyle createTintedCardStyle() {
         long selected = Y.o_2.d(4294954035L);

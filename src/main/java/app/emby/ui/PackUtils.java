@@ -40,6 +40,11 @@ public final class PackUtils {
         return packFloats(x, y);
     }
 
+    /** A Size of the width and height, packed as packFloats does (the guide cells' and themes' draw sizes). */
+    public static long packSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
     /** An IntSize's width and height as a Size (IntSize.toSize): the two as floats, packed. */
     public static long sizeOf(int width, int height) {
         return packFloats(width, height);

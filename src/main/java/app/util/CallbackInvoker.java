@@ -1,0 +1,28 @@
+package app.util;
+
+/**
+ * A Function0 that hands a value fixed at construction to a callback, picked by kind; kind 12 is
+ * the channel list's deferred sort mode change.
+ */
+public final class CallbackInvoker implements N4.a_2 {
+    public final N4.c_2 callback;
+    public final int kind;
+    public final Object value;
+
+    public CallbackInvoker(N4.c_2 callback, int kind, Object value) {
+        this.callback = callback;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 12:
+                this.callback.a(this.value);
+                return A4.A_2.a;
+            default:
+                throw new IllegalStateException("CallbackInvoker kind " + this.kind);
+        }
+    }
+}
