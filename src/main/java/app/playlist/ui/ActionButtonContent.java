@@ -3,7 +3,6 @@ package app.playlist.ui;
 import core.Unit;
 import N4.a_2;
 import functions.Function2;
-import lambda.ComposableLambda;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import R.Modifier2;
@@ -15,11 +14,11 @@ public final class ActionButtonContent implements Function2 {
     public final a_2 onClick;
     public final R.o_2 modifier;
     public final boolean enabled;
-    public final ComposableLambda content;
+    public final N.d_2 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ActionButtonContent(a_2 actionCallback, R.o_2 modifier, boolean enabled, ComposableLambda content, int changedFlags, int defaultFlags) {
+    public ActionButtonContent(a_2 actionCallback, R.o_2 modifier, boolean enabled, N.d_2 content, int changedFlags, int defaultFlags) {
         this.onClick = actionCallback;
         this.modifier = modifier;
         this.enabled = enabled;

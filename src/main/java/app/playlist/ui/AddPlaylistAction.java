@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import app.data.dao.PlaylistType;
 import app.data.dao.ProviderEntity;
-import app.data.source.MacAddress;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public final class AddPlaylistAction implements N4.a_2 {
 
     @Override
     public final Object c() {
-        if (((PlaylistUiState) this.uiState$delegate.getValue()).loading) {
+        if (((FormState) this.uiState$delegate.getValue()).busy) {
             return A4.A_2.a;
         }
         PlaylistType stalker = PlaylistType.STALKER;
@@ -95,24 +94,24 @@ public final class AddPlaylistAction implements N4.a_2 {
         O4.j_2.e("name", name);
         String trimmedUrl = W4.o_2.r1(W4.o_2.o1(url).toString(), '/');
         String host = Uri.parse(trimmedUrl).getHost();
-        c5.q0_2 uiState = viewModel.uiState;
+        c5.q0_2 uiState = c5.q0_2.wrap(viewModel.getFormState());
         if (host == null || host.length() == 0) {
-            uiState.l(null, new PlaylistUiState(13, viewModel.getString(2131558996), null, false));
+            uiState.l(null, new FormState(13, viewModel.getApplication().getString(2131558996), null, false));
         } else {
             if (type == stalker) {
-                W4.l_2 macPattern = MacAddress.REGEX;
+                W4.l_2 macPattern = app.data.source.PatternHolder.pattern;
                 // Locale.ROOT keeps the check independent of the device language. Only the check
                 // sees this uppercased value; the task receives username as entered.
                 String mac = W4.o_2.o1(username).toString().toUpperCase(Locale.ROOT);
                 O4.j_2.d("toUpperCase(...)", mac);
                 if (!macPattern.d(mac)) {
-                    uiState.l(null, new PlaylistUiState(13, viewModel.getString(2131558998), null, false));
+                    uiState.l(null, new FormState(13, viewModel.getApplication().getString(2131558998), null, false));
                     return A4.A_2.a;
                 }
             }
             // The loading state must be published before launch so that the guard at the top
             // blocks a second tap.
-            uiState.l(null, new PlaylistUiState(14, null, null, true));
+            uiState.l(null, new FormState(14, null, null, true));
             Z4.C_2.w(androidx.lifecycle.S_2.h(viewModel), null, null,
                     new SavePlaylistTask(username, password, userAgent, this.playlist, viewModel, name, trimmedUrl,
                             type, epgUrls, null), 3);
