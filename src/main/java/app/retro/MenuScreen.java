@@ -28,20 +28,19 @@ import R.Modifier2;
 
 import c5.q0_2;
 
-import catalog.CategoryGroup;
-import catalog.LiveCategory;
+import app.sync.OtherPlaylist;
+import app.sync.RailItem;
 
-import common.FocusProperty;
+import app.recording.FocusPropertiesLambda;
 
-import data.Category;
-import data.Group;
+import app.data.dao.CategoryEntity;
+import app.data.dao.ProviderEntity;
 
-import home.BoundCallback;
-import home.Components;
-import home.ItemScopeUpdate;
-import home.Tab;
+import app.playlist.ui.CategorySelectAction;
+import app.playlist.ui.ContentType;
+import app.playlist.ui.ScheduleUi;
+import app.playlist.ui.WrappedLambda;
 
-import i18n.CategoryNames;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,14 +52,15 @@ import o0.F_2;
 
 import p.u0_2;
 
-import theme.Palette;
+import app.theme.ThemeColors;
 import app.theme.Theme;
-import theme.Themes;
+import app.theme.ThemeLocal;
 
-import ui.BackgroundDrawer;
-import ui.CategoryRow;
-import ui.FocusChangeHandler;
-import ui.LiveViewModel;
+import app.sync.RailEntry;
+import app.sync4.ChannelViewModel;
+import app.sync4.DrawCacheLambda;
+import app.sync4.RailCategoryCount;
+import app.sync4.ValueCallbackAdapter;
 
 import u.L_2;
 
@@ -69,12 +69,12 @@ import app.vod.VodViewModel;
 public abstract class MenuScreen {
 
     /**
-     * Tab order here is the order on screen. Each pair holds a tab and the string resource for its
+     * ContentType order here is the order on screen. Each pair holds a tab and the string resource for its
      * label.
      */
-    public static final List<A4.j_2> tabs = B4.n_2.d1(new A4.j_2[]{new A4.j_2(Tab.SEARCH, 2131559504), new A4.j_2(Tab.LIVE, 2131559501), new A4.j_2(Tab.MOVIES, 2131559502), new A4.j_2(Tab.SERIES, 2131559505), new A4.j_2(Tab.RECORDINGS, 2131559503), new A4.j_2(Tab.SETTINGS, 2131559506)});
+    public static final List<A4.j_2> tabs = B4.n_2.d1(new A4.j_2[]{new A4.j_2(ContentType.SEARCH, 2131559504), new A4.j_2(ContentType.LIVE, 2131559501), new A4.j_2(ContentType.MOVIES, 2131559502), new A4.j_2(ContentType.SERIES, 2131559505), new A4.j_2(ContentType.RECORDINGS, 2131559503), new A4.j_2(ContentType.SETTINGS, 2131559506)});
 
-    public static final Y.g_2 createBackgroundPainter(final Palette colors, final V.c_2 density, long sizePx) {
+    public static final Y.g_2 createBackgroundPainter(final ThemeColors colors, final V.c_2 density, long sizePx) {
         O4.j_2.e("colors", colors);
         O4.j_2.e("density", density);
         // Each side is at least 1 px, so a zero or fractional size still makes a valid bitmap.
@@ -117,7 +117,7 @@ public abstract class MenuScreen {
      * Draws the tab row, then either the search or recordings pane or a paged category list of
      * nine rows, with next and previous buttons.
      */
-    public static final void drawMenu(final Tab tab, final LiveViewModel viewModel, final VodViewModel state, final N4.c_2 onTab, final N4.c_2 onLiveCategory, final N4.c_2 onVodCategory, final p_2 menuFocus, final N4.c_2 onMenuFocused, final N4.e_2 content, final N4.e_2 footer, F.p_2 composer, int changed) {
+    public static final void drawMenu(final ContentType tab, final ChannelViewModel viewModel, final VodViewModel state, final N4.c_2 onTab, final N4.c_2 onLiveCategory, final N4.c_2 onVodCategory, final p_2 menuFocus, final N4.c_2 onMenuFocused, final N4.e_2 content, final N4.e_2 footer, F.p_2 composer, int changed) {
         O4.j_2.e("tab", tab);
         O4.j_2.e("onTab", onTab);
         O4.j_2.e("onLiveCategory", onLiveCategory);
@@ -163,12 +163,12 @@ public abstract class MenuScreen {
         if ((0x12492493 & flags) == 306783378 && composer.B()) {
             composer.O();
         } else {
-            Palette colors = ((Theme) composer.k(Themes.LocalTheme)).colors;
+            ThemeColors colors = ((Theme) composer.k(ThemeLocal.local)).colors;
             String all = v0.g_2.e(2131559526, composer);
-            Z0 liveItems = F.d_2.y(viewModel.liveCategories, composer);
+            Z0 liveItems = F.d_2.y(viewModel.getGroupRows(), composer);
             Z0 vodCats = F.d_2.y(state.categories, composer);
-            c0_2 favs = F.d_2.y(viewModel.currentCategory, composer);
-            Tab live = Tab.LIVE;
+            c0_2 favs = F.d_2.y(viewModel.getCategory(), composer);
+            ContentType live = ContentType.LIVE;
             Z0 expanded = F.d_2.y(tab == live ? viewModel.groups : state.groups, composer);
             q0_2 selectedFlow;
             if (tab == live) {
@@ -188,46 +188,46 @@ public abstract class MenuScreen {
                     categories = emptyList;
                 }
                 categoryEntries = new ArrayList<>(B4.o_2.k1(categories, 10));
-                for (LiveCategory category : (Iterable<LiveCategory>) categories) {
-                    categoryEntries.add(new MenuEntry(CategoryNames.label(category.name, composer), category.name, null, null, null, 24));
+                for (RailItem category : (Iterable<RailItem>) categories) {
+                    categoryEntries.add(new TitledRange(category.entry.getTitle(), category.entry, null, null, null, 24));
                 }
             } else {
                 // VOD categories are used without a null check, so that flow must hold a list.
                 Iterable categories = (List) vodCats.getValue();
                 categoryEntries = new ArrayList<>(B4.o_2.k1(categories, 10));
-                for (CategoryRow row : (Iterable<CategoryRow>) categories) {
+                for (RailCategoryCount row : (Iterable<RailCategoryCount>) categories) {
                     String name = row.category.name;
                     // An empty category name is shown with the localized label in all.
                     String label = name.length() == 0 ? all : name;
-                    Category category = row.category;
-                    categoryEntries.add(new MenuEntry(label, null, category, null, null, 24));
+                    CategoryEntity category = row.category;
+                    categoryEntries.add(new TitledRange(label, null, category, null, null, 24));
                 }
             }
             composer.p(false);
             Iterable groups = (List) expanded.getValue();
             ArrayList groupEntries = new ArrayList<>();
-            for (CategoryGroup group : (Iterable<CategoryGroup>) groups) {
+            for (OtherPlaylist group : (Iterable<OtherPlaylist>) groups) {
                 // Only groups found in the selected set are shown open, with their children after
                 // the header. A closed group adds just its header row.
-                boolean open = ((Set) selected.getValue()).contains(group.info.id);
+                boolean open = ((Set) selected.getValue()).contains(group.provider.id);
                 String arrow = open ? "\u2303" : "\u2304";
-                Group header = group.info;
-                MenuEntry headerEntry = new MenuEntry(header.name + " " + arrow, null, null, null, header.id, 8);
+                ProviderEntity header = group.provider;
+                TitledRange headerEntry = new TitledRange(header.name + " " + arrow, null, null, null, header.id, 8);
                 List headerList = z6.g_2.z0(headerEntry);
                 Iterable children;
                 if (open) {
-                    ArrayList items = group.items;
+                    ArrayList items = group.categories;
                     ArrayList childEntries = new ArrayList<>(B4.o_2.k1(items, 10));
                     children = childEntries;
                     for (A4.j_2 pair : (ArrayList<A4.j_2>) items) {
-                        Category category = (Category) pair.l;
+                        CategoryEntity category = (CategoryEntity) pair.l;
                         String name = category.name;
                         if (name.length() == 0) {
                             name = all;
                         }
                         // Three leading spaces indent child rows under their group header.
                         String label = "   " + name;
-                        childEntries.add(new MenuEntry(label, null, null, category, null, 16));
+                        childEntries.add(new TitledRange(label, null, null, category, null, 16));
                     }
                 } else {
                     children = emptyList;
@@ -275,7 +275,7 @@ public abstract class MenuScreen {
             boolean selectionChanged = composer.h(allItems) | composer.f(selectedIndex) | tabChanged | composer.f(favs) | composer.f(pageIndex);
             Object selectionSlot = composer.K();
             if (selectionChanged || selectionSlot == emptySlot) {
-                selectionSlot = new SelectionEffect(allItems, tab, selectedIndex, favs, pageIndex, pageCount, null);
+                selectionSlot = new PageIndexSync(allItems, tab, selectedIndex, favs, pageIndex, pageCount, null);
                 composer.e0(selectionSlot);
             }
             N4.e_2 selectionEffect = (N4.e_2) selectionSlot;
@@ -291,7 +291,7 @@ public abstract class MenuScreen {
             // The page shown comes from selectedIndex, not pageIndex: it is clamped into
             // 0..maxPage, so -1 shows page 0 and a stale value shows the last page. The page takes
             // entries from page*9 up to nine more; with 20 entries, page 2 skips 18 and shows 2.
-            MenuPage paging = new MenuPage(B4.m_2.N1(B4.m_2.u1(allItems, page * 9), 9), page, page < maxPage, page > 0);
+            RetroPage paging = new RetroPage(B4.m_2.N1(B4.m_2.u1(allItems, page * 9), 9), page, page < maxPage, page > 0);
             composer.U(-1628276510);
             Object focusersSlot = composer.K();
             if (focusersSlot == emptySlot) {
@@ -312,7 +312,7 @@ public abstract class MenuScreen {
             boolean focusChanged = composer.h(focusers) | composer.f(pageIndex) | composer.h(paging);
             Object focusSlot = composer.K();
             if (focusChanged || focusSlot == emptySlot) {
-                focusSlot = new FocusEffect(pageCount, focusers, paging, pageIndex, null);
+                focusSlot = new SourceSyncJob(pageCount, focusers, paging, pageIndex, null);
                 composer.e0(focusSlot);
             }
             N4.e_2 focusEffect = (N4.e_2) focusSlot;
@@ -324,7 +324,7 @@ public abstract class MenuScreen {
             boolean viewModelChanged = viewModelFlags == 32 || (flags & 0x40) != 0 && composer.h(viewModel);
             Object loadSlot = composer.K();
             if (viewModelChanged || loadSlot == emptySlot) {
-                loadSlot = new LoadEffect(viewModel, null);
+                loadSlot = new RefreshSuspendLambda(viewModel, null);
                 composer.e0(loadSlot);
             }
             N4.e_2 loadEffect = (N4.e_2) loadSlot;
@@ -337,12 +337,12 @@ public abstract class MenuScreen {
             boolean backChanged = composer.f(selectedIndex) | composer.f(pageIndex) | composer.h(paging);
             Object backSlot = composer.K();
             if (backChanged || backSlot == emptySlot) {
-                backSlot = new PageAction(paging, selectedIndex, pageIndex, pageCount, 0);
+                backSlot = new StepperAction(paging, selectedIndex, pageIndex, pageCount, 0);
                 composer.e0(backSlot);
             }
             N4.a_2 onBack = (N4.a_2) backSlot;
             composer.p(false);
-            // The back handler is on only when past the first page. The last PageAction argument
+            // The back handler is on only when past the first page. The last StepperAction argument
             // picks its action: 0 here, 1 for next, 2 for previous.
             t_2.a(canGoBack, onBack, composer, 0, 0);
             R.l_2 modifier = R.l_2.a;
@@ -351,7 +351,7 @@ public abstract class MenuScreen {
             boolean colorsChanged = composer.h(colors);
             Object drawSlot = composer.K();
             if (colorsChanged || drawSlot == emptySlot) {
-                drawSlot = new BackgroundDrawer(colors, 2);
+                drawSlot = new DrawCacheLambda(colors, 2);
                 composer.e0(drawSlot);
             }
             N4.c_2 drawBackground = (N4.c_2) drawSlot;
@@ -389,7 +389,7 @@ public abstract class MenuScreen {
             boolean menuFocusedChanged = (0x1c00000 & flags) == 8388608;
             Object focusedSlot = composer.K();
             if (menuFocusedChanged || focusedSlot == emptySlot) {
-                focusedSlot = new FocusChangeHandler(1, onMenuFocused);
+                focusedSlot = new ValueCallbackAdapter(1, onMenuFocused);
                 composer.e0(focusedSlot);
             }
             N4.c_2 onFocusChanged = (N4.c_2) focusedSlot;
@@ -399,7 +399,7 @@ public abstract class MenuScreen {
             boolean menuFocusChanged = (0x380000 & flags) == 1048576;
             Object propertiesSlot = composer.K();
             if (menuFocusChanged || propertiesSlot == emptySlot) {
-                propertiesSlot = new FocusProperty(menuFocus, 5);
+                propertiesSlot = new FocusPropertiesLambda(menuFocus, 5);
                 composer.e0(propertiesSlot);
             }
             N4.c_2 focusProperties = (N4.c_2) propertiesSlot;
@@ -422,37 +422,37 @@ public abstract class MenuScreen {
                 U2.a_2.v(rowHash, composer, rowHash, setHash);
             }
             F.d_2.Z(composer, setModifier, rowModifier);
-            Components.logo(androidx.compose.foundation.layout.c_2.j(modifier, 52), composer, 6);
+            ScheduleUi.drawIcon(androidx.compose.foundation.layout.c_2.j(modifier, 52), (runtime.Composer) composer, 6);
             composer.U(322759254);
             ArrayList visibleTabs = new ArrayList<>();
             Iterator iterator = tabs.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 // the recordings tab only shows when there is recordings content
-                if (!(((A4.j_2) next).l == Tab.RECORDINGS && footer == null)) {
+                if (!(((A4.j_2) next).l == ContentType.RECORDINGS && footer == null)) {
                     visibleTabs.add(next);
                 }
             }
             for (A4.j_2 entry : (ArrayList<A4.j_2>) visibleTabs) {
-                Tab item = (Tab) entry.l;
+                ContentType item = (ContentType) entry.l;
                 int labelRes = ((Number) entry.m).intValue();
                 composer.U(-1640558187);
                 boolean clickChanged = (flags & 0x1c00) == 2048 | composer.f(item);
                 Object clickSlot = composer.K();
                 if (clickChanged || clickSlot == emptySlot) {
-                    clickSlot = new BoundCallback(onTab, item, 1);
+                    clickSlot = new CategorySelectAction(onTab, item, 1);
                     composer.e0(clickSlot);
                 }
                 N4.a_2 tabClick = (N4.a_2) clickSlot;
                 composer.p(false);
                 // Only the selected tab carries menuFocus, so asking that requester for focus
                 // lands on the current tab.
-                Components.button(tabClick, item == tab ? androidx.compose.ui.focus.a_2.b(modifier, menuFocus) : modifier, null,
-                        N.e_2.c(-1983967150, new TabLabel(colors, item, tab, labelRes), composer), composer, 3072, 4);
+                ScheduleUi.FocusBox(tabClick, item == tab ? androidx.compose.ui.focus.a_2.b(modifier, menuFocus) : modifier, null,
+                        N.e_2.c(-1983967150, new FocusBoxContent2(colors, item, tab, labelRes), composer), composer, 3072, 4);
             }
             composer.p(false);
             composer.p(true);
-            Tab search = Tab.SEARCH;
+            ContentType search = ContentType.SEARCH;
             if (tab == search) {
                 composer.U(-630328185);
                 R.o_2 paneModifier = androidx.compose.foundation.layout.a_2.n(modifier, edge, 110, edge, 24);
@@ -477,7 +477,7 @@ public abstract class MenuScreen {
                 content.n(composer, flags >> 24 & 0xe);
                 composer.p(true);
                 composer.p(false);
-            } else if (tab == Tab.RECORDINGS) {
+            } else if (tab == ContentType.RECORDINGS) {
                 composer.U(-630323917);
                 R.o_2 paneModifier = androidx.compose.foundation.layout.a_2.n(modifier, edge, 110, edge, 24);
                 F_2 panePolicy = u.n_2.e(topStart, false);
@@ -504,7 +504,7 @@ public abstract class MenuScreen {
                 composer.p(false);
                 composer.p(true);
                 composer.p(false);
-            } else if (allItems.isEmpty() && tab == Tab.LIVE && (List) liveItems.getValue() != null) {
+            } else if (allItems.isEmpty() && tab == ContentType.LIVE && (List) liveItems.getValue() != null) {
                 composer.U(1934968500);
                 String none = v0.g_2.e(2131559386, composer);
                 long fontSize = I_2.s0(16);
@@ -516,7 +516,7 @@ public abstract class MenuScreen {
                 composer.p(false);
             }
             composer.U(-630310691);
-            if (tab != search && tab != Tab.RECORDINGS) {
+            if (tab != search && tab != ContentType.RECORDINGS) {
                 R.o_2 listModifier = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.o(boxScope.a(R.b_2.m),
                         0.0F, 120, 0.0F, 0.0F, 13), 520);
                 u.v_2 columnPolicy = u.t_2.a(new u.f_2(3), R.b_2.x, composer, 6);
@@ -545,12 +545,12 @@ public abstract class MenuScreen {
                         B4.n_2.j1();
                         throw null;
                     }
-                    MenuEntry entry = (MenuEntry) next;
+                    TitledRange entry = (TitledRange) next;
                     // Row keys run 1..9 within each page, so they restart on every page.
                     String key = String.valueOf(number);
                     // Locale.ROOT keeps upper-casing the same on every device locale, for example
                     // the Turkish dotted i.
-                    String label = entry.label.toUpperCase(Locale.ROOT);
+                    String label = entry.title.toUpperCase(Locale.ROOT);
                     p_2 focuser = (p_2) focusers.get(position);
                     composer.U(-1640503123);
                     // The click handler is rebuilt when the entry, either category callback, the
@@ -559,7 +559,7 @@ public abstract class MenuScreen {
                     boolean clickChanged = entryChanged | (viewModelFlags == 32 || (flags & 0x40) != 0 && composer.h(viewModel)) | composer.h(scope) | composer.h(state);
                     Object clickSlot = composer.K();
                     if (clickChanged || clickSlot == emptySlot) {
-                        clickSlot = new EntryClick(entry, onLiveCategory, onVodCategory, selectedFlow, tab, viewModel, scope, state, 0);
+                        clickSlot = new EffectLambda(entry, onLiveCategory, onVodCategory, selectedFlow, tab, viewModel, scope, state, 0);
                         composer.e0(clickSlot);
                     }
                     N4.a_2 onClick = (N4.a_2) clickSlot;
@@ -571,14 +571,14 @@ public abstract class MenuScreen {
                 }
                 composer.p(false);
                 composer.U(322838336);
-                if (paging.hasNext) {
+                if (paging.hasMore) {
                     String nextLabel = v0.g_2.e(2131559498, composer);
                     p_2 nextFocuser = (p_2) focusers.get(9);
                     composer.U(322841343);
                     boolean nextChanged = composer.f(selectedIndex) | composer.f(pageIndex) | composer.h(paging);
                     Object nextSlot = composer.K();
                     if (nextChanged || nextSlot == emptySlot) {
-                        nextSlot = new PageAction(paging, selectedIndex, pageIndex, pageCount, 1);
+                        nextSlot = new StepperAction(paging, selectedIndex, pageIndex, pageCount, 1);
                         composer.e0(nextSlot);
                     }
                     N4.a_2 onNext = (N4.a_2) nextSlot;
@@ -589,14 +589,14 @@ public abstract class MenuScreen {
                 }
                 composer.p(false);
                 composer.U(322842531);
-                if (paging.hasPrevious) {
+                if (paging.hasBack) {
                     String previousLabel = v0.g_2.e(2131559497, composer);
                     p_2 previousFocuser = (p_2) focusers.get(10);
                     composer.U(322845631);
                     boolean previousChanged = composer.f(selectedIndex) | composer.f(pageIndex) | composer.h(paging);
                     Object previousSlot = composer.K();
                     if (previousChanged || previousSlot == emptySlot) {
-                        previousSlot = new PageAction(paging, selectedIndex, pageIndex, pageCount, 2);
+                        previousSlot = new StepperAction(paging, selectedIndex, pageIndex, pageCount, 2);
                         composer.e0(previousSlot);
                     }
                     N4.a_2 onPrevious = (N4.a_2) previousSlot;
@@ -614,7 +614,7 @@ public abstract class MenuScreen {
         // Records how to rerun this call with the same arguments and the original changed bits.
         s0 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new MenuUpdater(tab, viewModel, state, onTab, onLiveCategory, onVodCategory, menuFocus, onMenuFocused, content, footer, changed);
+            recomposeScope.d = new ContentLambda(tab, viewModel, state, onTab, onLiveCategory, onVodCategory, menuFocus, onMenuFocused, content, footer, changed);
         }
     }
 
@@ -632,7 +632,7 @@ public abstract class MenuScreen {
     /**
      * A single menu row: a button focused through focusRequester and showing label and title.
      */
-    public static final void drawMenuItem(String label, String title, final p_2 focusRequester, final Palette colors, final N4.a_2 onClick, F.p_2 composer, final int changed) {
+    public static final void drawMenuItem(String label, String title, final p_2 focusRequester, final ThemeColors colors, final N4.a_2 onClick, F.p_2 composer, final int changed) {
         composer.W(35324892);
         int dirty;
         if ((changed & 6) == 0) {
@@ -657,12 +657,12 @@ public abstract class MenuScreen {
         if ((9362 & dirty) == 9362 && composer.B()) {
             composer.O();
         } else {
-            Components.button(onClick, androidx.compose.ui.focus.a_2.b(R.l_2.a, focusRequester), null,
-                    N.e_2.c(1783265954, new ItemContent(colors, label, title, 0), composer), composer, dirty >> 12 & 14 | 3072, 4);
+            ScheduleUi.FocusBox(onClick, androidx.compose.ui.focus.a_2.b(R.l_2.a, focusRequester), null,
+                    N.e_2.c(1783265954, new FocusBoxContent(colors, label, title, 0), composer), composer, dirty >> 12 & 14 | 3072, 4);
         }
         s0 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new ItemScopeUpdate(label, title, focusRequester, colors, onClick, changed, 1);
+            recomposeScope.d = new WrappedLambda(label, title, focusRequester, colors, onClick, changed, 1);
         }
     }
 }

@@ -62,7 +62,7 @@ public final class PageIndexSync extends G4.i_2 implements N4.e_2 {
         boolean empty = items.isEmpty();
         A4.A_2 unit = A4.A_2.a;
         if (!empty) {
-            List screenItems = RetroScreen.items;
+            List screenItems = MenuScreen.tabs;
             g0_2 rowState = this.rowState;
             // Runs only while rowState.j() is negative, so a position that is already set is not
             // overwritten.
@@ -80,7 +80,7 @@ public final class PageIndexSync extends G4.i_2 implements N4.e_2 {
                             found = -1;
                             break;
                         }
-                        RailEntry entry = ((RetroItem) iterator.next()).entry;
+                        RailEntry entry = ((TitledRange) iterator.next()).owner;
                         String selectedKey = null;
                         String entryKey = entry != null ? entry.getKey() : null;
                         RailEntry selected = (RailEntry) this.selectedEntry.getValue();

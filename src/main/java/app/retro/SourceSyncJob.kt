@@ -3,13 +3,23 @@ package app.retro
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
+import app.ui2.runEffect
+import kotlin.coroutines.Continuation
 
+/** The retro menu's focus effect: after a page move, focuses the entry at [selector] on the page. */
 class SourceSyncJob(
     private val counter: MutableIntState,
     private val sources: List<FocusRequester>,
     private val holder: RetroPage,
     private val selector: MutableIntState
-) {
+) : N4.e_2 {
+    /** The form the menu remembers: its short requesters (W.p_2) and the unused continuation slot. */
+    constructor(counter: MutableIntState, sources: List<*>, holder: RetroPage, selector: MutableIntState, continuation: Continuation<*>?) :
+        this(counter, sources.map { W.p_2.real(it) }, holder, selector)
+
+    /** Launched as a coroutine block: runs [run] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { run() }
+
     suspend fun run() {
         // Nothing is focused while counter is zero.
         if (counter.intValue == 0) return

@@ -114,6 +114,11 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     val selectedGroup = MutableStateFlow<RailEntry?>(null)
 
+    // ---- vodui: the retro menu's open provider groups (app.retro.MenuScreen) ----
+    /** The ids of the providers whose category groups the retro menu shows open; a header click toggles its id. */
+    @JvmField
+    val expandedGroups: c5.q0_2 = c5.q0_2.of(emptySet<Long>())
+
     /**
      * Unlike the eager flows, this stops collecting 5 s after its last subscriber leaves.
      */

@@ -143,6 +143,11 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
 
     val selectedIds = MutableStateFlow(emptySet<Long>())
 
+    // ---- vodui: the retro menu's open provider groups (app.retro.MenuScreen) ----
+    /** The ids of the providers whose category groups the retro menu shows open; a header click toggles its id. */
+    @JvmField
+    val expandedGroups: c5.q0_2 = c5.q0_2.of(emptySet<Long>())
+
     val categoryItems: StateFlow<List<VodItem>> =
         selectedCategory
             .flatMapLatest { category ->

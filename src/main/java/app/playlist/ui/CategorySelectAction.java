@@ -1,15 +1,14 @@
 package app.playlist.ui;
 
 import functions.ActionCallback;
-import functions.Function1;
 
-/** A nav-blade tab's click (kind 0): hands the tab to onSelect. */
+/** A tab's click (kind 0 on the nav blade, 1 on the retro menu): hands the tab to onSelect. */
 public final class CategorySelectAction implements ActionCallback {
-    public final Function1 onSelect;
+    public final N4.c_2 onSelect;
     public final ContentType category;
     public final int kind;
 
-    public CategorySelectAction(Function1 onSelect, ContentType category, int kind) {
+    public CategorySelectAction(N4.c_2 onSelect, ContentType category, int kind) {
         this.onSelect = onSelect;
         this.category = category;
         this.kind = kind;

@@ -48,7 +48,7 @@ public final class WrappedLambda implements SuspendFunction2 {
      * General form. The callback goes to fourth and second stays untyped, so this fits modes that
      * cast fourth to ActionCallback.
      */
-    public WrappedLambda(Object value, Object first, Object second, Object third, ActionCallback callback, int changed, int mode) {
+    public WrappedLambda(Object value, Object first, Object second, Object third, N4.a_2 callback, int changed, int mode) {
         this.mode = mode;
         this.value = value;
         this.first = first;
@@ -74,7 +74,7 @@ public final class WrappedLambda implements SuspendFunction2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MenuScreen.drawMenuItem((String) this.value, (String) this.first, (FocusRequester) this.second, (ThemeColors) this.third, (ActionCallback) this.fourth, composer2, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                MenuScreen.drawMenuItem((String) this.value, (String) this.first, (W.p_2) this.second, (ThemeColors) this.third, (N4.a_2) this.fourth, composer2, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
