@@ -1860,6 +1860,33 @@ public abstract class DetailsComposables {
         CatalogScreen(viewModel, (N.d_2) header, shortFunction(onOpen), compact, shortFunction(onOpenForked), composer, changed);
     }
 
+    /** SourceList under the name its restart lambda (app.sync4.ChannelDispatchContent, kind 1) calls it by. */
+    public static final void DetailsItemRow(List sources, Long selectedId, W.p_2 focusRequester, N4.c_2 onSourceClick,
+            N4.c_2 onSourceLongClick, N4.a_2 onDismiss, List userSources, Set userSourceUrls, N4.c_2 onUserSourceClick,
+            N4.c_2 onOpenForked, String accountLabel, F.p_2 composer, int changed, int changed1) {
+        SourceList(sources, selectedId, focusRequester, onSourceClick, onSourceLongClick, onDismiss, userSources, userSourceUrls,
+                onUserSourceClick, onOpenForked, accountLabel, composer, changed, changed1);
+    }
+
+    /** SourceRow under the name the source list's rows (app.sync4.ComposeListItems) call it by; tracker is the list's KeyNavigator. */
+    public static final void VersionItem(N4.c_2 onSourceClick, String selectedKey, W.p_2 focusRequester, Object tracker,
+            N4.c_2 onSourceLongClick, RailCategoryCount source, boolean highlighted, F.p_2 composer, int changed) {
+        SourceRow(onSourceClick, selectedKey, focusRequester, (KeyNavigator) tracker, onSourceLongClick, source, highlighted, composer,
+                changed);
+    }
+
+    /** FocusableCard under the name its restart lambda (ContentWrapper) calls it by. */
+    public static final void VodCard(VodItem item, R.o_2 modifier, boolean isSelected, Float progress, float cardHeight,
+            N4.a_2 onFocused, N4.a_2 onClick, F.p_2 composer, int changed, int defaults) {
+        FocusableCard(item, modifier, isSelected, progress, cardHeight, onFocused, onClick, composer, changed, defaults);
+    }
+
+    /** saveScrollPosition under the name the grid and row key handlers call it by (their states are the same short states). */
+    public static final void updateFocusState(VodViewModel viewModel, v.x_2 listState, w.A_2 gridState, Object typeState,
+            Object categoryState, Object key, int index, boolean fromList) {
+        saveScrollPosition(viewModel, listState, gridState, (F.c0_2) typeState, (F.c0_2) categoryState, key, index, fromList);
+    }
+
     /** StreamListItem under the name the screen router calls it by. */
     public static final void showDetails(VodViewModel viewModel, VodItem item, N4.g_2 onPlay,
             kotlin.jvm.functions.Function1 onOpen, F.p_2 composer, int changed) {
@@ -2786,7 +2813,7 @@ public abstract class DetailsComposables {
         if (scope != null) {
             // The restart object stores every argument and both change words as they were
             // received.
-            scope.d = new SourceListRecompose(sources, selectedId, focusRequester, onSourceClick, onSourceLongClick, onDismiss,
+            scope.d = new app.sync4.ChannelDispatchContent(sources, selectedId, focusRequester, onSourceClick, onSourceLongClick, onDismiss,
                     userSources, userSourceUrls, onUserSourceClick, onOpenForked, accountLabel, changed, changed1);
         }
     }

@@ -54,7 +54,7 @@ public final class LazyRowContent implements N4.c_2 {
         int size = $items.size();
         IndexedListAccessor itemKey = new IndexedListAccessor(keyFactory, $items);
         IndexedListAccessor itemType = new IndexedListAccessor(15, $items, false);
-        ChannelRoomTask itemContent = new ChannelRoomTask($items, this.$count, this.$focusRequester, this.$itemContent, this.$onBack, this.$onSelect, this.$spacing, this.$viewModel, this.$onItemFocus, this.$onItemClick);
+        ContentRowItem itemContent = new ContentRowItem($items, this.$count, this.$focusRequester, this.$itemContent, this.$onBack, this.$onSelect, this.$spacing, this.$viewModel, this.$onItemFocus, this.$onItemClick);
         $this$LazyRow.i(size, itemKey, itemType, new N.d_2(-1091073711, itemContent, true));
         return A4.A_2.a;
     }
