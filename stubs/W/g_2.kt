@@ -6,7 +6,7 @@ package W
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 
-open class g_2(@JvmField val real: FocusManager) : j_2, app.focus.FocusMover, FocusManager by real {
+open class g_2(@JvmField val real: FocusManager) : j_2, app.focus.FocusMover, app.focus.FocusNavigatorImpl, FocusManager by real {
     override fun d(direction: Int): Boolean = real.moveFocus(directionOf(direction))
     override fun moveFocus(direction: Int): Boolean = d(direction)
     fun a(force: Boolean) = real.clearFocus(force)
