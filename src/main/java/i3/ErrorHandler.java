@@ -7,7 +7,7 @@ import app.data.source.SideSubtitle;
 /**
  * The player's one-argument functions, picked by id: 8 and 9 log the messages of the reconnecting
  * and the parallel data source, 10 describes a text track group and 11 a side-loaded subtitle for
- * the player's log lines.
+ * the player's log lines; 29 keys a category row of the expandable playlist list.
  */
 public final class ErrorHandler implements N4.Function1 {
     public final int id;
@@ -32,6 +32,10 @@ public final class ErrorHandler implements N4.Function1 {
                 SideSubtitle subtitle = (SideSubtitle) value;
                 return subtitle.language + " " + subtitle.mime;
             }
+            case 29:
+                // The key of a category row under an expanded playlist (b_2.D): "o" and the
+                // category id, the same keys b_2.E lists.
+                return "o" + ((app.data.dao.CategoryEntity) ((A4.j_2) value).l).id;
             default:
                 throw new IllegalStateException("no function for id " + this.id);
         }

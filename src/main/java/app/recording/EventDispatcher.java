@@ -13,7 +13,7 @@ import app.settings.LayoutOption;
 import app.settings.MediumOption;
 import app.settings.OffOption;
 import app.settings.Theme;
-import app.ui2.AppViewModel;
+import app.ui2.MainViewModel;
 import app.ui2.ConfigUpdater;
 import app.ui2.SaveTimestamp;
 
@@ -24,9 +24,9 @@ import app.ui2.SaveTimestamp;
  */
 public final class EventDispatcher implements Function1 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ AppViewModel $sink;
+    public final /* synthetic */ MainViewModel $sink;
 
-    public /* synthetic */ EventDispatcher(AppViewModel appViewModel, int i) {
+    public /* synthetic */ EventDispatcher(MainViewModel appViewModel, int i) {
         this.$r8$classId = i;
         this.$sink = appViewModel;
     }
@@ -160,7 +160,7 @@ public final class EventDispatcher implements Function1 {
                 // This case emits no change. When W4.o_2.P0 returns false it launches a
                 // SaveTimestamp task through launchTask instead; otherwise the value is dropped.
                 if (!W4.o_2.P0(str6)) {
-                    AppViewModel appViewModel = this.$sink;
+                    MainViewModel appViewModel = this.$sink;
                     appViewModel.launchTask(new SaveTimestamp(appViewModel, str6, null));
                 }
                 return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import app.ui2.AwaitAppReadyJob;
 import app.ui2.MainViewModel;
 import app.ui2.ClearDatabase;
 
-import compose.runtime.MutableState;
+import F.MutableState;
 
 import stdlib.core.Unit;
 import stdlib.coroutines.BackgroundRunner;

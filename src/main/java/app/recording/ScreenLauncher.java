@@ -12,7 +12,7 @@ import app.scoreboard.fetch.Game;
 import app.sync2.FoundBox;
 import app.sync2.SyncManager;
 import app.sync4.ChannelViewModel;
-import app.ui2.AppViewModel;
+import app.ui2.MainViewModel;
 import app.ui2.ContentKind;
 import app.ui2.ParentalLockCheck;
 import app.ui2.VerifyPasswordTask;
@@ -37,7 +37,7 @@ public final class ScreenLauncher implements Function0 {
     /**
      * Id 0: resolves the update-check text, then starts StatusTextTask.
      */
-    public ScreenLauncher(Function1 function1, CoroutineScope coroutineScope, MutableState mutableState, AppViewModel appViewModel, MutableState mutableState2, Context context) {
+    public ScreenLauncher(N4.c_2 function1, Z4.A_2 coroutineScope, MutableState mutableState, MainViewModel appViewModel, MutableState mutableState2, Context context) {
         this.$r8$classId = 0;
         this.$callback = function1;
         this.$scope = coroutineScope;
@@ -50,7 +50,7 @@ public final class ScreenLauncher implements Function0 {
     /**
      * Id 1: starts ParentalLockCheck.
      */
-    public /* synthetic */ ScreenLauncher(CoroutineScope coroutineScope, AppViewModel appViewModel, MutableState mutableState, MutableState mutableState2, W.p_2 focusRequester, MutableState mutableState3) {
+    public /* synthetic */ ScreenLauncher(CoroutineScope coroutineScope, MainViewModel appViewModel, MutableState mutableState, MutableState mutableState2, W.p_2 focusRequester, MutableState mutableState3) {
         this.$r8$classId = 1;
         ContentKind contentKind = ContentKind.CHANNELS;
         this.$scope = coroutineScope;
@@ -72,18 +72,18 @@ public final class ScreenLauncher implements Function0 {
                 String str = (String) function1.invoke(Integer.valueOf(R.string.check_for_updates));
                 MutableState mutableState = (MutableState) this.$backPress;
                 mutableState.setValue(str);
-                AppViewModel appViewModel = (AppViewModel) this.$inputBlocked;
+                MainViewModel appViewModel = (MainViewModel) this.$inputBlocked;
                 MutableState mutableState2 = (MutableState) this.$errorMsg;
                 StatusTextTask statusTextTask = new StatusTextTask(appViewModel, function1, mutableState2, (Context) this.$context, mutableState, null);
-                Z4.C_2.w((CoroutineScope) this.$scope, null, null, statusTextTask, 3);
+                Z4.C_2.w((Z4.A_2) this.$scope, null, null, statusTextTask, 3);
                 break;
             case 1:
                 ContentKind contentKind = ContentKind.CHANNELS;
-                ParentalLockCheck parentalLockCheck = new ParentalLockCheck((AppViewModel) this.$inputBlocked, (MutableState) this.$backPress, (MutableState) this.$errorMsg, (W.p_2) this.$callback, (MutableState) this.$context, null);
+                ParentalLockCheck parentalLockCheck = new ParentalLockCheck((MainViewModel) this.$inputBlocked, (MutableState) this.$backPress, (MutableState) this.$errorMsg, (W.p_2) this.$callback, (MutableState) this.$context, null);
                 Z4.C_2.w((CoroutineScope) this.$scope, null, null, parentalLockCheck, 3);
                 break;
             case 2:
-                VerifyPasswordTask verifyPasswordTask = new VerifyPasswordTask((SyncManager) this.$scope, (FoundBox) this.$errorMsg, (AppViewModel) this.$inputBlocked, (Context) this.$context, (MutableState) this.$backPress, null);
+                VerifyPasswordTask verifyPasswordTask = new VerifyPasswordTask((SyncManager) this.$scope, (FoundBox) this.$errorMsg, (MainViewModel) this.$inputBlocked, (Context) this.$context, (MutableState) this.$backPress, null);
                 // This case launches on the e5.c_2 held in $callback; $scope holds the SyncManager
                 // here, not a scope.
                 Z4.C_2.w((e5.c_2) this.$callback, null, null, verifyPasswordTask, 3);
@@ -113,7 +113,7 @@ public final class ScreenLauncher implements Function0 {
     /**
      * Id 2: starts VerifyPasswordTask on the given e5.c_2.
      */
-    public ScreenLauncher(e5.c_2 coroutineScope, SyncManager syncManager, FoundBox foundBox, AppViewModel appViewModel, Context context, MutableState mutableState) {
+    public ScreenLauncher(e5.c_2 coroutineScope, SyncManager syncManager, FoundBox foundBox, MainViewModel appViewModel, Context context, MutableState mutableState) {
         this.$r8$classId = 2;
         this.$callback = coroutineScope;
         this.$scope = syncManager;

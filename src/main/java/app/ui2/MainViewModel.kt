@@ -119,6 +119,39 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val errorState = MutableStateFlow<String?>(null)
 
+    // ---- Read under their short names by the guide and recording settings pages (b_2.c, d and f). ----
+    /** The settings. */
+    @JvmField
+    val k: StateFlow<AppSettings> = settings
+
+    /** True while a guide refresh runs. */
+    @JvmField
+    val l: StateFlow<Boolean> = org.pelvalin.iptvtv.work.EpgRefreshWorker.observeRunning(application)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The playlists; the guide servers page lists their guide sources. */
+    @JvmField
+    val n: StateFlow<List<ProviderEntity>> = providersState
+
+    /** Every guide source (their statuses make the refresh row's summary), read once asked for. */
+    @JvmField
+    val o: Lazy<c5.q0_2.State> = lazy {
+        val all = MutableStateFlow<List<app.data.dao.EpgSourceEntity>>(emptyList())
+        viewModelScope.launch {
+            RoomSql(container.database).observe(arrayOf("epg_source"), "SELECT * FROM epg_source ORDER BY providerId, priority", emptyList()) {
+                RoomSql.epgSource(it)
+            }.collect { all.value = it }
+        }
+        c5.q0_2.wrap(all)
+    }
+
+    /** The guide sources of playlist [providerId], in priority order. */
+    fun s(providerId: Long): c5.i_2 = c5.i_2.of(
+        RoomSql(container.database).observe(arrayOf("epg_source"), "SELECT * FROM epg_source WHERE providerId = ? ORDER BY priority", listOf(providerId)) {
+            RoomSql.epgSource(it)
+        })
+    // ---- end of b_2's short names ----
+
     /** The error text of reading a backup file, or null once it was read. */
     @JvmField
     val statusState = MutableStateFlow<String?>(null)

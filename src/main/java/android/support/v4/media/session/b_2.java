@@ -125,7 +125,7 @@ import app.playlist.ui.ChannelComponents;
 
 import app.sync4.ItemRow;
 import app.sync4.ListItemContent;
-import app.sync4.R3;
+import app.sync4.PendingFocusEffect;
 import app.sync4.KeyNavigator;
 
 import p.n_2;
@@ -141,10 +141,14 @@ import app.ui2.EventDispatcher;
 import app.ui2.ActionHandler;
 import app.ui2.LinkSubmitAction;
 import app.ui2.ProviderSettingsContent;
-import app.ui2.P0_2;
-import app.ui2.Q0_2;
-import app.ui2.S0_2;
-import app.ui2.f_2;
+import app.ui2.ServerFocusEffect;
+import app.ui2.BringIntoViewEffect;
+import app.ui2.ValueStepKeyHandler;
+import app.ui2.OrderChoices;
+import app.ui2.GuideRefreshAction;
+import app.recording.RecordingSpaceEffect;
+import app.playlist.ui.Dialogs;
+import app.diagnostics.PhoneField;
 import app.ui2.MainViewModel;
 import app.playlist.ui.StateAction;
 import app.playlist.ui.WrappedLambda;
@@ -419,7 +423,7 @@ public abstract class b_2 {
         boolean effectChanged = composer.h(tracker) | composer.f(state);
         Object effectSlot = composer.K();
         if (effectChanged || effectSlot == empty) {
-            effectSlot = new R3(tracker, state, null);
+            effectSlot = new PendingFocusEffect(tracker, state, null);
             composer.e0(effectSlot);
         }
         e_2 effect = (e_2) effectSlot;
@@ -732,7 +736,7 @@ public abstract class b_2 {
             boolean refreshChanged = composer.h(viewModel);
             Object refreshSlot = composer.K();
             if (refreshChanged || refreshSlot == empty) {
-                refreshSlot = new q6.j_2(viewModel, 1);
+                refreshSlot = new GuideRefreshAction(viewModel, 1);
                 composer.e0(refreshSlot);
             }
             N4.a_2 onRefresh = (N4.a_2) refreshSlot;
@@ -760,7 +764,7 @@ public abstract class b_2 {
                     composer, flags << 3 & 0x1c00, 240);
             List selection = ((AppSettings) settings.getValue()).guideOrder;
             H4.a_2 selectionEntries = H4.a_2.of(GuideOption.values());
-            f_2 selectionLabel = f_2.B;
+            kotlin.jvm.functions.Function3 selectionLabel = OrderChoices.guideOptionLabel;
             List guideOrder = ChannelLists.defaultGuideOrder;
             composer.U(-1716620206);
             boolean selectionChanged = composer.h(viewModel);
@@ -771,7 +775,7 @@ public abstract class b_2 {
             }
             N4.c_2 onSelectionChange = (N4.c_2) selectionSlot;
             composer.p(false);
-            V2.t_2.f(2131558811, selection, selectionEntries, 3, selectionLabel, null, null, guideOrder,
+            OrderChoices.orderSelector(2131558811, selection, selectionEntries, 3, selectionLabel, null, null, guideOrder,
                     onSelectionChange, composer, 3072, 96);
             String optionTitle = v0.g_2.e(2131558635, composer);
             String optionSummary = v0.g_2.e(2131558636, composer);
@@ -1034,7 +1038,7 @@ public abstract class b_2 {
             boolean focusChanged = requestersChanged | firstBits == 256;
             Object focusSlot = composer.K();
             if (focusChanged || focusSlot == empty) {
-                focusSlot = new P0_2(requesters, first, pendingFocus, null);
+                focusSlot = new ServerFocusEffect(requesters, first, pendingFocus, null);
                 composer.e0(focusSlot);
             }
             e_2 focusEffect = (e_2) focusSlot;
@@ -1183,7 +1187,7 @@ public abstract class b_2 {
                 boolean bringChanged = composer.h(bringIntoView);
                 Object scrollSlot = composer.K();
                 if (bringChanged || scrollSlot == empty) {
-                    scrollSlot = new Q0_2(bringIntoView, showAdd, null);
+                    scrollSlot = new BringIntoViewEffect(bringIntoView, showAdd, null);
                     composer.e0(scrollSlot);
                 }
                 e_2 scrollEffect = (e_2) scrollSlot;
@@ -1205,7 +1209,7 @@ public abstract class b_2 {
                 // created once per slot.
                 if ((Boolean) showAdd.getValue()) {
                     String formTitle = v0.g_2.e(2131558624, composer);
-                    List fields = z6.g_2.z0(new h6.e_2("url", v0.g_2.e(2131559000, composer), "", false, B4.x_2.l));
+                    List fields = z6.g_2.z0(new PhoneField("url", v0.g_2.e(2131559000, composer), "", false, B4.x_2.l));
                     composer.U(1628071857);
                     boolean submitChanged = composer.h(viewModel) | composer.h(selected);
                     Object submitSlot = composer.K();
@@ -1215,7 +1219,7 @@ public abstract class b_2 {
                     }
                     N4.c_2 onAddSubmit = (N4.c_2) submitSlot;
                     composer.p(false);
-                    z6.g_2.T("addepg", formTitle, emptyList, "", fields, onAddSubmit,
+                    app.layout.Box.playlistForm("addepg", formTitle, emptyList, "", fields, onAddSubmit,
                             androidx.compose.foundation.relocation.a_2.a(androidx.compose.foundation.layout.a_2.o(
                                     androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 0.0F, spacing, 0.0F,
                                     0.0F, 13), bringIntoView),
@@ -1482,7 +1486,7 @@ public abstract class b_2 {
             boolean spaceChanged = composer.f(settings) | composer.h(viewModel);
             Object spaceEffectSlot = composer.K();
             if (spaceChanged || spaceEffectSlot == empty) {
-                spaceEffectSlot = new l6.x0_2(viewModel, availableBytes, settings, null);
+                spaceEffectSlot = new RecordingSpaceEffect(viewModel, availableBytes, settings, null);
                 composer.e0(spaceEffectSlot);
             }
             e_2 updateSpace = (e_2) spaceEffectSlot;
@@ -1878,7 +1882,7 @@ public abstract class b_2 {
                 }
                 N4.a_2 onDismiss = (N4.a_2) dismissSlot;
                 composer.s();
-                m6.c0_2.d(promptTitle, onDismiss,
+                Dialogs.ContentDialog(promptTitle, onDismiss,
                         N.e_2.c(1442333104, new ContentLambda(viewModel, promptVisible, 0), composer), composer, 432);
             }
             composer.s();
@@ -1892,7 +1896,7 @@ public abstract class b_2 {
                 }
                 N4.a_2 onDismiss = (N4.a_2) dismissSlot;
                 composer.s();
-                m6.c0_2.d(noticeTitle, onDismiss,
+                Dialogs.ContentDialog(noticeTitle, onDismiss,
                         N.e_2.c(-1812114009, new ContentLambda(viewModel, noticeVisible, 1), composer), composer, 432);
             }
         }
@@ -2010,7 +2014,7 @@ public abstract class b_2 {
             boolean keyChanged = composer.h(values) | composer.d(indexOf) | changeBits == 1048576;
             Object keySlot = composer.K();
             if (keyChanged || keySlot == empty) {
-                keySlot = new S0_2(indexOf, onChange, values);
+                keySlot = new ValueStepKeyHandler(indexOf, onChange, values);
                 composer.e0(keySlot);
             }
             N4.c_2 onKey = (N4.c_2) keySlot;
