@@ -394,7 +394,7 @@ public abstract class b_2 {
     }
 
     /**
-     * The X3 is kept across calls and rebuilt only when composer.f(state) is true or the slot is
+     * The KeyNavigator is kept across calls and rebuilt only when composer.f(state) is true or the slot is
      * still empty.
      */
     public static final KeyNavigator L(x_2 state, List keys, List starts, F.p_2 composer) {
@@ -413,7 +413,7 @@ public abstract class b_2 {
         KeyNavigator tracker = (KeyNavigator) trackerSlot;
         composer.p(false);
         tracker.getClass();
-        // keys, starts and d are overwritten on every call, so the kept X3 sees the latest values
+        // keys, starts and d are overwritten on every call, so the kept KeyNavigator sees the latest values
         // without being rebuilt.
         tracker.b = keys;
         tracker.c = starts;
