@@ -249,6 +249,16 @@ public final class HashCombiner {
         return builder.toString();
     }
 
+    /** An R8-outlined concatenation: first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** An R8-outlined concatenation: the builder's text, then value and tail. */
+    public static String appendAll(StringBuilder builder, String value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
     public static String concat(StringBuilder builder, Object value, String close) {
         return appendAndClose(builder, value, close);
     }

@@ -6,7 +6,7 @@ import java.util.Comparator;
 
 /**
  * The app's sort orders, one per kind. Kind 13 orders shared files (backups, playlists found on
- * the device) newest first, ties by name.
+ * the device) newest first, ties by name. Kind 22 orders the log redactor's secrets longest first.
  */
 public final class BackupComparator implements Comparator<Object> {
     public final int kind;
@@ -24,6 +24,10 @@ public final class BackupComparator implements Comparator<Object> {
                 int byDate = Long.compare(second.modified, first.modified);
                 return byDate != 0 ? byDate : String.valueOf(first.name).compareTo(String.valueOf(second.name));
             }
+            case 22:
+                // Secrets to mask in log text, longest first, so a secret inside a longer one is
+                // masked only after the longer one.
+                return Integer.compare(((String) b).length(), ((String) a).length());
             default:
                 throw new IllegalStateException("No sort order of kind " + this.kind);
         }

@@ -4,7 +4,7 @@ import collections.ArrayUtils2;
 import collections.ListUtils;
 import collections.ListUtils2;
 
-import comparators.BackupComparator;
+import app.comparison.BackupComparator;
 
 import app.regex.Regex;
 import app.regex.StringUtils2;

@@ -13,7 +13,7 @@ import app.data.source.MappingFunction;
 
 import app.selection.HashCombiner;
 
-import tasks.CallbackRunnable;
+import app.tasks.TaskRunnable;
 
 import sequences.HtmlParserKt;
 
@@ -50,7 +50,7 @@ public final class LogServer {
         int localPort = serverSocket.getLocalPort();
         this.url = HashCombiner.appendAll(new StringBuilder("http://").append(hostAddress).append(":").append(localPort)
                 .append("/"), this.token, "");
-        Thread thread = new Thread(new CallbackRunnable(22, this), "log-server");
+        Thread thread = new Thread(new TaskRunnable(22, this), "log-server");
         thread.setDaemon(true);
         thread.start();
     }

@@ -6,7 +6,7 @@ import results.ResultKt;
 import results.ResultUtils;
 import results.Unit;
 
-import tasks.CallbackRunnable;
+import app.tasks.TaskRunnable;
 
 import collections.Capacities;
 import collections.CollectionUtils;
@@ -100,7 +100,7 @@ public final class PhoneFormServer {
         this.serverSocket = socket;
         this.hostAndPath = address.getHostAddress() + ":" + this.serverSocket.getLocalPort() + "/" + this.path;
         this.fullUrl = HashCombiner.concat("http://", this.hostAndPath);
-        Thread thread = new Thread(new CallbackRunnable(23, this), "phone-form");
+        Thread thread = new Thread(new TaskRunnable(23, this), "phone-form");
         thread.setDaemon(true);
         thread.start();
     }
