@@ -3,6 +3,6 @@ package P
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
-class u_2<T>(@JvmField val real: SnapshotStateList<T>) : MutableList<T> by real {
+open class u_2<T>(@JvmField val real: SnapshotStateList<T>) : MutableList<T> by real {
     constructor() : this(SnapshotStateList())
 }

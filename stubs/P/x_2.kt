@@ -3,6 +3,6 @@ package P
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 
-class x_2<K, V>(@JvmField val real: SnapshotStateMap<K, V>) : MutableMap<K, V> by real {
+open class x_2<K, V>(@JvmField val real: SnapshotStateMap<K, V>) : MutableMap<K, V> by real {
     constructor() : this(SnapshotStateMap())
 }

@@ -1,4 +1,4 @@
-// androidx.compose.ui.graphics.Shape (short name): a real shape; p() is createOutline(size, layoutDirection, density).
+// androidx.compose.ui.graphics.Shape (short name): a real shape; p() is createOutline(size, layoutDirection, density), as the outline kind's type.
 package Y
 
 import androidx.compose.ui.geometry.Size
@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 interface O_2 : androidx.compose.ui.graphics.Shape {
-    fun p(size: Long, layoutDirection: Any?, density: Density): H_2 = H_2(createOutline(
+    fun p(size: Long, layoutDirection: Any?, density: Density): H_2 = H_2.of(createOutline(
         Size(X.f_2.d(size), X.f_2.b(size)),
         when (layoutDirection) {
             is LayoutDirection -> layoutDirection

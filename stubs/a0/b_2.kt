@@ -21,4 +21,14 @@ class b_2 private constructor(@JvmField val real: CanvasDrawScope) : d_2, DrawSc
     override fun L(dp: Float): Float = dp * a()
     override fun L(dp: Int): Float = dp * a()
     fun l0(px: Int): Float = px / a()
+
+    /** drawContext: the canvas and size callers set (l). */
+    override fun b0(): app.data.dao.TaggedResource {
+        val canvas = when (val c: Any? = l.c) {
+            is graphics.DrawCache -> c.realCanvas()
+            is androidx.compose.ui.graphics.Canvas -> c
+            else -> throw IllegalStateException("no canvas set")
+        }
+        return d_2.drawContextOf(canvas, l.d)
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -18,6 +19,9 @@ interface d_2 : DrawScope {
 
     /** size, packed */
     fun b(): Long = X.f_2.pack(size.width, size.height)
+
+    /** drawContext, as the app's merged draw-context class (kind 6) over this scope's canvas and size. */
+    fun b0(): app.data.dao.TaggedResource = drawContextOf(drawContext.canvas, b())
 
     /** drawLine(color, start, end, strokeWidth, cap, alpha) without path effect or colour filter; blendMode 3 is SrcOver. */
     fun t0(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, alpha: Float, colorFilter: Any?, blendMode: Int) {
@@ -73,12 +77,32 @@ interface d_2 : DrawScope {
         @JvmStatic fun w0(scope: DrawScope, brush: Any?, radius: Float, center: Long) =
             on(scope) { drawCircle(brush(brush), radius, off(center)) }
 
-        /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize) with defaults. */
+        /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize) with defaults (mask 2, 4, 16: srcOffset, srcSize, dstSize). */
         @JvmStatic fun p(scope: DrawScope, image: ImageBitmap, srcOffset: Long, srcSize: Long, dst: Long, alpha: Float, style: Any?,
                          blend: Int, mask: Int) = on(scope) {
-            val dstSize = if (mask and 16 != 0) androidx.compose.ui.unit.IntSize(image.width, image.height)
+            val src = if (mask and 2 != 0) androidx.compose.ui.unit.IntOffset.Zero
+                else androidx.compose.ui.unit.IntOffset((srcOffset shr 32).toInt(), srcOffset.toInt())
+            val srcSz = if (mask and 4 != 0) androidx.compose.ui.unit.IntSize(image.width, image.height)
+                else androidx.compose.ui.unit.IntSize((srcSize shr 32).toInt(), srcSize.toInt())
+            val dstSize = if (mask and 16 != 0) srcSz
                 else androidx.compose.ui.unit.IntSize((dst shr 32).toInt(), dst.toInt())
-            drawImage(image, dstSize = dstSize)
+            drawImage(image, src, srcSz, dstSize = dstSize)
+        }
+
+        /** drawOutline(outline, color) */
+        @JvmStatic fun outline(scope: DrawScope, outline: Y.H_2, color: Long) =
+            on(scope) { drawOutline(outline.real, Y.t_2.color(color)) }
+
+        /** drawOutline(outline, brush, alpha, style) with defaults (mask 4: alpha, 8: style). */
+        @JvmStatic fun outline(scope: DrawScope, outline: Y.H_2, brush: Any?, alpha: Float, style: Any?, mask: Int) =
+            on(scope) { drawOutline(outline.real, brush(brush), if (mask and 4 != 0) 1f else alpha, style(if (mask and 8 != 0) null else style)) }
+
+        /** The app's merged draw-context class (kind 6) over [canvas] with [size] (packed). */
+        @JvmStatic fun drawContextOf(canvas: androidx.compose.ui.graphics.Canvas, size: Long): app.data.dao.TaggedResource {
+            val scope = drawing.DrawingScope()
+            scope.params.canvas = app.graphics.CanvasImpl(canvas)
+            scope.params.size = size
+            return app.data.dao.TaggedResource(scope)
         }
 
         /** drawRect(brush, topLeft, size, alpha, style) with defaults. */

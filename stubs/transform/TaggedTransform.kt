@@ -14,11 +14,17 @@ import androidx.compose.ui.graphics.Canvas
  * app's merged draw-context class, reached by its getCanvas/getSize/setSize members (looked up by
  * name, so this stub does not depend on that project class).
  */
-class TaggedTransform(@JvmField val id: Int, @JvmField val owner: Any) : DrawTransform {
+class TaggedTransform(@JvmField val id: Int, @JvmField val owner: Any) : U.a_2(owner), DrawTransform {
+    /** translate(left, top), under U.a_2's short name. */
+    override fun G(left: Float, top: Float) = translate(left, top)
+
     private fun call(name: String, vararg args: Any?): Any? =
         owner.javaClass.methods.first { it.name == name && it.parameterCount == args.size }.invoke(owner, *args)
 
-    private fun Any.getCanvas(): Canvas = call("getCanvas") as Canvas
+    private fun Any.getCanvas(): Canvas = when (val canvas = call("getCanvas")) {
+        is graphics.DrawCache -> canvas.realCanvas()
+        else -> canvas as Canvas
+    }
 
     private fun Any.getSize(): Long = call("getSize") as Long
 

@@ -1,4 +1,4 @@
-// androidx.compose.ui.graphics.Canvas (readable short name): a real canvas; b() save, h() restore.
+// androidx.compose.ui.graphics.Canvas (readable short name): a real canvas; h() save, b() restore.
 package app.graphics;
 
 public class CanvasImpl implements graphics.DrawCache {
@@ -13,12 +13,14 @@ public class CanvasImpl implements graphics.DrawCache {
         return real;
     }
 
+    @Override
     public void b() {
-        real.save();
+        real.restore();
     }
 
+    @Override
     public void h() {
-        real.restore();
+        real.save();
     }
 
     public void begin() {

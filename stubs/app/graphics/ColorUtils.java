@@ -49,6 +49,16 @@ public class ColorUtils {
         return canvasOf(image);
     }
 
+    /** drawOutline(outline, color) on a draw scope. */
+    public static void drawOutline(androidx.compose.ui.graphics.drawscope.DrawScope scope, Y.H_2 outline, long color) {
+        a0.d_2.outline(scope, outline, color);
+    }
+
+    /** drawOutline(outline, brush, alpha, style) on a draw scope, with defaults (mask 4: alpha, 8: style). */
+    public static void drawOutlineStroke(androidx.compose.ui.graphics.drawscope.DrawScope scope, Y.H_2 outline, Object brush, float alpha, Object style, int mask) {
+        a0.d_2.outline(scope, outline, brush, alpha, style, mask);
+    }
+
     /** Path() */
     public static PathWrapper createPath() {
         return new PathWrapper(androidx.compose.ui.graphics.AndroidPath_androidKt.Path());

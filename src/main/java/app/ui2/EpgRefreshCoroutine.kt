@@ -92,3 +92,16 @@ suspend fun CoroutineScope.epgRefreshCoroutine(
         viewModel.busyState.value = false
     }
 }
+
+/**
+ * [epgRefreshCoroutine] as the coroutine block the Java screens build and launch (their
+ * continuation slot is unused): restores [backup] with the logins in [entryMap].
+ */
+class EpgRefreshCoroutine(
+    private val backup: Backup,
+    private val viewModel: AppViewModel,
+    private val entryMap: EntryMap,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { scope -> scope.epgRefreshCoroutine(backup, viewModel, entryMap) }
+}

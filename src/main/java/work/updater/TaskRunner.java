@@ -73,20 +73,20 @@ import app.sync4.PlayerUiState;
 import app.sync4.ProgramsBeforePurger;
 import app.sync4.ProgressIncrementer;
 import app.sync4.RowMove;
-import app.sync4.SourceChannel;
+import app.sync4.SourceEntry;
 import app.sync4.StreamUrlResolver;
 import app.sync4.ToManualAction;
 import app.sync4.TimestampUpdater;
 
 import app.ui2.DeleteById;
-import app.ui2.DeleteGroupAction;
+import app.ui2.ConfirmDelete;
 import app.ui2.EpgRefreshCoroutine;
 import app.ui2.LogFileLoadJob;
 import app.ui2.MainViewModel;
 import app.ui2.MultiActionLambda;
 import app.ui2.SourceSyncCoroutine;
-import app.ui2.StreamException;
-import app.ui2.SyncGroupAction;
+import app.ui2.CategoryUiState;
+import app.ui2.SectionChooser;
 
 import app.ui3.SportsViewModel;
 
@@ -193,7 +193,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 channelViewModel.getClass();
                 ChannelEntity channelEntity = addToAction.channel;
                 checks.Intrinsics.checkNotNullParameter("ch", channelEntity);
-                coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(channelViewModel);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(channelViewModel);
                 long groupId = customGroupEntity.id;
                 BackgroundRunner.launch(scope, null, null, new TimestampUpdater(channelViewModel, groupId, channelEntity, null), 3);
                 ((PlayerUiState) this.fourth).setSelectedChannel(null);
@@ -202,13 +202,13 @@ public final class TaskRunner implements functions.ActionCallback {
                 ChannelViewModel channelViewModel2 = (ChannelViewModel) this.first;
                 // In MANUAL sort mode, the selected channel enters reorder mode over the current
                 // filtered list. The same list is passed as both arguments.
-                if (((ObservableValue) channelViewModel2.playlistChannelsFlow.state).getValue()
+                if (channelViewModel2.getSortMode().getValue()
                         == SortMode.MANUAL) {
                     PlaybackStatus playbackStatus = (PlaybackStatus) this.third;
                     ChannelAction channelAction2 = (ChannelAction) playbackStatus;
                     List list =
                             (List)
-                                    ((ObservableValue) channelViewModel2.filteredChannelsFlow.state)
+                                    channelViewModel2.getFilteredChannelsFlow()
                                             .getValue();
                     RowMove rowMove =
                             new RowMove(channelAction2.channel, list, list, false);
@@ -326,7 +326,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 ((functions.ActionCallback) this.fourth).invoke();
                 return Unit.INSTANCE;
             case 9:
-                app.epg.EpgSource epgSource = ((SourceChannel) ((PlaybackStatus) this.third)).channel;
+                app.epg.SourceChannel epgSource = ((SourceEntry) ((PlaybackStatus) this.third)).channel;
                 ChannelViewModel channelViewModel7 = (ChannelViewModel) this.first;
                 channelViewModel7.getClass();
                 ChannelEntity sourceTarget = (ChannelEntity) this.second;
@@ -340,7 +340,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 channelViewModel8.getClass();
                 ChannelEntity renamedChannel = (ChannelEntity) this.second;
                 checks.Intrinsics.checkNotNullParameter("ch", renamedChannel);
-                // The new name is taken as given; no null check is made on it.
+                // The picked file's path is taken as given; no null check is made on it.
                 BackgroundRunner.launch(ViewModelKt.getViewModelScope(channelViewModel8), null, null, new ChannelNameUpdater(channelViewModel8, renamedChannel, (String) this.third, null), 3);
                 ((functions.ActionCallback) this.fourth).invoke();
                 return Unit.INSTANCE;
@@ -351,7 +351,7 @@ public final class TaskRunner implements functions.ActionCallback {
             case 12:
                 // The focus request goes through the catching helper, so a failure does not stop
                 // the state reset or the load below.
-                app.ui.common.AppHelpersKt.runCatchingUnit((app.focus.FocusRequester) this.third);
+                app.ui.common.AppHelpersKt.runCatchingUnit((W.FocusRequester) this.third);
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 MainViewModel mainViewModel = (MainViewModel) this.first;
                 BackgroundRunner.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LogFileLoadJob(mainViewModel, (app.storage.SharedFile) this.second, null), 3);
@@ -364,7 +364,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 MainViewModel mainViewModel2 = (MainViewModel) this.second;
                 Backup backup = (Backup) this.third;
                 checks.Intrinsics.checkNotNullParameter("logins", entryMap);
-                ObservableValue observableValue = mainViewModel2.busyState;
+                ObservableValue observableValue = c5.q0_2.wrap(mainViewModel2.getBusyState());
                 // busyState works as a guard. It is set to true before launching, so a repeated
                 // invoke while busy starts no second refresh.
                 if (!((Boolean) observableValue.getValue()).booleanValue()) {
@@ -392,13 +392,13 @@ public final class TaskRunner implements functions.ActionCallback {
                 } catch (Throwable t) {
                     ResultKt.createFailure(t);
                 }
-                CustomGroupEntity deletedGroup = ((DeleteGroupAction) ((StreamException) this.second)).group;
+                CustomGroupEntity deletedGroup = ((ConfirmDelete) ((CategoryUiState) this.second)).getGroup();
                 MainViewModel mainViewModel3 = (MainViewModel) this.first;
                 BackgroundRunner.launch(ViewModelKt.getViewModelScope(mainViewModel3), null, null, new DeleteById(mainViewModel3, deletedGroup, null), 3);
                 return Unit.INSTANCE;
             case 16:
                 MainViewModel mainViewModel4 = (MainViewModel) this.first;
-                CustomGroupEntity customGroupEntity2 = ((SyncGroupAction) ((StreamException) this.second)).group;
+                CustomGroupEntity customGroupEntity2 = ((SectionChooser) ((CategoryUiState) this.second)).getGroup();
                 SectionType sectionType = (SectionType) this.third;
                 BackgroundRunner.launch(ViewModelKt.getViewModelScope(mainViewModel4), null, null, new SourceSyncCoroutine(mainViewModel4, customGroupEntity2, sectionType, null), 3);
                 ((MutableState) this.fourth).setValue(null);

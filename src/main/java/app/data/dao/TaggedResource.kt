@@ -103,6 +103,8 @@ class TaggedResource : SectionReader, MacFunction, OnlineStatus {
     kind = 6
     tertiary = scope
     primary = TaggedTransform(6, this)
+    // The drawing callers read the transform as handle.
+    handle = primary
   }
 
   /**
@@ -555,6 +557,14 @@ class TaggedResource : SectionReader, MacFunction, OnlineStatus {
   fun setLayoutDirection(direction: Direction) {
     (tertiary as DrawingScope).params.layoutDirection = direction
   }
+
+  // Draw-context role (kind 6) under the names the drawing callers use: the size (getPosition,
+  // setPlaybackPosition) and the canvas (getSeekParameters).
+  fun getPosition(): Long = getSize()
+
+  fun setPlaybackPosition(size: Long) = setSize(size)
+
+  fun getSeekParameters(): DrawTarget = getCanvas()
 
   companion object {
     /** Recomputes the online state, treating [network] as having [isOnline]. */

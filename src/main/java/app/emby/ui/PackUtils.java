@@ -40,6 +40,11 @@ public final class PackUtils {
         return packFloats(x, y);
     }
 
+    /** A Size of the two floats (width, height), packed as packFloats does (the theme's bordered picture). */
+    public static long packSize(float width, float height) {
+        return packFloats(width, height);
+    }
+
     /** An IntSize's width and height as a Size (IntSize.toSize): the two as floats, packed. */
     public static long sizeOf(int width, int height) {
         return packFloats(width, height);

@@ -231,18 +231,6 @@ fun coerceInDouble(value: Double, min: Double, max: Double): Double {
     }
 }
 
-fun coerceInInt(value: Int, min: Int, max: Int): Int {
-    if (min > max) {
-        throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
-    }
-
-    return when {
-        value < min -> min
-        value > max -> max
-        else -> value
-    }
-}
-
 fun coerceInLong(value: Long, min: Long, max: Long): Long {
     if (min > max) {
         throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")

@@ -16,3 +16,15 @@ fun coerceInFloat(value: Float, min: Float, max: Float): Float {
         else -> value
     }
 }
+
+fun coerceInInt(value: Int, min: Int, max: Int): Int {
+    if (min > max) {
+        throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
+    }
+
+    return when {
+        value < min -> min
+        value > max -> max
+        else -> value
+    }
+}
