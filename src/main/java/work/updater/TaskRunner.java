@@ -90,7 +90,11 @@ import app.ui2.SectionChooser;
 
 import app.ui3.SportsViewModel;
 
-/** Runs one of several deferred actions, picked by {@code kind}, on the four captured arguments. */
+/**
+ * Runs one of several deferred actions, picked by {@code kind}, on the four captured arguments.
+ * Captured callbacks are called through Kotlin's function types, which every short lambda type
+ * extends, so a callback of any of those types (or a Kotlin lambda) is accepted.
+ */
 public final class TaskRunner implements functions.ActionCallback {
     /**
      * Which branch runs depends only on kind: values 0 to 24 each have their own case, and any
@@ -180,9 +184,9 @@ public final class TaskRunner implements functions.ActionCallback {
                 // The first callback runs only while the state holds false; the second callback
                 // always runs.
                 if (!((Boolean) ((MutableState) this.fourth).getValue()).booleanValue()) {
-                    ((functions.ActionCallback) this.first).invoke();
+                    ((kotlin.jvm.functions.Function0) this.first).invoke();
                 }
-                ((functions.ActionCallback) this.second).invoke();
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 2:
                 // this.second must be an AddToAction; any other PlaybackStatus throws
@@ -323,7 +327,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 ChannelEntity targetChannel = (ChannelEntity) this.second;
                 checks.Intrinsics.checkNotNullParameter("ch", targetChannel);
                 BackgroundRunner.launch(ViewModelKt.getViewModelScope(channelViewModel6), null, null, new EpgLinkLoadJob(channelViewModel6, channelEntity4, targetChannel, null), 3);
-                ((functions.ActionCallback) this.fourth).invoke();
+                ((kotlin.jvm.functions.Function0) this.fourth).invoke();
                 return Unit.INSTANCE;
             case 9:
                 app.epg.SourceChannel epgSource = ((SourceEntry) ((PlaybackStatus) this.third)).channel;
@@ -333,7 +337,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 checks.Intrinsics.checkNotNullParameter("ch", sourceTarget);
                 checks.Intrinsics.checkNotNullParameter("s", epgSource);
                 BackgroundRunner.launch(ViewModelKt.getViewModelScope(channelViewModel7), null, null, new ProgressIncrementer(channelViewModel7, sourceTarget, epgSource, null), 3);
-                ((functions.ActionCallback) this.fourth).invoke();
+                ((kotlin.jvm.functions.Function0) this.fourth).invoke();
                 return Unit.INSTANCE;
             case 10:
                 ChannelViewModel channelViewModel8 = (ChannelViewModel) this.first;
@@ -342,11 +346,11 @@ public final class TaskRunner implements functions.ActionCallback {
                 checks.Intrinsics.checkNotNullParameter("ch", renamedChannel);
                 // The picked file's path is taken as given; no null check is made on it.
                 BackgroundRunner.launch(ViewModelKt.getViewModelScope(channelViewModel8), null, null, new ChannelNameUpdater(channelViewModel8, renamedChannel, (String) this.third, null), 3);
-                ((functions.ActionCallback) this.fourth).invoke();
+                ((kotlin.jvm.functions.Function0) this.fourth).invoke();
                 return Unit.INSTANCE;
             case 11:
                 ((ChannelViewModel) this.first).removeReminder((ReminderEntity) this.second);
-                ((functions.Function1) this.third).invoke((ChannelEntity) this.fourth);
+                ((kotlin.jvm.functions.Function1) this.third).invoke((ChannelEntity) this.fourth);
                 return Unit.INSTANCE;
             case 12:
                 // The focus request goes through the catching helper, so a failure does not stop
@@ -357,7 +361,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 BackgroundRunner.launch(ViewModelKt.getViewModelScope(mainViewModel), null, null, new LogFileLoadJob(mainViewModel, (app.storage.SharedFile) this.second, null), 3);
                 return Unit.INSTANCE;
             case 13:
-                ((functions.ActionCallback) this.first).invoke();
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
                 // The logins map is read once here, so the job works on the entries present at
                 // this moment.
                 EntryMap entryMap = ((SnapshotMap) this.fourth).readable().entries;
@@ -446,7 +450,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 Object selected = this.first;
                 // The callback fires only when the choice differs from the previous value.
                 if (!checks.Intrinsics.areEqual(selected, previous)) {
-                    ((functions.Function1) this.third).invoke(selected);
+                    ((kotlin.jvm.functions.Function1) this.third).invoke(selected);
                 }
                 return Unit.INSTANCE;
             case 21:
@@ -454,37 +458,37 @@ public final class TaskRunner implements functions.ActionCallback {
                 // A TV slot takes precedence over the game pane. With neither a slot nor a pane
                 // holding a game, nothing is invoked.
                 if (tvSlot != null) {
-                    ((functions.Function1) this.third).invoke(tvSlot.channel);
+                    ((kotlin.jvm.functions.Function1) this.third).invoke(tvSlot.channel);
                 } else {
                     app.ui3.GamePane gamePane = (app.ui3.GamePane) ((MutableState) this.fourth).getValue();
                     Object game = gamePane != null ? gamePane.game : null;
                     if (game != null) {
-                        ((functions.Function1) this.second).invoke(game);
+                        ((kotlin.jvm.functions.Function1) this.second).invoke(game);
                     }
                 }
                 return Unit.INSTANCE;
             case 22:
-                ((functions.ActionCallback) this.first).invoke();
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
                 // The list is read after the callback has run, so it reflects any change that
                 // callback made.
                 List list2 = (List) ((MutableState) this.fourth).getValue();
                 ((SportsViewModel) this.second).showGame((app.scoreboard.fetch.Game) this.third, list2);
                 return Unit.INSTANCE;
             case 23:
-                ((functions.ActionCallback) this.first).invoke();
+                ((kotlin.jvm.functions.Function0) this.first).invoke();
                 ((SportsViewModel) this.second).onSettingsChanged(new MultiActionLambda((ChannelEntry) this.third, 4, (Side) this.fourth));
                 return Unit.INSTANCE;
             case 24:
                 ((MutableState) this.fourth).setValue(null);
                 app.vod.EpisodeEntry episodeEntry = (app.vod.EpisodeEntry) this.third;
-                ((functions.FetchFunction) this.first).invoke((String) this.second, episodeEntry.title, episodeEntry.episode, episodeEntry.durationMs);
+                ((kotlin.jvm.functions.Function4) this.first).invoke((String) this.second, episodeEntry.title, episodeEntry.episode, episodeEntry.durationMs);
                 return Unit.INSTANCE;
             default:
                 Episode episode = (Episode) this.second;
                 String title = (String) this.third;
                 // A null title throws here before the fetch callback is reached.
                 checks.Intrinsics.checkNotNull(title);
-                ((functions.FetchFunction) this.first).invoke(episode.streamUrl, title, episode.remoteId, ((NextEpisode) this.fourth).startMs);
+                ((kotlin.jvm.functions.Function4) this.first).invoke(episode.streamUrl, title, episode.remoteId, ((NextEpisode) this.fourth).startMs);
                 return Unit.INSTANCE;
         }
     }
