@@ -11,6 +11,9 @@ class b_2 private constructor(@JvmField val real: CanvasDrawScope) : d_2, DrawSc
 
     @JvmField val l: a_2 = a_2()
 
+    /** drawContext: the size, canvas and transform of the parameters callers set (l). */
+    @JvmField val m: U5.W0_2 = U5.W0_2(l)
+
     /** Runs a draw call with the parameters callers set (l) handed on to the real scope. */
     fun run(block: DrawScope.() -> Unit) {
         val canvas = l.c ?: return
