@@ -1,18 +1,17 @@
-// Stands for androidx.compose.ui.semantics.SemanticsConfiguration (short name): l is its property map, keyed by the short property keys (x0.s).
+// androidx.compose.ui.semantics.SemanticsConfiguration (short name): l holds its properties, keyed by the short key.
 package x0;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class i_2 {
-    public final SemanticsConfiguration real;
-    public final Map<s, Object> l = new HashMap<>();
+    /** props */
+    public final Map<s, Object> l = new LinkedHashMap<>();
 
     public i_2(SemanticsConfiguration real) {
-        this.real = real;
         for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> entry : real) {
             l.put(new s(entry.getKey()), entry.getValue());
         }

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.semantics.SemanticsPropertyKey (short name): equal when their library keys are.
+// androidx.compose.ui.semantics.SemanticsPropertyKey (short name): wraps the real key; two are equal when their real keys are.
 package x0;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -12,7 +12,7 @@ public final class s {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof s && ((s) other).real.equals(real);
+        return other instanceof s && real.equals(((s) other).real);
     }
 
     @Override
