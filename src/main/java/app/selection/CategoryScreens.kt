@@ -2435,7 +2435,7 @@ object CategoryScreens {
     private fun Spinner(size: Dp, color: Color) = showSpinner(size = size, color = color)
 
     /** A packed sp size (toSpFromInt) as the event list writes it. */
-    private fun Int.toSpFromInt(): Long = toSpFromInt(this)
+    @JvmName("intToSp") private fun Int.toSpFromInt(): Long = toSpFromInt(this)
 
     /** Text with a packed colour and size and a short font weight, as the event list passes them. */
     @Composable
