@@ -8,10 +8,13 @@ public class m_2 extends h_2 {
     public final long o;
     /** endOfFile */
     public final long p;
+    /** lastWriteTime */
+    public final O3.b_2 n;
 
     public m_2(FileIdBothDirectoryInformation delegate) {
         super(delegate);
         this.o = delegate.getFileAttributes();
         this.p = delegate.getEndOfFile();
+        this.n = new O3.b_2(delegate.getLastWriteTime().getWindowsTimeStamp());
     }
 }

@@ -52,7 +52,7 @@ public final class FolderSelectionTask extends G4.i_2 implements N4.e_2 {
             if (O4.j_2.a(channelViewModel.getOverlayState(), new XmbState(null, 0, null, 0, 15))) {
                 ChannelEntity channelEntity = (ChannelEntity) channelViewModel.selectedChannel.getValue();
                 if (channelEntity != null) {
-                    DateTimeFormatter dateTimeFormatter = MainScreenKt.getTimeFormat();
+                    DateTimeFormatter dateTimeFormatter = MainScreenKt.timeFormat;
                     List list = (List) this.items.getValue();
                     // A null items value falls back to v_2.l, so the search below still runs.
                     if (list == null) {

@@ -36,7 +36,7 @@ public final class LiveItemSelectionTask extends G4.i_2 implements N4.e_2 {
         ChannelViewModel channelViewModel = this.viewModel;
         // Acts only in the LIVE column while a folder is open.
         if (channelViewModel.getOverlayState().column == ColumnType.LIVE && channelViewModel.getOverlayState().folder != null) {
-            DateTimeFormatter dateTimeFormatter = MainScreenKt.getTimeFormat();
+            DateTimeFormatter dateTimeFormatter = MainScreenKt.timeFormat;
             int i = 0;
             Iterator it = ((List) this.items.getValue()).iterator();
             while (true) {
