@@ -72,4 +72,9 @@ public class DbUtil {
     public static boolean writeStream(java.io.File file, java.io.InputStream stream) {
         return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, stream);
     }
+
+    /** alignPopupAxis(position, popupLength, windowLength, closeAffinity) of the context menu's popup position. */
+    public static int alignWithin(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(position, popupLength, windowLength, closeAffinity);
+    }
 }
