@@ -1,4 +1,5 @@
-// R8 outline of Compose's data-class toString code (androidx.compose.foundation.contextmenu.ContextMenuColors): appends a colour as Color's toString gives it, then the next field's label.
+// R8 outlines of string building (invented name): appendColor appends a colour as Compose's Color.toString gives it, then the next field's label
+// (ContextMenuColors' toString); concat(value, prefix, suffix) is prefix + value + suffix.
 package format;
 
 public final class FormatUtils {
@@ -9,5 +10,10 @@ public final class FormatUtils {
     public static void appendColor(long color, String next, StringBuilder sb) {
         sb.append(graphics.Color2.format(color));
         sb.append(next);
+    }
+
+    /** prefix + value + suffix */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 }

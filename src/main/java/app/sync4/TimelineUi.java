@@ -67,6 +67,9 @@ public abstract class TimelineUi {
     /** The remote's four colour keys (red, green, yellow, blue), boxed as the key handlers compare them. */
     public static final Set dayColors = createColorKeys();
     public static final long alertRed = Y.o_2.d(4293212469L);
+    /** The colours the programme cells draw with: the ended-programme separator, and the marker dot. */
+    public static final long primaryColor = translucentWhite;
+    public static final long accentColor = alertRed;
 
     private static GridStyle createTintedCardStyle() {
         long selected = Y.o_2.d(4294954035L);
@@ -198,6 +201,13 @@ public abstract class TimelineUi {
             handled = false;
         }
         return handled;
+    }
+
+    /** The guide grid (another name of timelineContent). */
+    public static final void TimelineContent(ChannelViewModel viewModel, PlayerUiState playerUiState, GridStyle base,
+            N4.c_2 onFullScreen, N4.a_2 onLeftAtStart, R.o_2 modifier, N4.a_2 onLeftAtEnd, int zoomScale,
+            F.p_2 $composer, int $changed, int $default) {
+        timelineContent(viewModel, playerUiState, base, onFullScreen, onLeftAtStart, modifier, onLeftAtEnd, zoomScale, $composer, $changed, $default);
     }
 
     public static final void timelineContent(ChannelViewModel viewModel, PlayerUiState playerUiState, GridStyle base,
