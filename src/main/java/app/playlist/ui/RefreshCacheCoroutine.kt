@@ -12,3 +12,12 @@ private suspend fun AppViewModel.refreshCache(id: Long) {
     container.playerConfig.stop()
     container.epgDao.activate(id)
 }
+
+/** [refreshCache] as the coroutine MainActions launches on the shared model's scope (its continuation slot is unused). */
+class RefreshCacheCoroutine(
+    private val model: AppViewModel,
+    private val id: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = model.refreshCache(id)
+}
