@@ -589,7 +589,7 @@ public final class ScreenContent implements Function3 {
                         boolean dismissChanged = composer.h(activity);
                         Object dismissRemembered = composer.K();
                         if (dismissChanged || dismissRemembered == empty) {
-                            dismissRemembered = new Channel(activity, 5);
+                            dismissRemembered = new CrashRetryAction(activity, 5);
                             composer.e0(dismissRemembered);
                         }
                         Function0 onDismiss = (Function0) dismissRemembered;
@@ -617,7 +617,7 @@ public final class ScreenContent implements Function3 {
                         boolean actionChanged = composer.h(activity);
                         Object actionRemembered = composer.K();
                         if (actionChanged || actionRemembered == empty) {
-                            actionRemembered = new Channel(activity, 4);
+                            actionRemembered = new CrashRetryAction(activity, 4);
                             composer.e0(actionRemembered);
                         }
                         Function0 onActivityAction = (Function0) actionRemembered;
