@@ -1132,7 +1132,13 @@ public abstract class SettingsScreens {
                             }
                             N4.c_2 onOpen = (N4.c_2) open;
                             composer.s();
-                            U2.I_2.b(vm, pageModifier, pageFocus, onOpen, composer, changed000 & 0xe);
+                            // The channels tab lists the pages a tab opens that no other tab lists: the
+                            // channels menu, date and time, the categories menu and the playlist merge,
+                            // in page order (ChannelSectionAction's pages; the channels menu opens the
+                            // others). contentFocus goes to the first row, as the other tabs do.
+                            CategoryScreens.categoryRows(B4.n_2.d1(new LockTask[]{LockTask.CHANNELS, LockTask.DATE_TIME,
+                                    LockTask.CATEGORIES, LockTask.MERGE_PLAYLISTS}), vm, contentFocus, pageFocus, onOpen, composer,
+                                    changed000 << 3 & 0x70);
                             composer.s();
                             break;
                         }
