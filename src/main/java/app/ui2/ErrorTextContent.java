@@ -34,7 +34,7 @@ public final class ErrorTextContent implements N4.e_2
                     // Only the bottom padding of 40 is given. Mask 7 leaves the first three sides
                     // at their defaults.
                     R.o_2 cmp10 = androidx.compose.foundation.layout.a_2.o(R.l_2.a, 0.0F, 0.0F, 0.0F, 40, 7);
-                    ScheduleUi.heading(text, cmp10, $composer, 0x30);
+                    ScheduleUi.heading(text, cmp10, (runtime.Composer) $composer, 0x30);
                 }
                 return A4.A_2.a;
             }
@@ -47,7 +47,7 @@ public final class ErrorTextContent implements N4.e_2
                 } else
                 {
                     R.o_2 cmp10 = androidx.compose.foundation.layout.a_2.o(R.l_2.a, 0.0F, 0.0F, 0.0F, 40, 7);
-                    ScheduleUi.heading(text, cmp10, $composer, 0x30);
+                    ScheduleUi.heading(text, cmp10, (runtime.Composer) $composer, 0x30);
                 }
                 return A4.A_2.a;
             }

@@ -8,7 +8,7 @@ import app.vod.VodViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ItemListUpdater implements N4.e_2 {
+public final class ItemListUpdater implements functions.Function2 {
     public final Object items;
     public final Object item;
     public final F.c0_2 target;

@@ -127,7 +127,7 @@ public final class PageItemContent extends O4.k_2 implements N4.g_2 {
                             updater = new ItemListUpdater(pageList, channelEntity, onSelect);
                             composer.e0(updater);
                         }
-                        N4.e_2 updaterFunction = (N4.e_2)updater;
+                        functions.Function2 updaterFunction = (functions.Function2)updater;
                         composer.p(false);
                         stepModifier = ScheduleUi.withStepHandler(baseModifier, updaterFunction, 2);
                     }

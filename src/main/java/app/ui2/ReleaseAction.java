@@ -25,7 +25,7 @@ public final class ReleaseAction implements DisposableEffectResult {
             case 0:
                 PhoneFormServer phoneFormServer = (PhoneFormServer) this.$holder.getValue();
                 if (phoneFormServer != null) {
-                    phoneFormServer.closeServer();
+                    phoneFormServer.close();
                     break;
                 }
                 break;
