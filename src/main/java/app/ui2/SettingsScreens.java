@@ -1005,7 +1005,7 @@ public abstract class SettingsScreens {
                 }
                 N4.a_2 onCloseSync = (N4.a_2) closeSync;
                 composer.s();
-                Q4.a_2.q(vm, content, contentFocus, onCloseSync, composer, changed000 & 0xe | 0x180);
+                LanSyncScreen.show(vm, content, contentFocus, onCloseSync, composer, changed000 & 0xe | 0x180);
             }
             composer.s();
             composer.U(449489486);

@@ -1,0 +1,127 @@
+package app.ui2
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.sync2.FoundBox
+import app.sync2.Role
+import app.sync2.SyncManager
+import app.sync2.copy
+import kotlinx.coroutines.launch
+import org.pelvalin.iptvtv.R as Res
+
+/**
+ * The settings' LAN sync screen (opened from the connection tab's sync row): this device's role,
+ * and what it can do from there. Off: become the leader (the sync server starts and shows the
+ * pairing code a follower enters), or follow a leader whose address is typed by hand and then
+ * the code it shows. Leader: the current pairing code. Follower: the leader it follows. Either
+ * role can be switched off again. Back closes the screen ([onClose]).
+ */
+object LanSyncScreen {
+    @JvmStatic
+    fun show(vm: MainViewModel, modifier: Any?, first: W.p_2, onClose: Any?, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        R.UiBridge.call(composer) {
+            Content(vm.container.syncManager, R.UiBridge.modifier(modifier), first, R.UiBridge.fn0<Any?>(onClose))
+        }
+    }
+
+    @Composable
+    private fun Content(manager: SyncManager, modifier: Modifier, first: W.p_2, onClose: (() -> Any?)?) {
+        BackHandler { onClose?.invoke() }
+        val scope = rememberCoroutineScope()
+        val state by manager.state.collectAsState()
+        val code by manager.serverStatus.collectAsState()
+        val error by manager.errorMessage.collectAsState()
+        // The leader's address typed by hand, kept while the code is asked for.
+        var leader by remember { mutableStateOf<FoundBox?>(null) }
+        LaunchedEffect(state.role) {
+            withFrameNanos { }
+            // A row not yet attached throws; focus then stays where it is.
+            runCatching { first.real.requestFocus() }
+        }
+        Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(stringResource(Res.string.lan_sync), Modifier.padding(top = 6.dp, bottom = 18.dp), color = Color.White, fontSize = 20.sp)
+            val rowFocus = Modifier.focusRequester(first.real)
+            when (state.role) {
+                Role.MASTER -> {
+                    val pairing = code
+                    if (pairing != null) {
+                        InfoRow(stringResource(Res.string.sync_pairing_code, pairing.deviceName), "", pairing.code,
+                            rowFocus) {}
+                    }
+                    InfoRow(stringResource(Res.string.sync_role_leader), stringResource(Res.string.lan_sync_desc),
+                        stringResource(Res.string.state_off), if (pairing == null) rowFocus else Modifier) {
+                        scope.launch {
+                            manager.stopServer()
+                            manager.updateState { it.copy(role = Role.OFF) }
+                        }
+                    }
+                }
+                Role.FOLLOWER -> {
+                    val master = state.master
+                    InfoRow(stringResource(Res.string.sync_following, master?.name ?: stringResource(Res.string.sync_device_unknown)),
+                        stringResource(Res.string.lan_sync_desc), stringResource(Res.string.state_off), rowFocus) {
+                        scope.launch { manager.updateState { it.copy(role = Role.OFF, master = null) } }
+                    }
+                }
+                else -> {
+                    InfoRow(stringResource(Res.string.sync_role_leader), stringResource(Res.string.lan_sync_desc), "\u203a", rowFocus) {
+                        scope.launch {
+                            manager.updateState { it.copy(role = Role.MASTER) }
+                            manager.startServer()
+                        }
+                    }
+                    // host or host:port; the leader's port is the sync server's, given with the address.
+                    EditSettingRow.show(
+                        stringResource(Res.string.sync_enter_manually), stringResource(Res.string.sync_role_follower), leader?.host, "",
+                        null, 5, false, null, "192.168.1.10:8080",
+                        { typed: String ->
+                            val host = typed.trim().substringBefore(':')
+                            val port = typed.trim().substringAfter(':', "").toIntOrNull()
+                            leader = if (host.isNotEmpty() && port != null) FoundBox(port, host, host) else null
+                        },
+                        currentComposer, 0, 16,
+                    )
+                    val peer = leader
+                    if (peer != null) {
+                        EditSettingRow.show(
+                            peer.name, stringResource(Res.string.sync_role_leader), null, "", null, 0, false, null, null,
+                            { typed: String ->
+                                scope.launch {
+                                    if (!manager.pair(peer, typed.trim())) {
+                                        manager.errorMessage.value = manager.context.getString(Res.string.sync_rejected_format, peer.name)
+                                    }
+                                }
+                            },
+                            currentComposer, 0, 16,
+                        )
+                    }
+                }
+            }
+            val message = error
+            if (message != null) {
+                Text(message, Modifier.padding(top = 8.dp), color = Color(0xFFFF8A80), fontSize = 14.sp)
+            }
+        }
+    }
+}
