@@ -128,16 +128,16 @@ public final class SearchSuggestions extends G4.i_2 implements N4.e_2 {
             List candidates;
             if (words2.isEmpty()) {
                 // Without query words, match guide entries sharing the target's name key.
-                LogoKey targetKey = FileNameParser.parse(targetName, true);
+                LogoKey targetKey = FileNameParser.parseLogoKey(targetName, true);
                 if (targetKey == null) {
                     break guide;
                 }
-                String keyValue = targetKey.value;
+                String keyValue = targetKey.key;
                 ArrayList sameKey = new ArrayList<>();
                 candidates = sameKey;
                 for (Object item : recent) {
-                    LogoKey itemKey = FileNameParser.parse(((EpgChannelEntity) item).name, true);
-                    if (O4.j_2.a(itemKey != null ? itemKey.value : null, keyValue)) {
+                    LogoKey itemKey = FileNameParser.parseLogoKey(((EpgChannelEntity) item).displayName, true);
+                    if (O4.j_2.a(itemKey != null ? itemKey.key : null, keyValue)) {
                         sameKey.add(item);
                     }
                 }
@@ -188,7 +188,7 @@ public final class SearchSuggestions extends G4.i_2 implements N4.e_2 {
         int sourceCount = B4.o_2.k1(guideEntries, 10);
         ArrayList sourceItems = new ArrayList<>(sourceCount);
         for (SourceChannel source : (Iterable<SourceChannel>) guideEntries) {
-            sourceItems.add(new SourceChannelItem(source));
+            sourceItems.add(new SourceEntry(source));
         }
         return B4.m_2.I1(channelItems, sourceItems);
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.data.dao.ChannelEntity;
 import effects.DrawEffect;
 import app.sync.Programme;
-import schedule.ScheduleLocals;
+import app.playlist.ui.ChannelComponents;
 import app.playlist.ui.ScheduleUi;
 import app.settings.NameOption;
 import settings.UiSettings;
@@ -975,9 +975,9 @@ public abstract class TimelineUi {
                     }
                     F.d_2.Z($composer, q0.f_2.c, cellMaterialized);
                     long titleSize = style.textSize(12.5F);
-                    // Title size is scaled by ScheduleLocals.textScale, not by the textScale
+                    // Title size is scaled by ChannelComponents.LocalTextScale, not by the textScale
                     // passed to the header.
-                    float fontScale = ((Number) $composer.k(ScheduleLocals.textScale)).floatValue();
+                    float fontScale = ((Number) $composer.k(ChannelComponents.LocalTextScale)).floatValue();
                     U2.I_2.S(titleSize);
                     long titleFontSize = U2.a_2.f(fontScale, titleSize, titleSize & 0xff00000000L);
                     E0.z_2 titleWeight = selected ? E0.z_2.r : E0.z_2.p;
