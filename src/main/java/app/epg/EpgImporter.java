@@ -23,6 +23,15 @@ public final class EpgImporter {
      * Matches one or more whitespace or Unicode separator characters.
      */
     public static final W4.l_2 WHITESPACE = new W4.l_2("[\\s\\p{Z}]+");
+
+    /**
+     * The stored form of a guide channel's display name: lower case (Locale.ROOT), each run of
+     * WHITESPACE made one space, trimmed. "BBC  One\u00a0HD" gives "bbc one hd".
+     */
+    public static String normalizeName(String name) {
+        String lower = name.toLowerCase(java.util.Locale.ROOT);
+        return WHITESPACE.e(lower, " ").trim();
+    }
     public final AppDatabase db;
     public final r5.q_2 http;
     public final TypedMediaComponent parser;

@@ -36,7 +36,7 @@ import app.sync4.ChannelViewModel;
 import app.sync4.KeyNavigator;
 import app.sync4.PlaybackStatus;
 import app.sync4.RailSelection;
-import app.sync4.SortUpdateTask;
+import app.sync4.LockedSyncTask;
 import app.ui2.CountryRow;
 import app.ui2.EpgBatchUpdate;
 import app.ui2.LibrariesState;
@@ -100,7 +100,7 @@ public final class LambdaDispatcher implements N4.Function1 {
                     W4.l_2 whitespace = EpgImporter.WHITESPACE;
                     // Each row keeps both the raw name and the normalized form. A channel with
                     // three display names gives three rows that share one xmltvId.
-                    String normalized = i0.c_2.b0(name);
+                    String normalized = EpgImporter.normalizeName(name);
                     String icon = channel.icon;
                     long sourceId = source.id;
                     EpgChannelEntity entity = new EpgChannelEntity(sourceId, xmltvId, name, normalized, icon);
@@ -247,7 +247,7 @@ public final class LambdaDispatcher implements N4.Function1 {
                 // The rail is read from the selection when invoked, so the task sorts whichever
                 // rail is selected at that moment. It runs in the view model's scope.
                 Z4.C_2.w(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new SortUpdateTask(viewModel, rail, sortMode, null), 3);
+                        new LockedSyncTask(viewModel, rail, sortMode, null), 3);
                 return result;
             }
             case 14: {
