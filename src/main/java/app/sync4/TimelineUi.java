@@ -203,6 +203,13 @@ public abstract class TimelineUi {
         return handled;
     }
 
+    /** The guide grid under the live card's player (another name of timelineContent). */
+    public static final void PlayerControls(ChannelViewModel viewModel, PlayerUiState playerUiState, GridStyle base,
+            N4.c_2 onFullScreen, N4.a_2 onLeftAtStart, R.o_2 modifier, N4.a_2 onLeftAtEnd, int zoomScale,
+            F.p_2 $composer, int $changed, int $default) {
+        timelineContent(viewModel, playerUiState, base, onFullScreen, onLeftAtStart, modifier, onLeftAtEnd, zoomScale, $composer, $changed, $default);
+    }
+
     /** The guide grid (another name of timelineContent). */
     public static final void TimelineContent(ChannelViewModel viewModel, PlayerUiState playerUiState, GridStyle base,
             N4.c_2 onFullScreen, N4.a_2 onLeftAtStart, R.o_2 modifier, N4.a_2 onLeftAtEnd, int zoomScale,
