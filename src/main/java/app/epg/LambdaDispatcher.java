@@ -35,7 +35,7 @@ import app.sync2.SyncState;
 import app.sync4.ChannelViewModel;
 import app.sync4.KeyNavigator;
 import app.sync4.PlaybackStatus;
-import app.sync4.RailSelection;
+import app.sync4.Sort;
 import app.sync4.LockedSyncTask;
 import app.ui2.CountryRow;
 import app.ui2.EpgBatchUpdate;
@@ -242,7 +242,7 @@ public final class LambdaDispatcher implements N4.Function1 {
             }
             case 13: {
                 SortMode sortMode = (SortMode) o;
-                RailEntry rail = ((RailSelection) second).rail;
+                RailEntry rail = ((Sort) second).entry;
                 ChannelViewModel viewModel = (ChannelViewModel) first;
                 // The rail is read from the selection when invoked, so the task sorts whichever
                 // rail is selected at that moment. It runs in the view model's scope.

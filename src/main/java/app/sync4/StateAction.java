@@ -64,7 +64,7 @@ public final class StateAction implements N4.a_2 {
                 return A4.A_2.a;
             case 27:
                 // Kind 27 selects a library entry built from the favourites instance.
-                LibraryEntry entry = new LibraryEntry(app.sync.FavouritesEntry.INSTANCE);
+                Sort entry = new Sort(app.sync.FavouritesEntry.INSTANCE);
                 this.controller.setSelectedChannel(entry);
                 return A4.A_2.a;
             // Negative kinds and kinds above 27 end here. The selection is cleared first, then the
