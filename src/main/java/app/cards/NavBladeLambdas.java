@@ -2,8 +2,11 @@ package app.cards;
 
 /** The fixed composable contents of the blade. */
 public final class NavBladeLambdas {
-    /** The search field's content: the "Search" title, white, or in the focus text colour while focused. */
-    public static final N.d_2 settingsContent = new N.d_2(-1503224491, new SearchTitle(), false);
+    /**
+     * The search field's content: the "Search" title, white, or in the focus text colour while
+     * focused. A lambda.ComposableLambda, as ScheduleUi.FocusBox takes its content.
+     */
+    public static final N.d_2 settingsContent = new lambda.ComposableLambda(-1503224491, new SearchTitle(), false);
 
     private NavBladeLambdas() {
     }

@@ -570,13 +570,6 @@ public abstract class ScheduleUi {
                 : new ComposableLambda(content.real), (Composer) composer, changed, defaultFlags);
     }
 
-    /** The search field's focus box (another name of clickableButton). */
-    public static final void FocusBox(N4.a_2 actionCallback, Modifier2 modifier, N4.a_2 focusAction, app.lambdas.ComposableLambdaB content,
-                         F.p_2 composer, int changed, int defaultFlags) {
-        // Every short composer is the last class of one chain, so it is a runtime.Composer too.
-        clickableButton(actionCallback, modifier, focusAction, content, composer, changed, defaultFlags);
-    }
-
     /** onFocusChanged(callback) behind modifier; the callback gets the focus state. */
     public static final R.o_2 onFocused(Modifier2 modifier, N4.c_2 callback) {
         return androidx.compose.ui.focus.a_2.c(modifier, callback);
