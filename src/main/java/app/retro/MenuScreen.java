@@ -166,7 +166,7 @@ public abstract class MenuScreen {
             ThemeColors colors = ((Theme) composer.k(ThemeLocal.local)).colors;
             String all = v0.g_2.e(2131559526, composer);
             Z0 liveItems = F.d_2.y(viewModel.getGroupRows(), composer);
-            Z0 vodCats = F.d_2.y(state.categories, composer);
+            Z0 vodCats = F.d_2.y(state.rails, composer);
             c0_2 favs = F.d_2.y(viewModel.getCategory(), composer);
             ContentType live = ContentType.LIVE;
             Z0 expanded = F.d_2.y(tab == live ? viewModel.groups : state.groups, composer);

@@ -1980,7 +1980,7 @@ public abstract class DetailsComposables {
         } else {
             F.W_2 empty = F.l_2.a;
             F.c0_2 typeState = F.d_2.y(viewModel.getContentKind(), composer);
-            F.c0_2 sourcesState = F.d_2.y(viewModel.l, composer);
+            F.c0_2 sourcesState = F.d_2.y(viewModel.rails, composer);
             F.c0_2 watchlistState = F.d_2.y(viewModel.getFavoriteItems(), composer);
             F.c0_2 categoryState = F.d_2.y(viewModel.getSelectedCategory(), composer);
             F.c0_2 itemsState = F.d_2.y(viewModel.getCategoryItems(), composer);
@@ -1988,7 +1988,7 @@ public abstract class DetailsComposables {
             Z0 detailsState = F.d_2.y(viewModel.getDetails(), composer);
             Z0 queryState = F.d_2.y(viewModel.getSearchQuery(), composer);
             Z0 resultsState = F.d_2.y(viewModel.getSearchResults(), composer);
-            F.c0_2 userSourcesState = F.d_2.y(viewModel.o, composer);
+            F.c0_2 userSourcesState = F.d_2.y(viewModel.groups, composer);
             composer.U(1806690152);
             Object cachedVisible = composer.K();
             F.W_2 policy = F.W_2.q;
@@ -2527,7 +2527,7 @@ public abstract class DetailsComposables {
                 N4.a_2 onDismissSources = (N4.a_2) cachedDismissSources;
                 composer.s();
                 List userSources = (List) userSourcesState.getValue();
-                Set userSourceUrls = (Set) F.d_2.y(viewModel.p, composer).getValue();
+                Set userSourceUrls = (Set) F.d_2.y(viewModel.expandedGroups, composer).getValue();
                 composer.U(111349170);
                 boolean userSourceClickChanged = composer.h(viewModel);
                 Object cachedUserSourceClick = composer.K();

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.CategoryEntity
+import app.data.dao.IdCount
 import app.data.dao.ProviderEntity
 import app.data.mapping.observeCategoryGroups
 import app.data.mapping.toVodItem
@@ -12,6 +13,8 @@ import app.data.source.ContentSource
 import app.data.source.StremioSource
 import app.data.source.StremioStream
 import app.iptv.ContentKind
+import app.sync.OtherPlaylist
+import app.sync4.RailCategoryCount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -147,6 +150,65 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
     /** The ids of the providers whose category groups the retro menu shows open; a header click toggles its id. */
     @JvmField
     val expandedGroups: c5.q0_2 = c5.q0_2.of(emptySet<Long>())
+
+    // ---- vodui: the catalogue's rails and its other sources (DetailsComposables, MenuScreen) ----
+    /** The item count of each category id of [kind] at [providerId]; the null key counts the items without a category. */
+    @Suppress("UNCHECKED_CAST")
+    private fun categoryCounts(providerId: Long, kind: ContentKind): Flow<Map<Long?, Int>> {
+        val db = appContainer.database
+        val rows: Flow<Any?> = if (kind == ContentKind.MOVIE) db.movieDao().getCategoryMovieCounts(providerId)
+        else db.seriesDao().countByCategory(providerId) as Flow<Any?>
+        return rows.map { list -> (list as List<IdCount>).associate { it.id to it.count } }
+    }
+
+    /**
+     * The rails of the provider shown: the watch-history rail first (category id -2) while there is
+     * history, then its categories of the kind shown that hold items, each with its item count.
+     */
+    @JvmField
+    val rails: StateFlow<List<RailCategoryCount>> =
+        combine(selectedProvider, contentKind) { provider, kind -> provider to kind }
+            .flatMapLatest { (provider, kind) ->
+                if (provider == null) {
+                    flowOf(emptyList())
+                } else {
+                    combine(categories, categoryCounts(provider.id, kind), historyItems) { cats, counts, history ->
+                        val header = if (history.isEmpty()) emptyList() else listOf(
+                            RailCategoryCount(
+                                CategoryEntity(-2L, provider.id, kind, "", app.getString(2131559376), 0, false, null, 4064),
+                                history.size,
+                            )
+                        )
+                        header + cats.map { RailCategoryCount(it, counts[it.id] ?: 0) }.filter { it.count > 0 }
+                    }
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
+    /**
+     * The other active providers' categories of the kind shown that hold items: one group a
+     * provider (its categories paired with their counts), providers without such categories left out.
+     */
+    @JvmField
+    val groups: StateFlow<List<OtherPlaylist>> =
+        combine(categoryGroups, selectedProvider, contentKind) { all, selected, kind -> Triple(all, selected, kind) }
+            .flatMapLatest { (all, selected, kind) ->
+                val others = all.filter { it.provider.id != selected?.id }
+                if (others.isEmpty()) {
+                    flowOf(emptyList())
+                } else {
+                    combine(others.map { group ->
+                        categoryCounts(group.provider.id, kind).map { counts ->
+                            val pairs = group.categories.mapNotNull { category ->
+                                val count = counts[category.id] ?: 0
+                                if (count > 0) A4.j_2(category, count) else null
+                            }
+                            OtherPlaylist(group.provider.entity, ArrayList(pairs))
+                        }
+                    }) { playlists -> playlists.filter { it.categories.isNotEmpty() } }
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val categoryItems: StateFlow<List<VodItem>> =
         selectedCategory
