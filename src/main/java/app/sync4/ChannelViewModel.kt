@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
@@ -118,6 +119,39 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** The ids of the providers whose category groups the retro menu shows open; a header click toggles its id. */
     @JvmField
     val expandedGroups: c5.q0_2 = c5.q0_2.of(emptySet<Long>())
+
+    /**
+     * The other active providers' live categories that hold channels, one group a provider (its
+     * categories paired with their channel counts), for the retro menu; providers without such
+     * categories are left out.
+     */
+    @JvmField
+    val groups: StateFlow<List<app.sync.OtherPlaylist>> =
+        combine(
+            app.data.mapping.observeCategoryGroups(
+                container.database,
+                container.database.getProviderDao().observeAllByName().map { list -> list.filter { it.enabled } },
+                flowOf(ContentKind.LIVE)
+            ),
+            activeProvider
+        ) { all, selected -> all.filter { it.provider.id != selected?.id } }
+            .flatMapLatest { others ->
+                if (others.isEmpty()) {
+                    flowOf(emptyList())
+                } else {
+                    combine(others.map { group ->
+                        container.database.channelDao().observeCategoryCounts(group.provider.id).map { rows ->
+                            val counts = rows.associate { it.id to it.count }
+                            val pairs = group.categories.mapNotNull { category ->
+                                val count = counts[category.id] ?: 0
+                                if (count > 0) A4.j_2(category, count) else null
+                            }
+                            app.sync.OtherPlaylist(group.provider.entity, ArrayList(pairs))
+                        }
+                    }) { playlists -> playlists.filter { it.categories.isNotEmpty() } }
+                }
+            }
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
      * Unlike the eager flows, this stops collecting 5 s after its last subscriber leaves.
