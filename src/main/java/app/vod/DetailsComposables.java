@@ -185,7 +185,7 @@ public abstract class DetailsComposables {
             composer.p(true);
         }
         // t() is called on both paths, whether the body ran or was bypassed. When it returns a
-        // scope, that scope's d field gets an app.recording.F_2 holding the caller's original
+        // scope, that scope's d field gets an app.recording.SectionLambda holding the caller's original
         // changed and imageUrl.
         F.s0 scope = composer.t();
         if (scope != null) {
@@ -194,7 +194,7 @@ public abstract class DetailsComposables {
     }
 
     /**
-     * Passes onClick first and the resolved modifier second to app.playlist.ui.K_2.b, with a label
+     * Passes onClick first and the resolved modifier second to ScheduleUi.FocusBox, with a label
      * content built from app.ui2.L0_2(label, 1). modifier is the only optional argument: when bit
      * 2 of defaults is set, R.l_2.a is used in its place. The button keeps no state of its own.
      */
@@ -237,7 +237,7 @@ public abstract class DetailsComposables {
             if (modifierDefault != 0) {
                 modifierValue = R.l_2.a;
             }
-            // The flag word reorders slots to match K_2.b's argument order. dirty >> 6 & 0xe moves
+            // The flag word reorders slots to match FocusBox's argument order. dirty >> 6 & 0xe moves
             // onClick from bits 7–8 to bits 1–2, dirty & 0x70 keeps the modifier's slot where it
             // is, and 0xc00 sets the fourth argument's slot. Example: an onClick slot of 256
             // becomes 4. The trailing 4 sets defaults bit 2 for the third argument, which is
@@ -585,7 +585,7 @@ public abstract class DetailsComposables {
         }
         F.s0 scope = composer.t();
         if (scope != null) {
-            // n6.f_2 is built with 16 here. StreamListItem uses the same class with 15 and a
+            // app.sync4.Wrapper is built with 16 here. StreamListItem uses the same class with 15 and a
             // different set of arguments.
             scope.d = new app.sync4.Wrapper(changed, 16, item, details, extraInfo, qualityLabel);
         }
@@ -593,7 +593,7 @@ public abstract class DetailsComposables {
 
     /**
      * Emits a single item card that passes onClick, the modifier and onFocused to
-     * app.playlist.ui.K_2.b, with its content built by t_2. isSelected, progress and cardHeight
+     * ScheduleUi.FocusBox, with its content built by t_2. isSelected, progress and cardHeight
      * are optional: defaults bits 4, 8 and 16 give false, null and 165. t_2 receives 2 *
      * cardHeight / 3 as its first value, which is 110 for the default 165 and 60 for a height of
      * 90.
@@ -664,7 +664,7 @@ public abstract class DetailsComposables {
             if (heightDefault != 0) {
                 cardHeight = 165;
             }
-            // The flag word reorders slots to match K_2.b: onClick moves from bits 19–20 to bits
+            // The flag word reorders slots to match FocusBox: onClick moves from bits 19–20 to bits
             // 1–2 (>> 18), the modifier stays at bits 4–6, and onFocused moves from bits 16–17 to
             // bits 7–8 (>> 9). Example: 1048576 >> 18 = 4 and 131072 >> 9 = 256. 0xc00 marks the
             // content slot.
@@ -685,7 +685,7 @@ public abstract class DetailsComposables {
     /**
      * Emits a titled row whose list state starts at an index taken from initialFocus.l, clamped to
      * the list's bounds once items is non-null. onItemFocused is optional (defaults bit 0x80).
-     * When it is defaulted, u_2.l is used, cached on the first pass. The row body is built by B_2
+     * When it is defaulted, NullEventHandler.INSTANCE is used, cached on the first pass. The row body is built by ContentRowBody
      * inside the value provided by r.g_2.a.a(scrollSpec). The title and a 6-unit spacer come above
      * it, and bottomPadding goes below the column.
      */
@@ -757,7 +757,7 @@ public abstract class DetailsComposables {
             composer.O();
         } else {
             F.W_2 empty = F.l_2.a;
-            // No input is checked for the defaulted callback. u_2.l is stored on the first pass
+            // No input is checked for the defaulted callback. NullEventHandler.INSTANCE is stored on the first pass
             // and the same object is returned every time after that.
             if (focusedDefault != 0) {
                 composer.U(1933215077);
@@ -797,7 +797,7 @@ public abstract class DetailsComposables {
             }
             v.x_2 listState = v.A_2.a(initialIndex, 0, composer, 2);
             composer.U(1933238625);
-            // Only rows with an initialFocus get the scroll effect. v_2 is rebuilt when items,
+            // Only rows with an initialFocus get the scroll effect. ResultFetcher is rebuilt when items,
             // listState or initialIndex report a difference. F.d_2.f is passed the Boolean loaded,
             // which tells a null list from a non-null one but not one loaded list from another.
             if (initialFocus != null) {
@@ -846,7 +846,7 @@ public abstract class DetailsComposables {
                     fontWeight, null, 0L, null, null, lineHeight, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30db0, 3078, 121808);
             u.b_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
-            // B_2 receives everything the row body needs: list state, items, start index and
+            // ContentRowBody receives everything the row body needs: list state, items, start index and
             // requester, placeholder content, retry, the focus callback, card height, viewModel,
             // onOpen and onItemClick.
             F.d_2.a(r.g_2.a.a(scrollSpec),
@@ -856,7 +856,7 @@ public abstract class DetailsComposables {
         }
         F.s0 scope = composer.t();
         if (scope != null) {
-            // The restart object receives onItemFocusedValue, which is the cached u_2.l when the
+            // The restart object receives onItemFocusedValue, which is the cached NullEventHandler.INSTANCE when the
             // argument was defaulted, along with the original defaults word.
             scope.d = new LazyRowSection(title, items, focusRequester, viewModel, onItemClick, onRetry, placeholderContent,
                     onItemFocusedValue, cardHeight, bottomPadding, scrollSpec, initialFocus, onOpen, changed, changed1,
@@ -900,14 +900,14 @@ public abstract class DetailsComposables {
             F.W_2 empty = F.l_2.a;
             // A.B_2.f(composer) is called only when K() returns the F.l_2.a marker. Otherwise the
             // returned requester is reused. This requester is attached to whichever primary button
-            // is shown and is also handed to C_2.
+            // is shown and is also handed to SessionCloser.
             W.p_2 playFocusRequester = (W.p_2) (cachedRequester == empty ? A.B_2.f(composer) : cachedRequester);
             composer.s();
             Long itemId = item.getId();
             composer.U(-1933185592);
             boolean viewModelChanged = composer.h(viewModel);
             int itemBits = allDirty & 0x70;
-            // The focus effect C_2 is rebuilt when viewModel differs, or when the item slot came
+            // The focus effect SessionCloser is rebuilt when viewModel differs, or when the item slot came
             // out as 32. F.d_2.f receives itemId, so a different item id gives it a different
             // argument.
             boolean invalidFocus = viewModelChanged | itemBits == 32;
@@ -922,7 +922,7 @@ public abstract class DetailsComposables {
             composer.U(-1933178234);
             Object cachedChooser = composer.K();
             if (cachedChooser == empty) {
-                // The chooser state starts as F.d_2.P(null) and is built once. i_2 and o6.e_2
+                // The chooser state starts as F.d_2.P(null) and is built once. i_2 and EffectLambda
                 // receive it, and the dialog at the end of the method reads it.
                 cachedChooser = F.d_2.P(null);
                 composer.e0(cachedChooser);
@@ -1214,7 +1214,7 @@ public abstract class DetailsComposables {
                 N4.a_2 onToggleWatchlist = (N4.a_2) cachedWatchlist;
                 composer.s();
                 ActionButton(watchlistLabel, null, onToggleWatchlist, composer, 0, 2);
-                // The label depends on progress.completed, and the R5.U_2 action is rebuilt when the
+                // The label depends on progress.completed, and the ActionRunner action is rebuilt when the
                 // progress entry differs. With no entry the label uses the second resource.
                 String watchedLabel = v0.g_2.e(progress != null && progress.completed ? 2131559370 : 2131559365, composer);
                 composer.U(-1123672188);
@@ -1232,7 +1232,7 @@ public abstract class DetailsComposables {
                 composer.r();
                 composer.r();
                 // The collection row appears only when item.a() is non-null. F.d_2.Q receives
-                // emptyList, the boxed key and the F_2 loader, and H0_2 renders the resulting
+                // emptyList, the boxed key and the FavouriteListFilter loader, and TextChangeHandler renders the resulting
                 // state. The loader is rebuilt when viewModel, the key or the item slot changes.
                 Number collectionId = item.getCategoryId();
                 if (collectionId != null) {
@@ -1454,7 +1454,7 @@ public abstract class DetailsComposables {
                 } else {
                     episodeTitle = null;
                 }
-                // With no episode to play, the button gets an R5.b_2(21) built once, because no
+                // With no episode to play, the button gets a ConstantFactory(21) built once, because no
                 // input is checked. changed 384 sets both bits of the onClick slot.
                 if (episodeToPlay == null) {
                     composer.U(-1123600798);
@@ -1482,7 +1482,7 @@ public abstract class DetailsComposables {
                         R.o_2 resumeModifier = androidx.compose.ui.focus.a_2.b(modifier, playFocusRequester);
                         composer.U(-1123592750);
                         int onPlayBits = allDirty & 0x380;
-                        // e3.m_2 captures nextEpisode as well as the episode and title.
+                        // TaskRunner captures nextEpisode as well as the episode and title.
                         // nextEpisode is therefore part of the check here but not in the
                         // from-start check.
                         boolean invalidResume = onPlayBits == 256 | composer.f(episodeToPlay) | composer.f(episodeTitle)
@@ -1540,7 +1540,7 @@ public abstract class DetailsComposables {
                 ActionButton(watchlistLabel, null, onToggleWatchlist, composer, 0, 2);
                 composer.U(-1123575819);
                 // The mark button is added only when there is an episode to play. Its label
-                // receives the episode number c, and R5.U_2 is built with 26.
+                // receives the episode number c, and ActionRunner is built with 26.
                 if (episodeToPlay != null) {
                     String markEpisodeLabel = v0.g_2.f(2131559364, new Object[]{episodeToPlay.number}, composer);
                     composer.U(-1123573153);
@@ -1644,7 +1644,7 @@ public abstract class DetailsComposables {
                 u.G_2 episodePadding = androidx.compose.foundation.layout.a_2.c(0.0F, 0.0F, horizontalPadding, 0.0F, 11);
                 composer.U(320840953);
                 int onPlayBits = allDirty & 0x380;
-                // H_2 captures episodes, season, progress, onPlay, context, item, the selection
+                // ListBuilder captures episodes, season, progress, onPlay, context, item, the selection
                 // state and details. A change in any of them rebuilds it.
                 boolean invalidEpisodes = composer.h(allEpisodes) | composer.f(season) | composer.h(itemProgress)
                         | onPlayBits == 256 | composer.h(context) | itemBits == 32 | composer.f(selectedEpisodeState)
@@ -1788,7 +1788,7 @@ public abstract class DetailsComposables {
                 composer.U(1149134975);
                 Iterable choices = sourceChooser.getTracks();
                 ArrayList chooserOptions = new ArrayList<>(B4.o_2.k1(choices, 10));
-                // Each choice pair yields a label and a value. e3.m_2 is built with 24, and it is
+                // Each choice pair yields a label and a value. TaskRunner is built with 24, and it is
                 // rebuilt when onPlay's slot is 256, the value differs or the chooser differs.
                 for (A4.j_2 choice : (Iterable<A4.j_2>) choices) {
                     String choiceLabel = (String) choice.a();
@@ -2010,7 +2010,7 @@ public abstract class DetailsComposables {
                     : cachedSourcesRequester);
             Object cachedCounter = A.B_2.h(composer, false, 1806697572);
             if (cachedCounter == empty) {
-                // Starts at 0. q6.o_2 receives it together with sourcesVisibleState when the panel
+                // Starts at 0. DismissSourcesAction receives it together with sourcesVisibleState when the panel
                 // is dismissed, and its value is one of the focus-move keys.
                 cachedCounter = F.d_2.O(0, policy);
                 composer.e0(cachedCounter);
@@ -2101,7 +2101,7 @@ public abstract class DetailsComposables {
             VodItem focusedItem = (VodItem) focusedItemState.getValue();
             Long focusedId = focusedItem != null ? Long.valueOf(focusedItem.id) : null;
             composer.U(1806737264);
-            // K_2 is rebuilt when the focused-item state or viewModel differs. F.d_2.f receives
+            // DelayedDispatchJob is rebuilt when the focused-item state or viewModel differs. F.d_2.f receives
             // the focused item's a, so a focus change passes it a different value.
             boolean invalidFocused = composer.f(focusedItemState) | composer.h(viewModel);
             Object cachedFocused = composer.K();
@@ -2115,7 +2115,7 @@ public abstract class DetailsComposables {
             Integer reopenCount = ((Number) reopenCounterState.getValue()).intValue();
             Boolean sourcesVisible = (Boolean) sourcesVisibleState.getValue();
             app.data.dao.CategoryEntity focusCategory = (app.data.dao.CategoryEntity) categoryState.getValue();
-            // The four keys are the reopen count, panel visibility, category id and type. L_2 is
+            // The four keys are the reopen count, panel visibility, category id and type. ToggleEffectCoroutine is
             // built once and receives both requesters and the visibility state.
             Object[] focusKeys = {reopenCount, sourcesVisible, focusCategory != null ? Long.valueOf(focusCategory.id) : null,
                     (app.iptv.ContentKind) typeState.getValue()};
@@ -2130,7 +2130,7 @@ public abstract class DetailsComposables {
             F.d_2.i(focusKeys, focusMoveEffect, composer);
             VodReopen savedScroll = (VodReopen) savedScrollState.getValue();
             composer.U(1806750425);
-            // M_2 is rebuilt when any of the states it reads differ. F.d_2.f receives the saved
+            // FavoritesRefresher is rebuilt when any of the states it reads differ. F.d_2.f receives the saved
             // position as its argument.
             boolean invalidRestore = composer.f(savedScrollState) | composer.f(restorePendingState)
                     | composer.f(watchlistState) | composer.f(sourcesState) | composer.f(userSourcesState)
@@ -2146,7 +2146,7 @@ public abstract class DetailsComposables {
             composer.p(false);
             F.d_2.f(composer, restoreScroll, savedScroll);
             // Built with restorePendingState, viewModel and the content requester, and passed to
-            // both the default rows (d0_2) and the category grid (T_2).
+            // both the default rows (ConstrainedListContent) and the category grid (PageSectionContent).
             N.d_2 gridHeader = N.e_2.c(1441451240, new RestoreFocusEffect(restorePendingState, viewModel, contentFocusRequester),
                     composer);
             R.l_2 modifier = R.l_2.a;
@@ -2279,7 +2279,7 @@ public abstract class DetailsComposables {
             composer.U(-1516492009);
             Object cachedChipClick = composer.K();
             if (cachedChipClick == empty) {
-                // q6.o0_2 with 10 is built once and receives only the visibility state.
+                // ShowSourcesClick is built once and receives only the visibility state.
                 cachedChipClick = new ShowSourcesClick(sourcesVisibleState);
                 composer.e0(cachedChipClick);
             }
@@ -2303,7 +2303,7 @@ public abstract class DetailsComposables {
             }
             N4.e_2 typeEffect = (N4.e_2) cachedTypeEffect;
             composer.p(false);
-            // N_2 is rebuilt only when viewModel differs. F.d_2.f receives the current type.
+            // ScheduledRefresher is rebuilt only when viewModel differs. F.d_2.f receives the current type.
             F.d_2.f(composer, typeEffect, typeKey);
             String query = (String) queryState.getValue();
             composer.U(111110396);
@@ -2402,7 +2402,7 @@ public abstract class DetailsComposables {
             F.d_2.Z(composer, q0.f_2.d(), contentMaterialized);
             List results = (List) resultsState.getValue();
             // A non-null result list takes priority over the category grid and the default rows.
-            // An empty list shows only a label, and a non-empty one is handed to R5.o0_2.
+            // An empty list shows only a label, and a non-empty one is handed to ContentComposable.
             if (results != null) {
                 composer.U(234732387);
                 if (results.isEmpty()) {
@@ -2470,7 +2470,7 @@ public abstract class DetailsComposables {
             composer.U(111329268);
             if (menuCategory != null) {
                 String menuTitle = menuCategory.getName();
-                // The label resource depends on the category's l flag. R5.U_2 with 25 receives
+                // The label resource depends on the category's l flag. ActionRunner with 25 receives
                 // viewModel, the category and the menu state.
                 String menuActionLabel = v0.g_2.e(menuCategory.hidden ? 2131558529 : 2131558530, composer);
                 composer.U(-1516255069);
@@ -2539,7 +2539,7 @@ public abstract class DetailsComposables {
                 composer.s();
                 composer.U(111352523);
                 // The action is rebuilt when viewModel differs or onOpenForked's slot (bits 13–15)
-                // is 16384. R5.Y_2 with 17 also receives the visibility state.
+                // is 16384. ActionHandler with 17 also receives the visibility state.
                 boolean invalidOpenForked = composer.h(viewModel) | (allDirty & 0xe000) == 16384;
                 Object cachedOpenForked = composer.K();
                 if (invalidOpenForked || cachedOpenForked == empty) {
@@ -2577,8 +2577,8 @@ public abstract class DetailsComposables {
     /**
      * Emits the sources side panel. It splits entries into fixed ones and account ones, and hides
      * the account ones when the group is collapsed and an account label exists. It builds a list
-     * of string keys, picks focus stops and the selected key, and hands all of it to the o_2 list
-     * content. Key events on the panel go to j6.m_2 built with focusLayout and onDismiss.
+     * of string keys, picks focus stops and the selected key, and hands all of it to the LazyListContent list
+     * content. Key events on the panel go to KeyEventFunction1 built with focusLayout and onDismiss.
      */
     public static final void SourceList(List sources, Long selectedId, W.p_2 focusRequester, N4.c_2 onSourceClick,
             N4.c_2 onSourceLongClick, N4.a_2 onDismiss, List userSources, Set userSourceUrls,
@@ -2632,7 +2632,7 @@ public abstract class DetailsComposables {
             F.W_2 empty = F.l_2.a;
             if (cachedExpanded == empty) {
                 // The account group starts expanded. The state is built once per position and
-                // handed to o_2.
+                // handed to LazyListContent.
                 cachedExpanded = F.d_2.O(Boolean.TRUE, F.W_2.q);
                 composer.e0(cachedExpanded);
             }
@@ -2919,7 +2919,7 @@ public abstract class DetailsComposables {
         }
         N4.c_2 onKeyEvent = (N4.c_2) cachedKey;
         composer.p(false);
-        // K_2.b receives the click action and the combined modifier with j6.m_2 (built with 7) as
+        // FocusBox receives the click action and the combined modifier with KeyEventFunction1 (built with 7) as
         // the key handler. Its content is n6.r_2 built with 2, the source and highlighted.
         app.playlist.ui.ScheduleUi.FocusBox(onClick, androidx.compose.ui.input.key.a_2.b(combinedModifier, onKeyEvent), null,
                 N.e_2.c(1532179918, new app.sync4.FocusBoxContent2(2, source, highlighted), composer), composer, 3072, 4);
