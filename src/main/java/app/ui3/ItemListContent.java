@@ -8,7 +8,6 @@ import O4.Intrinsics;
 import O4.Lambda;
 import R.Modifier;
 import W.FocusRequester;
-import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import app.playlist.ui.ScheduleUi;
 import app.playlist.ui.StateAction;
 import app.scoreboard.fetch.Game;
@@ -86,10 +85,10 @@ public final class ItemListContent extends Lambda implements Function4 {
             Modifier companion = R.l_2.a;
             // The row matching the presenter's current query takes the first focus requester, and
             // the highlighted row takes the second. One row can hold both.
-            Modifier r1Var = equals ? FocusRequesterModifierKt.b(companion, this.onClick) : companion;
+            Modifier r1Var = equals ? androidx.compose.ui.focus.a_2.b(companion, this.onClick) : companion;
             F.c0_2 mutableState = this.highlight;
             String value = (String) mutableState.getValue();
-            Modifier r1VarE = r1Var.e(game.id.equals(value) ? FocusRequesterModifierKt.b(companion, this.onLongClick) : companion);
+            Modifier r1VarE = r1Var.e(game.id.equals(value) ? androidx.compose.ui.focus.a_2.b(companion, this.onLongClick) : companion);
             composer.U(-1195119328);
             boolean zH2 = composer.h(game);
             Object objK2 = composer.K();
