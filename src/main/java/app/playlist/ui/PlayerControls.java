@@ -4,7 +4,7 @@ import android.content.Context;
 
 import R.Modifier2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Map;
@@ -115,7 +115,7 @@ public abstract class PlayerControls {
             CornerSize corner = new CornerSize(50);
             TextComposable.renderText(strFormatElapsed,
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifier2, jB,
-                    new RoundedShape(corner, corner, corner, corner)), 14, 4), j, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    RoundedShape.of(corner, corner, corner, corner)), 14, 4), j, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131056);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
