@@ -25,7 +25,7 @@ import app.selection.HashCombiner;
 import app.settings.AppSettings;
 import app.settings.AutoOption;
 import app.settings.ChannelLists;
-import app.settings.NavDirection;
+import app.settings.DpadKey;
 import app.sync4.ChannelViewModel;
 import app.sync4.TransitScreens;
 import app.triggers.RecomposeTrigger;
@@ -217,7 +217,7 @@ public abstract class PlayerControls {
             AppSettings appSettings2;
             String str2;
             if (stateCollectAsState2 != null && (appSettings2 = (AppSettings) stateCollectAsState2.getValue()) != null) {
-                str2 = appSettings2.keyMapping;
+                str2 = appSettings2.dpadKeys;
             } else {
                 str2 = null;
             }
@@ -602,7 +602,7 @@ public abstract class PlayerControls {
      * included. Ordinals 7–10 run only when z2 marks a fresh press, so holding a key cannot fire a
      * callback or reopen the menu over and over. Other ordinals do nothing.
      */
-    public static final void dispatchKeyAction(boolean z, Map map, ChannelViewModel channelViewModel, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, MutableState mutableState, NavDirection navDirection, boolean z2) {
+    public static final void dispatchKeyAction(boolean z, Map map, ChannelViewModel channelViewModel, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, MutableState mutableState, DpadKey navDirection, boolean z2) {
         switch (ChannelLists.resolveAction(navDirection, z, map).ordinal()) {
             case 3:
                 channelViewModel.stepChannel(-1);

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.data.dao.ChannelEntity;
-import app.settings.NavDirection;
+import app.settings.DpadKey;
 import app.sync4.ChannelViewModel;
 import app.sync4.ScheduleLookupSuspend;
 import background.BackgroundRunner;
@@ -57,15 +57,15 @@ public final class PlayerKeyHandler implements Function1 {
             result = Boolean.FALSE;
         } else {
             long key = AppHelpersKt.packIntPair(e.getKeyCode());
-            NavDirection navDirection;
+            DpadKey navDirection;
             if (IntUtils.isSameKey(key, IntUtils.KEY_UP)) {
-                navDirection = NavDirection.UP;
+                navDirection = DpadKey.UP;
             } else if (IntUtils.isSameKey(key, IntUtils.KEY_DOWN)) {
-                navDirection = NavDirection.DOWN;
+                navDirection = DpadKey.DOWN;
             } else if (IntUtils.isSameKey(key, IntUtils.KEY_LEFT)) {
-                navDirection = NavDirection.LEFT;
+                navDirection = DpadKey.LEFT;
             } else if (IntUtils.isSameKey(key, IntUtils.KEY_RIGHT)) {
-                navDirection = NavDirection.RIGHT;
+                navDirection = DpadKey.RIGHT;
             } else {
                 navDirection = null;
             }
@@ -102,7 +102,7 @@ public final class PlayerKeyHandler implements Function1 {
                         }
                     } else if (PackUtils.hasFlag(CloseableUtils.getFlags(e), 1)) {
                         if (!repeatLock[0]) {
-                            PlayerControls.dispatchKeyAction(this.rtl, this.keyMap, channelViewModel, this.onOkPress, this.onMenuPress, this.onBackPress, mutableState, NavDirection.LEFT, true);
+                            PlayerControls.dispatchKeyAction(this.rtl, this.keyMap, channelViewModel, this.onOkPress, this.onMenuPress, this.onBackPress, mutableState, DpadKey.LEFT, true);
                         }
                         // This is reset on every key up, so the lock spans exactly one press. The
                         // array outlives this handler and is shared with later instances.
