@@ -4,7 +4,7 @@ import android.content.Context;
 
 import R.Modifier2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import locals.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ import app.selection.HashCombiner;
 import app.settings.AppSettings;
 import app.settings.AutoOption;
 import app.settings.ChannelLists;
-import app.settings.NavDirection;
+import app.settings.DpadKey;
 import app.sync4.ChannelViewModel;
 import app.sync4.TransitScreens;
 import app.triggers.RecomposeTrigger;
@@ -115,7 +115,7 @@ public abstract class PlayerControls {
             CornerSize corner = new CornerSize(50);
             TextComposable.renderText(strFormatElapsed,
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifier2, jB,
-                    new RoundedShape(corner, corner, corner, corner)), 14, 4), j, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    RoundedShape.of(corner, corner, corner, corner)), 14, 4), j, sp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3456, 0, 131056);
         }
         RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
@@ -217,7 +217,7 @@ public abstract class PlayerControls {
             AppSettings appSettings2;
             String str2;
             if (stateCollectAsState2 != null && (appSettings2 = (AppSettings) stateCollectAsState2.getValue()) != null) {
-                str2 = appSettings2.keyMapping;
+                str2 = appSettings2.dpadKeys;
             } else {
                 str2 = null;
             }
@@ -602,7 +602,7 @@ public abstract class PlayerControls {
      * included. Ordinals 7–10 run only when z2 marks a fresh press, so holding a key cannot fire a
      * callback or reopen the menu over and over. Other ordinals do nothing.
      */
-    public static final void dispatchKeyAction(boolean z, Map map, ChannelViewModel channelViewModel, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, MutableState mutableState, NavDirection navDirection, boolean z2) {
+    public static final void dispatchKeyAction(boolean z, Map map, ChannelViewModel channelViewModel, ActionCallback actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, MutableState mutableState, DpadKey navDirection, boolean z2) {
         switch (ChannelLists.resolveAction(navDirection, z, map).ordinal()) {
             case 3:
                 channelViewModel.stepChannel(-1);
