@@ -1,8 +1,15 @@
-// An R8-outlined string concatenation (invented name): concat(value, prefix, suffix) is prefix + value + suffix.
+// R8 outlines of string building (invented name): appendColor appends a colour as Compose's Color.toString gives it, then the next field's label
+// (ContextMenuColors' toString); concat(value, prefix, suffix) is prefix + value + suffix.
 package format;
 
 public final class FormatUtils {
     private FormatUtils() {
+    }
+
+    /** sb.append(Color(color).toString()).append(next) */
+    public static void appendColor(long color, String next, StringBuilder sb) {
+        sb.append(graphics.Color2.format(color));
+        sb.append(next);
     }
 
     /** prefix + value + suffix */
