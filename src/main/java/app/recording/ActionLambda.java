@@ -60,7 +60,7 @@ public final class ActionLambda implements N4.a_2 {
                     // Dismissal runs before onConfirm, so the callback always runs after
                     // dismiss has returned.
                     this.scheduler.dismiss(source);
-                    ((StopRecordingToWatch) source).onConfirm.c();
+                    ((StopRecordingToWatch) source).onStop.c();
                     return A4.A_2.a;
                 }
             default:

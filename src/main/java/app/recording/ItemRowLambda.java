@@ -90,7 +90,7 @@ public final class ItemRowLambda implements N4.f_2 {
                     } else {
                         Object[] formatArgs = new Object[1];
                         RecordingSource source = this.source;
-                        formatArgs[0] = ((StopRecordingToWatch) source).label;
+                        formatArgs[0] = ((StopRecordingToWatch) source).title;
                         DbUtil.showTitle(v0.g_2.f(2131559479, formatArgs, composer), composer, 0);
                         String firstLabel = v0.g_2.e(2131559426, composer);
                         R.l_2 modifier = R.l_2.a;

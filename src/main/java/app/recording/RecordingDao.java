@@ -21,6 +21,9 @@ public final class RecordingDao {
     /** The database and the delete-by-id statement under the names the generated write tasks read. */
     public final AppDatabase_Impl database;
     public final SqlStatementSource byIdStatement;
+    /** The position and byte-count updates (statements 28 and 29) under the names TransactionTask reads. */
+    public final SqlStatementSource updatePositionStatement;
+    public final SqlStatementSource markStatusStatement;
 
     public RecordingDao(AppDatabase_Impl database) {
         this.__db = database;
@@ -31,6 +34,8 @@ public final class RecordingDao {
         __preparedStmt29 = new SqlStatementSource(database, 29);
         this.database = database;
         this.byIdStatement = __preparedStmt27;
+        this.updatePositionStatement = __preparedStmt28;
+        this.markStatusStatement = __preparedStmt29;
     }
 
     /**

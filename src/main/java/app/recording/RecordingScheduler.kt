@@ -33,7 +33,7 @@ class RecordingScheduler(
     val removedCache: (Long) -> Unit,
     val playerController: () -> Unit,
     val settingsState: () -> Boolean,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
 
     val clock: () -> Long = { System.currentTimeMillis() }
@@ -46,12 +46,12 @@ class RecordingScheduler(
     /** Recordings currently being captured, by recording id. */
     val _recordings = MutableStateFlow<Map<Long, RecordingEntity>>(emptyMap())
 
-    /** [_events] and [_recordings] under the names the Java callers read. */
+    /** [_events] and [_recordings] under the names and the short state-flow type the Java callers read (both share their values). */
     @JvmField
-    val eventChannel = _events
+    val eventChannel: c5.q0_2.State = c5.q0_2.wrap(_events)
 
     @JvmField
-    val recordingsState = _recordings
+    val recordingsState: c5.q0_2.State = c5.q0_2.wrap(_recordings)
 
     /** Clears the shown event when it is still [source] (the user answered it, or it timed out). */
     fun dismiss(source: RecordingSource) {
@@ -129,6 +129,7 @@ class RecordingScheduler(
         return outcome ?: (retryCache)(usedId)
     }
 
+    @JvmField
     var active: Boolean = false
 
     /** Starts the scheduled recording [a] when it is due, unless it is skipped, its channel is gone or no connection is free. */

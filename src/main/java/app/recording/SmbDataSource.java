@@ -7,7 +7,6 @@ import java.util.Set;
 
 import app.functions.ActionCallback;
 import app.intrinsics.Intrinsics;
-import app.lang.MediaEntry;
 import app.lang.ResultKt;
 import app.media.MediaSpec;
 import app.media.TransferDataSource;
@@ -100,15 +99,15 @@ public final class SmbDataSource extends TransferDataSource {
         Uri uri = dataSpec.uri;
         String string = uri.toString();
         Intrinsics.checkNotNullExpressionValue("toString(...)", string);
-        MediaEntry shareParts = PackUtils.parseShareUri(string);
+        A4.p_2 shareParts = PackUtils.parseSmbPath(string);
         // The URI must parse into three parts. The first two go to connect and the third is the
         // file path.
         if (shareParts == null) {
             throw new IOException("Not a network share address");
         }
-        String str = (String) shareParts.first;
-        String str2 = (String) shareParts.second;
-        String str3 = (String) shareParts.third;
+        String str = (String) shareParts.l;
+        String str2 = (String) shareParts.m;
+        String str3 = (String) shareParts.n;
         transferInitializing();
         this.connection = PackUtils.connect((SmbSettings) this.settings.invoke(), str, str2);
         // SMB paths use backslashes, so "rec/a.ts" becomes "rec\a.ts".

@@ -27,10 +27,10 @@ public final class FetchXVodInfo extends SuspendLambda implements Function2 {
     public final ConfiguredJson converter;
 
     public FetchXVodInfo(HttpClient httpClient, FetchSource fetchSource, ConfiguredJson json, Continuation continuation) {
+        super(2, continuation);
         this.client = httpClient;
         this.request = fetchSource;
         this.converter = json;
-        super(2, continuation);
     }
 
     @Override
