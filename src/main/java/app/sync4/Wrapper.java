@@ -149,7 +149,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    android.support.v4.media.session.b_2.c((MainViewModel) this.first, (R.o_2) this.fourth, (R.o_2) this.second, (Function0) this.third, typedComposer, updated);
+                    android.support.v4.media.session.b_2.c((MainViewModel) this.first, (R.o_2) this.fourth, (R.o_2) this.second, (N4.a_2) this.third, typedComposer, updated);
                     return Unit.INSTANCE;
                 }
             case 12:

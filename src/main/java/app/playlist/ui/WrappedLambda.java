@@ -89,7 +89,7 @@ public final class WrappedLambda implements SuspendFunction2 {
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                b_2.d((MainViewModel) this.value, (Modifier2) this.first, (FocusRequester) this.second, (ActionCallback) this.fourth, (ActionCallback) this.third, composer5, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                b_2.d((MainViewModel) this.value, (R.o_2) this.first, (W.p_2) this.second, (N4.a_2) this.fourth, (N4.a_2) this.third, F.p_2.wrap(composer5), ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerArg;

@@ -927,7 +927,7 @@ public abstract class b_2 {
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new Wrapper(viewModel, first, sourcesOpener, onOpenSources, changed);
+            scope.d = new Wrapper(changed, 11, viewModel, sourcesOpener, onOpenSources, first);
         }
     }
 
@@ -1321,7 +1321,7 @@ public abstract class b_2 {
         }
         s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new WrappedLambda(viewModel, modifier, first, park, onClose, changed);
+            scope.d = new WrappedLambda(viewModel, modifier, first, onClose, park, changed, 4);
         }
     }
 
@@ -1569,7 +1569,7 @@ public abstract class b_2 {
                 boolean locationPickChanged = composer.h(directories) | composer.h(viewModel) | composer.f(describe);
                 Object locationSlot = composer.K();
                 if (locationPickChanged || locationSlot == empty) {
-                    locationSlot = new app.ui.ActionHandler(directories, viewModel, describe);
+                    locationSlot = new app.ui.ActionHandler(directories, viewModel, (N4.Function1) describe);
                     composer.e0(locationSlot);
                 }
                 N4.c_2 onLocationChange = (N4.c_2) locationSlot;
