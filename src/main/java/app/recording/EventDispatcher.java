@@ -6,7 +6,7 @@ import A4.Unit;
 import N4.Function1;
 import O4.Intrinsics;
 import app.backup.SettingsTransform;
-import app.catalog.CatalogAction;
+import app.catalog.CatalogFilter;
 import app.settings.LargeLayout;
 import app.settings.LargeSize;
 import app.settings.LayoutOption;
@@ -45,29 +45,29 @@ public final class EventDispatcher implements Function1 {
             case 1:
                 String str = (String) obj;
                 Intrinsics.e("v", str);
-                // Cases 1 to 5 differ only in the code given to CatalogAction (4, 5, 6, 3, 7),
+                // Cases 1 to 5 differ only in the code given to CatalogFilter (4, 5, 6, 3, 7),
                 // which does not follow the case order.
-                this.$sink.emitChange(new CatalogAction(str, 4));
+                this.$sink.emitChange(new CatalogFilter(str, 4));
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 Intrinsics.e("v", str2);
-                this.$sink.emitChange(new CatalogAction(str2, 5));
+                this.$sink.emitChange(new CatalogFilter(str2, 5));
                 return Unit.INSTANCE;
             case 3:
                 String str3 = (String) obj;
                 Intrinsics.e("v", str3);
-                this.$sink.emitChange(new CatalogAction(str3, 6));
+                this.$sink.emitChange(new CatalogFilter(str3, 6));
                 return Unit.INSTANCE;
             case 4:
                 String str4 = (String) obj;
                 Intrinsics.e("v", str4);
-                this.$sink.emitChange(new CatalogAction(str4, 3));
+                this.$sink.emitChange(new CatalogFilter(str4, 3));
                 return Unit.INSTANCE;
             case 5:
                 String str5 = (String) obj;
                 Intrinsics.e("v", str5);
-                this.$sink.emitChange(new CatalogAction(str5, 7));
+                this.$sink.emitChange(new CatalogFilter(str5, 7));
                 return Unit.INSTANCE;
             case 6:
                 // Cases 6, 7 and 14 send the same Integer through RuleType and differ only in the
@@ -150,9 +150,9 @@ public final class EventDispatcher implements Function1 {
                 this.$sink.emitChange(new FlagCopyFunction(9, ((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             case 26:
-                // No Intrinsics.e check is made here, so a null string is passed to CatalogAction
+                // No Intrinsics.e check is made here, so a null string is passed to CatalogFilter
                 // as it is.
-                this.$sink.emitChange(new CatalogAction((String) obj, 13));
+                this.$sink.emitChange(new CatalogFilter((String) obj, 13));
                 return Unit.INSTANCE;
             case 27:
                 String str6 = (String) obj;
