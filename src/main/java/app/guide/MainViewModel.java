@@ -86,14 +86,14 @@ public final class MainViewModel extends AndroidViewModel {
         this.searchQuery = FlowUtils.mutableState("");
         // Channels reload whenever the search query or a download update emits, and the state is
         // null until the first result arrives.
-        ResultFlow channelsSource = AppHelpersKt.loadVersionedData(this.searchQuery, this.container.getDownloadManager().getVersion(), new SearchLoader(this, null));
+        ResultFlow channelsSource = AppHelpersKt.loadVersionedData((kotlinx.coroutines.flow.Flow) this.searchQuery, this.container.getDownloadManager().getVersion(), new SearchLoader(this, null));
         ViewModelScope h = S_2.h(this);
         SharingStarted started = SharingStrategy.DEFAULT;
         this.channelsFlow = FlowUtils.stateIn(channelsSource, h, started, null);
         // Favourites reload on the same triggers as channels but through their own loader, and are
         // also null until loaded.
-        this.favouritesFlow = FlowUtils.stateIn(AppHelpersKt.loadVersionedData(this.searchQuery, this.container.getDownloadManager().getVersion(), new HitsPageLoader(this, null)), S_2.h(this), started, null);
-        Flow preferences = this.container.getProfileStore().getSettingsFlow();
+        this.favouritesFlow = FlowUtils.stateIn(AppHelpersKt.loadVersionedData((kotlinx.coroutines.flow.Flow) this.searchQuery, this.container.getDownloadManager().getVersion(), new HitsPageLoader(this, null)), S_2.h(this), started, null);
+        Flow preferences = new FlowUtils.Of(this.container.getProfileStore().getSettingsFlow());
         Flow displayFlow = FlowUtils.distinct(new StepWrapper(preferences, 13));
         ViewModelScope displayScope = S_2.h(this);
         Theme theme = Theme.CELESTIAL_GLASS;
@@ -127,7 +127,7 @@ public final class MainViewModel extends AndroidViewModel {
         // Until the preferences emit, the display order is the logo order.
         this.displayOrder = FlowUtils.stateIn(displayFlow, displayScope, started, logoOrder);
         ResultFlow categoryFlow = FlowUtils.mapLatest(this.container.getEpgDao().categories, new DatabaseTask(4, null, this));
-        Flow profileFlow = this.container.getProfileStore().getSettingsFlow();
+        Flow profileFlow = new FlowUtils.Of(this.container.getProfileStore().getSettingsFlow());
         Flow visibilityFlow = FlowUtils.distinct(new StepWrapper(profileFlow, 14));
         SelectionToggle selectionToggle = new SelectionToggle(3, null, 1);
         // Categories stay an empty set until the combined category and visibility stream emits,

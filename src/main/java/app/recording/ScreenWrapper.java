@@ -31,7 +31,7 @@ public final class ScreenWrapper implements N4.e_2 {
                     // Bit 0 is set before d0. For example, changedFlags 6 becomes 7 and 7 stays 7.
                     // The same flags value is passed on to RecordingActions.
                     int updatedFlags = F.d_2.d0(changedFlags | 1);
-                    RecordingStatusKt.RecordingActions(recording, enabled, (kotlin.jvm.functions.Function1) this.onSelect, onDismiss, F.p_2.unwrap(composer), updatedFlags);
+                    RecordingStatusKt.RecordingActions(recording, enabled, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function0) onDismiss, F.p_2.unwrap(composer), updatedFlags);
                     return A4.A_2.a;
                 }
             default:
@@ -39,7 +39,7 @@ public final class ScreenWrapper implements N4.e_2 {
                     F.p_2 composer = (F.p_2) o;
                     ((Integer) o1).intValue();
                     int updatedFlags = F.d_2.d0(changedFlags | 1);
-                    RecordingStatusKt.RecordingActions(recording, enabled, (kotlin.jvm.functions.Function1) this.onSelect, onDismiss, F.p_2.unwrap(composer), updatedFlags);
+                    RecordingStatusKt.RecordingActions(recording, enabled, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function0) onDismiss, F.p_2.unwrap(composer), updatedFlags);
                     return A4.A_2.a;
                 }
         }
