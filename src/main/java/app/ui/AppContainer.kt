@@ -371,7 +371,7 @@ class AppContainer(app: IptvApp) {
          * the server's value (or the stored one if the server gives none) is cached and
          * returned; null if neither is known.
          */
-        suspend fun fetchChannelNumber(container: AppContainer, channelId: Long): Int? {
+        @JvmStatic suspend fun fetchChannelNumber(container: AppContainer, channelId: Long): Int? {
             val dao = container.database.getProviderDao()
             // A missing row returns null without touching the cache.
             val stored = dao.getById(channelId) ?: return null
