@@ -137,6 +137,9 @@ class AppContainer(app: IptvApp) {
 
     val remoteAddress: Lazy<CacheCleaner> = built(26)
 
+    /** [remoteAddress] under the field name its Java callers read. */
+    @JvmField val cacheCleaner: Lazy<CacheCleaner> = remoteAddress
+
     val settingsStore: SettingsStore by built(27)
 
     val profileStore: SettingsStore get() = settingsStore
@@ -224,6 +227,9 @@ class AppContainer(app: IptvApp) {
     val epgImporter: EpgImporter get() = importHub.value
     val syncManager: SyncManager by built(3)
     val cacheController: CacheController by built(28)
+
+    /** The unlocks [cacheController] keeps (emptied when the parental lock must ask again). */
+    val cache get() = cacheController.entries
 
     /** The connection limit of a provider, fetched again and cached (see [fetchChannelNumber]). */
     suspend fun refreshLimit(providerId: Long): Int? = fetchChannelNumber(this, providerId)
