@@ -10,7 +10,8 @@ internal class DelayedDispatchJob(
     private val resultHolder: MutableState<VodItem?>,
 ) : N4.e_2 {
     /** The form the catalogue screen remembers as its focused-item effect, with the unused continuation slot. */
-    constructor(repository: VodViewModel, resultHolder: MutableState<VodItem?>, continuation: Continuation<*>?) : this(repository, resultHolder)
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: VodViewModel, resultHolder: MutableState<*>, continuation: Continuation<*>?) : this(repository, resultHolder as MutableState<VodItem?>)
 
     /** Launched as a coroutine block: runs [run] in the block's scope. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { run() }

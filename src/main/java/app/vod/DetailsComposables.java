@@ -2147,7 +2147,7 @@ public abstract class DetailsComposables {
             F.d_2.f(composer, restoreScroll, savedScroll);
             // Built with restorePendingState, viewModel and the content requester, and passed to
             // both the default rows (ConstrainedListContent) and the category grid (PageSectionContent).
-            N.d_2 gridHeader = N.e_2.c(1441451240, new RestoreFocusEffect(restorePendingState, viewModel, contentFocusRequester),
+            app.lambda.ComposableLambdaB gridHeader = N.e_2.c(1441451240, new RestoreFocusEffect(restorePendingState, viewModel, contentFocusRequester),
                     composer);
             R.l_2 modifier = R.l_2.a;
             Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -2241,7 +2241,7 @@ public abstract class DetailsComposables {
             composer.U(-1516516667);
             // While viewModel.i holds true, an indicator and a label are added. The label resource
             // depends on whether the type is MOVIE.
-            if ((Boolean) F.d_2.y(viewModel.getIsSyncing(), composer).getValue()) {
+            if ((Boolean) F.d_2.y(viewModel.isSyncing(), composer).getValue()) {
                 app.selection.CategoryScreens.showSpinner(null, 14, 0L, composer, 48, 5);
                 String loadingLabel = v0.g_2.e((app.iptv.ContentKind) typeState.getValue() == app.iptv.ContentKind.MOVIE ? 2131559527 : 2131559528,
                         composer);

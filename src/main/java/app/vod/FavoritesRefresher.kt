@@ -25,10 +25,13 @@ internal class FavoritesRefresher(
     private val refresher: FocusRequester,
 ) : N4.e_2 {
     /** The form the catalogue screen remembers as its scroll-restore effect: the short requester and the unused continuation slot. */
-    constructor(viewModel: VodViewModel, channelStore: v.x_2, pagesState: MutableState<VodReopen?>, enabledState: MutableState<Boolean>,
-        favoritesState: MutableState<List<Any>>, seriesState: MutableState<List<RailCategoryCount>>, groupsState: MutableState<List<OtherPlaylist>>,
+    @Suppress("UNCHECKED_CAST")
+    constructor(viewModel: VodViewModel, channelStore: v.x_2, pagesState: MutableState<*>, enabledState: MutableState<*>,
+        favoritesState: MutableState<*>, seriesState: MutableState<*>, groupsState: MutableState<*>,
         refresher: W.p_2, continuation: Continuation<*>?) :
-        this(viewModel, channelStore, pagesState, enabledState, favoritesState, seriesState, groupsState, refresher.real)
+        this(viewModel, channelStore, pagesState as MutableState<VodReopen?>, enabledState as MutableState<Boolean>,
+            favoritesState as MutableState<List<Any>>, seriesState as MutableState<List<RailCategoryCount>>,
+            groupsState as MutableState<List<OtherPlaylist>>, refresher.real)
 
     /** Launched as a coroutine block: runs [refresh] in the block's scope. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { refresh() }

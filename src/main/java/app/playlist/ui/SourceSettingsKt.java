@@ -448,7 +448,7 @@ public abstract class SourceSettingsKt {
         if ((dirty2 & 0x13) == 18 && composer.B()) {
             composer.O();
         } else {
-            F.c0_2 state = F.d_2.y(vm.state, composer);
+            F.c0_2 state = F.d_2.y(vm.getFormState(), composer);
             Object[] typeInputs = new Object[0];
             composer.U(-1264004358);
             int providerBits = dirty2 & 0x70;
@@ -980,7 +980,7 @@ public abstract class SourceSettingsKt {
                 // The secondary button is offered only when adding a source and vm.providers holds
                 // exactly one entry. buttonEnabled is true on every path.
                 if (provider == null) {
-                    int size = ((List) F.d_2.y(vm.providers, composer).getValue()).size();
+                    int size = ((List) F.d_2.x(vm.container.observeProviders(), B4.v_2.l, null, composer, 0, 2).getValue()).size();
                     buttonEnabled = true;
                     if (size == 1) {
                         onlyProvider = 1;
