@@ -350,10 +350,10 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val showNumbers = MappedFlow(container.settingsStore.settings, 12).distinctUntilChanged()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val recordedIds = FlowWrapper(container.recordingScheduler.recordingsState.map { it.values.mapNotNull { r -> r.channelId } }, 7)
+    val recordedIds = FlowWrapper(container.recordingScheduler._recordings.map { it.values.mapNotNull { r -> r.channelId } }, 7)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
 
-    val recordingProgress = container.recordingScheduler.recordingsState.map(::recordingPercents)
+    val recordingProgress = container.recordingScheduler._recordings.map(::recordingPercents)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     val reminders = run {
