@@ -45,9 +45,23 @@ object LanSyncScreen {
         }
     }
 
+    /** The screen's rows alone for [manager], with focus on the first row (ScreenRenderer restarts it). */
+    @JvmStatic
+    fun SyncPanel(manager: SyncManager, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        R.UiBridge.call(composer) {
+            val first = remember { W.p_2() }
+            Panel(manager, Modifier, first)
+        }
+    }
+
     @Composable
     private fun Content(manager: SyncManager, modifier: Modifier, first: W.p_2, onClose: (() -> Any?)?) {
         BackHandler { onClose?.invoke() }
+        Panel(manager, modifier, first)
+    }
+
+    @Composable
+    private fun Panel(manager: SyncManager, modifier: Modifier, first: W.p_2) {
         val scope = rememberCoroutineScope()
         val state by manager.state.collectAsState()
         val code by manager.serverStatus.collectAsState()

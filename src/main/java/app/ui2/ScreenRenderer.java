@@ -1,18 +1,17 @@
 package app.ui2;
 
 import app.sync2.SyncManager;
-import app.syncui.SyncScreens;
 
 /**
- * Re-invokes SyncScreens.SyncPanel with the captured manager. Kind 0, kind 1 and any other value
- * behave the same.
+ * Restarts a composable with the one captured argument: kind 1 PlayerControls.TimeDisplay with its
+ * modifier, any other kind LanSyncScreen.SyncPanel with the sync manager.
  */
 public final class ScreenRenderer implements N4.e_2 {
 public final int kind;
-public final SyncManager state;
+public final Object state;
 public final int flags;
 
-public ScreenRenderer(SyncManager syncManager, int flags, int kind) {
+public ScreenRenderer(Object syncManager, int flags, int kind) {
     this.kind = kind;
     this.state = syncManager;
     this.flags = flags;
@@ -27,12 +26,12 @@ public final Object n(Object obj, Object obj2) {
             ((Integer) obj2).intValue();
             // The low bit is forced on. For example, flags = 6 passes 7 to F.d_2.d0.
             int changed = F.d_2.d0(this.flags | 1);
-            SyncScreens.SyncPanel(this.state, composer, changed);
+            LanSyncScreen.SyncPanel((SyncManager) this.state, composer, changed);
             return A4.A_2.a;
         case 1:
             ((Integer) obj2).intValue();
             int changed2 = F.d_2.d0(this.flags | 1);
-            SyncScreens.SyncPanel(this.state, composer, changed2);
+            app.playlist.ui.PlayerControls.TimeDisplay((R.Modifier2) this.state, (runtime.Composer) composer, changed2);
             return A4.A_2.a;
     }
 }
