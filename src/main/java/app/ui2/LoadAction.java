@@ -6,7 +6,7 @@ import app.vod.DetailsComposables;
 import app.vod.VodItem;
 import app.iptv.Episode;
 import app.selection.CategoryScreens;
-import util.CloseableUtils;
+import app.vod.EpisodeResume;
 
 /**
  * Runs one of two actions, picked by stage. The same fields hold different types per stage, so
@@ -59,7 +59,7 @@ public final class LoadAction implements N4.a_2 {
                 Object vodItem = this.config;
                 Object ctx = this.context;
                 String description = DetailsComposables.describeEpisode((Context) ctx, (VodItem) vodItem, episode);
-                Long position = CloseableUtils.positionOf((ProgressEntity) this.date);
+                Long position = EpisodeResume.resumePosition((ProgressEntity) this.date);
                 ((N4.g_2) this.callback).j(streamUrl, description, episode.remoteId, position);
                 return A4.A_2.a;
         }
