@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class ActionRunner implements N4.a_2 {
+public final class ActionRunner implements functions.ActionCallback {
     public final int $r8$classId;
     public final VodViewModel this$0;
     public final VodItem $item;

@@ -1986,7 +1986,7 @@ public abstract class DetailsComposables {
             F.c0_2 itemsState = F.d_2.y(viewModel.getCategoryItems(), composer);
             F.c0_2 focusedItemState = F.d_2.y(viewModel.getSelectedItem(), composer);
             Z0 detailsState = F.d_2.y(viewModel.getDetails(), composer);
-            Z0 queryState = F.d_2.y(viewModel.getSearchQuery(), composer);
+            Z0 queryState = F.d_2.y(viewModel.searchQuery, composer);
             Z0 resultsState = F.d_2.y(viewModel.getSearchResults(), composer);
             F.c0_2 userSourcesState = F.d_2.y(viewModel.groups, composer);
             composer.U(1806690152);
@@ -2424,7 +2424,7 @@ public abstract class DetailsComposables {
                 F.r0_2 providedSpec = r.g_2.a.a(searchScrollSpec);
                 F.d_2.a(providedSpec,
                         N.e_2.c(207292357, new PageSectionContent(savedScrollState, itemsState, typeState, categoryState, gridHeader,
-                        onShowSources, onOpen, contentFocusRequester, viewModel, listState, gridState), composer),
+                        functions.ActionCallback.of(onShowSources), functions.Function1.of(onOpen), contentFocusRequester, viewModel, listState, gridState), composer),
                         composer, 56);
                 composer.s();
             } else {

@@ -6,8 +6,8 @@ public final class FetchCategoriesContinuation extends G4.c_2 {
     public final VodViewModel this$0;
 
     public FetchCategoriesContinuation(VodViewModel vodViewModel, G4.c_2 continuation) {
-        this.this$0 = vodViewModel;
         super(continuation);
+        this.this$0 = vodViewModel;
     }
 
     @Override

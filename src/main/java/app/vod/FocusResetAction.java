@@ -40,7 +40,7 @@ public final class FocusResetAction implements ActionCallback {
         int currentPage = this.$index;
         // $index is passed as the page position, with null and false for the remaining arguments.
         // The state update always runs before $onSelect is invoked.
-        DetailsComposables.updateFocusState(vodViewModel, this.$scrollState, this.$gridState, mutableState2, mutableState, null, currentPage, false);
+        DetailsComposables.updateFocusState(vodViewModel, this.$scrollState, (w.A_2) this.$gridState, mutableState2, mutableState, null, currentPage, false);
         this.$onSelect.invoke(this.$item);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import composable.ComposableLambdaB;
 import functions.ActionCallback;
 import functions.Function1;
 import keys.KeyFunction;
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import app.recording.IndexedListAccessor;
 import core.Unit;
 import items.KeyedItems;

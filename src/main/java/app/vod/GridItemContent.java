@@ -10,7 +10,7 @@ import internal.ComposableItem;
 import R.Modifier;
 import R.Modifier2;
 import core.Unit;
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import lazygrid.GridItemScope;
 import java.util.List;
 
@@ -27,13 +27,13 @@ public final class GridItemContent extends ComposableItem implements FetchFuncti
     public final VodViewModel $state;
 
     public GridItemContent(List list, int i, FocusRequester focusRequester, VodViewModel vodViewModel, Function1 function1, ActionCallback actionCallback) {
+        super(4);
         this.$focusedIndex = i;
         this.$items = list;
         this.$modifier = focusRequester;
         this.$state = vodViewModel;
         this.$onKeyEvent = function1;
         this.$onMoveUp = actionCallback;
-        super(4);
     }
 
     @Override // functions.FetchFunction
@@ -104,7 +104,7 @@ public final class GridItemContent extends ComposableItem implements FetchFuncti
             boolean z3 = composer.changed(this.$onKeyEvent) | composer.changed(vodItem);
             Object objK3 = composer.rememberedValue();
             if (z3 || objK3 == equalityPolicy) {
-                Channel channel = new Channel(this.$onKeyEvent, vodItem, 1);
+                ItemCallback channel = new ItemCallback(this.$onKeyEvent, vodItem, 1);
                 composer.updateRememberedValue(channel);
                 objK3 = channel;
             }

@@ -5,7 +5,7 @@ package app.vod;
  * building sites apart (0 list rows, 1 catalogue rows, 2 result rows); every kind makes the same
  * call.
  */
-public final class ItemCallback implements N4.a_2 {
+public final class ItemCallback implements functions.ActionCallback {
     public final N4.c_2 callback;
     public final VodItem item;
     public final int kind;

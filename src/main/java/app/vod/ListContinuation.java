@@ -12,8 +12,8 @@ public final class ListContinuation extends G4.c_2 {
     public final VodViewModel this$0;
 
     public ListContinuation(VodViewModel vodViewModel, G4.c_2 continuation) {
-        this.this$0 = vodViewModel;
         super(continuation);
+        this.this$0 = vodViewModel;
     }
 
     @Override

@@ -7,7 +7,7 @@ import composable.ComposableLambdaB;
 import functions.ActionCallback;
 import functions.Function1;
 import functions.SuspendFunction2;
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import layout.Arrangement;
 import layout.PaddingValues;
 import layout.Spacing;

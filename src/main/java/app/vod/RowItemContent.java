@@ -13,7 +13,7 @@ import internal.ComposableItem;
 import R.Modifier;
 import R.Modifier2;
 import core.Unit;
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import lazylist.ChannelStore;
 import lazygrid.GridItemScope;
 import lazygrid.GridState;
@@ -36,6 +36,7 @@ public final class RowItemContent extends ComposableItem implements FetchFunctio
     public final ChannelStore $scrollState;
 
     public RowItemContent(List list, int i, ComposableLambdaB composableLambdaB, FocusRequester focusRequester, VodViewModel vodViewModel, MutableState mutableState, ChannelStore channelStore, MutableState mutableState2, GridState gridState, Function1 function1, ActionCallback actionCallback) {
+        super(4);
         this.$page = list;
         this.$pageIndex = i;
         this.$header = composableLambdaB;
@@ -47,7 +48,6 @@ public final class RowItemContent extends ComposableItem implements FetchFunctio
         this.$gridState = gridState;
         this.$onItemFocus = function1;
         this.$onMoveLeft = actionCallback;
-        super(4);
     }
 
     @Override // functions.FetchFunction

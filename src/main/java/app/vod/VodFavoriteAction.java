@@ -25,13 +25,13 @@ public final class VodFavoriteAction implements N4.a_2 {
             case 0: {
                 this.state.setValue(null);
                 String remoteId = flag.remoteId;
-                viewModel.playEpisode(item, true, remoteId);
+                viewModel.saveProgress(item, true, remoteId);
                 return A4.A_2.a;
             }
             default: {
                 this.state.setValue(null);
                 String remoteId = flag.remoteId;
-                viewModel.playEpisode(item, false, remoteId);
+                viewModel.saveProgress(item, false, remoteId);
                 return A4.A_2.a;
             }
         }

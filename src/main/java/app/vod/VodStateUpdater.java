@@ -19,7 +19,7 @@ public final class VodStateUpdater implements N4.c_2 {
                 // The value must be a Long. Any other type throws ClassCastException during the
                 // cast, before progressMap changes.
                 long id = (Long) value;
-                c5.q0_2 progressMap = viewModel.progressMap;
+                c5.q0_2 progressMap = viewModel.expandedGroups;
                 // The new set is built from the value read just before, so two writes racing here
                 // can overwrite one another.
                 progressMap.l(null, android.support.v4.media.session.b_2.P((Set) progressMap.getValue(), id));
@@ -41,7 +41,7 @@ public final class VodStateUpdater implements N4.c_2 {
             }
             default: {
                 long id = (Long) value;
-                c5.q0_2 progressMap = viewModel.progressMap;
+                c5.q0_2 progressMap = viewModel.expandedGroups;
                 progressMap.l(null, android.support.v4.media.session.b_2.P((Set) progressMap.getValue(), id));
                 return A4.A_2.a;
             }

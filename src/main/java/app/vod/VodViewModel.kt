@@ -223,7 +223,9 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
             }
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
-    val searchQuery = MutableStateFlow("")
+    /** The search text; the field itself is the short state flow its Java setters (VodStateUpdater) write. */
+    @JvmField
+    val searchQuery: c5.q0_2.State = c5.q0_2.of("")
 
     val searchScope: Flow<Pair<ContentKind, CategoryEntity?>> =
         combine(contentKind, selectedCategory) { kind, category -> kind to category }
@@ -244,7 +246,7 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
         }
         // An empty query passes through at once so clearing is immediate; typing waits 300 ms.
         // distinctUntilChanged drops requests identical to the last one.
-        val requests = combine(searchQuery, searchScope) { query, scope -> query to scope }
+        val requests = combine(searchQuery, searchScope) { query, scope -> query as String to scope }
             .debounce { (query, _) -> if (query.isEmpty()) 0L else 300L }
             .distinctUntilChanged()
         // A library version change re-runs the current search.

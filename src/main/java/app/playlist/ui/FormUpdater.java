@@ -20,13 +20,13 @@ public final class FormUpdater implements N4.c_2 {
         switch (i) {
             case 0:
                 O4.j_2.e("step", str);
-                c5.q0_2 stateFlow = this.viewModel.formState;
+                c5.q0_2 stateFlow = c5.q0_2.wrap(this.viewModel.getFormState());
                 // withResult keeps error, result and busy and replaces only progress.
                 stateFlow.l(null, FormState.withResult((FormState) stateFlow.getValue(), str));
                 break;
             default:
                 AppViewModel appViewModel = this.viewModel;
-                c5.q0_2 stateFlow2 = appViewModel.formState;
+                c5.q0_2 stateFlow2 = c5.q0_2.wrap(appViewModel.getFormState());
                 stateFlow2.l(null, FormState.withResult((FormState) stateFlow2.getValue(), str));
                 break;
         }
