@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.playlist.ui.DialogComponents;
+import app.playlist.ui.Dialogs;
 import app.selection.CategoryScreens;
 import app.ui2.MainViewModel;
 
@@ -22,7 +22,7 @@ public final class ContentLambda implements N4.f_2 {
 
     @Override
     public final Object l(Object o, Object o1, Object o2) {
-        // Variant 0 uses ViewModelStateAction kind 0 and StateAction kind 2. Every other value
+        // Variant 0 uses RecordingDialogAction variant 0 and StateResetAction 2. Every other value
         // uses kinds 1 and 3 and its own title and first-label resources. The second label
         // resource is shared by both branches.
         switch (variant) {
@@ -60,24 +60,24 @@ public final class ContentLambda implements N4.f_2 {
                         // model, not only on the first pass. A replaced view model therefore never
                         // stays captured in an older action.
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new ViewModelStateAction(viewModel, state, 0);
+                            remembered = new RecordingDialogAction(viewModel, state, 0);
                             composer.e0(remembered);
                         }
                         N4.a_2 firstAction = (N4.a_2) remembered;
                         composer.p(false);
-                        DialogComponents.ActionChip(firstLabel, focusModifier, false, false, firstAction, composer, 0, 12);
+                        Dialogs.ActionChip(firstLabel, focusModifier, false, false, firstAction, composer, 0, 12);
                         String secondLabel = v0.g_2.e(2131559371, composer);
                         composer.U(-756341627);
                         Object rememberedSecond = composer.K();
                         // The second action captures only state, and nothing here checks state for
                         // changes. It is created once, while the slot is empty, and then reused.
                         if (rememberedSecond == empty) {
-                            rememberedSecond = new StateAction(state, 2);
+                            rememberedSecond = new StateResetAction(state, 2);
                             composer.e0(rememberedSecond);
                         }
                         N4.a_2 secondAction = (N4.a_2) rememberedSecond;
                         composer.p(false);
-                        DialogComponents.ActionChip(secondLabel, modifier, false, false, secondAction, composer, 24624, 12);
+                        Dialogs.ActionChip(secondLabel, modifier, false, false, secondAction, composer, 24624, 12);
                     }
                     return A4.A_2.a;
                 }
@@ -108,22 +108,22 @@ public final class ContentLambda implements N4.f_2 {
                         F.W_2 empty = F.l_2.a;
                         F.c0_2 state = this.state;
                         if (viewModelChanged || remembered == empty) {
-                            remembered = new ViewModelStateAction(viewModel, state, 1);
+                            remembered = new RecordingDialogAction(viewModel, state, 1);
                             composer.e0(remembered);
                         }
                         N4.a_2 firstAction = (N4.a_2) remembered;
                         composer.p(false);
-                        DialogComponents.ActionChip(firstLabel, focusModifier, false, false, firstAction, composer, 0, 12);
+                        Dialogs.ActionChip(firstLabel, focusModifier, false, false, firstAction, composer, 0, 12);
                         String secondLabel = v0.g_2.e(2131559371, composer);
                         composer.U(-756326069);
                         Object rememberedSecond = composer.K();
                         if (rememberedSecond == empty) {
-                            rememberedSecond = new StateAction(state, 3);
+                            rememberedSecond = new StateResetAction(state, 3);
                             composer.e0(rememberedSecond);
                         }
                         N4.a_2 secondAction = (N4.a_2) rememberedSecond;
                         composer.p(false);
-                        DialogComponents.ActionChip(secondLabel, modifier, false, false, secondAction, composer, 24624, 12);
+                        Dialogs.ActionChip(secondLabel, modifier, false, false, secondAction, composer, 24624, 12);
                     }
                     return A4.A_2.a;
                 }

@@ -1,6 +1,6 @@
 package app.recording;
 
-import app.playlist.ui.DialogComponents;
+import app.playlist.ui.Dialogs;
 import app.work.DbUtil;
 
 /**
@@ -60,7 +60,7 @@ public final class ItemRowLambda implements N4.f_2 {
                         }
                         N4.a_2 firstAction = (N4.a_2) remembered;
                         composer.p(false);
-                        DialogComponents.ActionChip(firstLabel, focusModifier, false, false, firstAction, composer, 0, 12);
+                        Dialogs.ActionChip(firstLabel, focusModifier, false, false, firstAction, composer, 0, 12);
                         String secondLabel = v0.g_2.e(2131559427, composer);
                         composer.U(1446755632);
                         boolean secondChanged = composer.h(scheduler) | composer.h(source);
@@ -74,7 +74,7 @@ public final class ItemRowLambda implements N4.f_2 {
                         }
                         N4.a_2 secondAction = (N4.a_2) rememberedSecond;
                         composer.p(false);
-                        DialogComponents.ActionChip(secondLabel, modifier, false, false, secondAction, composer, 48, 12);
+                        Dialogs.ActionChip(secondLabel, modifier, false, false, secondAction, composer, 48, 12);
                     }
                     return A4.A_2.a;
                 }
@@ -108,7 +108,7 @@ public final class ItemRowLambda implements N4.f_2 {
                         }
                         N4.a_2 firstAction = (N4.a_2) remembered;
                         composer.p(false);
-                        DialogComponents.ActionChip(firstLabel, focusModifier, false, false, firstAction, composer, 0, 12);
+                        Dialogs.ActionChip(firstLabel, focusModifier, false, false, firstAction, composer, 0, 12);
                         String secondLabel = v0.g_2.e(2131559478, composer);
                         composer.U(1446770989);
                         boolean secondChanged = composer.h(scheduler) | composer.h(source);
@@ -121,7 +121,7 @@ public final class ItemRowLambda implements N4.f_2 {
                         }
                         N4.a_2 secondAction = (N4.a_2) rememberedSecond;
                         composer.p(false);
-                        DialogComponents.ActionChip(secondLabel, modifier, false, false, secondAction, composer, 48, 12);
+                        Dialogs.ActionChip(secondLabel, modifier, false, false, secondAction, composer, 48, 12);
                     }
                     return A4.A_2.a;
                 }
