@@ -57,16 +57,16 @@ public abstract class ThemeSupport {
         }
         final Y.g_2 imageBitmap = ColorUtils.createImageBitmap(width, height, 0, 28);
         final a0.b_2 canvasDrawScope = new a0.b_2();
-        final TextDensity layoutDirection = TextDensity.Ltr;
+        final L0.k_2 layoutDirection = L0.k_2.Ltr;
         final CanvasImpl canvas = ColorUtils.toCanvas(imageBitmap);
         final a0.a_2 params = canvasDrawScope.l;
-        final TextDensityScope density2 = params.a;
-        final TextDensity layoutDirection2 = params.b;
+        final L0.b_2 density2 = params.a;
+        final L0.k_2 layoutDirection2 = params.b;
         final Y.q_2 canvas2 = params.c;
         final long size2 = params.d;
-        params.a = density;
+        params.a = density instanceof L0.b_2 ? (L0.b_2) density : new L0.b_2(density);
         params.b = layoutDirection;
-        params.c = canvas;
+        params.c = new Y.q_2.Impl(canvas.real);
         params.d = size;
         canvas.h();
         drawBlock.a(canvasDrawScope);
