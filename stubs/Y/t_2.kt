@@ -14,6 +14,9 @@ class t_2(@JvmField val a: Long) {
         @JvmStatic fun packed(c: Color): Long = c.value.toLong()
         @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
 
+        /** lerp(start, stop, fraction) of two packed colours. */
+        @JvmStatic fun lerp(start: Long, stop: Long, fraction: Float): Long = packed(androidx.compose.ui.graphics.lerp(color(start), color(stop), fraction))
+
         @JvmField val b: Long = packed(Color.Black)
         @JvmField val c: Long = packed(Color.DarkGray)
         @JvmField val d: Long = packed(Color.Gray)

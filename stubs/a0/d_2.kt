@@ -23,6 +23,12 @@ interface d_2 : DrawScope {
     /** drawContext, as the app's merged draw-context class (kind 6) over this scope's canvas and size. */
     fun b0(): app.data.dao.TaggedResource = drawContextOf(drawContext.canvas, b())
 
+    /** drawOval(color, topLeft, size, alpha, style) without colour filter; blendMode 3 is SrcOver. */
+    fun O(color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle, colorFilter: Any?, blendMode: Int) {
+        drawOval(Y.t_2.color(color), Offset(X.f_2.d(topLeft), X.f_2.b(topLeft)),
+            androidx.compose.ui.geometry.Size(X.f_2.d(size), X.f_2.b(size)), alpha, style)
+    }
+
     /** drawLine(color, start, end, strokeWidth, cap, alpha) without path effect or colour filter; blendMode 3 is SrcOver. */
     fun t0(color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, alpha: Float, colorFilter: Any?, blendMode: Int) {
         val strokeCap = when (cap) {

@@ -17,6 +17,11 @@ public class ColorUtils {
         return Y.o_2.d(argb);
     }
 
+    /** lerp(start, stop, fraction) of two packed colours. */
+    public static long blendOver(float fraction, long start, long stop) {
+        return Y.t_2.lerp(start, stop, fraction);
+    }
+
     public static long fromLong(long argb) {
         return Y.o_2.d(argb);
     }

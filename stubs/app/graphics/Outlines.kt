@@ -3,7 +3,7 @@ package app.graphics
 
 import androidx.compose.ui.graphics.Outline
 
-class RectangleOutline(real: Outline.Rectangle) : Y.H_2(real) {
+open class RectangleOutline(real: Outline.Rectangle) : Y.H_2(real) {
     @JvmField val rect: androidx.compose.ui.geometry.Rect = real.rect
 }
 

@@ -35,7 +35,7 @@ public final class BlobBackgroundDrawer implements N4.c_2 {
         // The gradient ends at the far corner (width, height), so it spans the whole area.
         final long gradientEnd = AppUtils.packFloatPair(width, height);
         a0.d_2.v0(drawScope, new GradientBrush(this.blobs, null, 0L, gradientEnd, 0), 0L, 0L, 0.0f, null, 0, 126);
-        final CompositionKeyHolder compositionKey = SegmentList.compositionKey;
+        final CompositionKeyHolder compositionKey = ThemeSupport.localGradientBrush;
         final long packed = 4294926242L;
         long pink = ColorUtils.fromLong(packed);
         // When dimmed, each fixed colour goes through blendOver with black at 0.75, so all four

@@ -606,7 +606,7 @@ public final class TypedMediaComponent implements ChunkCursor, j0.a_2, Q1.l_2, x
     }
 
     @Override
-    public Y.H_2 p(long durationUs, L0.k_2 density, L0.b_2 scope) {
+    public Y.H_2 p(long durationUs, Object density, androidx.compose.ui.unit.Density scope) {
         return new Y.F_2(android.support.v4.media.session.b_2.h(0L, durationUs));
     }
 
