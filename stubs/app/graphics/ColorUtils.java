@@ -6,6 +6,7 @@ public class ColorUtils {
     public static final z.e_2.Impl defaultShape = Y.o_2.a_3;
     public static final z.e_2.Impl DEFAULT_SHAPE = Y.o_2.a_3;
     public static final z.e_2.Impl rectShape = Y.o_2.a_3;
+    public static final z.e_2.Impl rectangleShape = Y.o_2.a_3;
     /** RectangleShape, under the name the player overlay reads it by. */
     public static final z.e_2.Impl RECTANGLE = Y.o_2.a_3;
     public static final long TEXT = Y.t_2.e;

@@ -2,7 +2,6 @@ package app.theme;
 
 import app.graphics.ColorUtils;
 import R.Modifier2;
-import app.player.source.TypedMediaComponent;
 import app.state.ComposeEmptyMarker;
 import app.ui2.StateUpdater;
 
@@ -25,7 +24,7 @@ public final class ThemeBackgroundModifier implements N4.f_2 {
         // With no BrushPair under ThemeSupport.defaultShape, only the plain colour is painted with
         // the rectangle shape. The theme colour is ignored otherwise.
         if (brushPair == null) {
-            final TypedMediaComponent rectangleShape = ColorUtils.rectangleShape;
+            final Y.O_2 rectangleShape = ColorUtils.rectangleShape;
             result = androidx.compose.foundation.a_2.b(modifier2, color, rectangleShape);
         }
         else {

@@ -368,7 +368,7 @@ public final class TaskRunner implements functions.ActionCallback {
                 MainViewModel mainViewModel2 = (MainViewModel) this.second;
                 Backup backup = (Backup) this.third;
                 checks.Intrinsics.checkNotNullParameter("logins", entryMap);
-                ObservableValue observableValue = c5.q0_2.wrap(mainViewModel2.getBusyState());
+                ObservableValue observableValue = c5.q0_2.wrap(mainViewModel2.busyState);
                 // busyState works as a guard. It is set to true before launching, so a repeated
                 // invoke while busy starts no second refresh.
                 if (!((Boolean) observableValue.getValue()).booleanValue()) {
