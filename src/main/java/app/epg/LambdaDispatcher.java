@@ -225,7 +225,7 @@ public final class LambdaDispatcher implements N4.Function1 {
                 // The flag is cleared only after the provider selection call returns.
                 ProviderEntity provider = (ProviderEntity) o;
                 ((ChannelViewModel) first).selectProvider(provider);
-                AppHelpersKt.setFlag((F.c0_2) second, false);
+                ((F.c0_2) second).setValue(false);
                 return result;
             }
             case 12: {
@@ -377,9 +377,9 @@ public final class LambdaDispatcher implements N4.Function1 {
                 return result;
             }
             case 26: {
-                b3.e_2 holder = (b3.e_2) first;
+                app.viewmodel.BaseViewModel holder = (app.viewmodel.BaseViewModel) first;
                 String key = (String) second;
-                q0_2 stateFlow = (q0_2) holder.d;
+                q0_2 stateFlow = (q0_2) holder.state;
                 Object value = stateFlow.getValue();
                 LibrariesState state;
                 // Any other state type is ignored.
@@ -390,11 +390,11 @@ public final class LambdaDispatcher implements N4.Function1 {
                 }
                 if (state != null) {
                     // toggles the key in the selection
-                    Set selected = state.selectedKeys;
+                    Set selected = state.skip;
                     LinkedHashSet updated = selected.contains(key) ? H_2.k0(selected, key) : H_2.n0(selected, key);
                     String name = state.name;
                     List libs = state.libs;
-                    CustomGroupEntity group = state.group;
+                    app.data.dao.ProviderEntity group = state.provider;
                     // A new LibrariesState is built rather than mutating the old one. Name, libs
                     // and group are carried over and only the key set changes.
                     stateFlow.l(null, new LibrariesState(name, libs, updated, group));

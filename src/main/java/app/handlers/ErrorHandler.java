@@ -6,7 +6,8 @@ package app.handlers;
  * reads), 4, 5 and 6 write a byte as two lower-case hex digits (for
  * the sync server's hashes and keys), 15 gives a file's parent folder (walking up to the first
  * folder that exists), 18 gives the next number of the recording file-name
- * sequence (2, 3, 4...), 19 is a frame callback that only waits for the next frame.
+ * sequence (2, 3, 4...), 19 is a frame callback that only waits for the next frame, 26 keys a channel row of the channel
+ * card's recent list by the channel's id.
  */
 public final class ErrorHandler implements N4.c_2 {
     public final int id;
@@ -32,6 +33,8 @@ public final class ErrorHandler implements N4.c_2 {
                 return ((Integer) value) + 1;
             case 19:
                 return A4.A_2.a;
+            case 26:
+                return ((app.data.dao.ChannelEntity) value).id;
             default:
                 throw new IllegalArgumentException("ErrorHandler " + this.id);
         }

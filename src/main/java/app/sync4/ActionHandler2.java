@@ -47,7 +47,7 @@ public final class ActionHandler2 implements Function1 {
                 W.s event = (W.s) obj;
                 O4.j_2.e("it", event);
                 if (event.a()) {
-                    this.owner.setPagerState(null);
+                    this.owner.pagerState.setValue(null);
                 }
                 return Unit.INSTANCE;
         }

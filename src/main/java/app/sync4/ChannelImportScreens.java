@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
+import app.R;
 
 import activity.ActivityLauncher;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -36,7 +37,7 @@ import runtime.ComposeEmptyMarker;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import runtime.EqualityPolicy;
-import runtime.MutableState;
+import compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import runtime.StateHolder;
 import app.regex.StringUtils;

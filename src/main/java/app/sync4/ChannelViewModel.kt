@@ -991,13 +991,16 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val category: StateFlow<RailEntry?> get() = selectedGroup
     val refreshing: StateFlow<Boolean> get() = epgRefreshing
     /** The guide window's programmes by channel id, as the playback card reads them. */
-    val programGuideFlow get() = guide
+    @JvmField val programGuideFlow = guide
+    /** The recent channels and their now/next programmes, for the channel card's quick row. */
+    @JvmField val channelSelectionFlow = recentChannels
+    @JvmField val fallbackGuide = recentGuide
     /** The start of the guide's chosen half-hour slot. */
     val timeSlotFlow: StateFlow<Long> get() = guideStart
     /** The time the guide's focus is on (null: none). */
     val timeSlotMillis: StateFlow<Long?> get() = guideFocusTime
     /** The logo sources in the user's order, for the card's logo. */
-    val orderedChannelsFlow: StateFlow<List<String>> = logoOrder.map { (it as List<*>).map { kind -> kind.toString() } }
+    @JvmField val orderedChannelsFlow: StateFlow<List<String>> = logoOrder.map { (it as List<*>).map { kind -> kind.toString() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val filteredChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
     val visibleChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
@@ -1134,7 +1137,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val providerSelection: Flow<Long> get() = activeProvider.filterNotNull().map { it.id }
 
     /** The selected provider's name-strip words (comma separated), which A-Z sorting skips. */
-    val nameStripTokens: StateFlow<List<String>> = activeProvider
+    @JvmField val nameStripTokens: StateFlow<List<String>> = activeProvider
         .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

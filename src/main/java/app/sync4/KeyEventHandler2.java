@@ -4,18 +4,16 @@ import android.view.KeyEvent;
 
 import base.Unit;
 import app.data.dao.CategoryEntity;
+import app.vod.DetailsComposables;
+import app.vod.VodViewModel;
 import functions.ActionCallback;
 import functions.Function1;
-import grids.GridScrollState;
 import ids.IdStrings;
 import input.ComposeKeyEvent;
 import input.KeyEvents;
 import input.Keys;
 import keymap.EventTypes;
 import keymap.KeyCodes;
-import lists.ListScrollState;
-import rail.RailActions;
-import rail.RailController;
 import runtime.MutableState;
 
 /**
@@ -98,9 +96,9 @@ public final class KeyEventHandler2 implements Function1 {
                 Long id = ((RailCategoryCount) this.target).category.id;
                 MutableState firstState = (MutableState) this.onSelect;
                 MutableState secondState = (MutableState) this.onOk;
-                RailController controller = (RailController) this.next;
-                GridScrollState gridState = (GridScrollState) this.onBack;
-                RailActions.select(controller, (ListScrollState) this.onUp, gridState, firstState, secondState, id, index, true);
+                VodViewModel controller = (VodViewModel) this.next;
+                w.A_2 gridState = (w.A_2) this.onBack;
+                DetailsComposables.updateFocusState(controller, (v.x_2) this.onUp, gridState, firstState, secondState, id, index, true);
                 return Unit.INSTANCE;
             }
             // Same as kind 1, but the key is a string built from the category id and "o".
@@ -109,9 +107,9 @@ public final class KeyEventHandler2 implements Function1 {
                 String key = IdStrings.of(((CategoryEntity) this.target).id, "o");
                 MutableState firstState = (MutableState) this.onSelect;
                 MutableState secondState = (MutableState) this.onOk;
-                RailController controller = (RailController) this.next;
-                GridScrollState gridState = (GridScrollState) this.onBack;
-                RailActions.select(controller, (ListScrollState) this.onUp, gridState, firstState, secondState, key, index, true);
+                VodViewModel controller = (VodViewModel) this.next;
+                w.A_2 gridState = (w.A_2) this.onBack;
+                DetailsComposables.updateFocusState(controller, (v.x_2) this.onUp, gridState, firstState, secondState, key, index, true);
                 return Unit.INSTANCE;
             }
         }

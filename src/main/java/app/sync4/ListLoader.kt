@@ -6,7 +6,8 @@ import app.data.dao.ChannelEntity
 
 class ListLoader(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<List<ChannelEntity>>) : N4.e_2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
-    constructor(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<List<ChannelEntity>>, continuation: kotlin.coroutines.Continuation<*>?) : this(app, channel, stateFlow)
+    @Suppress("UNCHECKED_CAST")
+    constructor(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?) : this(app, channel, stateFlow as MutableState<List<ChannelEntity>>)
 
     /** Launched as a coroutine block: runs [invoke] in the block's scope. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }

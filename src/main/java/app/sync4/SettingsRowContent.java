@@ -1,6 +1,6 @@
 package app.sync4;
 
-import app.common.ErrorHandler;
+import app.handlers.ErrorHandler;
 import app.data.dao.ChannelEntity;
 import app.recording.IndexedListAccessor;
 import app.update.UpdateScreenContent;

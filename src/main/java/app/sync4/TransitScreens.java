@@ -114,7 +114,7 @@ public abstract class TransitScreens {
      * callbacks, so a new instance restarts them. Only vm, onPick and onRecord enter the dirty
      * mask; onGuide is passed through only to the restart lambdas.
      */
-    public static final void ScheduleContent(ChannelViewModel vm, ActionCallback onGuide, Function1 onPick, Function1 onRecord, Composer composer, int flags) {
+    public static final void ScheduleContent(ChannelViewModel vm, N4.a_2 onGuide, N4.c_2 onPick, N4.c_2 onRecord, F.p_2 composer, int flags) {
         Intrinsics.checkNotNull("onGuide", onGuide);
         Intrinsics.checkNotNull("onPick", onPick);
         // The group key and the matching endRestartGroup in both exit paths must stay paired. The
@@ -152,20 +152,20 @@ public abstract class TransitScreens {
             // collectState and observeState calls must keep the same order on every pass, because
             // their results are stored in slots by position.
             ComposeState category = ComposeHelpers.collectState(vm.selectedCategory, composer);
-            MutableState timeSlot = ComposeHelpers.observeState(vm.timeSlotFlow, composer);
+            MutableState timeSlot = ComposeHelpers.observeState(vm.now, composer);
             ComposeState selectedChannel = ComposeHelpers.collectState(vm.selectedChannel, composer);
-            ComposeState filteredChannels = ComposeHelpers.collectState(vm.filteredChannelsFlow, composer);
+            ComposeState filteredChannels = ComposeHelpers.collectState(vm.channels, composer);
             ComposeState programGuide = ComposeHelpers.collectState(vm.programGuideFlow, composer);
             // channelSelection, fallbackGuide, timeSlot, visibleChannels and orderedChannels are
             // handed to the list content lambda below. A change in any of them rebuilds that
             // lambda.
             MutableState channelSelection = ComposeHelpers.observeState(vm.channelSelectionFlow, composer);
             MutableState fallbackGuide = ComposeHelpers.observeState(vm.fallbackGuide, composer);
-            MutableState visibleChannels = ComposeHelpers.observeState(vm.visibleChannelsFlow, composer);
+            MutableState visibleChannels = ComposeHelpers.observeState(vm.nameStripTokens, composer);
             MutableState orderedChannels = ComposeHelpers.observeState(vm.orderedChannelsFlow, composer);
             // Reads the stream formats from the container's current instance at composition time.
             // The loop near the end of the name row turns each format into a bordered chip.
-            ComposeState streamFormats = ComposeHelpers.collectState(vm.container.current().streamFormats, composer);
+            ComposeState streamFormats = ComposeHelpers.collectState(vm.container.getPlayer().formatState, composer);
 
             // Look up the selected channel in the filtered list.
             Iterator channelIterator = ((List) filteredChannels.getValue()).iterator();
@@ -198,7 +198,7 @@ public abstract class TransitScreens {
                     // function.
                     RecomposeScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.updateBlock = new ScreenContentLambda(vm, onGuide, onPick, onRecord, flags, 0);
+                        scope.updateBlock = new app.sync4.ScreenContentLambda(vm, onGuide, onPick, onRecord, flags, 0);
                     }
                     return;
                 }
@@ -850,7 +850,7 @@ public abstract class TransitScreens {
         // same dirty calculation.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenContentLambda(vm, onGuide, onPick, onRecord, flags, 1));
+            scope.updateScope(new app.sync4.ScreenContentLambda(vm, onGuide, onPick, onRecord, flags, 1));
         }
     }
 

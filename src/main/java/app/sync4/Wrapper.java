@@ -93,7 +93,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    ChannelImportScreens.ImportDialog((ChannelViewModel) this.first, (ChannelEntity) this.second, (String) this.third, (Function0) this.fourth, typedComposer, updated);
+                    ChannelImportScreens.ImportDialog((ChannelViewModel) this.first, (ChannelEntity) this.second, (String) this.third, functions.ActionCallback.of((Function0) this.fourth), typedComposer, updated);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -125,7 +125,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    app.ui.common.AppHelpersKt.ShowPlaylistItems((Backup) this.first, (MainViewModel) this.second, (Function0) this.third, (Function0) this.fourth, F.p_2.unwrap(typedComposer), updated);
+                    app.ui.common.AppHelpersKt.ShowPlaylistItems((Backup) this.first, (MainViewModel) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -157,7 +157,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    ProvidersKt.AccountStatus((b3.e_2) this.first, (W.p_2) this.third, (String) this.second, (String) this.fourth, typedComposer, updated);
+                    ProvidersKt.AccountStatus((app.viewmodel.BaseViewModel) this.first, (W.p_2) this.third, (String) this.second, (String) this.fourth, typedComposer, updated);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -230,7 +230,7 @@ public final class Wrapper implements Function2 {
      * Kind 12 reads the fields as (first, third, second, fourth), so this stores them to give
      * AccountStatus(account, requester, title, subtitle).
      */
-    public Wrapper(b3.e_2 account, W.p_2 requester, String title, String subtitle, int changed) {
+    public Wrapper(app.viewmodel.BaseViewModel account, W.p_2 requester, String title, String subtitle, int changed) {
         this.kind = 12;
         this.first = account;
         this.third = requester;
