@@ -24,6 +24,10 @@ open class c_2 protected constructor() {
         @JvmStatic
         fun W(node: Any?): q0.LayoutNodeRef = q0.LayoutNodeRef.of(node)
 
+        /** The resume position of a saved playback (R8 merged here): its position, 0 with none saved. */
+        @JvmStatic
+        fun Z(progress: app.data.dao.ProgressEntity?): Long = progress?.positionMs ?: 0L
+
         /** android.text.TextUtils.htmlEncode: the text with <, >, &, " and ' escaped for HTML. */
         @JvmStatic
         fun h(text: String): String = android.text.TextUtils.htmlEncode(text)

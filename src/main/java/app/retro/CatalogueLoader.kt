@@ -14,10 +14,10 @@ class CatalogueLoader(
     /** For Java callers that pass the (unused) continuation of a launched body. */
     constructor(
         repository: ChannelViewModel,
-        callback: (RailEntry) -> Unit,
+        callback: (RailEntry) -> Any?,
         block: CategoryEntity,
         @Suppress("UNUSED_PARAMETER") continuation: Any?,
-    ) : this(repository, callback, block)
+    ) : this(repository, { entry: RailEntry -> callback(entry); Unit }, block)
 
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

@@ -8,7 +8,7 @@ package app.vod;
 
 public final class ConstrainedListContent implements N4.f_2 {
 
-    public final FocusScrollSpec scrollSpec;
+    public final ScrollOffsetFunction scrollSpec;
 
     public final v.x_2 listState;
 
@@ -42,7 +42,7 @@ public final class ConstrainedListContent implements N4.f_2 {
 
     public final N.d_2 overlayContent;
 
-    public ConstrainedListContent(FocusScrollSpec scrollSpec, v.x_2 listState, float leadingInset, float trailingInset, F.c0_2 rowsState, F.c0_2 focusState, VodViewModel library, N4.c_2 onItemSelected, r.d_2 shape, F.c0_2 selectedItemState, F.c0_2 selectedRowState, w.A_2 scrollState, F.c0_2 extraRowsState, F.c0_2 groupsState, W.p_2 focusRequester, N4.a_2 onClick, N.d_2 overlayContent) {
+    public ConstrainedListContent(ScrollOffsetFunction scrollSpec, v.x_2 listState, float leadingInset, float trailingInset, F.c0_2 rowsState, F.c0_2 focusState, VodViewModel library, N4.c_2 onItemSelected, r.d_2 shape, F.c0_2 selectedItemState, F.c0_2 selectedRowState, w.A_2 scrollState, F.c0_2 extraRowsState, F.c0_2 groupsState, W.p_2 focusRequester, N4.a_2 onClick, N.d_2 overlayContent) {
         this.scrollSpec = scrollSpec;
         this.listState = listState;
         this.leadingInset = leadingInset;

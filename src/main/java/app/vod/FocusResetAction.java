@@ -18,10 +18,10 @@ public final class FocusResetAction implements ActionCallback {
     public final Function1 $onSelect;
     public final MutableState $selectedPage;
     public final GridState $gridState;
-    public final ChannelStore $scrollState;
+    public final v.x_2 $scrollState;
     public final VodViewModel $state;
 
-    public FocusResetAction(int i, Function1 function1, VodItem vodItem, VodViewModel vodViewModel, ChannelStore channelStore, GridState gridState, MutableState mutableState, MutableState mutableState2) {
+    public FocusResetAction(int i, Function1 function1, VodItem vodItem, VodViewModel vodViewModel, v.x_2 channelStore, GridState gridState, MutableState mutableState, MutableState mutableState2) {
         this.$index = i;
         this.$onSelect = function1;
         this.$item = vodItem;

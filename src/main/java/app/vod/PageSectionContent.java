@@ -33,10 +33,10 @@ public final class PageSectionContent implements SuspendFunction2 {
     public final GridState $gridState;
     public final MutableState $selectedPage;
     public final MutableState $rowsState;
-    public final ChannelStore $scrollState;
+    public final v.x_2 $scrollState;
     public final MutableState $loadingState;
 
-    public PageSectionContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ComposableLambdaB composableLambdaB, ActionCallback actionCallback, Function1 function1, FocusRequester focusRequester, VodViewModel vodViewModel, ChannelStore channelStore, GridState gridState) {
+    public PageSectionContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ComposableLambdaB composableLambdaB, ActionCallback actionCallback, Function1 function1, FocusRequester focusRequester, VodViewModel vodViewModel, v.x_2 channelStore, GridState gridState) {
         this.$selectedPage = mutableState;
         this.$rowsState = mutableState2;
         this.$state = vodViewModel;

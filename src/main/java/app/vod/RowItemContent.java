@@ -33,9 +33,9 @@ public final class RowItemContent extends ComposableItem implements FetchFunctio
     public final VodViewModel $state;
     public final GridState $gridState;
     public final MutableState $selectedPage;
-    public final ChannelStore $scrollState;
+    public final v.x_2 $scrollState;
 
-    public RowItemContent(List list, int i, ComposableLambdaB composableLambdaB, FocusRequester focusRequester, VodViewModel vodViewModel, MutableState mutableState, ChannelStore channelStore, MutableState mutableState2, GridState gridState, Function1 function1, ActionCallback actionCallback) {
+    public RowItemContent(List list, int i, ComposableLambdaB composableLambdaB, FocusRequester focusRequester, VodViewModel vodViewModel, MutableState mutableState, v.x_2 channelStore, MutableState mutableState2, GridState gridState, Function1 function1, ActionCallback actionCallback) {
         super(4);
         this.$page = list;
         this.$pageIndex = i;
