@@ -1,7 +1,7 @@
 // androidx.compose.ui.unit.IntSize (readable short name): the same boxed packed size as L0.j_2, read as packedValue.
 package L0;
 
-public final class PackedSize extends j_2 {
+public class PackedSize extends j_2 {
     /** width in the upper 32 bits, height in the lower */
     public final long packedValue;
 

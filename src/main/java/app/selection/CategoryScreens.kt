@@ -3285,6 +3285,23 @@ object CategoryScreens {
         }
     }
 
+    // ---- uiblk: the settings pages ComposableUpdater restarts (modes 3 to 6) ----
+    /** The provider's categories page (statusPage), restarted by ComposableUpdater mode 3. */
+    @JvmStatic
+    fun categoryList(viewModel: MainViewModel, focus: W.p_2, c: F.p_2, changed: Int) =
+        statusPage(viewModel, focus, F.p_2.wrap(c.real) as UiComposer, changed)
+
+    /** The manage channels page (compactPage), restarted by ComposableUpdater modes 4 and 5. */
+    @JvmStatic
+    fun categoryEditor(viewModel: MainViewModel, focus: W.p_2, c: F.p_2, changed: Int) =
+        compactPage(viewModel, focus, F.p_2.wrap(c.real) as UiComposer, changed)
+
+    /** The summary page (ExtraPages.summaryPage), restarted by ComposableUpdater mode 6. */
+    @JvmStatic
+    fun categoryHeader(viewModel: MainViewModel, focus: W.p_2, c: F.p_2, changed: Int) =
+        ExtraPages.summaryPage(viewModel, focus, c, changed)
+    // ---- end of uiblk's pages ----
+
     /**
      * The Int is widened to Float first, so toSpFromInt(15) packs the same as sp(15.0).
      */

@@ -55,6 +55,9 @@ class SyncManager(
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, SyncState())
 
+    /** [state] for the settings' Java callers. */
+    fun state(): StateFlow<SyncState> = state
+
     /** Cleared whenever the LAN server stops. */
     @JvmField val serverStatus = MutableStateFlow<PairingCode?>(null)
 

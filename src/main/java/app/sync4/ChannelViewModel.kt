@@ -388,6 +388,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
      * job is cancelled, and the mutex keeps a cancelled job that still holds the lock from
      * overlapping the new playback start.
      */
+    @JvmOverloads
     fun playChannel(channel: ChannelEntity, restart: Boolean = true, groupKey: String? = groupKeyFor(channel)) {
         playingChannel.value = channel
         liveStartTime.value = System.currentTimeMillis()

@@ -167,7 +167,7 @@ public final class ActionRunner implements N4.Function0 {
                 scheduler.getRemovedCache().invoke(recordingId);
                 SwitchTask result = (SwitchTask) this.second;
                 ScheduleReleaseJob job = new ScheduleReleaseJob(result, scheduler, entity, null);
-                Z4.C_2.w(scheduler.getScope(), null, null, job, 3);
+                Z4.C_2.w(scheduler.scope, null, null, job, 3);
                 return Unit.INSTANCE;
             }
             case 5: {

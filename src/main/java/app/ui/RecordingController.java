@@ -70,7 +70,7 @@ public final class RecordingController implements N4.c_2 {
                 // active is cleared only when recordingsState has no entries. It is never set to
                 // true here.
                 if (((Map) recordingScheduler.recordingsState.getValue()).isEmpty()) {
-                    recordingScheduler.setActive(false);
+                    recordingScheduler.active = false;
                 }
                 ProviderFactory currentChannelProvider = (ProviderFactory) (Object) recordingScheduler.getChannelLimiter();
                 Number currentChannel = currentChannelProvider.module.cachedId;
@@ -120,7 +120,7 @@ public final class RecordingController implements N4.c_2 {
                 // While active, only an informational Notice is posted. Otherwise
                 // StopRecordingToWatch carries an action that combines the scheduler, this
                 // recording and switchTask, which wraps the retry callback.
-                Object notice = recordingScheduler.getActive() ? new Notice(StringConcat.concat("Recording ", recordingEntity.title, " is using your only connection"), 2131559432, z6.g_2.z0(recordingEntity.title), 2) : new StopRecordingToWatch(recordingEntity.title, new ActionRunner(recordingScheduler, recordingEntity, switchTask, 4));
+                Object notice = recordingScheduler.active ? new Notice(StringConcat.concat("Recording ", recordingEntity.title, " is using your only connection"), 2131559432, z6.g_2.z0(recordingEntity.title), 2) : new StopRecordingToWatch(recordingEntity.title, new ActionRunner(recordingScheduler, recordingEntity, switchTask, 4));
                 notices.setValue(notice);
                 // TRUE tells the caller that a notice was posted.
                 return Boolean.TRUE;

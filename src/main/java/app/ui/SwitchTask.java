@@ -128,7 +128,7 @@ public final class SwitchTask implements functions.ActionCallback {
                     // Playback stops before the recording job is launched in the scheduler's
                     // scope.
                     recordingScheduler.getPlayerController().invoke();
-                    Z4.C_2.w(recordingScheduler.getScope(), null, null, new StartRecordingJob(recordingScheduler, (RecordingEntity) argument, null), 3);
+                    Z4.C_2.w(recordingScheduler.scope, null, null, new StartRecordingJob(recordingScheduler, (RecordingEntity) argument, null), 3);
                     return unit;
                 }
                 case 3:

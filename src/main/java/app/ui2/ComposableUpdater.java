@@ -99,7 +99,7 @@ public final class ComposableUpdater implements N4.e_2 {
                 int iD09 = F.d_2.d0(this.changed | 1);
                 F.p_2 composer9 = (F.p_2) obj;
                 ((Integer) obj2).intValue();
-                PackUtils.packScreen(this.router, this.content, composer9, iD09);
+                FloatUtils.packScreen(this.router, this.content, composer9, iD09);
 
                 return A4.A_2.a;
             // Any mode outside 0 to 8, negatives included, reaches settingsScreen.

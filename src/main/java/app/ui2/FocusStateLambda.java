@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.emby.ui.PackUtils;
-import app.focus.Event;
+import W.Event;
 import app.focus.FocusListener;
 import app.ui3.SnapOffsetClamp;
 import app.ui3.SportsComposables;

@@ -45,6 +45,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val container = (application as IptvApp).container
 
+    @JvmField
     val settings: StateFlow<AppSettings> = container.settingsStore.settingsFlow
 
     /** The dialog shown over the settings, or null. */
@@ -389,7 +390,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     val repository: AppContainer get() = container
 
     /** The playlists, as the category pages name them. */
-    val providers: StateFlow<List<ProviderEntity>> get() = providersState
+    @JvmField
+    val providers: StateFlow<List<ProviderEntity>> = providersState
 
     /** The active playlist's custom groups in their stored order (the groups page). */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
@@ -553,7 +555,39 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setGuideDisplay(option: NameOption) = emitChange { it.copy(guideDisplay = option) }
 
+    // ---- uiblk: members the playlist and settings pages read (Java fields) ----
+    /** A playlist id another screen asked the settings to open; the settings read it once and clear it. */
+    @JvmField
+    var pendingSelection: Long? = null
+
+    /** The selected playlist's id (the repository's), or null. */
+    @JvmField
+    val selectedId: StateFlow<Long?> = container.providerRepository.selectedProviderId
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The ids of the playlists being deleted. */
+    @JvmField
+    val activeIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** A status text per playlist id, shown instead of its last-used time. */
+    @JvmField
+    val labels = MutableStateFlow<Map<Long, String>>(emptyMap())
+
+    /** The open-source logo search started when that logo kind is turned on, while it runs. */
+    @JvmField
+    var searchJob: Job? = null
+
+    /** The LAN sync manager, whose state the sync rows show. */
+    fun sync(): app.sync2.SyncManager = container.syncManager
+    // ---- end of uiblk's members ----
+
     companion object {
+        /** Shows [status] as the label of playlist [providerId] (see [labels]). */
+        @JvmStatic
+        fun setRefreshStatus(viewModel: MainViewModel, providerId: Long, status: String) {
+            viewModel.labels.value = viewModel.labels.value + (providerId to status)
+        }
+
         /** [refreshChannels] for the Java callers, which pass the model. */
         @JvmStatic
         suspend fun refreshChannels(viewModel: MainViewModel, providerIds: List<Long>) = viewModel.refreshChannels(providerIds)

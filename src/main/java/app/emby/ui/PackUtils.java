@@ -45,6 +45,11 @@ public final class PackUtils {
         return packFloats(width, height);
     }
 
+    /** Two ints in one long, as Compose packs an IntSize or an IntOffset: the first in the high half. */
+    public static long packInts(int first, int second) {
+        return uiutil.FloatUtils.packInts(first, second);
+    }
+
     /** An IntSize's width and height as a Size (IntSize.toSize): the two as floats, packed. */
     public static long sizeOf(int width, int height) {
         return packFloats(width, height);
