@@ -13,6 +13,8 @@ class j_2(@JvmField val real: LazyGridScope) : lazygrid.GridScope {
         }
     }
 
+    override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) = h(count, key, contentType, itemContent)
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic

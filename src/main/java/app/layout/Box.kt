@@ -60,6 +60,10 @@ object Box {
                 R.UiBridge.modifier(modifier), sendLabel)
         }
     }
+
+    /** The one-field list of the form's optional fields (PlaylistEditorScreen's epg field). */
+    @JvmStatic
+    fun singleList(field: PhoneField): List<PhoneField> = listOf(field)
 }
 
 @Composable

@@ -61,7 +61,7 @@ public final class PageSectionContent implements SuspendFunction2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // The layout settings are built anew on every pass. Only the content lambda below is
             // remembered.
-            GridCells gridCells = new GridCells(7);
+            w.a_2 gridCells = new w.a_2(7);
             VerticalArrangement top = Arrangement.TOP;
             Spacing spacing = new Spacing(14);
             PaddingValues paddingValues = new PaddingValues(8, 6, 42, 20);

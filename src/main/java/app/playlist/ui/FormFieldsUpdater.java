@@ -5,7 +5,7 @@ import app.core.ResultKt;
 import app.core.Unit;
 import app.data.dao.PlaylistType;
 import app.errors.UnknownStateException;
-import app.focus.FocusRequester;
+import W.FocusRequester;
 import app.functions.Function1;
 import app.runtime.MutableState;
 import java.util.Iterator;

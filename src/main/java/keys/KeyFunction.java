@@ -1,0 +1,24 @@
+package keys;
+
+import app.vod.VodItem;
+
+/**
+ * The item-key lambdas of the lazy lists and grids (R8 merged; kind tells the sites apart): the
+ * stable key of one item, so a cell keeps its state and focus while the list changes.
+ * 21: the catalogue grid's VodItem, keyed by its id.
+ */
+public final class KeyFunction implements N4.c_2 {
+    public final int kind;
+
+    public KeyFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object item) {
+        switch (this.kind) {
+            default:
+                return Long.valueOf(((VodItem) item).id);
+        }
+    }
+}
