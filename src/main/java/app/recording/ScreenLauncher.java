@@ -13,7 +13,7 @@ import app.sync2.FoundBox;
 import app.sync2.SyncManager;
 import app.sync4.ChannelViewModel;
 import app.ui2.MainViewModel;
-import app.ui2.ContentKind;
+import app.iptv.ContentKind;
 import app.ui2.ParentalLockCheck;
 import app.ui2.VerifyPasswordTask;
 import app.ui3.SportsViewModel;
@@ -74,7 +74,7 @@ public final class ScreenLauncher implements Function0 {
                 mutableState.setValue(str);
                 MainViewModel appViewModel = (MainViewModel) this.$inputBlocked;
                 MutableState mutableState2 = (MutableState) this.$errorMsg;
-                StatusTextTask statusTextTask = new StatusTextTask(appViewModel, function1, mutableState2, (Context) this.$context, mutableState, null);
+                StatusTextTask statusTextTask = new StatusTextTask(appViewModel, function1, (androidx.compose.runtime.MutableState) mutableState2, (Context) this.$context, (androidx.compose.runtime.MutableState) mutableState, null);
                 Z4.C_2.w((Z4.A_2) this.$scope, null, null, statusTextTask, 3);
                 break;
             case 1:
@@ -83,7 +83,7 @@ public final class ScreenLauncher implements Function0 {
                 Z4.C_2.w((CoroutineScope) this.$scope, null, null, parentalLockCheck, 3);
                 break;
             case 2:
-                VerifyPasswordTask verifyPasswordTask = new VerifyPasswordTask((SyncManager) this.$scope, (FoundBox) this.$errorMsg, (MainViewModel) this.$inputBlocked, (Context) this.$context, (MutableState) this.$backPress, null);
+                VerifyPasswordTask verifyPasswordTask = new VerifyPasswordTask((SyncManager) this.$scope, (FoundBox) this.$errorMsg, (MainViewModel) this.$inputBlocked, (Context) this.$context, (androidx.compose.runtime.MutableState) this.$backPress, null);
                 // This case launches on the e5.c_2 held in $callback; $scope holds the SyncManager
                 // here, not a scope.
                 Z4.C_2.w((e5.c_2) this.$callback, null, null, verifyPasswordTask, 3);
