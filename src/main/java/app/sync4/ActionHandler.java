@@ -62,7 +62,7 @@ public final class ActionHandler implements N4.a_2 {
                 ChannelViewModel viewModel1 = (ChannelViewModel) pending;
                 // The time slot is reset under the opposite badge condition to kind 0: visible and
                 // no badge.
-                viewModel1.selectedChannel.l(null, session);
+                viewModel1.selectedChannel.setValue(session);
 
                 viewModel.setSelectedIndex(index);
                 GridStyle style = TimelineUi.defaultStyle;

@@ -13,9 +13,9 @@ public final class ChannelActionRunner implements ActionCallback {
     public final int kind;
     public final ChannelViewModel viewModel;
     public final ChannelEntity channel;
-    public final ActionCallback onDone;
+    public final N4.a_2 onDone;
 
-    public ChannelActionRunner(ChannelViewModel channelViewModel, ChannelEntity channelEntity, ActionCallback actionCallback, int i) {
+    public ChannelActionRunner(ChannelViewModel channelViewModel, ChannelEntity channelEntity, N4.a_2 actionCallback, int i) {
         this.kind = i;
         this.viewModel = channelViewModel;
         this.channel = channelEntity;

@@ -23,13 +23,13 @@ public final class SettingsRowContent implements N4.c_2 {
 
     public final F.c0_2 items;
 
-    public final W.p_2 modifier;
+    public final app.focus.FocusRequester modifier;
 
     public final PlayerUiState host;
 
     public final ChannelEntity channel;
 
-    public SettingsRowContent(PlayerUiState playbackScreen, ChannelEntity channelEntity, W.p_2 focusRequester, F.c0_2 mutableState, N4.c_2 rowClicker, F.c0_2 mutableState2, F.c0_2 mutableState3, F.c0_2 mutableState4, F.c0_2 mutableState5) {
+    public SettingsRowContent(PlayerUiState playbackScreen, ChannelEntity channelEntity, app.focus.FocusRequester focusRequester, F.c0_2 mutableState, N4.c_2 rowClicker, F.c0_2 mutableState2, F.c0_2 mutableState3, F.c0_2 mutableState4, F.c0_2 mutableState5) {
         this.host = playbackScreen;
         this.channel = channelEntity;
         this.modifier = focusRequester;
@@ -48,7 +48,7 @@ public final class SettingsRowContent implements N4.c_2 {
         PlayerUiState playbackScreen = this.host;
         ChannelEntity channelEntity = this.channel;
         ChannelActionCallback channelActionCallback = new ChannelActionCallback(playbackScreen, channelEntity, 0);
-        W.p_2 focusRequester = this.modifier;
+        app.focus.FocusRequester focusRequester = this.modifier;
         // The settings entry is added unconditionally. Its callback is bound to the current host
         // and channel each time the row is built.
         v.g_2.h(listScope, "settings", new N.d_2(344784759, new UpdateScreenContent(focusRequester, 2, channelActionCallback), true), 2);

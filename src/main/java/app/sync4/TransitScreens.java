@@ -67,7 +67,7 @@ import runtime.Composer;
 import runtime.CompositionScope;
 import runtime.EqualityPolicy;
 import runtime.LocalKey;
-import runtime.MutableState;
+import compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import scroll.ScrollOffset;
 import app.player.source.TypedMediaComponent;
