@@ -6,6 +6,7 @@ public class ColorUtils {
     public static final z.e_2.Impl defaultShape = Y.o_2.a_3;
     public static final z.e_2.Impl DEFAULT_SHAPE = Y.o_2.a_3;
     public static final z.e_2.Impl rectShape = Y.o_2.a_3;
+    public static final z.e_2.Impl rectangleShape = Y.o_2.a_3;
     /** RectangleShape, under the name the player overlay reads it by. */
     public static final z.e_2.Impl RECTANGLE = Y.o_2.a_3;
     public static final long TEXT = Y.t_2.e;
@@ -15,6 +16,11 @@ public class ColorUtils {
 
     public static long color(long argb) {
         return Y.o_2.d(argb);
+    }
+
+    /** lerp(start, stop, fraction) of two packed colours. */
+    public static long blendOver(float fraction, long start, long stop) {
+        return Y.t_2.lerp(start, stop, fraction);
     }
 
     public static long fromLong(long argb) {
