@@ -42,6 +42,10 @@ class PlayerUiState(
   @JvmField val listScrollState = FocusRequester()
   val gridScrollState = FocusRequester()
   @JvmField val pagerState = mutableStateOf<FocusRequester?>(null)
+  /** Sets [pagerState] to the requester behind the short one (the pager's focus handler). */
+  fun setPagerState(focus: W.p_2) {
+    pagerState.value = focus.real
+  }
   /** [list] under the names the list's composables and key handlers read. */
   @JvmField val lazyListState: ScrollOffset = list
   @JvmField val channelList: ScrollOffset = list

@@ -257,7 +257,7 @@ public final class SwitchTask implements functions.ActionCallback {
                     MainViewModel mainViewModel = (MainViewModel) target;
                     // The dialog is only reset while no busy state is set.
                     if (!((Boolean) mainViewModel.busyState.getValue()).booleanValue()) {
-                        mainViewModel.dialogState.reset(null);
+                        mainViewModel.dialogState.setValue(null);
                     }
                     return unit;
                 }

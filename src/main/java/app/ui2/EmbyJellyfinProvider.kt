@@ -27,6 +27,7 @@ class EmbyJellyfinProvider(
 
     // Server address and display name used when the libraries are loaded.
     var url: String = ""
+    @JvmField
     var serverName: String = ""
 
     fun api(): PlexApi2 {

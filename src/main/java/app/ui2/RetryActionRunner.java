@@ -18,10 +18,10 @@ public final class RetryActionRunner implements N4.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                owner.serverStatus.k(null);
+                owner.serverStatus.setValue(null);
                 return A4.A_2.a;
             default:
-                owner.serverStatus.k(null);
+                owner.serverStatus.setValue(null);
                 return A4.A_2.a;
         }
     }
