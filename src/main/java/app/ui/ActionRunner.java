@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.catalog.CatalogUpdate;
+import app.catalog.CatalogFilter;
 import app.data.dao.CategoryEntity;
 import app.data.dao.ChannelEntity;
 import app.data.dao.ProgressEntity;
@@ -38,7 +38,7 @@ import app.ui3.SportsViewModel;
 import app.update.BackgroundFetchTask;
 import app.update.Update;
 import app.update.UpdateManager;
-import app.emby.ui.AppHelpersKt;
+import app.ui.common.AppHelpersKt;
 import app.vod.PersistenceWriter;
 import app.vod.VodItem;
 import app.vod.VodViewModel;
@@ -325,7 +325,7 @@ public final class ActionRunner implements N4.Function0 {
             case 21: {
                 ((Function0) this.first).invoke();
                 String id = (String) this.second;
-                CatalogUpdate update = new CatalogUpdate(id, 14);
+                CatalogFilter update = new CatalogFilter(id, 14);
                 ((SportsViewModel) this.third).onSettingsChanged(update);
                 return Unit.INSTANCE;
             }
