@@ -123,7 +123,7 @@ public final class FocusBoxContent2 implements FetchFunction {
                     Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                     composer.startReplaceGroup(527803856);
                     // Liquid-glass themes draw their own glass surface when the box is not focused
-                    Modifier2 background = z != 0 ? ThemeSupport.glassBackground(modifier, Shapes.rounded(6), true, 4)
+                    Modifier2 background = z != 0 ? ThemeSupport.glass(modifier, Shapes.rounded(6), true, 4)
                             : androidx.compose.foundation.a_2.b(AppHelpersKt.withBackground(modifier, Shapes.rounded(6)),
                             booleanValue ? ((Theme) composer.consume(ThemeLocal.current)).colors.focus : ColorUtils.fromArgb(872415231), ColorUtils.shape);
                     composer.endGroup(false);
@@ -220,7 +220,7 @@ public final class FocusBoxContent2 implements FetchFunction {
                     if (covers) {
                         str = "";
                     } else {
-                        str = "  ".concat(ScheduleUi.formatTime(tvSlot.period.end));
+                        str = "  ".concat(ScheduleUi.formatTime(tvSlot.programme.stop));
                     }
                     String title = HashCombiner.concat(new StringBuilder(), channel.name, str);
                     long fontSize = CategoryScreens.toSpFromInt(13);
