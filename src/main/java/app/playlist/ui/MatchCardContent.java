@@ -107,7 +107,7 @@ public final class MatchCardContent implements FetchFunction {
                         float cornerRadius = 10;
                         Modifier2 clipped = AppHelpersKt.withBackground(fillElement, RoundedShapes.rounded(cornerRadius));
                         long backgroundColor = ColorUtils.color(4279308561L);
-                        TypedMediaComponent rectangle = ColorUtils.RECTANGLE;
+                        z.e_2.Impl rectangle = ColorUtils.RECTANGLE;
                         Modifier2 background = androidx.compose.foundation.a_2.b(clipped, backgroundColor, rectangle);
                         MeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(AlignmentConstants.TOP_START, false);
                         // The key hash and locals are read before the node is started. The setters
