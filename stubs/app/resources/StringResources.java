@@ -25,6 +25,11 @@ public class StringResources {
         return v0.g_2.e(id, composer);
     }
 
+    /** stringResource(id, *formatArgs) */
+    public static String stringResource(int id, Object[] args, Object composer) {
+        return v0.g_2.f(id, args, composer);
+    }
+
     public static String formattedStringResource(int id, Object[] args, Object composer) {
         return string(id, args, composer);
     }

@@ -135,7 +135,7 @@ public final class LambdaDispatcher implements N4.Function1 {
             // Cancels the callback in `second` if it is still pending on handler n. If it already
             // ran or was never posted, nothing happens.
             case 3: {
-                ((a5.d_2) first).n.removeCallbacks((W2.a_2) second);
+                ((a5.d_2) first).n.removeCallbacks((Runnable) second);
                 return result;
             }
             case 4: {
