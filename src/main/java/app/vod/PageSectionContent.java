@@ -33,10 +33,10 @@ public final class PageSectionContent implements SuspendFunction2 {
     public final GridState $gridState;
     public final MutableState $selectedPage;
     public final MutableState $rowsState;
-    public final ChannelStore $scrollState;
+    public final v.x_2 $scrollState;
     public final MutableState $loadingState;
 
-    public PageSectionContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ComposableLambdaB composableLambdaB, ActionCallback actionCallback, Function1 function1, FocusRequester focusRequester, VodViewModel vodViewModel, ChannelStore channelStore, GridState gridState) {
+    public PageSectionContent(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, ComposableLambdaB composableLambdaB, ActionCallback actionCallback, Function1 function1, FocusRequester focusRequester, VodViewModel vodViewModel, v.x_2 channelStore, GridState gridState) {
         this.$selectedPage = mutableState;
         this.$rowsState = mutableState2;
         this.$state = vodViewModel;
@@ -61,7 +61,7 @@ public final class PageSectionContent implements SuspendFunction2 {
         if ((i & 3) != 2 || !composer.getSkipping()) {
             // The layout settings are built anew on every pass. Only the content lambda below is
             // remembered.
-            GridCells gridCells = new GridCells(7);
+            w.a_2 gridCells = new w.a_2(7);
             VerticalArrangement top = Arrangement.TOP;
             Spacing spacing = new Spacing(14);
             PaddingValues paddingValues = new PaddingValues(8, 6, 42, 20);
