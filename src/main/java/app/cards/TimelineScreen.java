@@ -364,7 +364,7 @@ public abstract class TimelineScreen {
 		int i2 = (i & 0x180) == 0 ? i1 | (composer.h(onFullScreen) ? 256 : 128) : i1;
 		if ((i2 & 0x93) != 146 || !composer.B()) {
 			int viewModelFlags = i2 & 0xe;
-			PlayerUiState playerState = S3.C_2.E(viewModel, composer, 8 | viewModelFlags, 2);
+			PlayerUiState playerState = app.preview.ChannelPreviewKt.rememberPlayerUiState(viewModel, F.p_2.unwrap(composer), 8 | viewModelFlags);
 			Boolean bool = (Boolean) viewModel.isActive.getValue();
 			bool.getClass();
 			composer.U(2078092462);
@@ -392,7 +392,7 @@ public abstract class TimelineScreen {
 			composer.p(false);
 			Z0 allEntries = F.d_2.y(viewModel.channels, composer);
 			Z0 currentCategory = F.d_2.y(viewModel.programmes, composer);
-			c0_2 nowState = F.d_2.y(viewModel.currentTime, composer);
+			c0_2 nowState = F.d_2.y(viewModel.now, composer);
 			c0_2 key = F.d_2.y(viewModel.selectedChannel, composer);
 			c0_2 statusState = F.d_2.y(viewModel.status, composer);
 			c0_2 modeState = F.d_2.y(viewModel.mode, composer);
@@ -533,7 +533,7 @@ public abstract class TimelineScreen {
 				U2.a_2.v(playerHash, composer, playerHash, setKey);
 			}
 			F.d_2.Z(composer, modSetter, materializedWeightedBox);
-			boolean playing = (Boolean) playerState.isPlaying.getValue();
+			boolean playing = (Boolean) playerState.previewActive.getValue();
 			long packedSize = ((X.f_2) sizeState.getValue()).a;
 			S3.k_2.i(viewModel, playing, packedSize, androidx.compose.foundation.a_2.b(S3.k_2.u(androidx.compose.foundation.layout.c_2.k(R.l_2.a, 300, 150), z.f_2.a(8)), Y.o_2.c(1073741824), Y.o_2.a_3), LightEffect.NONE, composer, 0x6008 | viewModelFlags);
 			// Programme airing at the current time
@@ -602,7 +602,7 @@ public abstract class TimelineScreen {
 			// The conditional group keeps slot positions stable whether or not the overlay is
 			// shown.
 			composer.U(-200205791);
-			if (playerState.isOverlayVisible()) {
+			if (playerState.selectedItem.getValue() != null) {
 				PlayerOverlay.InfoPanel(viewModel, playerState, card.source, null, composer, baseFlags);
 			}
 			composer.p(false);
