@@ -447,7 +447,7 @@ public abstract class TimelineUi {
             e5.c_2 coroutineScope = ((F.y_2) (cachedScope == emptyMarker
                     ? p.u0_2.a(F.d_2.C($composer), $composer) : cachedScope)).l;
             F.c0_2 focusedProgramState = F.d_2.y(viewModel.focusedProgram, $composer);
-            F.c0_2 focusedChannelState = F.d_2.y(viewModel.focusedChannel, $composer);
+            F.c0_2 focusedChannelState = F.d_2.y(viewModel.selectedChannel, $composer);
             F.c0_2 scrollTargetState = F.d_2.y(viewModel.scrollTarget, $composer);
             F.c0_2 markedProgramsState = F.d_2.y(viewModel.markedPrograms, $composer);
             u.v_2 columnPolicy = u.t_2.a(u.i_2.b, R.b_2.x, $composer, 0);
