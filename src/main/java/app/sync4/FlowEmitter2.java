@@ -35,7 +35,7 @@ public final class FlowEmitter2 implements Flow {
                 this.upstream.a(new Mapper(flowCollector, 29), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                this.upstream.a(new CollectingSuspendLambda(flowCollector, 11), continuation);
+                this.upstream.a(c5.j_2.of(new CollectingSuspendLambda(flowCollector, 11)), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
