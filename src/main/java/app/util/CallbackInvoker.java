@@ -2,9 +2,11 @@ package app.util;
 
 /**
  * A Function0 that hands a value fixed at construction to a callback, picked by kind; kind 12 is
- * the channel list's deferred sort mode change.
+ * the channel list's deferred sort mode change, 14 hands the bound playlist (the row of the other
+ * playlists' list) to the row's select callback (app.ui.BoundAction, the same class under its
+ * other name).
  */
-public final class CallbackInvoker implements N4.a_2 {
+public class CallbackInvoker implements N4.a_2 {
     public final N4.c_2 callback;
     public final int kind;
     public final Object value;
@@ -19,6 +21,7 @@ public final class CallbackInvoker implements N4.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 12:
+            case 14:
                 this.callback.a(this.value);
                 return A4.A_2.a;
             default:
