@@ -78,31 +78,17 @@ object OrderChoices {
                         for (entry in rows) {
                             val place = selection.indexOf(entry)
                             val text = (if (place >= 0) "${place + 1}.  " else "     ") + labelOf(label, entry)
-                            OrderRow(text) {
+                            SettingChoices.ChoiceRow(text) {
                                 change((listOf(entry) + selection.filter { it != entry }).take(maxCount.coerceAtLeast(1)))
                             }
                         }
                         if (default != null) {
-                            OrderRow("↺  " + default.map { labelOf(label, it) }.joinToString(" › ")) { change(default.toList()) }
+                            SettingChoices.ChoiceRow("↺  " + default.map { labelOf(label, it) }.joinToString(" › ")) { change(default.toList()) }
                         }
                     }
                 }
             }
         }
-    }
-
-    @androidx.compose.runtime.Composable
-    private fun OrderRow(text: String, onClick: () -> Unit) {
-        var itemFocused by remember { mutableStateOf(false) }
-        Text(
-            text,
-            Modifier.clip(RoundedCornerShape(8.dp)).background(if (itemFocused) Color.White else Color.Transparent)
-                .onFocusChanged { itemFocused = it.isFocused }
-                .clickable(onClick = onClick)
-                .padding(horizontal = 12.dp, vertical = 8.dp),
-            color = if (itemFocused) Color.Black else Color.White,
-            fontSize = 16.sp,
-        )
     }
 
     @androidx.compose.runtime.Composable

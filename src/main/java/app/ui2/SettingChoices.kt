@@ -65,26 +65,32 @@ object SettingChoices {
                     ) {
                         Text(title, color = Color.White, fontSize = 20.sp, modifier = Modifier.padding(8.dp))
                         for (choice in choices) {
-                            var itemFocused by remember { mutableStateOf(false) }
                             val marker = if (choice == current) "✓  " else "     "
                             val badge = if (default != null && choice == default) " (${stringResource(org.pelvalin.iptvtv.R.string.default_value)})" else ""
-                            Text(
-                                marker + labelOf(label, choice) + badge,
-                                Modifier.clip(RoundedCornerShape(8.dp)).background(if (itemFocused) Color.White else Color.Transparent)
-                                    .onFocusChanged { itemFocused = it.isFocused }
-                                    .clickable {
-                                        open = false
-                                        R.UiBridge.fn1<Any?, Any?>(onChange)?.invoke(choice)
-                                    }
-                                    .padding(horizontal = 12.dp, vertical = 8.dp),
-                                color = if (itemFocused) Color.Black else Color.White,
-                                fontSize = 16.sp,
-                            )
+                            ChoiceRow(marker + labelOf(label, choice) + badge) {
+                                open = false
+                                R.UiBridge.fn1<Any?, Any?>(onChange)?.invoke(choice)
+                            }
                         }
                     }
                 }
             }
         }
+    }
+
+    /** One row of a choice dialog: white when focused, [onClick] on OK (also OrderChoices' rows). */
+    @Composable
+    internal fun ChoiceRow(text: String, onClick: () -> Unit) {
+        var itemFocused by remember { mutableStateOf(false) }
+        Text(
+            text,
+            Modifier.clip(RoundedCornerShape(8.dp)).background(if (itemFocused) Color.White else Color.Transparent)
+                .onFocusChanged { itemFocused = it.isFocused }
+                .clickable(onClick = onClick)
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+            color = if (itemFocused) Color.Black else Color.White,
+            fontSize = 16.sp,
+        )
     }
 
     /** The text for [value]: the labeller's, the key's, else a readable form of the value. */
