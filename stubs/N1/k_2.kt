@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-interface k_2 : Shape {
+interface k_2 : Shape, Y.O_2 {
     companion object {
         @JvmStatic
         fun colors(list: List<*>): List<Color> = list.map { color(it) }

@@ -5,6 +5,27 @@ public class AppHelpersKt {
     protected AppHelpersKt() {
     }
 
+    // ---- guide: the channel menu's rail helpers (project code R8 merged here) ----
+    /**
+     * The menu page a rail entry opens: a playlist category or a custom group, laid out
+     * horizontally or not; other rails (favourites, recent) open none.
+     */
+    public static app.sync4.PlaybackStatus toDisplayItem(app.sync.RailEntry entry, boolean horizontal) {
+        if (entry instanceof app.sync.ProviderEntry) {
+            return new app.sync4.Category(((app.sync.ProviderEntry) entry).category, horizontal);
+        }
+        if (entry instanceof app.sync.CustomGroupEntry) {
+            return new app.sync4.GroupAction(((app.sync.CustomGroupEntry) entry).group, horizontal);
+        }
+        return null;
+    }
+
+    /** The label a rail entry shows. */
+    public static String resolveLabel(app.sync.RailEntry entry, Object composer) {
+        return entry.getTitle();
+    }
+    // ---- end guide ----
+
     public static long packIntPair(int keyCode) {
         return i0.a_2.key(keyCode);
     }

@@ -365,11 +365,11 @@ public abstract class TimelineScreen {
 		if ((i2 & 0x93) != 146 || !composer.B()) {
 			int viewModelFlags = i2 & 0xe;
 			PlayerUiState playerState = app.preview.ChannelPreviewKt.rememberPlayerUiState(viewModel, F.p_2.unwrap(composer), 8 | viewModelFlags);
-			Boolean bool = (Boolean) viewModel.isActive.getValue();
+			Boolean bool = (Boolean) viewModel.pinState.getValue();
 			bool.getClass();
 			composer.U(2078092462);
 			// The effect body is rebuilt only when viewModel or playerState changes. The effect
-			// itself is keyed on isActive, so it runs again whenever that flag flips.
+			// itself is keyed on the pin flag, so it runs again whenever that flag flips.
 			boolean changedState = (viewModelFlags == 4 || (i2 & 8) != 0 && composer.h(viewModel)) | composer.h(playerState);
 			Object cached = composer.K();
 			W_2 empty = F.l_2.a;
@@ -385,19 +385,19 @@ public abstract class TimelineScreen {
 			// Storing the marker stops later recompositions from loading it again.
 			if (composer.K() == empty) {
 				if (card.autoPlay) {
-					playerState.load(card.source);
+					playerState.setPagerState(card.source);
 				}
 				composer.e0(A_2.a);
 			}
 			composer.p(false);
 			Z0 allEntries = F.d_2.y(viewModel.channels, composer);
-			Z0 currentCategory = F.d_2.y(viewModel.programmes, composer);
+			Z0 currentCategory = F.d_2.y(viewModel.programGuideFlow, composer);
 			c0_2 nowState = F.d_2.y(viewModel.now, composer);
 			c0_2 key = F.d_2.y(viewModel.selectedChannel, composer);
-			c0_2 statusState = F.d_2.y(viewModel.status, composer);
-			c0_2 modeState = F.d_2.y(viewModel.mode, composer);
-			c0_2 optionsState = F.d_2.y(viewModel.options, composer);
-			c0_2 timeFormatState = F.d_2.y(viewModel.settings.state().timeFormat, composer);
+			c0_2 statusState = F.d_2.y(viewModel.nameStripTokens, composer);
+			c0_2 modeState = F.d_2.y(viewModel.orderedChannelsFlow, composer);
+			c0_2 optionsState = F.d_2.y(viewModel.getNowPlayingFlow(), composer);
+			c0_2 timeFormatState = F.d_2.y(viewModel.container.getPlayer().formatState, composer);
 			composer.U(2078113905);
 			Object sizeHolder = composer.K();
 			// Created once with a zero size and kept across recompositions.
@@ -515,7 +515,7 @@ public abstract class TimelineScreen {
 			}
 			N4.a_2 onCategoryClick = (N4.a_2) keyContent2;
 			composer.p(false);
-			ScheduleUi.ClickableCard(onCategoryClick, NavBladeKt.searchKeys(card, new ConstantFactory(23)), null, N.e_2.c(-2070889238, new FocusBoxContent(channel, programs, statusState, nowState, key, optionsState, timeFormatState, modeState), composer), composer, 3072, 4);
+			ScheduleUi.FocusBox(onCategoryClick, NavBladeKt.searchKeys(card, new ConstantFactory(23)), null, N.e_2.c(-2070889238, new FocusBoxContent(channel, programs, statusState, nowState, key, optionsState, timeFormatState, modeState), composer), composer, 3072, 4);
 			R.o_2 weightedModifier = M_2.b(R.l_2.a, 1.0F);
 			v_2 playerPolicy = u.t_2.a(verticalArrangement, startAlignment, composer, 0);
 			int playerHash = composer.P_3;
@@ -535,7 +535,7 @@ public abstract class TimelineScreen {
 			F.d_2.Z(composer, modSetter, materializedWeightedBox);
 			boolean playing = (Boolean) playerState.previewActive.getValue();
 			long packedSize = ((X.f_2) sizeState.getValue()).a;
-			S3.k_2.i(viewModel, playing, packedSize, androidx.compose.foundation.a_2.b(S3.k_2.u(androidx.compose.foundation.layout.c_2.k(R.l_2.a, 300, 150), z.f_2.a(8)), Y.o_2.c(1073741824), Y.o_2.a_3), LightEffect.NONE, composer, 0x6008 | viewModelFlags);
+			app.preview.ChannelPreviewCalls.ChannelPreviewPacked(viewModel, playing, packedSize, androidx.compose.foundation.a_2.b(S3.k_2.u(androidx.compose.foundation.layout.c_2.k(R.l_2.a, 300, 150), z.f_2.a(8)), Y.o_2.c(1073741824), Y.o_2.a_3), LightEffect.NONE, F.p_2.unwrap(composer), 0x6008 | viewModelFlags);
 			// Programme airing at the current time
 			Iterator it = programs.iterator();
 			Object obj3;

@@ -1,6 +1,6 @@
 package app.settings
 
-/** Text size of the programme guide ([AppSettings.epgTextSize]). */
-enum class MediumOption {
-    MEDIUM,
+/** Text size of the programme guide ([AppSettings.epgTextSize]); [scale] scales the guide's text. */
+enum class MediumOption(@JvmField val scale: Float) {
+    MEDIUM(1f),
 }

@@ -1020,6 +1020,17 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val focusedTime: MutableStateFlow<Long?> = guideFocusTime
     @JvmField val browsing: MutableStateFlow<Boolean> = catchupMode
 
+    /**
+     * The scheduled recordings as (channel id, programme start) pairs: the guide grid marks the
+     * programmes they record (with the recordings running now, [recordingProgress]).
+     */
+    @JvmField val scheduledProgrammes: StateFlow<Set<Pair<Long, Long>>> = container.recordingScheduler.observeRecordings()
+        .map { list ->
+            list.filter { it.status == app.recording.RecordingState.SCHEDULED && it.channelId != null }
+                .map { it.channelId!! to (it.programmeStart ?: it.scheduledStart) }.toSet()
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
     /** The channel a tune waits to confirm; the player controls read and clear it. */
     @JvmField val pendingCategory = MutableStateFlow<ChannelEntity?>(null)
 

@@ -36,7 +36,10 @@ class PlayerUiState(
   var isPanelOpen by mutableStateOf(false)
   var selectedChannel by mutableStateOf<PlaybackStatus?>(null)
   @JvmField val currentProgram = mutableStateOf<SelectionEntry?>(null)
-  var sortOrder by mutableStateOf<RowMove?>(null)
+  /** The row move in progress: the key handlers set it under this name, the guide reads [pendingMove] (one state). */
+  var sortOrder: RowMove?
+    get() = pendingMove.value
+    set(value) { pendingMove.value = value }
   @JvmField val pendingRequest = mutableStateOf<ChannelHolder?>(null)
   var query by mutableStateOf<String?>(null)
   @JvmField val listScrollState = FocusRequester()
@@ -58,7 +61,7 @@ class PlayerUiState(
   }
 
   /** The channel the guide waits to show, and whether it has been shown once. */
-  @JvmField val pendingChannel = F.Z0.wrap(mutableStateOf<ChannelHolder?>(null))
+  @JvmField val pendingChannel = F.Z0.wrap(pendingRequest)
   @JvmField var pendingChannelSeen = false
 
   /** The overlay item shown over the list, or null. */

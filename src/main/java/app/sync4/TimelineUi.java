@@ -3,12 +3,12 @@ package app.sync4;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import app.data.dao.ChannelEntity;
-import effects.DrawEffect;
+import effects.DrawActions;
 import app.sync.Programme;
 import app.playlist.ui.ChannelComponents;
 import app.playlist.ui.ScheduleUi;
 import app.settings.NameOption;
-import settings.UiSettings;
+import app.settings.AppSettings;
 import app.theme.Theme;
 import app.theme.ThemeColors;
 import app.theme.ThemeLocal;
@@ -75,7 +75,7 @@ public abstract class TimelineUi {
         long selected = Y.o_2.d(4294954035L);
         long selectedText = Y.o_2.d(4279575930L);
         long label = Y.o_2.d(4279575930L);
-        Y.t_2 labelColor = new Y.t_2(label);
+        graphics.Color2 labelColor = new graphics.Color2(label);
         return new GridStyle(27, 180, (float) 7.5, 90, 3.0F, E0.z_2.s, selected, selectedText, true, true, true,
                 labelColor, false, false, 61440);
     }
@@ -279,18 +279,18 @@ public abstract class TimelineUi {
             if (zoomDefault != 0) {
                 zoomScale = 0;
             }
-            c5.Z_2 settingsFlow = viewModel.settings;
-            boolean twoLineTitles = ((UiSettings) F.d_2.y(settingsFlow, $composer).getValue()).twoLineTitles;
-            float textScale = ((UiSettings) F.d_2.y(settingsFlow, $composer).getValue()).textSize.scale;
-            F.Z0 labelsState = F.d_2.y(viewModel.channelLabels, $composer);
-            NameOption nameOption = ((UiSettings) F.d_2.y(settingsFlow, $composer).getValue()).nameOption;
+            Object settingsFlow = viewModel.appSettingsFlow;
+            boolean twoLineTitles = ((AppSettings) F.d_2.y(settingsFlow, $composer).getValue()).multiLineGuide;
+            float textScale = ((AppSettings) F.d_2.y(settingsFlow, $composer).getValue()).epgTextSize.scale;
+            F.Z0 labelsState = F.d_2.y(viewModel.getAllChannels(), $composer);
+            NameOption nameOption = ((AppSettings) F.d_2.y(settingsFlow, $composer).getValue()).guideDisplay;
             List labelValues = (List) labelsState.getValue();
             // Labels are passed on only when the name option is something other than NAME. With
             // NAME the grid gets null.
             List labels = nameOption != NameOption.NAME ? labelValues : null;
-            boolean wideChannelNames = ((UiSettings) F.d_2.y(settingsFlow, $composer).getValue()).wideChannelNames;
-            boolean alternateLayout = ((UiSettings) F.d_2.y(settingsFlow, $composer).getValue()).alternateLayout;
-            F.c0_2 highlightState = F.d_2.y(viewModel.highlightState, $composer);
+            boolean wideChannelNames = ((AppSettings) F.d_2.y(settingsFlow, $composer).getValue()).wideGuideNames;
+            boolean alternateLayout = ((AppSettings) F.d_2.y(settingsFlow, $composer).getValue()).markPlaying;
+            F.c0_2 highlightState = F.d_2.y(viewModel.getNowPlayingFlow(), $composer);
             $composer.U(1041305197);
             // The widened style is recomputed only when the base field holds 256 or the wide-names
             // flag changes.
@@ -408,7 +408,7 @@ public abstract class TimelineUi {
                         $composer, 24582, 14);
             }
             $composer.p(false);
-            F.c0_2 selectedProgramState = F.d_2.y(viewModel.selectedProgram, $composer);
+            F.c0_2 selectedProgramState = F.d_2.y(viewModel.programGuideFlow, $composer);
             F.c0_2 nowState = F.d_2.y(viewModel.now, $composer);
             F.c0_2 viewStartState = F.d_2.y(viewModel.viewStart, $composer);
             F.Z0 focusedTimeState = F.d_2.y(viewModel.focusedTime, $composer);
@@ -446,10 +446,10 @@ public abstract class TimelineUi {
             Object cachedScope = $composer.K();
             e5.c_2 coroutineScope = ((F.y_2) (cachedScope == emptyMarker
                     ? p.u0_2.a(F.d_2.C($composer), $composer) : cachedScope)).l;
-            F.c0_2 focusedProgramState = F.d_2.y(viewModel.focusedProgram, $composer);
-            F.c0_2 focusedChannelState = F.d_2.y(viewModel.selectedChannel, $composer);
-            F.c0_2 scrollTargetState = F.d_2.y(viewModel.scrollTarget, $composer);
-            F.c0_2 markedProgramsState = F.d_2.y(viewModel.markedPrograms, $composer);
+            F.c0_2 focusedProgramState = F.d_2.y(viewModel.selectedChannel, $composer);
+            F.c0_2 focusedChannelState = F.d_2.y(viewModel.nameStripTokens, $composer);
+            F.c0_2 scrollTargetState = F.d_2.y(viewModel.scheduledProgrammes, $composer);
+            F.c0_2 markedProgramsState = F.d_2.y(viewModel.getRecordingProgress(), $composer);
             u.v_2 columnPolicy = u.t_2.a(u.i_2.b, R.b_2.x, $composer, 0);
             int columnHash = $composer.P_3;
             F.n0 columnLocals = $composer.m();
@@ -477,7 +477,7 @@ public abstract class TimelineUi {
             $composer.U(-240687727);
             Object cachedHeaderDraw = $composer.K();
             if (cachedHeaderDraw == emptyMarker) {
-                cachedHeaderDraw = new DrawEffect(25);
+                cachedHeaderDraw = new DrawActions(25);
                 $composer.e0(cachedHeaderDraw);
             }
             N4.c_2 headerDraw = (N4.c_2) cachedHeaderDraw;
@@ -564,7 +564,7 @@ public abstract class TimelineUi {
             $composer.p(true);
             u.b_2.a(S3.k_2.v(androidx.compose.foundation.layout.c_2.c), null, false,
                     N.e_2.c(248635484,
-                    new TimelineGridContent(style, zoomScale, textScale, layoutStyle, twoLineTitles, playerUiState,
+                    new BoxWithConstraintsContent(style, zoomScale, textScale, layoutStyle, twoLineTitles, playerUiState,
                     channels, pendingMove, pendingChannel, alternateLayout, highlightState, focusedChannelState,
                     selectedProgramState, nowState, viewStartState, focusedProgramState, viewModel, firstRow,
                     onLeftAtStart, lastRow, coroutineScope, leftAtEnd, browsingState, markerTime, scrollTargetState,
@@ -573,7 +573,7 @@ public abstract class TimelineUi {
         }
         F.s0 scope = $composer.t();
         if (scope != null) {
-            scope.d = new TimelineRestart(viewModel, playerUiState, base, onFullScreen, onLeftAtStart, modifier,
+            scope.d = new ChatScreenContent(viewModel, playerUiState, base, onFullScreen, onLeftAtStart, modifier,
                     leftAtEnd, zoomScale, $changed, $default);
         }
     }
@@ -695,7 +695,7 @@ public abstract class TimelineUi {
                 $composer.U(-2033708476);
                 Object cachedClip = $composer.K();
                 if (cachedClip == emptyMarker) {
-                    cachedClip = new DrawEffect(24);
+                    cachedClip = new DrawActions(24);
                     $composer.e0(cachedClip);
                 }
                 N4.c_2 clipDraw = (N4.c_2) cachedClip;
@@ -731,11 +731,11 @@ public abstract class TimelineUi {
             float gap = 5;
             // The label is channelWidth − 5 wide, and the 5 spacer after it brings the label
             // column back to exactly channelWidth.
-            ScheduleUi.actionableRow(actionCallback1,
+            ScheduleUi.FocusBox(actionCallback1,
                     androidx.compose.foundation.layout.c_2.m(modifier, style.channelWidth - gap)
                             .e(androidx.compose.foundation.layout.c_2.b),
                     actionCallback, N.e_2.c(-461120519,
-                    new ChannelLabelContent(b, list, style, colors, channel, nameOption, s), $composer), $composer,
+                    new ChannelFocusBoxLambda(b, list, style, colors, channel, nameOption, s), $composer), $composer,
                     dirty1 >> 3 & 0xe | 0xc00 | dirty1 << 6 & 0x380, 0);
             u.b_2.b($composer, androidx.compose.foundation.layout.c_2.m(gestureModifier, gap));
             R.o_2 fillModifier = S3.k_2.v(androidx.compose.foundation.layout.c_2.c);
@@ -767,7 +767,7 @@ public abstract class TimelineUi {
                 k0.i_2 pointerType = k0.x_2.a;
                 // The pointer input is keyed on rowStart and the minute width, so a change to
                 // either restarts the tap block.
-                gestureModifier = new SuspendPointerInputElement(rowStartKey, minuteWidthKey, tapBlock, 4);
+                gestureModifier = R.o_2.of(new SuspendPointerInputElement(rowStartKey, minuteWidthKey, null, tapBlock));
             }
             $composer.p(false);
             R.o_2 programsModifier = fillModifier.e(gestureModifier);
@@ -1004,7 +1004,7 @@ public abstract class TimelineUi {
         }
         F.s0 scope = $composer.t();
         if (scope != null) {
-            scope.d = new ChannelRowRestart(channel, s, programs, now, selectedTime, rowStart, style, showSelection,
+            scope.d = new ScreenContent(channel, s, programs, now, selectedTime, rowStart, style, showSelection,
                     function1, modifier, actionCallback, actionCallback1, b, list, nameOption, function2, $changed,
                     $changed1);
         }

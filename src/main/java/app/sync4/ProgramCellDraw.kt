@@ -1,0 +1,48 @@
+package app.sync4
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.unit.dp
+import app.sync.Programme
+
+/**
+ * The marks drawn over one programme cell of the guide (a drawWithCache block): a separator at
+ * its end when the programme ends inside the row ([rowEnd]), arrows at the edges when it starts
+ * before the row or runs past it, and the marker dot when it is [highlighted] (recorded).
+ */
+class ProgramCellDraw(
+  private val style: GridStyle,
+  private val program: Programme,
+  private val rowEnd: Long,
+  private val selected: Boolean,
+  private val startsBefore: Boolean,
+  private val endsAfter: Boolean,
+  private val highlighted: Boolean,
+) : N4.c_2 {
+  override fun a(p1: Any?): Any {
+    val cache = (p1 as V.c_2).real
+    val separator = Color(TimelineUi.primaryColor.toULong())
+    val marker = Color(TimelineUi.accentColor.toULong())
+    val arrowColor = if (selected) Color(style.selectedTextColor.toULong()) else Color.White.copy(alpha = 0.6f)
+    val arrow = with(cache) { 4.dp.toPx() }
+    val dot = with(cache) { 3.dp.toPx() }
+    return cache.onDrawWithContent {
+      drawContent()
+      val w = size.width
+      val h = size.height
+      if (program.stop < rowEnd && !style.outlinedCards && !style.compactCards) {
+        drawLine(separator, Offset(w - 0.5f, 0f), Offset(w - 0.5f, h), 1f)
+      }
+      if (startsBefore) {
+        drawPath(Path().apply { moveTo(arrow, h / 2 - arrow); lineTo(0f, h / 2); lineTo(arrow, h / 2 + arrow); close() }, arrowColor)
+      }
+      if (endsAfter) {
+        drawPath(Path().apply { moveTo(w - arrow, h / 2 - arrow); lineTo(w, h / 2); lineTo(w - arrow, h / 2 + arrow); close() }, arrowColor)
+      }
+      if (highlighted) {
+        drawCircle(marker, dot, Offset(w - dot * 2 - (if (endsAfter) arrow else 0f), dot * 2))
+      }
+    }
+  }
+}
