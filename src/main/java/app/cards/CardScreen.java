@@ -94,16 +94,16 @@ public abstract class CardScreen {
             $composer.O();
         } else {
             W_2 empty = F.l_2.a;
-            c0_2 focusedCategory = F.d_2.y(vodViewModel.focusedCategory, $composer);
-            c0_2 recentItems = F.d_2.y(vodViewModel.recentItems, $composer);
-            c0_2 sortedItems = F.d_2.y(vodViewModel.sortedItems, $composer);
-            c0_2 pendingCategory = F.d_2.y(vodViewModel.pendingCategory, $composer);
-            c0_2 items = F.d_2.y(vodViewModel.items, $composer);
+            c0_2 focusedCategory = F.d_2.y(vodViewModel.groups, $composer);
+            c0_2 recentItems = F.d_2.y(vodViewModel.expandedGroups, $composer);
+            c0_2 sortedItems = F.d_2.y(vodViewModel.rails, $composer);
+            c0_2 pendingCategory = F.d_2.y(vodViewModel.getSelectedCategory(), $composer);
+            c0_2 items = F.d_2.y(vodViewModel.getCategoryItems(), $composer);
             Z0 selected = F.d_2.y(vodViewModel.pendingSelection, $composer);
-            Z0 detailState = F.d_2.y(vodViewModel.details, $composer);
+            Z0 detailState = F.d_2.y(vodViewModel.getDetails(), $composer);
             Z0 searchQuery = F.d_2.y(vodViewModel.searchQuery, $composer);
-            c0_2 episodes = F.d_2.y(vodViewModel.episodes, $composer);
-            c0_2 contentType = F.d_2.y(vodViewModel.contentType, $composer);
+            c0_2 episodes = F.d_2.y(vodViewModel.getSearchResults(), $composer);
+            c0_2 contentType = F.d_2.y(vodViewModel.getContentType(), $composer);
             ContentKind kind = (ContentKind) contentType.getValue();
             $composer.U(2016200287);
             // Every cached value below follows one rule: K() reads the slot, and a new value is

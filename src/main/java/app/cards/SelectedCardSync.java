@@ -62,7 +62,7 @@ public final class SelectedCardSync extends G4.i_2 implements N4.e_2 {
                 // of the old kind is never picked.
                 CategoryEntity categoryEntity = category.kind != kind ? null : category;
                 if (categoryEntity != null) {
-                    q0_2 pendingCategory = viewModel.pendingCategory;
+                    q0_2 pendingCategory = c5.q0_2.wrap(viewModel.getSelectedCategory());
                     // This writes the same state that is read as selectedCard. Once it is set,
                     // later runs see a non-null value and leave it alone.
                     pendingCategory.l(null, categoryEntity);

@@ -131,7 +131,7 @@ public final class ComposeListItems extends O4.k_2 implements N4.g_2 {
                 // key uses side.name, but the match below uses only entry and side.id against each
                 // stored key's prefix, so side.name plays no part in selected.
                 String key = ScoreboardParser.buildKey(entry, id, side.name);
-                Iterable favouriteKeys = (Iterable) ((AppSettings) this.chatFlow).favouriteKeys;
+                Iterable favouriteKeys = (Iterable) ((AppSettings) this.chatFlow).sportsTeams;
                 // True when a stored key matches this side within the entry's sport.
                 boolean selected = false;
                 // An empty Collection skips the loop. Iterables that are not Collections are
@@ -139,7 +139,7 @@ public final class ComposeListItems extends O4.k_2 implements N4.g_2 {
                 if (!(favouriteKeys instanceof Collection) || !((Collection) favouriteKeys).isEmpty()) {
                     Iterator iterator = favouriteKeys.iterator();
                     while (iterator.hasNext()) {
-                        if (ScoreboardParser.keyPrefix((String) iterator.next())
+                        if (ScoreboardParser.firstTwoKeyParts((String) iterator.next())
                                 .equals(ScoreboardParser.sportScopedKey(entry, side.id))) {
                             selected = true;
                             break;
@@ -185,7 +185,7 @@ public final class ComposeListItems extends O4.k_2 implements N4.g_2 {
                 }
                 RailCategoryCount categoryCount = (RailCategoryCount) this.items.get(index);
                 composer.U(-741622400);
-                EventSink sink = (EventSink) this.sheetState;
+                KeyNavigator sink = (KeyNavigator) this.sheetState;
                 String label = (String) this.chatState;
                 DetailsComposables.VersionItem((N4.c_2) this.onSelect, label, (W.p_2) this.chatFlow, sink,
                         (N4.c_2) this.listState, categoryCount, false, composer, 48);

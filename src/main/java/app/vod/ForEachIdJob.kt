@@ -4,7 +4,13 @@ import util.Box
 
 internal class ForEachIdJob(
     private val repository: VodViewModel,
-) {
+) : N4.e_2 {
+    /** The form OpenCardEffect launches, with the unused continuation slot of a coroutine block. */
+    constructor(repository: VodViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
+
+    /** Launched as a coroutine block: runs [run] in the block's scope. */
+    override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) { run() }
+
     suspend fun run() {
         val kind = repository.contentType.value
         val items = repository.fetchCategories(kind)
