@@ -28,6 +28,11 @@ public final class a_2 {
         return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json.l, deserializer, stream);
     }
 
+    /** decodeFromStream(json, deserializer, stream) for a real Json (XtreamSource's). */
+    public static Object D(kotlinx.serialization.json.Json json, kotlinx.serialization.DeserializationStrategy deserializer, java.io.InputStream stream) {
+        return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, deserializer, stream);
+    }
+
     /** Modifier.alpha(alpha) of androidx.compose.ui.draw. */
     public static R.o_2 w(androidx.compose.ui.Modifier modifier, float alpha) {
         return R.o_2.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));

@@ -7,6 +7,11 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** first + second (an outlined string concatenation). */
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
     /** startNode() and the node factory (ComposeUiNode.Constructor). */
     public static q0.k_2 t(Object companion, Object composer) {
         R.UiBridge.composer(composer).startNode();

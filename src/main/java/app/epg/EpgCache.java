@@ -8,11 +8,11 @@ import java.util.HashMap;
  * so use from several threads needs outside synchronisation.
  */
 public final class EpgCache {
-    public final HashMap channelMap;
-    public final HashMap iconMap;
+    public final HashMap<String, String> channelMap;
+    public final HashMap<String, String> iconMap;
     public final A4.o_2 index$delegate;
     public final long lifetime;
-    public final HashMap programmeMap;
+    public final HashMap<String, java.util.List<ChannelRef>> programmeMap;
 
     public EpgCache(long lifetime) {
         this.lifetime = lifetime;
@@ -20,5 +20,10 @@ public final class EpgCache {
         this.programmeMap = new HashMap();
         this.iconMap = new HashMap();
         this.index$delegate = A4.a_2.d(new ClientFactory(2, this));
+    }
+
+    /** The fuzzy index over iconMap, built on the first lookup that gets past the exact maps. */
+    public final kotlin.Lazy<app.logo.FuzzyMatchIndex> getIndex() {
+        return (kotlin.Lazy) index$delegate;
     }
 }

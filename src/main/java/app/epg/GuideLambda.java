@@ -1,7 +1,7 @@
 package app.epg;
 
 import F.MutableState;
-import F.NameMatcher;
+import lookup.LookupParams;
 
 import app.ui.ComposeLambdas;
 
@@ -85,7 +85,7 @@ public final class GuideLambda implements Function1 {
         switch (this.caseId) {
             case 0:
                 ChannelEntity channelEntity = (ChannelEntity) obj;
-                NameMatcher nameMatcher = new NameMatcher(channelEntity.name, (ChannelNameNormalizer) this.firstArg);
+                LookupParams nameMatcher = new LookupParams(channelEntity.name, (ChannelNameNormalizer) this.firstArg);
                 EpgRematcher epgRematcher = (EpgRematcher) this.fifthArg;
                 ArrayList arrayList = (ArrayList) this.fourthArg;
                 ArrayList arrayList2 = (ArrayList) this.thirdArg;

@@ -18,15 +18,15 @@ import app.data.dao.ProviderEntity;
 import app.data.dao.SortMode;
 import app.data.source.XtreamSource;
 import app.emby.ui.AppHelpersKt;
-import app.recording.RecordingSink;
+import app.recording.HttpFetcher;
 import app.recording.SegmentWriter;
-import app.recording.SmbConnection;
+import app.recording.CloseableGroup;
 import app.recording.SmbSettings;
 import app.recording.StorageTarget;
 import app.settings.AppSettings;
 import app.settings.ChannelLists;
-import app.settings.SettingsCallback;
-import app.settings.SettingsChange;
+import app.settings.DpadAction;
+import app.settings.DpadKey;
 import app.storage.StorageUtils;
 import app.sync.ProviderEntry;
 import app.sync.RailEntry;
@@ -34,7 +34,7 @@ import app.sync2.MasterBox;
 import app.sync2.SyncState;
 import app.sync4.ChannelViewModel;
 import app.sync4.KeyNavigator;
-import app.sync4.PlaybackStatus;
+import app.sync4.PlayerUiState;
 import app.sync4.Sort;
 import app.sync4.LockedSyncTask;
 import app.ui2.CountryRow;
@@ -170,19 +170,19 @@ public final class LambdaDispatcher implements N4.Function1 {
             }
             case 6: {
                 SyncState state = (SyncState) o;
-                MasterBox selected = state.selected;
+                MasterBox selected = state.master;
                 // The selection is swapped only when the current selection's id equals first's id.
                 // A null selection compares null against that id. Otherwise the same state object
                 // is returned unchanged.
-                return O4.j_2.a(selected != null ? selected.id : null, ((MasterBox) first).id)
-                        ? SyncState.copy$default(state, null, (MasterBox) second, 3) : state;
+                return O4.j_2.a(selected != null ? selected.followerId : null, ((MasterBox) first).followerId)
+                        ? SyncState.copy(state, null, (MasterBox) second, 3) : state;
             }
             case 7: {
                 String name = (String) o;
                 // The path is the share path from the storage settings joined with the name. The
                 // create options limit it to non-directory entries.
-                return ((SmbConnection) first).share
-                        .g(z5.d_2.H(((SmbSettings) ((StorageTarget) second).settings).path, name),
+                return ((CloseableGroup) first).session
+                        .g(app.emby.ui.PackUtils.resolvePath(((SmbSettings) ((StorageTarget) second).root).folder, name),
                         EnumSet.of(U3.d_2.FILE_NON_DIRECTORY_FILE), w4.f_2.C);
             }
             case 8: {
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements N4.Function1 {
                 if (response.b()) {
                     j3.n_2 body = response.r;
                     InputStream stream = body.a();
-                    ((SegmentWriter) first).write(stream, (RecordingSink) second, Long.MAX_VALUE);
+                    ((HttpFetcher) first).writeStream(stream, (SegmentWriter) second, Long.MAX_VALUE);
                 } else {
                     result = Log.i("IptvRecord", "segment skipped: HTTP " + response.o);
                 }
@@ -232,11 +232,11 @@ public final class LambdaDispatcher implements N4.Function1 {
                 W.s focusState = (W.s) o;
                 Boolean focused = focusState.a();
                 F.c0_2 state = (F.c0_2) second;
-                // Unlike type 10, the state is written on every event. update(null) runs each time
+                // Unlike type 10, the state is written on every event. The channel menu is closed each time
                 // the state reads true, even when it already was true.
                 state.setValue(focused);
                 if ((Boolean) state.getValue()) {
-                    ((PlaybackStatus) first).update(null);
+                    ((PlayerUiState) first).setSelectedChannel(null);
                 }
                 return result;
             }
@@ -281,7 +281,7 @@ public final class LambdaDispatcher implements N4.Function1 {
                 // A null number removes the key. Any other number adds it or overwrites it. The
                 // map is then written back as lines joined with "\n" into the slot the third mask
                 // leaves clear.
-                Map map = ChannelLists.parse(settings.channelNumbers);
+                Map map = ChannelLists.parse(settings.channelAudioDelays);
                 Integer number = (Integer) first;
                 String key = (String) second;
                 return AppSettings.copy$default(settings, null, false, null, false, false, false, 0, false, false, 0, 0,
@@ -330,7 +330,7 @@ public final class LambdaDispatcher implements N4.Function1 {
             }
             case 21: {
                 boolean enabled = (Boolean) o;
-                List ids = z6.g_2.z0(((CountryRow) second).id);
+                List ids = z6.g_2.z0(((CountryRow) second).country);
                 MainViewModel viewModel = (MainViewModel) first;
                 viewModel.launch(new EpgBatchUpdate(viewModel, ids, enabled, null));
                 return result;
@@ -416,8 +416,8 @@ public final class LambdaDispatcher implements N4.Function1 {
                         null, -1, -1, 8388600);
             }
             case 28: {
-                SettingsChange change = (SettingsChange) o;
-                SettingsCallback callback = (SettingsCallback) second;
+                DpadAction change = (DpadAction) o;
+                DpadKey callback = (DpadKey) second;
                 // The change is wrapped so it is applied inside updateSettings.
                 MultiActionLambda action = new MultiActionLambda(callback, 1, change);
                 ((MainViewModel) first).emitChange(action);

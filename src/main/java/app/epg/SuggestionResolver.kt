@@ -37,7 +37,7 @@ private suspend fun SequenceScope<EpgLinkEntity>.resolveSuggestions(
             // flag is preferred, else the first.
             cache.channelMap[params.channelKey]
                 ?: cache.programmeMap[name]
-                    ?.let { entries -> entries.find { it.flag == params.flag } ?: entries.first() }
+                    ?.let { entries -> entries.find { it.hasIcon == params.flag } ?: entries.first() }
                     ?.xmltvId
                 ?: logoKey?.let { cache.iconMap[it] }
         } else {
@@ -53,9 +53,35 @@ private suspend fun SequenceScope<EpgLinkEntity>.resolveSuggestions(
     }
     // Runs, building the index, only if the consumer reads this far; a cache may yield here again.
     for (cache in fallbackCandidates) {
-        val tvgId = (cache).index.value.findMatch(logoKey)
+        val tvgId = (cache).index.value.findMatch(logoKey) as String?
         if (tvgId != null) {
             yield(EpgLinkEntity(request!!.id, cache.lifetime, tvgId, false))
         }
+    }
+}
+
+/**
+ * The suggestions for one channel as GuideLambda reads them: the builder android.support.v4.media.session.b_2.A
+ * runs on its iterator [V4.i_2]. Each suggestion is handed out as the reader asks for it, so the
+ * later passes run only if the reader gets that far. The continuation slot is unused.
+ */
+class SuggestionResolver(
+    private val exactCandidates: ArrayList<Pair<Long, Set<String>>>,
+    private val repository: EpgRematcher,
+    private val request: ChannelEntity?,
+    private val fallbackCandidates: ArrayList<EpgCache>,
+    private val params: LookupParams,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : N4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun n(p1: Any?, p2: Any?): Any? {
+        val target = p1 as V4.i_2
+        val suggestions = iterator { resolveSuggestions(exactCandidates, repository, request, fallbackCandidates, params) }
+        val block: suspend () -> Unit = {
+            for (link in suggestions) {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> target.yield(link, E4.d_2.of(c)) }
+            }
+        }
+        return (block as (kotlin.coroutines.Continuation<Unit>) -> Any?).invoke(p2 as kotlin.coroutines.Continuation<Unit>)
     }
 }

@@ -72,7 +72,7 @@ internal class HttpFetcher(private val http: OkHttpClient) {
      * Every 32 MiB written it checks the free space and fails below 64 MiB. A write or flush error
      * throws a [FailureException]. Every MiB it flushes and reports the byte count to the writer's sink.
      */
-    internal fun writeStream(stream: InputStream, writer: SegmentWriter, limit: Long) {
+    fun writeStream(stream: InputStream, writer: SegmentWriter, limit: Long) {
         var out = writer.out
         val buf = ByteArray(64 * 1024)
         while (clock() < limit) {

@@ -46,3 +46,17 @@ suspend fun zipImportCoroutine(
     }
     state.value = msg
 }
+
+/**
+ * [zipImportCoroutine] as the logo-pack pickers launch it (the shared-file list and the document
+ * picker), with the pack stored under provider 0 as the other import callers store it. Its
+ * continuation slot is unused.
+ */
+class ZipImportCoroutine(
+    private val viewModel: AppViewModel,
+    private val lastPathSegment: String?,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = zipImportCoroutine(viewModel, lastPathSegment, uri, 0L)
+}

@@ -45,7 +45,7 @@ class XtreamSource(
     private val password: String,
     private val streamFormat: StreamFormat,
     private val http: OkHttpClient,
-    private val json: Json,
+    @JvmField val json: Json,
     private val userAgent: String? = null,
 ) : ContentSource {
     /**

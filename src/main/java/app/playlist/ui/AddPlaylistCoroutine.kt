@@ -100,3 +100,20 @@ private suspend fun AppViewModel.addPlaylist(
         )
     }
 }
+
+/** [addPlaylist] as the coroutine AddPlaylistAction launches with the form's values (its continuation slot is unused). */
+class SavePlaylistTask(
+    private val username: String,
+    private val password: String,
+    private val userAgent: String,
+    private val draft: ProviderEntity?,
+    private val viewModel: AppViewModel,
+    private val name: String,
+    private val url: String,
+    private val type: PlaylistType,
+    private val epgUrls: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.addPlaylist(username, password, userAgent, draft, name, url, type, epgUrls)
+}

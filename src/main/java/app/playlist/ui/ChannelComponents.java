@@ -1,9 +1,9 @@
 package app.playlist.ui;
 
 import app.data.dao.ChannelEntity;
-import app.logos.LogoSources;
+import app.selection.ChannelDisplayNamesKt;
 import app.selection.CategoryScreens;
-import app.sources.NextSourceAction;
+import app.epg.LambdaDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.ConstantFactory;
@@ -119,7 +119,7 @@ public abstract class ChannelComponents {
                 placeholder = content;
             }
             composer.p(false);
-            ArrayList urls = LogoSources.collect(ch, source);
+            ArrayList urls = new ArrayList(ChannelDisplayNamesKt.channelDisplayNames(ch, source));
             composer.U(-1183735448);
             boolean urlsChanged = composer.f(urls);
             Object cached = composer.K();
@@ -172,7 +172,7 @@ public abstract class ChannelComponents {
                 if (indexChanged || cachedOnError == empty) {
                     // The error action captures urls and indexState and is rebuilt when either
                     // check is true. It is passed as the third StateCallbacks argument.
-                    cachedOnError = new NextSourceAction(urls, 9, indexState);
+                    cachedOnError = new LambdaDispatcher(urls, 9, indexState);
                     composer.e0(cachedOnError);
                 }
                 N4.c_2 onError = (N4.c_2) cachedOnError;

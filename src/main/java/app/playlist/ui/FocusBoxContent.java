@@ -231,7 +231,7 @@ public final class FocusBoxContent implements N4.FetchFunction {
                             U2.a_2.v(compoundKey, composer, compoundKey, setCompoundKey);
                         }
                         F.d_2.Z(composer, q0.f_2.c, materialized);
-                        app.catalog.EpgEntry entry = (app.catalog.EpgEntry) first;
+                        app.ui3.TvSlot entry = (app.ui3.TvSlot) first;
                         String label = Q4.FloatUtils.label(entry, composer);
                         long labelSize = U2.I_2.s0(12);
                         E0.z_2 labelWeight = E0.z_2.r;
@@ -240,7 +240,7 @@ public final class FocusBoxContent implements N4.FetchFunction {
                         composer.p(false);
                         Q2.X_2.b(label, null, labelColor, labelSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199680, 0, 131026);
-                        // programme is dereferenced without a null check, so every EpgEntry given
+                        // programme is dereferenced without a null check, so every TvSlot given
                         // to kind 2 must carry one, with a title.
                         app.sync.Programme programme = entry.programme;
                         long titleBaseSize = U2.I_2.s0(14);
@@ -533,11 +533,11 @@ public final class FocusBoxContent implements N4.FetchFunction {
                             int defaultTint = app.cards.CardScreen.DefaultTint;
                             // second's value may be null, meaning no category is chosen; then
                             // every non-focused item uses the 0.8 variant.
-                            U5.CategoryEntity value = (U5.CategoryEntity) ((F.c0_2) second).getValue();
+                            app.data.dao.CategoryEntity value = (app.data.dao.CategoryEntity) ((F.c0_2) second).getValue();
                             if (value != null) {
                                 // railCategoryCount.category is read without a null check here and
                                 // again for the label, so it must be present.
-                                U5.CategoryEntity category = railCategoryCount.category;
+                                app.data.dao.CategoryEntity category = railCategoryCount.category;
                                 // Selection is matched by id, not by instance, so a reloaded
                                 // CategoryEntity with the same id still counts as selected.
                                 if (value.id == category.id) {

@@ -18,7 +18,7 @@ import app.selection.CategoryScreens;
 import app.sync4.ChannelActionCallback;
 import app.sync4.ChannelViewModel;
 import app.sync4.TransitScreens;
-import app.ui2.AppViewModel;
+import app.ui2.MainViewModel;
 import app.ui3.TvSlot;
 import java.util.List;
 
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
                 int updateChangedFlags5 = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 // Here second is read as the EPG source and third as the modifier, not the other
                 // way round.
-                b_2.e((AppViewModel) this.first, (EpgSourceEntity) obj4, (Modifier2) obj3, composer5, updateChangedFlags5);
+                b_2.e((MainViewModel) this.first, (EpgSourceEntity) obj4, (R.o_2) obj3, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -105,13 +105,13 @@ public final class ScreenContentLambda implements Function2 {
                 int updateChangedFlags6 = ComposeHelpers.updateChangedFlags(this.changed | 1);
                 // Built by the four-argument constructor: second holds the list, first the title
                 // string and third the color.
-                CategoryScreens.renderSectionList((List) obj4, (String) this.first, (Color2) obj3, composer6, updateChangedFlags6);
+                CategoryScreens.renderSectionList((List) obj4, (String) this.first, (graphics.Color) obj3, composer6, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags7 = ComposeHelpers.updateChangedFlags(this.changed | 1);
-                CategoryScreens.showItemList((List) this.first, (Function1) obj4, (Modifier2) obj3, F.p_2.unwrap(composer7), updateChangedFlags7);
+                CategoryScreens.showItemList((List) this.first, (kotlin.jvm.functions.Function1) obj4, (Modifier2) obj3, F.p_2.unwrap(composer7), updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;

@@ -610,7 +610,7 @@ public abstract class SourceSettingsKt {
                 }
                 N4.a_2 dismiss = (N4.a_2) rememberedReset;
                 composer.s();
-                StringUtils.showList(values, dismiss, composer, 48, 0);
+                EnteredValues.showList(values, dismiss, composer, 48, 0);
             }
             composer.s();
             PlaylistEditorScreen editorContent = new PlaylistEditorScreen(provider, state, type, url, username, password, extraUrl,
@@ -1019,7 +1019,7 @@ public abstract class SourceSettingsKt {
             boolean thirdChanged = composer.g(showRetry) | (providerBits == 32 || (dirty2 & 0x40) != 0 && composer.h(provider)) | composer.h(vm);
             Object rememberedThird = composer.K();
             if (thirdChanged || rememberedThird == empty) {
-                rememberedThird = new FormButtonContent(showRetry, provider, vm, saving);
+                rememberedThird = new LoadingStateAction(showRetry, provider, vm, saving);
                 composer.e0(rememberedThird);
             }
             N4.a_2 thirdAction = (N4.a_2) rememberedThird;
