@@ -24,7 +24,7 @@ public class H_2 extends exoplayer.PlayerImpl {
 
     public H_2(ExoPlayer exoPlayer) {
         super(exoPlayer);
-        this.o0 = new t1.VideoSize(exoPlayer.getVideoSize());
+        this.o0 = new t1.VideoSize(androidx.media3.common.VideoSize.UNKNOWN);
     }
 
     /** verifyApplicationThread; also refreshes q0 and o0. */

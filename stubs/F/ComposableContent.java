@@ -12,14 +12,24 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableContent implements Function2, Function3, Function4, Function5, Function6 {
+public final class ComposableContent implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     /** The short block (a project lambda class or short lambda interface). */
     public final Object block;
 
+    /** The arity Kotlin's function-type casts see: the short block's own (it takes the same arguments). */
+    private final int arity;
+
     private ComposableContent(Object block) {
         this.block = block;
+        this.arity = block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4
+                : block instanceof Function3 ? 3 : 2;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     /** Real composable content for a short block (null stays null; N.d_2 and real content stay). */

@@ -15,6 +15,7 @@ interface k_2 : Shape {
 
         private fun color(it: Any?): Color = when (it) {
             is Y.t_2 -> it.real
+            is app.graphics.Color2 -> Y.t_2.color(it.value)
             is Color -> it
             is Long -> Y.t_2.color(it)
             else -> throw IllegalArgumentException("colour $it")

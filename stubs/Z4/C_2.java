@@ -10,9 +10,18 @@ public final class C_2 {
     private C_2() {
     }
 
-    /** runBlocking(context, block). */
-    public static Object A(CoroutineContext context, Function2 block) throws InterruptedException {
-        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    /** runBlocking(context, block); decompiled callers declare no InterruptedException, so it passes unchecked. */
+    public static Object A(CoroutineContext context, Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw C_2.<RuntimeException>unchecked(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T unchecked(Throwable e) throws T {
+        throw (T) e;
     }
 
     /** GlobalScope.launch(block): fire and forget. */

@@ -16,7 +16,7 @@ public class PlayerImpl extends ForwardingPlayer {
     public PlayerImpl(ExoPlayer exoPlayer) {
         super(exoPlayer);
         this.exoPlayer = exoPlayer;
-        this.volume = exoPlayer.getVolume();
+        // A new player starts at full volume (the field's value); the real player is not read here, off its thread.
     }
 
     /** verifyApplicationThread: the real player checks its thread on each call. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Both kinds behave the same: they forward the boolean and the current item list to
  * updateChannels.
  */
-public final class BooleanCallback implements Function1 {
+public final class BooleanCallback implements N4.Function1 {
     public final int kind;
     public final ChannelViewModel owner;
     public final PlayerUiState controller;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Fills a LazyColumn with two fixed header entries, then one entry per element of items.
  */
-public final class ListContentBuilder implements Function1 {
+public final class ListContentBuilder implements N4.Function1 {
     public final ArrayList items;
     public final ContentKind listState;
     public final FocusRequester scope;

@@ -15,7 +15,7 @@ import java.util.List;
  * Fills a LazyColumn with a title entry, a second fixed entry built from the focus requester and
  * three states, then one entry per element of items.
  */
-public final class ListScreenBuilder2 implements Function1 {
+public final class ListScreenBuilder2 implements N4.Function1 {
     public final List items;
     public final String title;
     public final FocusRequester scope;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes DbUtil.processSelect with the arguments captured at creation. Only the composer and
  * the changed flags come from the call.
  */
-public final class ProcessSetupAlt implements Function2 {
+public final class ProcessSetupAlt implements N4.Function2 {
     public final List $desc;
     public final EnumEntries $icon;
     public final R.o_2 $index;
