@@ -43,6 +43,8 @@ class Launcher {
         val steps = File(System.getProperty("launcher.steps")).readLines().map { it.trim() }
             .filter { it.isNotEmpty() && !it.startsWith("#") }
         val out = File(System.getProperty("launcher.out", "target/screens")).apply { mkdirs() }
+        // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(500)
         show(controller.get(), out, 0, "start")

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +25,12 @@ class StartTest {
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Android creates the manifest's providers before any activity; Robolectric leaves that to the host. */
+    @Before
+    fun startProviders() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+    }
 
     @Test
     fun startsToTheRootScreen() {
