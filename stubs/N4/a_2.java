@@ -9,4 +9,9 @@ public interface a_2 extends kotlin.jvm.functions.Function0<Object>, A4.e_2 {
     default Object invoke() {
         return c();
     }
+
+    /** A real Kotlin () -> R seen as this short type (itself when it already is one). */
+    static a_2 of(kotlin.jvm.functions.Function0<?> f) {
+        return f instanceof a_2 ? (a_2) f : f::invoke;
+    }
 }

@@ -66,8 +66,8 @@ public class j_2 {
         return A4.A_2.a;
     }
 
-    /** onReceive: not offered by this channel. */
-    public final Object v() {
+    /** onReceive (its select clause, d3.k_2 to its callers): not offered by this channel. */
+    public final d3.k_2 v() {
         throw new UnsupportedOperationException("select on this channel");
     }
 

@@ -254,6 +254,11 @@ public final class HashCombiner {
         return first + second;
     }
 
+    /** An R8-outlined concatenation: text then a number. */
+    public static String concat(String first, int second) {
+        return first + second;
+    }
+
     /** An R8-outlined concatenation: the builder's text, then value and tail. */
     public static String appendAll(StringBuilder builder, String value, String tail) {
         return builder.append(value).append(tail).toString();

@@ -25,4 +25,7 @@ abstract class BaseTask(app: AppContainer, params: Any?, name: String) : BasePre
     override fun onPasswordChanged(password: String) {}
     override fun onUsernameChanged(username: String) {}
     override fun onShown() {}
+
+    /** The idle account row starts the flow's first task. */
+    override fun begin() = start()
 }

@@ -2220,8 +2220,8 @@ object CategoryScreens {
 
     /** ChannelUpdateTask's text block, for the callers that reach it through CategoryScreens. */
     @JvmStatic
-    fun renderTextField(text: String, modifier: R.Modifier, composer: runtime.Composer, changed: Int) =
-        ChannelUpdateTask.renderTextField(text, modifier, composer, changed)
+    fun renderTextField(text: String, modifier: R.Modifier2, composer: runtime.Composer, changed: Int) =
+        ChannelUpdateTask.renderTextField(text, RShortModifier.of(modifier), composer, changed)
 
     /** ChannelUpdateTask's section list (a titled list of players), for the callers that reach it through CategoryScreens. */
     @JvmStatic

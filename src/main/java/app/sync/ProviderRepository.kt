@@ -89,7 +89,9 @@ class ProviderRepository(
     @JvmField
     val categories: Flow<Long?> = selectedProviderId
 
-    val syncStatus = MutableStateFlow(B4.x_2.l)
+    /** Content kinds syncing now, by time started; a c5.q0_2 field for the Java callers. */
+    @JvmField
+    val syncStatus: c5.q0_2.State = c5.q0_2.wrap(MutableStateFlow(B4.x_2.l))
 
     val activeFlow = MutableStateFlow(B4.w_2.l)
 

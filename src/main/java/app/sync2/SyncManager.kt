@@ -59,7 +59,7 @@ class SyncManager(
     fun state(): StateFlow<SyncState> = state
 
     /** Cleared whenever the LAN server stops. */
-    @JvmField val serverStatus = MutableStateFlow<PairingCode?>(null)
+    @JvmField val serverStatus: c5.q0_2.State = c5.q0_2.wrap(MutableStateFlow<PairingCode?>(null))
 
     /** User-facing message from the last pairing or pull. */
     val errorMessage = MutableStateFlow<String?>(null)

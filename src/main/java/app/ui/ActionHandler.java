@@ -26,6 +26,7 @@ import app.ui.main.MainScreenKt;
 import app.ui2.CategoryUiState;
 import app.ui2.MainViewModel;
 import app.ui2.MultiActionLambda;
+import app.ui2.PreferenceSource;
 import app.ui2.RemoveFromSettingList;
 import app.ui2.SearchTask;
 import app.ui2.ActionHolder;
@@ -58,7 +59,6 @@ import L0.Density;
 import L0.LayoutDirection;
 import V.CacheDrawScope;
 import W.FocusProperties;
-import b3.SearchIndex;
 import app.credentials.CredentialCache;
 import i3.CenterSignal;
 import i3.IdleSignal;
@@ -290,7 +290,7 @@ public final class ActionHandler implements Function1 {
             case 11: {
                 String str5 = (String) obj;
                 Intrinsics.e("typed", str5);
-                SearchIndex searchIndex = (SearchIndex) second;
+                PreferenceSource searchIndex = (PreferenceSource) second;
                 W.p_2 focusRequester = (W.p_2) third;
                 TypedSearchTask typedSearchTask = new TypedSearchTask(searchIndex, str5, focusRequester, null);
                 Z4.C_2.w((e5.c_2) first, null, null, typedSearchTask, 3);

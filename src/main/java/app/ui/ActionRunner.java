@@ -291,7 +291,7 @@ public final class ActionRunner implements N4.Function0 {
                 } catch (Throwable e) {
                     ResultKt.createFailure(e);
                 }
-                PlaylistSyncTask task = (PlaylistSyncTask) ((b3.e_2) this.first);
+                PlaylistSyncTask task = (PlaylistSyncTask) this.first;
                 PlexServer server = (PlexServer) this.third;
                 task.launchSync(new MediaListLoader(task, server, null));
                 return Unit.INSTANCE;

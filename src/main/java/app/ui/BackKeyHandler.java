@@ -67,7 +67,7 @@ public final class BackKeyHandler implements Function0 {
             if (shared.isActive) {
                 shared.isActive = false;
                 if (!((List) shared.favorites.getValue()).isEmpty()) {
-                    shared.container.getPlayer().release();
+                    shared.container.getPlayer().stop();
                     shared.pushScreen(TabsScreen.INSTANCE);
                     return Unit.INSTANCE;
                 }

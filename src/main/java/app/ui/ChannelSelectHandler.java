@@ -36,12 +36,12 @@ public final class ChannelSelectHandler implements Function1 {
             case 0: {
                 ChannelEntity channelEntity = (ChannelEntity) obj;
                 AppViewModel sharedModel = mainActivity.getSharedModel();
-                c5.q0_2 backStack = sharedModel.backStack;
+                c5.q0_2 backStack = c5.q0_2.wrap(sharedModel.getBackStack());
                 // Only when E1 yields TabsScreen are the pending screen and stack changed. The
                 // stack becomes dropLast, or v1 of dropLast when lastEntry is a live PlayerItem
                 // and dropLast has more than one entry.
                 if (Intrinsics.areEqual(B4.m_2.E1((List) backStack.getValue()), TabsScreen.INSTANCE)) {
-                    sharedModel.container.getNavigator().pendingScreen = null;
+                    sharedModel.container.getPlayer().pendingResume = null;
                     List list = (List) backStack.getValue();
                     List dropLast = B4.m_2.v1(list);
                     Object lastEntry = B4.m_2.E1(dropLast);

@@ -118,7 +118,7 @@ public final class ContentComposable implements Function2 {
                     changed |= composer.f(onAction);
                     Object result = composer.K();
                     if (changed || result == empty) {
-                        result = new GridContentLambda(results, psg, focusRequester, listState, onAction, (Function0) extra, 2);
+                        result = new GridContentLambda(results, psg, focusRequester, listState, onAction, N4.a_2.of((Function0) extra), 2);
                         composer.e0(result);
                     }
                     Function1 content = (Function1) result;

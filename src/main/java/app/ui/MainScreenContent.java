@@ -119,7 +119,7 @@ public final class MainScreenContent implements Function3 {
                     Function1 actionHandler = (Function1)vmResult;
                     composer.p(false);
                     N.d_2 content = N.e_2.c(60775621, new ScreenContentLambda(activity, (Function1)this.item, 1), composer);
-                    MenuScreen.drawMenu(t, gameModel, channelModel, (Function1)this.onSelect, onCategoryClick, onSettings, (W.p_2)this.onRetry, actionHandler, content, header, composer, (flags & 14) | 0x6D80040);
+                    MenuScreen.drawMenu(t, gameModel, channelModel, (N4.c_2)this.onSelect, (N4.c_2)onCategoryClick, (N4.c_2)onSettings, (W.p_2)this.onRetry, (N4.c_2)actionHandler, content, header, composer, (flags & 14) | 0x6D80040);
                 }
                 return Unit.INSTANCE;
             default:

@@ -312,7 +312,7 @@ public final class ScreenContent implements Function3 {
                                     composer.U(-1926937335);
                                     // Moves the item bits (mask 14) up three places into bits 4–6
                                     // and adds 8. For example flags 4 gives 32 | 8 = 40.
-                                    TimelineScreen.show(MainActivity.getPlayerModel(activity), item, onItemClick, composer, ((flags << 3) & 112) | 8);
+                                    TimelineScreen.show(MainActivity.getPlayerModel(activity), item, (N4.c_2) onItemClick, composer, ((flags << 3) & 112) | 8);
                                 } else {
                                     composer.U(-1926936263);
                                     ChannelViewModel playerModel = MainActivity.getPlayerModel(activity);
@@ -512,7 +512,7 @@ public final class ScreenContent implements Function3 {
                         boolean gameChanged = composer.h(activity) | composer.f(onItemClick);
                         Object gameRemembered = composer.K();
                         if (gameChanged || gameRemembered == empty) {
-                            gameRemembered = new ChannelSelectHandler(activity, onItemClick, 1);
+                            gameRemembered = new ChannelSelectHandler(activity, functions.Function1.of(onItemClick), 1);
                             composer.e0(gameRemembered);
                         }
                         Function1 onGameClick = (Function1) gameRemembered;

@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Function2 {
                 boolean selectChanged = composer.h(activity) | composer.f(onSelect);
                 Object selectHandler = composer.K();
                 if (selectChanged || selectHandler == empty) {
-                    selectHandler = new ChannelSelectHandler(activity, onSelect, 0);
+                    selectHandler = new ChannelSelectHandler(activity, functions.Function1.of(onSelect), 0);
                     composer.e0(selectHandler);
                 }
                 Function1 onChannelSelect = (Function1) selectHandler;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
                 O4.h_2 pickHolder = (O4.h_2) pickRef;
                 composer.p(false);
-                AppHelpersKt.ChannelColumns(favoritesList, activeVm, onChannelSelect, removeCallback, (Function0) pickHolder, F.p_2.unwrap(composer), 64);
+                AppHelpersKt.ChannelColumns(favoritesList, activeVm, onChannelSelect, removeCallback, (kotlin.jvm.functions.Function0) pickHolder, F.p_2.unwrap(composer), 64);
                 return unit;
             default:
                 F.p_2 composer2 = (F.p_2) composerArg;

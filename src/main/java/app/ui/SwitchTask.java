@@ -10,8 +10,6 @@ import O4.Intrinsics;
 
 import android.net.Uri;
 
-import app.cache.CacheEntry;
-
 import app.data.dao.ChannelEntity;
 import app.data.dao.PlaylistType;
 
@@ -60,6 +58,8 @@ import app.ui2.UiState;
 import app.ui2.ZipImportCoroutine;
 
 import app.ui3.TvSlot;
+
+import app.viewmodel.BaseViewModel;
 
 import app.serialization.json.JsonNames;
 
@@ -135,7 +135,7 @@ public final class SwitchTask implements functions.ActionCallback {
                     // True when more than one recording is tracked. With zero or one, including an
                     // empty map, the service's app component decides.
                     if (((Map) ((RecordingScheduler) target).recordingsState.getValue()).size() <= 1) {
-                        if (((RecordingService) argument).getAppComponent().hasActiveRecordings()) {
+                        if (((RecordingService) argument).getAppComponent().isWatching()) {
                             result = true;
                         }
                     } else {
@@ -317,14 +317,14 @@ public final class SwitchTask implements functions.ActionCallback {
                     ((Function1) target).invoke((PlaylistType) argument);
                     return unit;
                 case 25: {
-                    CacheEntry cacheEntry = (CacheEntry) argument;
+                    BaseViewModel cacheEntry = (BaseViewModel) argument;
                     UiState uiState = (UiState) target;
-                    // Null clears the entry, the listed states retain it, and any other state
-                    // leaves it untouched.
+                    // Idle (null) starts the flow, the listed states (waiting on the user or
+                    // showing an outcome) go back to idle, and any other state leaves it untouched.
                     if (uiState == null) {
-                        cacheEntry.clear();
+                        cacheEntry.begin();
                     } else if ((uiState instanceof CodeState) || uiState.equals(StalkerService.INSTANCE) || (uiState instanceof SignInState) || (uiState instanceof DoneState) || (uiState instanceof FailedState)) {
-                        cacheEntry.retain();
+                        cacheEntry.dismiss();
                     }
                     return unit;
                 }

@@ -110,4 +110,7 @@ class EmbyJellyfinProvider(
     override fun reset2() {
         state.value = StalkerService
     }
+
+    /** The flow starts by asking for the server's address. */
+    override fun begin() = reset2()
 }

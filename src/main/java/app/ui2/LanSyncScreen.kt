@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.sync2.FoundBox
+import app.sync2.PairingCode
 import app.sync2.Role
 import app.sync2.SyncManager
 import app.sync2.copy
@@ -78,7 +79,7 @@ object LanSyncScreen {
             val rowFocus = Modifier.focusRequester(first.real)
             when (state.role) {
                 Role.MASTER -> {
-                    val pairing = code
+                    val pairing = code as PairingCode?
                     if (pairing != null) {
                         InfoRow(stringResource(Res.string.sync_pairing_code, pairing.deviceName), "", pairing.code,
                             rowFocus) {}

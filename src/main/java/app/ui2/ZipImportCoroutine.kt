@@ -46,3 +46,19 @@ suspend fun zipImportCoroutine(
     }
     state.value = msg
 }
+
+/**
+ * The import above as the coroutine block the Java screens build (SwitchTask 22, a picked file)
+ * and launch: the pack goes to the active playlist; without one nothing is imported.
+ */
+class ZipImportCoroutine(
+    private val viewModel: AppViewModel,
+    private val lastPathSegment: String?,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
+        val providerId = viewModel.activeProfile.value?.id ?: return@runEffect
+        zipImportCoroutine(viewModel, lastPathSegment, uri, providerId)
+    }
+}

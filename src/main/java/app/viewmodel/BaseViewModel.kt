@@ -55,6 +55,14 @@ abstract class BaseViewModel(
     /** Starts the link-code sign-in. */
     open fun startLink() {}
 
+    /** The idle account row was clicked: the flow's first step (the sign-in form unless overridden). */
+    open fun begin() = reset()
+
+    /** The row was clicked while the flow waits on the user or shows its outcome: back to idle. */
+    open fun dismiss() {
+        state.value = null
+    }
+
     /** Runs a decompiled task (a suspend lambda built with a null continuation) in this flow's scope. */
     fun launch(task: Any): Job {
         @Suppress("UNCHECKED_CAST")
