@@ -48,15 +48,17 @@ suspend fun zipImportCoroutine(
 }
 
 /**
- * [zipImportCoroutine] as the logo-pack pickers launch it (the shared-file list and the document
- * picker), with the pack stored under provider 0 as the other import callers store it. Its
- * continuation slot is unused.
+ * The import above as the coroutine block the Java screens build (SwitchTask 22, a picked file)
+ * and launch: the pack goes to the active playlist; without one nothing is imported.
  */
 class ZipImportCoroutine(
     private val viewModel: AppViewModel,
     private val lastPathSegment: String?,
     private val uri: Uri,
-    @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = zipImportCoroutine(viewModel, lastPathSegment, uri, 0L)
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : N4.e_2 {
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
+        val providerId = viewModel.activeProfile.value?.id ?: return@runEffect
+        zipImportCoroutine(viewModel, lastPathSegment, uri, providerId)
+    }
 }
