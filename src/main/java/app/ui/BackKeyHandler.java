@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.pelvalin.iptvtv.MainActivity;
 
 // Handles the back key: closes open layers first, otherwise focuses the menu, shows the hint or exits.
-public final class BackKeyHandler implements Function0 {
+public final class BackKeyHandler implements N4.Function0 {
     public final MatchUpdate focusOwner;
     public final MainActivity activity;
     public final boolean exitOnBack;
@@ -67,7 +67,7 @@ public final class BackKeyHandler implements Function0 {
             if (shared.isActive) {
                 shared.isActive = false;
                 if (!((List) shared.favorites.getValue()).isEmpty()) {
-                    shared.container.getPlayer().release();
+                    shared.container.getPlayer().stop();
                     shared.pushScreen(TabsScreen.INSTANCE);
                     return Unit.INSTANCE;
                 }
