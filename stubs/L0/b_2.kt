@@ -16,4 +16,6 @@ open class b_2(@JvmField val realDensity: Density) : L0.Density, unit.TextDensit
     fun L(dp: Float): Float = with(realDensity) { dp.dp.toPx() }
     fun L(dp: Int): Float = L(dp.toFloat())
     fun l0(px: Int): Float = with(realDensity) { px.toDp().value }
+    /** roundToPx(dp) under the short name the guide grid calls. */
+    fun g(dp: Float): Int = roundToPx(dp)
 }

@@ -99,7 +99,7 @@ public final class BoxWithConstraintsContent implements N4.f_2 {
                     int totalGap = (columns - 1) * gap;
                     int itemWidth = (maxWidth - totalGap) / columns;
                     float itemWidthDp = density.l0(itemWidth);
-                    GridStyle scaledStyle = GridStyles.withScale(GridStyle.copy$default(this.cardStyle, itemWidthDp, 0.0F, 0.0F, 0.0F, 0L, 0.0F, 0, 65534), compact, scale);
+                    GridStyle scaledStyle = TimelineUi.applyZoom(GridStyle.copy$default(this.cardStyle, itemWidthDp, 0.0F, 0.0F, 0.0F, 0L, 0.0F, 0, 65534), compact, scale);
                     float rowWidthDp = density.l0(columns * itemWidth + totalGap);
                     L0.e_2 fullRowWidth = new L0.e_2(rowWidthDp);
                     ItemStepSpec stepSpec = new ItemStepSpec(itemWidth + gap);

@@ -27,20 +27,20 @@ public final class ContentLayout implements N4.Function2 {
     public final F.c0_2 stateF;
     public final ChannelViewModel scrollSpec;
     public final int[] keyIndices;
-    public final Function0 onClick;
+    public final N4.a_2 onClick;
     public final int[] indexMap;
     public final e5.c_2 pointerInput;
-    public final Function0 onLongClick;
+    public final N4.a_2 onLongClick;
     public final int itemIndex;
     public final F.c0_2 labelState;
     public final long timestamp;
     public final F.c0_2 dragOffset;
     public final F.c0_2 dropOffset;
-    public final Function1 focusCallback;
+    public final N4.c_2 focusCallback;
     public final List entries;
     public final NameOption scrollState;
 
-    public ContentLayout(PlayerUiState playerUiState, GridStyle gridStyle, L0.e_2 anchor, List list, RowMove rowMove, ChannelHolder channelHolder, boolean z, F.c0_2 mutableState, F.c0_2 mutableState2, F.c0_2 mutableState3, F.c0_2 mutableState4, F.c0_2 mutableState5, F.c0_2 mutableState6, ChannelViewModel channelViewModel, int[] iArr, Function0 actionCallback, int[] iArr2, e5.c_2 coroutineScope, Function0 actionCallback2, int i, F.c0_2 mutableState7, long j, F.c0_2 mutableState8, F.c0_2 mutableState9, Function1 function1, List list2, NameOption nameOption) {
+    public ContentLayout(PlayerUiState playerUiState, GridStyle gridStyle, L0.e_2 anchor, List list, RowMove rowMove, ChannelHolder channelHolder, boolean z, F.c0_2 mutableState, F.c0_2 mutableState2, F.c0_2 mutableState3, F.c0_2 mutableState4, F.c0_2 mutableState5, F.c0_2 mutableState6, ChannelViewModel channelViewModel, int[] iArr, N4.a_2 actionCallback, int[] iArr2, e5.c_2 coroutineScope, N4.a_2 actionCallback2, int i, F.c0_2 mutableState7, long j, F.c0_2 mutableState8, F.c0_2 mutableState9, N4.c_2 function1, List list2, NameOption nameOption) {
         this.controller = playerUiState;
         this.layoutInfo = gridStyle;
         this.anchor = anchor;

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,10 +28,10 @@ public final class ItemRowContent extends Lambda implements Function4 {
     public final int[] keyIndices;
     public final F.c0_2 selectionMap;
     public final GridStyle layoutInfo;
-    public final Function0 onClick;
+    public final N4.a_2 onClick;
     public final int[] indexMap;
     public final e5.c_2 pointerInput;
-    public final Function0 onLongClick;
+    public final N4.a_2 onLongClick;
     public final int itemIndex;
     public final List itemKeys;
     public final F.c0_2 sizeInfo;
@@ -39,7 +39,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
     public final F.c0_2 pickerState;
     public final F.c0_2 selectedSize;
     public final F.c0_2 focusedKey;
-    public final Function1 onFocused;
+    public final N4.c_2 onFocused;
     public final List entries;
     public final NameOption scrollState;
     public final F.c0_2 playingId;
@@ -49,9 +49,9 @@ public final class ItemRowContent extends Lambda implements Function4 {
 
     public ItemRowContent(List items, RowMove dragState, ChannelHolder hoverState, boolean selectable,
             PlayerUiState controller, ChannelViewModel focusState, int[] keyIndices, F.c0_2 selectionMap,
-            GridStyle layoutInfo, Function0 onClick, int[] indexMap, e5.c_2 pointerInput, Function0 onLongClick,
+            GridStyle layoutInfo, N4.a_2 onClick, int[] indexMap, e5.c_2 pointerInput, N4.a_2 onLongClick,
             int itemIndex, List itemKeys, F.c0_2 sizeInfo, long startTime, F.c0_2 pickerState,
-            F.c0_2 selectedSize, F.c0_2 focusedKey, Function1 onFocused, List entries, NameOption scrollState,
+            F.c0_2 selectedSize, F.c0_2 focusedKey, N4.c_2 onFocused, List entries, NameOption scrollState,
             F.c0_2 playingId, F.c0_2 numberBuffer, F.c0_2 pinchPointerStart, F.c0_2 highlightedChannel) {
         // The arity of 4 matches invoke, which takes the item info, the index, the composer and a
         // bit field.
@@ -171,7 +171,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
         Function1 function1 = (Function1) obj5;
         composer.p(false);
         R.o_2 modifier2 = androidx.compose.ui.input.key.a_2.b(modifier2M, function1);
-        R.o_2 modifier2L;
+        R.Modifier2 modifier2L;
         // Only a moving row with a drag state gets a step handler with third argument 2, and that
         // handler depends only on controller and channel. All other rows use SelectionContent with
         // 1.
@@ -181,7 +181,7 @@ public final class ItemRowContent extends Lambda implements Function4 {
             boolean changedStep = composer.h(controller) | composer.f(channelEntity);
             Object stepHandler = composer.K();
             if (changedStep || stepHandler == empty) {
-                stepHandler = new ComposeLambda(controller, 1, channelEntity);
+                stepHandler = new RowMoveStep(controller, channelEntity);
                 composer.e0(stepHandler);
             }
             Function2 function2 = (Function2) stepHandler;
@@ -211,11 +211,11 @@ public final class ItemRowContent extends Lambda implements Function4 {
         boolean changedClick = composer.h(controller) | (i1 > 32 && composer.d(i) || (i3 & 48) == 32) | composer.f(sizeInfo) | composer.f(channelEntity) | composer.f(this.layoutInfo);
         Object obj3b = composer.K();
         if (changedClick || obj3b == empty) {
-            ClickAction clickAction = new ClickAction(controller, i, channelEntity, this.layoutInfo, sizeInfo);
+            ActionHandler clickAction = new ActionHandler(controller, i, channelEntity, this.layoutInfo, sizeInfo);
             composer.e0(clickAction);
             obj3b = clickAction;
         }
-        Function0 actionCallback = (Function0) obj3b;
+        N4.a_2 actionCallback = (N4.a_2) obj3b;
         composer.p(false);
         R.o_2 modifier2K = ScheduleUi.withClick(modifier2E, actionCallback);
         composer.U(-873970740);
@@ -234,16 +234,16 @@ public final class ItemRowContent extends Lambda implements Function4 {
         boolean changedDrop = composer.h(this.focusState) | composer.f(channelEntity) | composer.h(controller) | (i1 > 32 && composer.d(i) || (i3 & 48) == 32) | composer.f(sizeInfo);
         Object obj2K = composer.K();
         if (changedDrop || obj2K == empty) {
-            // This is the same ClickAction class built through a different constructor and passed
+            // This is the same ActionHandler class built through a different constructor and passed
             // as actionCallback2. Its key check lists exactly these five inputs.
-            ClickAction dropAction = new ClickAction(this.focusState, channelEntity, controller, i, sizeInfo);
+            ActionHandler dropAction = new ActionHandler(this.focusState, channelEntity, controller, i, sizeInfo);
             composer.e0(dropAction);
             obj2K = dropAction;
         }
         Function0 actionCallback2 = (Function0) obj2K;
         composer.p(false);
         composer.U(-873808657);
-        Function1 onFocused = this.onFocused;
+        N4.c_2 onFocused = this.onFocused;
         // startTime is in the key because LoadAction captures it.
         boolean changedLoad = composer.f(channelEntity) | composer.h(controller) | composer.h(this.focusState) | composer.f(sizeInfo) | composer.f(this.selectionMap) | composer.e(this.startTime) | composer.f(focusedKey) | (i1 > 32 && composer.d(i) || (i3 & 48) == 32) | composer.f(onFocused);
         Object loadAction = composer.K();

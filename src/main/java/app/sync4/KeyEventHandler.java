@@ -127,7 +127,7 @@ public final class KeyEventHandler implements N4.c_2 {
                 } else if (app.emby.ui.PackUtils.isEventType(i0.c_2.L(keyEvent), 1) && holder.enabled) {
                     app.data.dao.ChannelEntity held = holder.channel;
                     if (channelId != held.id) {
-                        Z4.C_2.w(androidx.lifecycle.S_2.h(viewModel), null, null, new MoveChannelJob(viewModel, held, channel, null), 3);
+                        Z4.C_2.w(androidx.lifecycle.S_2.h(viewModel), null, null, new ReplaceChannelJob(viewModel, held, channel, null), 3);
                     }
                     controller.pendingRequest.setValue(null);
                 }

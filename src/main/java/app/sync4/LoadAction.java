@@ -21,13 +21,13 @@ public final class LoadAction implements Function0 {
     public final PlayerUiState uiState;
     public final ChannelViewModel viewModel;
     public final int index;
-    public final Function1 onSelect;
+    public final N4.c_2 onSelect;
     public final MutableState enabledState;
     public final MutableState programsState;
     public final long timestamp;
     public final MutableState maxTime;
 
-    public LoadAction(ChannelEntity channel, PlayerUiState uiState, ChannelViewModel viewModel, int index, Function1 onSelect, MutableState enabledState, MutableState programsState, long timestamp, MutableState maxTime) {
+    public LoadAction(ChannelEntity channel, PlayerUiState uiState, ChannelViewModel viewModel, int index, N4.c_2 onSelect, MutableState enabledState, MutableState programsState, long timestamp, MutableState maxTime) {
         this.channel = channel;
         this.uiState = uiState;
         this.viewModel = viewModel;

@@ -21,11 +21,11 @@ public final class LoadNext implements Function1 {
     public final PlayerUiState uiState;
     public final ChannelViewModel viewModel;
     public final int index;
-    public final Function1 onSelect;
+    public final N4.c_2 onSelect;
     public final MutableState programsState;
     public final MutableState timeState;
 
-    public LoadNext(ChannelEntity channel, PlayerUiState uiState, ChannelViewModel viewModel, int index, Function1 onSelect, MutableState programsState, MutableState timeState) {
+    public LoadNext(ChannelEntity channel, PlayerUiState uiState, ChannelViewModel viewModel, int index, N4.c_2 onSelect, MutableState programsState, MutableState timeState) {
         this.channel = channel;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -59,7 +59,7 @@ public final class LoadNext implements Function1 {
             Programme found = (Programme) candidate;
             // These run on every call that consumes no pending request, before the branch below.
             uiState.setSelectedIndex(this.index);
-            c5.q0_2 selected = viewModel.selectedChannel;
+            c5.q0_2 selected = c5.q0_2.wrap(viewModel.selectedChannel);
             selected.getClass();
             selected.l(null, channel);
             State timeRef = this.timeState;

@@ -118,7 +118,7 @@ class PlayerUiState(
   /** [nextPage] under the name the selection jobs use. */
   fun incrementPage() = nextPage()
 
-  fun selectChannel(ch: ChannelEntity, onFullScreen: (ChannelEntity) -> Unit) {
+  fun selectChannel(ch: ChannelEntity, onFullScreen: (ChannelEntity) -> Any?) {
     // Without full screen support, every selection goes straight to the callback.
     if (!fullScreenEnabled) {
       onFullScreen(ch)

@@ -7,7 +7,7 @@ import java.util.Map;
  * Handles a directional event on a channel row. It does nothing while the panel is open or while a
  * channel is held.
  */
-public final class SelectionContent implements N4.e_2 {
+public final class SelectionContent implements functions.Function2 {
     public final PlayerUiState controller;
     public final ChannelHolder hover;
     public final int index;

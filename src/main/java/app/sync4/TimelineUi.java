@@ -203,6 +203,12 @@ public abstract class TimelineUi {
         return handled;
     }
 
+    /** commitPendingChange under the name the rows' click and time handlers call it by. */
+    public static final boolean consumePendingRequest(ChannelEntity current, PlayerUiState state,
+            ChannelViewModel viewModel) {
+        return commitPendingChange(current, state, viewModel);
+    }
+
     /** The guide grid under the live card's player (another name of timelineContent). */
     public static final void PlayerControls(ChannelViewModel viewModel, PlayerUiState playerUiState, GridStyle base,
             N4.c_2 onFullScreen, N4.a_2 onLeftAtStart, R.o_2 modifier, N4.a_2 onLeftAtEnd, int zoomScale,
@@ -610,13 +616,17 @@ public abstract class TimelineUi {
                 actionCallback1, b, list, nameOption, function2, $composer, $changed, $changed1);
     }
 
-    /** One channel's row of the guide (another name of timelineEvents). */
+    /**
+     * One channel's row of the guide (another name of timelineEvents), as the rows' item content
+     * calls it with the plain function types; the callbacks it builds are the short ones.
+     */
     public static final void channelRow(ChannelEntity channel, String s, List programs, long now,
-            long selectedTime, long rowStart, GridStyle style, boolean showSelection, N4.c_2 function1,
-            R.o_2 modifier, N4.a_2 actionCallback, N4.a_2 actionCallback1, boolean b, List list,
-            NameOption nameOption, N4.c_2 function2, F.p_2 $composer, int $changed, int $changed1) {
-        timelineEvents(channel, s, programs, now, selectedTime, rowStart, style, showSelection, function1, modifier, actionCallback,
-                actionCallback1, b, list, nameOption, function2, $composer, $changed, $changed1);
+            long selectedTime, long rowStart, GridStyle style, boolean showSelection, kotlin.jvm.functions.Function1 function1,
+            R.o_2 modifier, kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback1, boolean b, List list,
+            NameOption nameOption, kotlin.jvm.functions.Function1 function2, F.p_2 $composer, int $changed, int $changed1) {
+        timelineEvents(channel, s, programs, now, selectedTime, rowStart, style, showSelection, (N4.c_2) function1, modifier,
+                (N4.a_2) actionCallback, (N4.a_2) actionCallback1, b, list, nameOption, (N4.c_2) function2, $composer, $changed,
+                $changed1);
     }
 
     public static final void timelineEvents(ChannelEntity channel, String s, List programs, long now,
