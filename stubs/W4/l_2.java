@@ -49,6 +49,16 @@ public class l_2 implements java.io.Serializable {
         return l.matcher(input).replaceAll(replacement);
     }
 
+    /** replace(input, replacement), under its readable name (app.regex.Regex and callers holding an l_2). */
+    public final String replace(CharSequence input, String replacement) {
+        return e(input, replacement);
+    }
+
+    /** replace(input, transform), under its readable name. */
+    public final String replaceMapped(CharSequence input, N4.c_2 transform) {
+        return f(input, transform);
+    }
+
     /** replace(input, transform): each match is replaced by transform(match). */
     public final String f(CharSequence input, N4.c_2 transform) {
         i_2 match = a(input, 0);

@@ -9,6 +9,16 @@ public class k_2 implements i_2 {
         this.l = block;
     }
 
+    /** A library flow as a k_2: flow { emitAll(flow) }. */
+    public static k_2 of(kotlinx.coroutines.flow.Flow flow) {
+        return new k_2(new N4.e_2() {
+            @Override
+            public Object n(Object collector, Object continuation) {
+                return flow.collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
+            }
+        });
+    }
+
     @Override
     public Object a(j_2 collector, E4.d_2 continuation) {
         Object result = l.n(collector, continuation);

@@ -15,14 +15,4 @@ public final class Regex extends W4.l_2 {
         java.util.regex.Matcher matcher = l.matcher(input);
         return matcher.find(startIndex) ? new MatchResult(matcher, input) : null;
     }
-
-    /** replace(input, replacement). */
-    public String replace(CharSequence input, String replacement) {
-        return e(input, replacement);
-    }
-
-    /** replace(input, transform). */
-    public String replaceMapped(CharSequence input, N4.c_2 transform) {
-        return f(input, transform);
-    }
 }

@@ -5,6 +5,11 @@ public class AppHelpersKt {
     protected AppHelpersKt() {
     }
 
+    /** kotlin.text.CharsKt.isWhitespace(c) (R8 merged here). */
+    public static boolean isBlankChar(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
     public static long packIntPair(int keyCode) {
         return i0.a_2.key(keyCode);
     }

@@ -492,11 +492,12 @@ public final class SettingsTransform implements Function1 {
                 }
             case 3:
                 {
-                    // Normalizes a channel name using the receiver's ChannelNameNormalizer.
+                    // Applies the receiver, one built-in ChannelNameRule, to a channel name (the
+                    // rule entries ChannelNameNormalizer builds).
                     String s = (String) obj;
                     Intrinsics.e("s", s);
                     W4.l_2 pattern = ChannelNameNormalizer.whitespaceRegex;
-                    return ((ChannelNameNormalizer) receiver).normalize(s);
+                    return ChannelNameNormalizer.applyRule((app.epg.ChannelNameRule) receiver, s);
                 }
             case 4:
                 {

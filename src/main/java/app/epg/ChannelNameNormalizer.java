@@ -31,6 +31,32 @@ public final class ChannelNameNormalizer {
     public static final W4.l_2 vipRegex = new W4.l_2("(?i)\\[VIP\\]|\\bVIP\\b");
     public final ArrayList rules;
 
+    /**
+     * One built-in clean-up of name: rule's pattern above is cut out (brackets and VIP tags leave
+     * a space), then runs of spaces become one and the ends are trimmed.
+     */
+    public static final String applyRule(ChannelNameRule rule, String name) {
+        String cut;
+        switch (rule) {
+            case COUNTRY_PREFIX:
+                cut = prefixTagRegex.e(name, "");
+                break;
+            case QUALITY_SUFFIX:
+                cut = qualitySuffixRegex.e(name, "");
+                break;
+            case PLUS_ONE:
+                cut = plusOneRegex.e(name, "");
+                break;
+            case BRACKETS:
+                cut = bracketRegex.e(name, " ");
+                break;
+            default:
+                cut = vipRegex.e(name, " ");
+                break;
+        }
+        return whitespaceRegex.e(cut, " ").trim();
+    }
+
     // Builds the transformation chain from the enabled rules; rules that cannot be resolved are skipped.
     public ChannelNameNormalizer(List rules) {
         O4.j_2.e("rules", rules);

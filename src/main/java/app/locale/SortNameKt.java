@@ -52,7 +52,7 @@ public abstract class SortNameKt {
             if (strip.length() == 0) {
                 strip = "Uncategorised";
             }
-            copy = CategoryEntity.copy(categoryEntity, strip, 0, false, false, (String) null, (String) null, false, 4079);
+            copy = CategoryEntity.copy(categoryEntity, strip, 0, false, false, (String) null, (app.data.dao.SortMode) null, false, 4079);
         }
         return copy;
     }

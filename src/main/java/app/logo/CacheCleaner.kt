@@ -15,7 +15,7 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
  * Every operation runs under a single [Mutex], so they never overlap.
  */
 class CacheCleaner(
-    internal val database: AppDatabase,
+    @JvmField internal val database: AppDatabase,
     private val cacheDir: File
 ) {
     private val defaultCallback: () -> Any? = {}

@@ -52,7 +52,7 @@ public abstract class CountryCodes {
         } else {
             slug = null;
         }
-        Set<String> set = index.countryCodes;
+        Set<String> set = index.getCountryCodes();
         // A slug is used only when the index knows it; the result then holds just that slug.
         if (slug != null && set.contains(slug)) {
             return z6.g_2.z0(slug);

@@ -52,7 +52,7 @@ public final class CountryMapBuilder extends G4.i_2 implements N4.e_2 {
             // A record whose name does not parse still gets an entry, mapped to a null logo.
             String logo = null;
             if (key != null) {
-                Number countryId = channelEntity.countryId;
+                Number countryId = channelEntity.categoryId;
                 String countryCode;
                 if (countryId != null) {
                     countryCode = countryNames.get(new Long(countryId.longValue()));
@@ -70,7 +70,7 @@ public final class CountryMapBuilder extends G4.i_2 implements N4.e_2 {
                     regions = CountryCodes.resolveRegions(code, timeZoneResolver);
                     map.put(countryCode, regions);
                 }
-                logo = timeZoneResolver.lookup(key, (List) regions);
+                logo = timeZoneResolver.findZone(key, (List) regions);
             }
             linkedHashMap.put(id, logo);
         }

@@ -101,8 +101,8 @@ public abstract class FileNameParser {
         idCacheRef.value = symbolRegex.replace(normalize, " ");
         // The rules run in this fixed order, each on the previous result.
         for (ChannelNameRule channelNameRule : (List<ChannelNameRule>) ArrayUtils2.asList(new ChannelNameRule[]{ChannelNameRule.COUNTRY_PREFIX, ChannelNameRule.BRACKETS, ChannelNameRule.VIP})) {
-            Regex regex = ChannelNameNormalizer.whitespaceRegex;
-            idCacheRef.value = PackUtils.applyRule(channelNameRule, (String) idCacheRef.value);
+            W4.l_2 regex = ChannelNameNormalizer.whitespaceRegex;
+            idCacheRef.value = ChannelNameNormalizer.applyRule(channelNameRule, (String) idCacheRef.value);
         }
         IdCacheRef idCacheRef2 = new IdCacheRef(0);
         // Quality is extracted before the country tag is cut. A second pass is needed because a

@@ -20,7 +20,7 @@ import java.io.File
 
 class LogoRepository(
     val db: AppDatabase,
-    @JvmField val httpClient: okhttp3.OkHttpClient,
+    @JvmField val httpClient: r5.q_2,
     @JvmField val cacheDir: File
 ) {
     /**

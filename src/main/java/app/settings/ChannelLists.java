@@ -22,6 +22,19 @@ public abstract class ChannelLists {
     /** The row counts offered in the settings. */
     public static final List countOptions = Collections.unmodifiableList(Arrays.asList(12, 24, 36, 48));
 
+    /**
+     * The guide row count a header size starts from (the settings' default, 5), which the layout
+     * switch scales guideRows by. The tree keeps one row table for every header size and theme.
+     */
+    public static final float baseSize(LargeLayout headerSize, boolean liquidGlass) {
+        return 5f;
+    }
+
+    /** The guide row counts a header size allows (SettingsDefaults.GUIDE_ROWS, 4 to 15). */
+    public static final List sizeRange(LargeLayout headerSize, boolean liquidGlass) {
+        return SettingsDefaults.GUIDE_ROWS;
+    }
+
     /** Language tags offered for the language override: the ones the app is translated into. */
     public static final List languages = app.playlist.ui.AppLocale.supportedLanguages;
 

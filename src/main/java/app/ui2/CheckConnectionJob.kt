@@ -8,8 +8,10 @@ import kotlinx.coroutines.withContext
 
 internal class CheckConnectionJob(private val connectionChecker: UpdateManager, private val primaryUrl: String, private val fallbackUrl: String, private val loadingState: MutableState<Boolean?>, private val resultState: MutableState<String?>) : N4.e_2 {
     /** The form the Java screens build (LoadProviderAction), with the unused continuation slot of a coroutine block. */
-    constructor(connectionChecker: UpdateManager, primaryUrl: String, fallbackUrl: String, loadingState: MutableState<Boolean?>, resultState: MutableState<String?>,
-        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(connectionChecker, primaryUrl, fallbackUrl, loadingState, resultState)
+    @Suppress("UNCHECKED_CAST")
+    constructor(connectionChecker: UpdateManager, primaryUrl: String, fallbackUrl: String, loadingState: MutableState<*>, resultState: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(connectionChecker, primaryUrl, fallbackUrl,
+        loadingState as MutableState<Boolean?>, resultState as MutableState<String?>)
 
     /** Launched as a coroutine block: runs the check in the block's scope. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }

@@ -31,7 +31,7 @@ public final class DispatchLambda implements N4.e_2 {
                 F.p_2 it = (F.p_2) p1;
                 ((Integer) p2).intValue();
                 int nc = F.d_2.d0(this.$$changed | 1);
-                CategoryScreens.ChannelSettings(this.state, this.$pager, this.$params, this.$callback, F.p_2.unwrap(it), nc);
+                CategoryScreens.ChannelSettings(this.state, this.$pager.real, this.$params, (kotlin.jvm.functions.Function1) this.$callback, F.p_2.unwrap(it), nc);
                 return A4.A_2.a;
             }
             // Kinds 0 and 2 (the default branch) show CategoryScreens.displaySettings, kind 1 shows

@@ -68,7 +68,7 @@ public final class EventDispatcher implements Function1 {
                 MainViewModel mainViewModel = this.viewModel;
                 // This reads the old logo order before the change is emitted. Moving this read
                 // after emitChange would make the new-enable check always false.
-                boolean zContains = ((AppSettings) ((c5.q0_2) mainViewModel.epgSettings.epgSettingsState).getValue()).logoOrder.contains(ItemKind.OPEN_SOURCE);
+                boolean zContains = ((AppSettings) ((kotlinx.coroutines.flow.StateFlow) mainViewModel.epgSettings.epgSettingsState).getValue()).logoOrder.contains(ItemKind.OPEN_SOURCE);
                 mainViewModel.emitChange(new ListUpdateLambda(0, list));
                 // Restarts the background job when the open source kind is newly enabled.
                 if (list.contains(ItemKind.OPEN_SOURCE) && !zContains) {

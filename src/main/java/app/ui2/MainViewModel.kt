@@ -67,10 +67,22 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The text typed into the settings search. */
     @JvmField
-    val searchQuery = MutableStateFlow("")
+    val searchQuery: c5.q0_2.State = c5.q0_2.of("")
 
     fun setSearchQuery(query: String) {
         searchQuery.value = query
+    }
+
+    // The settings' server sign-in flows, one a server kind; ProvidersKt.ProviderSection shows
+    // the one of the playlist type it is opened for. Each runs its tasks until the model is cleared.
+    @JvmField val plexSource = PlaylistSyncTask(container, null, "Plex")
+    @JvmField val jellyfinSource = EmbyJellyfinProvider(container, application, false)
+    @JvmField val embySource = EmbyJellyfinProvider(container, application, true)
+    @JvmField val smbSource = SmbConnectPresenter(container, null)
+    @JvmField val stremioSource: app.viewmodel.BaseViewModel = StremioCatalog(container, application)
+
+    override fun onCleared() {
+        listOf(plexSource, jellyfinSource, embySource, smbSource, stremioSource).forEach { it.clear() }
     }
 
     /** Runs [task] in this model's scope, so it ends when the screens are gone. */
@@ -388,6 +400,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** The container, whose database the channel pages query. */
     val repository: AppContainer get() = container
+
+    // What ProviderQueryDispatcher's flows for one playlist read: the playlist in use, and the
+    // search text and order of its channel list and of its group list.
+    @JvmField val selectedProvider: StateFlow<ProviderEntity?> = activeProfile
+    @JvmField val sortOrder: c5.q0_2.State = c5.q0_2.of(app.data.dao.SortMode.PLAYLIST)
+    @JvmField val groupSearchQuery: c5.q0_2.State = c5.q0_2.of("")
+    @JvmField val groupSortOrder: c5.q0_2.State = c5.q0_2.of(app.data.dao.SortMode.PLAYLIST)
+
+    /** The channels of the playlist [providerId] as they change (ProviderQueryDispatcher 5). */
+    fun providerFlow(providerId: Long): Flow<List<app.data.dao.ChannelEntity>> =
+        container.database.channelDao().observeByProvider(providerId)
 
     /** The playlists, as the category pages name them. */
     @JvmField

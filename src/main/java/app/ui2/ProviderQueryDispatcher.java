@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.catalog.CatalogFilter;
 import app.data.dao.CategoryDao;
-import app.data.dao.CategoryQueryTask;
+import app.data.dao.Transform;
 import app.data.dao.ChannelDao;
 import app.data.dao.ChannelQueryTask;
 import app.data.dao.FlowWrapper;
@@ -74,17 +74,17 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
             case 6:
             {
                 long providerId = (Long) arg0;
-                ChannelDao dao = ((CacheCleaner) this.repository.container.cacheCleaner.getValue()).database.channelDao();
+                app.data.dao.ChannelDao_Impl dao = (app.data.dao.ChannelDao_Impl) ((CacheCleaner) this.repository.container.cacheCleaner.getValue()).database.channelDao();
                 // This counts distinct non-null packLogo values for one provider. The 1 passed
                 // with the SQL matches its single placeholder.
-                H2.A_2 query = H2.A_2.a("SELECT count(DISTINCT packLogo) FROM channel WHERE providerId = ? AND packLogo IS NOT NULL",
+                app.db.SqlStatement query = app.db.SqlStatement.acquire("SELECT count(DISTINCT packLogo) FROM channel WHERE providerId = ? AND packLogo IS NOT NULL",
                         1);
                 // The id is bound to placeholder position 1, the only one in the statement.
                 query.E(providerId, 1);
                 // tables names the one table the query reads.
                 String[] tables = {"channel"};
                 ChannelQueryTask task = new ChannelQueryTask(dao, query, 11);
-                return RoomHelpers.createFlow(dao.db, tables, task);
+                return RoomHelpers.createFlow(dao.__db, tables, task);
             }
             case 7:
             {
@@ -99,8 +99,9 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
                 H2.A_2 query = H2.A_2.a("SELECT * FROM category WHERE providerId = ?", 1);
                 query.E(providerId, 1);
                 String[] tables = {"category"};
-                CategoryQueryTask task = new CategoryQueryTask(dao, query, 5);
-                c5.k_2 flow = RoomHelpers.createFlow(dao.db, tables, task);
+                // Transform 0 is the category list kept for a flow that runs it again.
+                Transform task = new Transform(dao, query, 0);
+                c5.k_2 flow = c5.k_2.of(RoomHelpers.createFlow(dao.database, tables, task));
                 // The category flow is wrapped with code 9 before it is returned.
                 return new FlowWrapper(flow, 9);
             }
@@ -149,7 +150,7 @@ public final class ProviderQueryDispatcher implements N4.c_2 {
             default:
             {
                 long providerId = (Long) arg0;
-                return this.repository.container.database().channelDao().observeChannels(providerId);
+                return this.repository.container.database().channelDao().observeByProvider(providerId);
             }
         }
     }

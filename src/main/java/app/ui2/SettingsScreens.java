@@ -877,7 +877,7 @@ public abstract class SettingsScreens {
                 // matches vm being the second argument of settingsPageContent under the
                 // three-bit-per-argument layout. 0xc00 gives both bits to the fourth argument,
                 // contentFocus. For example, a vm group of 4 becomes 32.
-                CategoryScreens.settingsPageContent(page, vm, content, contentFocus, pageFocus, returning, onOpenChild, onClosePage, composer,
+                CategoryScreens.settingsPageContent(page, vm, content, contentFocus, pageFocus, returning, (kotlin.jvm.functions.Function1) onOpenChild, (kotlin.jvm.functions.Function0) onClosePage, (runtime.UiComposer) composer,
                         changed000 << 3 & 0x70 | 0xc00);
                 composer.p(false);
             }
@@ -1019,7 +1019,7 @@ public abstract class SettingsScreens {
                 }
                 N4.a_2 onCloseConnection = (N4.a_2) closeConnection;
                 composer.s();
-                S3.k_2.a(vm, content, contentFocus, onCloseConnection, composer, changed000 & 0xe | 0x180);
+                ConnectionScreen.show(vm, content, contentFocus, onCloseConnection, composer, changed000 & 0xe | 0x180);
             }
             composer.s();
             composer.U(449502078);
@@ -1771,8 +1771,8 @@ public abstract class SettingsScreens {
             // initial 0.0F shows it, while -1.0F or anything lower hides it. It is aligned by
             // R.b_2.n, offset by 24 and edgePadding, and handed 64 through c_2.j.
             if (((Number) scrollOffset.getValue()).floatValue() > -1.0F) {
-                ScheduleUi.scrollIndicator(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.o(
-                        boxScope.a(R.b_2.n), 0.0F, 24, edgePadding, 0.0F, 9), 64), composer, 0);
+                ScheduleUi.drawIcon(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.o(
+                        boxScope.a(R.b_2.n), 0.0F, 24, edgePadding, 0.0F, 9), 64), (runtime.Composer) composer, 0);
             }
             composer.s();
             composer.r();

@@ -14,6 +14,15 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /**
+     * The labelled button ChannelSwitchLambda 0 restarts (label, modifier, click, flags as
+     * DetailsComposables.ActionButton takes them). No body of its own is left in the tree, so it
+     * draws ActionButton, its sibling in that lambda.
+     */
+    public static void showLabelButton(String label, R.o_2 modifier, N4.a_2 onClick, F.p_2 composer, int changed, int defaults) {
+        app.vod.DetailsComposables.ActionButton(label, modifier, onClick, composer, changed, defaults);
+    }
+
     /** PlayerErrors (app/ui/PlayerErrors.kt) for MainContent, which passes the short composer. */
     public static void PlayerErrors(Object viewModel, Object modifier, Object composer, int changed) {
         app.ui.PlayerErrorsKt.PlayerErrors((app.sync4.ChannelViewModel) viewModel, R.UiBridge.modifier(modifier),

@@ -50,6 +50,22 @@ class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
         }
     }
 
+    /**
+     * The guide programmes of the playlist [providerId]'s channels (a channel's guide id matched to
+     * the programme's guide channel), by start time, as either table changes (ProviderQueryDispatcher 13).
+     */
+    fun observeForProvider(providerId: Long): kotlinx.coroutines.flow.Flow<List<ProgrammeEntity>> = sql.observe(
+        arrayOf("programme", "channel"),
+        "SELECT p.id, p.sourceId, p.epgChannelKey, p.start, p.stop, p.title, p.desc, p.episodeNum, p.icon, p.gen, p.ageRating " +
+            "FROM programme p WHERE p.epgChannelKey IN (SELECT epgChannelId FROM channel WHERE providerId = ?) ORDER BY p.start",
+        listOf(providerId),
+    ) { c ->
+        ProgrammeEntity(
+            c.getLong(0), c.getLong(1), c.getString(2), c.getLong(3), c.getLong(4), c.getString(5),
+            c.getString(6), c.getString(7), c.getString(8), c.getInt(9), if (c.isNull(10)) null else c.getInt(10),
+        )
+    }
+
     /** Writes programme rows in the caller's transaction (the guide importer's batch writer). */
     @JvmField val insertAdapter: ProgrammeInsertAdapter = ProgrammeInsertAdapter(sql)
 

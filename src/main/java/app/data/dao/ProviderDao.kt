@@ -40,6 +40,9 @@ interface ProviderDao {
     @Query("SELECT * FROM provider WHERE id = :id")
     fun observeProvider(id: Long): Flow<ProviderEntity?>
 
+    /** [observeProvider] as the wrapped flow the strip readers collect (ProviderQueryDispatcher 9 and 11); FlowWrapper 0 passes the row on. */
+    fun observeByProvider(providerId: Long): FlowWrapper = FlowWrapper(c5.k_2.of(observeProvider(providerId)), 0)
+
     /**
      * A missing or deleted provider emits null and does not end the flow.
      */

@@ -74,6 +74,7 @@ public abstract class AppDatabase extends Transaction {
     public final EpgDao sourceDao() { return getEpgDao(); }
     public final EpgProgrammeDao epgProgrammeDao() { return getEpgProgrammeDao(); }
     public final EpgProgrammeDao programmeDao() { return getEpgProgrammeDao(); }
+    public final EpgProgrammeDao programDao() { return getEpgProgrammeDao(); }
     public final FavouriteDao favouriteDao() { return getFavouriteDao(); }
     public final FavouriteDao favoriteDao() { return getFavouriteDao(); }
     public final CustomGroupDao customGroupDao() { return getCustomGroupDao(); }
