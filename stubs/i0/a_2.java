@@ -30,7 +30,7 @@ public final class a_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && ((a_2) other).value == value;
+        return other instanceof a_2 && ((a_2) other).value == value || other instanceof app.keys.IntUtils && ((app.keys.IntUtils) other).value == value;
     }
 
     @Override

@@ -45,7 +45,8 @@ public class IntUtils {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof IntUtils && ((IntUtils) other).value == value;
+        // A boxed key under the other short name (i0.a_2, as key sets built elsewhere hold it) is equal too.
+        return other instanceof IntUtils && ((IntUtils) other).value == value || other instanceof i0.a_2 && ((i0.a_2) other).value == value;
     }
 
     @Override

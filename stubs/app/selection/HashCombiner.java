@@ -50,6 +50,11 @@ public final class HashCombiner {
         updateCompositeKeyHash(hash, composer, value, setter);
     }
 
+    /** kotlin.jvm.internal.Intrinsics.stringPlus(self, other): self then other as a string (the player's prompt lines). */
+    public static String join(String self, Object other) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(self, other);
+    }
+
     /** startReplaceableGroup(key); stringResource(id); end(isNode): a string resource read in its own group. */
     public static String groupedStringResource(Object composer, int key, int id, Object composer2, boolean isNode) {
         F.p_2 c = F.p_2.wrap(composer);

@@ -1141,6 +1141,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    // ---- player: the names the full-screen player (PlayerControls.PlayerOverlay) reads ----
+    /** The channel playing, whose title the player shows and whose status messages it keeps. */
+    @JvmField val currentChannel: StateFlow<ChannelEntity?> = playingChannel
+    /** The name-strip words the player's channel titles drop (SortNameKt.displayName). */
+    @JvmField val groupsFlow: StateFlow<List<String>> = nameStripTokens
+
     /** Whether recordings are on in the settings (the home screen shows their column then). */
     val recordingsEnabled: StateFlow<Boolean> = settings.map { it.recordingOn }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)

@@ -33,6 +33,8 @@ public abstract class ThemeSupport {
     // The names the themed root (MainContent) uses for the brush-pair key, the drawing into a
     // bitmap and the blur pass.
     public static final CompositionKeyHolder localGradientBrush = defaultShape;
+    /** The same key under the name the themed background modifier (ComposedPointerModifier) reads. */
+    public static final CompositionKeyHolder LocalBrushPair = defaultShape;
 
     public static final Y.g_2 drawImage(final TextDensityScope density, final long size, final N4.c_2 drawBlock) {
         return recordToPicture(density, size, drawBlock);

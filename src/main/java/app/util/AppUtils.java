@@ -70,6 +70,21 @@ public final class AppUtils {
         return new decoding.Decoder.AppSerializer(BuiltinSerializersKt.getNullable(decoding.Decoder.realSerializer(serializer)));
     }
 
+    /**
+     * Closes a text entry once its value went out (playlist.ui.StateAction kind 7): the entry's
+     * visibility callback gets false, focus goes back to the row that opened it (a failed request
+     * is ignored) and the entry's state is cleared.
+     */
+    public static void disposeAndReset(N4.c_2 onVisibleChange, W.p_2 focusRequester, F.c0_2 state) {
+        onVisibleChange.a(Boolean.FALSE);
+        try {
+            focusRequester.b();
+        } catch (Throwable th) {
+            A4.a_2.b(th);
+        }
+        state.setValue(null);
+    }
+
     /** Packs two floats into one long: the first in the high 32 bits, the second in the low ones. */
     public static long packFloatPair(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (((long) Float.floatToRawIntBits(second)) & 0xFFFFFFFFL);

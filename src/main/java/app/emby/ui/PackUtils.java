@@ -30,6 +30,11 @@ public final class PackUtils {
         return isEventType(type, other);
     }
 
+    /** isEventType under the name the playlist title bar's key handler (KeyEventHandler2) uses. */
+    public static boolean typeEquals(int type, int other) {
+        return isEventType(type, other);
+    }
+
     /** Two floats in one long, as Compose packs a Size or an Offset: the first in the high half. */
     public static long packFloats(float first, float second) {
         return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);

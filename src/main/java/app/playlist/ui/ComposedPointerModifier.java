@@ -64,7 +64,7 @@ public final class ComposedPointerModifier implements N4.f_2 {
                 k0.i_2 pointerKey = k0.x_2.a;
                 // interactive and enabled are also passed as keys of the pointer-input element,
                 // together with the block.
-                R.o_2 result = modifier.e(new SuspendPointerInputElement(interactiveKey, enabledKey, pointerBlock, 4));
+                R.o_2 result = modifier.e(new SuspendPointerInputElement(interactiveKey, enabledKey, null, pointerBlock));
                 composer.p(false);
                 return result;
             }

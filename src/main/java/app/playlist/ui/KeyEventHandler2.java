@@ -41,11 +41,11 @@ public final class KeyEventHandler2 implements Function1 {
 
                 KeyEvent keyEvent = wrapper.nativeKeyEvent;
                 Intrinsics.checkNotNullParameter("e", keyEvent);
-                CompositionKeyHolder compositionLocal = FocusState.localProvider;
+                CompositionKeyHolder compositionLocal = Dialogs.localProvider;
                 
                 // Once the flag is true, every event passes through unconsumed.
                 if (!((Boolean) this.focusState.getValue()).booleanValue()) {
-                    Set compositionLocal2 = FocusState.choices;
+                    Set compositionLocal2 = Dialogs.choices;
                     
                     if (compositionLocal2.contains(new IntUtils(AppHelpersKt.packIntPair(keyEvent.getKeyCode())))) {
                         

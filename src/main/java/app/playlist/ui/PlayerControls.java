@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.channels.ChannelTitles;
+import app.locale.SortNameKt;
 import app.data.dao.ChannelEntity;
 import app.dialogs.DismissHandler;
 import app.epg.LambdaDispatcher;
@@ -103,12 +103,12 @@ public abstract class PlayerControls {
             composer.startReplaceableGroup(1103979960);
             Object objRememberedValue = composer.rememberedValue();
             if (objRememberedValue == ComposeEmptyMarker.EMPTY) {
-                objRememberedValue = new ContentSource(2, null);
+                objRememberedValue = new MinuteClockTicker(2, null);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function2 producer = (Function2) objRememberedValue;
             composer.endGroup(false);
-            String strFormatElapsed = FindMergedTask.formatElapsed(((Number) ComposeHelpers.produceState(now, producer, composer).getValue()).longValue());
+            String strFormatElapsed = ScheduleUi.formatTime(((Number) ComposeHelpers.produceState(now, producer, composer).getValue()).longValue());
             long sp = CategoryScreens.toSpFromInt(14);
             long j = Color2.TEXT_COLOR;
             long jB = ColorUtils.color(2566914048L);
@@ -179,7 +179,7 @@ public abstract class PlayerControls {
             // pointer runner and the video view factory.
             boolean z3 = channelViewModel != null;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Flow flow;
+            kotlinx.coroutines.flow.Flow flow;
             if (channelViewModel != null) {
                 flow = channelViewModel.appSettingsFlow;
             } else {
@@ -197,12 +197,12 @@ public abstract class PlayerControls {
             boolean z4;
             // True only when settings have been collected, are non-null and ask for right-to-left.
             // The key handler passes it to resolveAction along with the direction.
-            if (stateCollectAsState != null && (appSettings = (AppSettings) stateCollectAsState.getValue()) != null && appSettings.rtl) {
+            if (stateCollectAsState != null && (appSettings = (AppSettings) stateCollectAsState.getValue()) != null && appSettings.zapLeftRight) {
                 z4 = true;
             } else {
                 z4 = false;
             }
-            Flow flow2;
+            kotlinx.coroutines.flow.Flow flow2;
             if (channelViewModel != null) {
                 flow2 = channelViewModel.appSettingsFlow;
             } else {
@@ -236,7 +236,7 @@ public abstract class PlayerControls {
             }
             Map map = (Map) objRememberedValue;
             composer.endGroup(false);
-            ObservableValue flow3;
+            kotlinx.coroutines.flow.StateFlow flow3;
             if (channelViewModel != null) {
                 flow3 = channelViewModel.currentChannel;
             } else {
@@ -264,7 +264,7 @@ public abstract class PlayerControls {
                 // channelEntity is non-null only when channelViewModel is, so groupsFlow is read
                 // from a model that exists. The group list is collected inside this replaceable
                 // group, which keeps the slot table aligned whether or not a channel is current.
-                channelTitle = ChannelTitles.titleOf(channelEntity, (List) ComposeHelpers.collectAsState(channelViewModel.groupsFlow, composer).getValue());
+                channelTitle = SortNameKt.displayName(channelEntity, (List) ComposeHelpers.collectAsState(channelViewModel.groupsFlow, composer).getValue());
             }
             composer.endGroup(false);
             if (channelTitle == null) {
@@ -300,7 +300,7 @@ public abstract class PlayerControls {
             Pair2 pair2 = (Pair2) statusState.getValue();
             String strM;
             if (pair2 != null) {
-                Long sourceId = channelEntity != null ? Long.valueOf(channelEntity.sourceId) : null;
+                Long sourceId = channelEntity != null ? Long.valueOf(channelEntity.id) : null;
                 // A status message only applies to the channel it was produced for.
                 if (!Intrinsics.areEqual(pair2.first, sourceId)) {
                     pair2 = null;
@@ -366,7 +366,7 @@ public abstract class PlayerControls {
                 // Rebuilt only when the presence of a view model flips. The menu state,
                 // mutableState5 and the focus requester it holds are remembered, so they stay the
                 // same objects.
-                objRememberedValue6 = new ChannelPointerRunner(z3, menuState, mutableState5, requester, null);
+                objRememberedValue6 = new AutoHideCoroutine(z3, menuState, mutableState5, requester, null);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             Function2 pointerRunner = (Function2) objRememberedValue6;
@@ -448,7 +448,7 @@ public abstract class PlayerControls {
             boolean aspectChanged = (196608 & i5) == 131072;
             Object objRememberedValue10 = composer.rememberedValue();
             if (aspectChanged || objRememberedValue10 == equalityPolicy) {
-                objRememberedValue10 = new PlayerControls2(autoOption, 0);
+                objRememberedValue10 = new ScaleModeLambda(autoOption, 0);
                 composer.updateRememberedValue(objRememberedValue10);
             }
             Function1 function14 = (Function1) objRememberedValue10;
@@ -487,7 +487,7 @@ public abstract class PlayerControls {
                 composer.endGroup(false);
                 // The pointer coroutine is keyed on the current channel and on menu visibility, so
                 // it restarts when either one changes.
-                Modifier2 pointerModifier = focusModifier.then(new SuspendPointerInputElement(channelEntity, menuValue, pointerHandler, 4));
+                Modifier2 pointerModifier = focusModifier.then(new SuspendPointerInputElement(channelEntity, menuValue, null, pointerHandler));
                 composer.startReplaceableGroup(-1354414600);
                 // Same rebuild rule as the pointer handler, plus the repeat-lock array. Any change
                 // yields a new PlayerKeyHandler that still shares menuState and zArr.
@@ -530,7 +530,7 @@ public abstract class PlayerControls {
             composer.startReplaceableGroup(-1354346674);
             // The spinner stays hidden while a status message is shown, even if the player is
             // still loading.
-            if ((Boolean) ComposeHelpers.collectAsState(playerController.loading, composer).getValue() && strM == null) {
+            if ((Boolean) ComposeHelpers.collectAsState(playerController.loadingFlow, composer).getValue() && strM == null) {
                 CategoryScreens.showSpinner(a_2Var.a(center), 40, 0L, F.p_2.unwrap(composer), 48, 4);
             }
             composer.endGroup(false);
@@ -548,7 +548,7 @@ public abstract class PlayerControls {
                         null, null, composer, 384, 0, 131064);
             }
             composer.endGroup(false);
-            ObservableValue pendingFlow;
+            kotlinx.coroutines.flow.StateFlow pendingFlow;
             if (channelViewModel != null) {
                 pendingFlow = channelViewModel.pendingCategory;
             } else {
@@ -573,8 +573,8 @@ public abstract class PlayerControls {
                 // channelEntity2 is non-null only when channelViewModel is, so both flows are read
                 // from a model that exists. The middle line of the prompt is added only in the APP
                 // display mode.
-                boolean z6 = ((AppSettings) ComposeHelpers.collectAsState(channelViewModel.appSettingsFlow, composer).getValue()).displayMode == AppOption.APP;
-                String strF = StringResources.format(2131558566, new Object[]{ChannelTitles.titleOf(channelEntity2, (List) ComposeHelpers.collectAsState(channelViewModel.groupsFlow, composer).getValue())},
+                boolean z6 = ((AppSettings) ComposeHelpers.collectAsState(channelViewModel.appSettingsFlow, composer).getValue()).unlockFor == AppOption.APP;
+                String strF = StringResources.format(2131558566, new Object[]{SortNameKt.displayName(channelEntity2, (List) ComposeHelpers.collectAsState(channelViewModel.groupsFlow, composer).getValue())},
                         composer);
                 composer.startReplaceableGroup(-1354322773);
                 String str4 = z6 ? HashCombiner.join("\n", StringResources.get(2131558567, composer)) : "";

@@ -6,7 +6,7 @@ import app.settings.AutoOption;
 /**
  * Applies a scale mode either to a player view (as its resize mode) or to a copy of the settings.
  */
-public final class ScaleModeLambda implements N4.c_2 {
+public final class ScaleModeLambda implements functions.Function1 {
 
     public final int caseId;
     /**

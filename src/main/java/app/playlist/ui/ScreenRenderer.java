@@ -35,7 +35,7 @@ public final class ScreenRenderer implements N4.e_2 {
             case 1: {
                 num.intValue();
                 int i = F.d_2.d0(this.flags | 1);
-                PlayerControls.TimeDisplay(this.modifier, composer, i);
+                PlayerControls.TimeDisplay(this.modifier, (runtime.Composer) composer, i);
                 return A4.A_2.a;
             }
             case 2: {

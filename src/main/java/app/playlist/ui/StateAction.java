@@ -22,12 +22,12 @@ import app.sync4.ChannelImportScreens;
 import app.sync4.ChannelViewModel;
 import app.ui2.ChannelDbSync;
 import app.ui2.EnqueueTask;
-import app.ui2.GroupSelection;
-import app.ui2.GroupSelectionSource;
+import app.ui2.CategoryUiState;
+import app.ui2.ManageGroup;
 import app.ui2.MainViewModel;
 import app.ui2.PrefetchCoroutine;
 import app.ui2.ScheduleRetryTask;
-import app.ui2.SelectableItem;
+import app.ui2.LockTask;
 import app.ui2.SettingsScreens;
 import app.ui3.SportsViewModel;
 import app.util.AppUtils;
@@ -74,7 +74,7 @@ public final class StateAction implements N4.a_2 {
                 AppSettings settings = (AppSettings) this.first;
                 // The third state chooses which stored hash to check. A null hash leaves matches
                 // false.
-                String storedHash = useSecondary ? settings.secondaryPinHash : settings.primaryPinHash;
+                String storedHash = useSecondary ? settings.parentalWord : settings.parentalPin;
                 Base64.Decoder decoder = PinHasher.decoder;
                 boolean matches = false;
                 // The stored value is "salt:hash", both Base64; the input is trimmed and lower-cased before hashing.
@@ -127,7 +127,7 @@ public final class StateAction implements N4.a_2 {
                 SharedFile sharedFile = (SharedFile) this.first;
                 Uri uri = sharedFile.uri;
                 String str2 = sharedFile.name;
-                ChannelImportScreens.importChannelImage((Context) this.second, (ChannelViewModel) this.state, (ChannelEntity) this.third, (N4.a_2) this.fourth, uri, str2);
+                ChannelImportScreens.handleImagePicked((Context) this.second, (ChannelViewModel) this.state, (ChannelEntity) this.third, functions.ActionCallback.of((N4.a_2) this.fourth), uri, str2);
                 return A4.A_2.a;
             case 2:
                 Long l = (Long) ((F.c0_2) this.state).getValue();
@@ -157,7 +157,7 @@ public final class StateAction implements N4.a_2 {
                 return current;
             case 3:
                 ((F.c0_2) this.state).setValue(null);
-                CustomGroupEntity customGroupEntity = ((GroupSelection) ((GroupSelectionSource) this.first)).group;
+                CustomGroupEntity customGroupEntity = ((ManageGroup) ((CategoryUiState) this.first)).getGroup();
                 A4.j_2 pair = new A4.j_2(customGroupEntity.id, customGroupEntity.name);
                 W.p_2 groupFocusRequester = (W.p_2) this.second;
                 F.c0_2 groupState = (F.c0_2) this.fourth;
@@ -182,7 +182,7 @@ public final class StateAction implements N4.a_2 {
                         Z4.C_2.w(androidx.lifecycle.S_2.h(mainViewModel), null, null, new ChannelDbSync(mainViewModel, list, null), 3);
                     }
                 } else {
-                    GroupSelection groupSelection = new GroupSelection((CustomGroupEntity) this.first);
+                    ManageGroup groupSelection = new ManageGroup((CustomGroupEntity) this.first);
                     ((F.c0_2) this.fourth).setValue(groupSelection);
                 }
                 return A4.A_2.a;
@@ -264,9 +264,9 @@ public final class StateAction implements N4.a_2 {
                 return A4.A_2.a;
             case 11:
                 SettingsScreens.runAndMarkDone((F.c0_2) this.state, (W.p_2) this.second);
-                SelectableItem selectableItem = (SelectableItem) this.first;
+                LockTask selectableItem = (LockTask) this.first;
                 ((F.c0_2) this.third).setValue(selectableItem);
-                ((F.c0_2) this.fourth).setValue(selectableItem.key);
+                ((F.c0_2) this.fourth).setValue(selectableItem.parent());
                 return A4.A_2.a;
             case 12:
                 ((F.c0_2) this.state).setValue(null);

@@ -69,7 +69,7 @@ public final class WrappedLambda implements SuspendFunction2 {
                 // The incoming changed argument is only unboxed, which throws on null or a
                 // non-Integer. The flags forwarded come from the captured changed value. Bit 0 is
                 // ORed in so the callee re-runs instead of skipping.
-                AppHelpersKt.ChannelColumns((List) this.value, (ChannelViewModel) this.first, (Function1) this.second, (Function1) this.third, (ActionCallback) this.fourth, F.p_2.unwrap(composer), ComposeHelpers.updateChangedFlags(this.changed | 1));
+                AppHelpersKt.ChannelColumns((List) this.value, (ChannelViewModel) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, F.p_2.unwrap(composer), ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -101,7 +101,7 @@ public final class WrappedLambda implements SuspendFunction2 {
                 ((Integer) changedArg).intValue();
                 // Here value holds the list and first holds the game. third must be a Long or
                 // null, or the cast throws.
-                DbUtil.gameDetails((Game) this.first, (List) this.value, (Collection) this.second, (Long) this.third, (Modifier2) this.fourth, composer7, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                SportsComposables.INSTANCE.raceStandings((Game) this.first, (List) this.value, (java.util.Set) this.second, (Long) this.third, (Modifier2) this.fourth, F.p_2.unwrap(composer7), ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) composerArg;
