@@ -8,13 +8,14 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-interface k_2 : Shape {
+interface k_2 : Shape, Y.O_2 {
     companion object {
         @JvmStatic
         fun colors(list: List<*>): List<Color> = list.map { color(it) }
 
         private fun color(it: Any?): Color = when (it) {
             is Y.t_2 -> it.real
+            is app.graphics.Color2 -> Y.t_2.color(it.value)
             is Color -> it
             is Long -> Y.t_2.color(it)
             else -> throw IllegalArgumentException("colour $it")

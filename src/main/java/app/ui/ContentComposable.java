@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Two composable bodies share this class. The runtime types of data, source and extra depend on
  * which constructor ran, and invoke() casts them on that basis.
  */
-public final class ContentComposable implements Function2 {
+public final class ContentComposable implements N4.Function2 {
     public final Function1 onAction;
     public final W.p_2 focusRequester;
     public final Object data;
@@ -118,7 +118,7 @@ public final class ContentComposable implements Function2 {
                     changed |= composer.f(onAction);
                     Object result = composer.K();
                     if (changed || result == empty) {
-                        result = new GridContentLambda(results, psg, focusRequester, listState, onAction, (Function0) extra, 2);
+                        result = new GridContentLambda(results, psg, focusRequester, listState, onAction, N4.a_2.of((Function0) extra), 2);
                         composer.e0(result);
                     }
                     Function1 content = (Function1) result;
