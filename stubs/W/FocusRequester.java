@@ -4,8 +4,8 @@ package W;
 public abstract class FocusRequester {
     public abstract void b();
 
-    /** requestFocus(), under the name Kotlin callers use. */
-    public final void requestFocus() {
+    /** requestFocus(), under the name Kotlin callers use (app.focus.FocusRequester looks at its own nodes first). */
+    public void requestFocus() {
         b();
     }
 }

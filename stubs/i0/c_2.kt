@@ -24,6 +24,14 @@ open class c_2 protected constructor() {
         @JvmStatic
         fun W(node: Any?): q0.LayoutNodeRef = q0.LayoutNodeRef.of(node)
 
+        /** DelegatableNode's addLayoutNodeChildren (R8 merged here): the head node of each child layout node of [node]. */
+        @JvmStatic
+        fun f(stack: H.d_2, node: R.n_2) = node.addLayoutNodeChildren(stack)
+
+        /** MutableVector.pop (R8 merged here): the last node of [stack], taken off it; null when there is none. */
+        @JvmStatic
+        fun j(stack: H.d_2?): R.n_2? = if (stack == null || !stack.m()) null else stack.o(stack.n - 1) as R.n_2
+
         /** The resume position of a saved playback (R8 merged here): its position, 0 with none saved. */
         @JvmStatic
         fun Z(progress: app.data.dao.ProgressEntity?): Long = progress?.positionMs ?: 0L

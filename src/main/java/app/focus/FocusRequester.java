@@ -8,7 +8,7 @@ import R.n_2;
  * Holds the nodes registered for this requester. CANCEL and DEFAULT are sentinel instances that
  * must not be searched.
  */
-public final class FocusRequester {
+public final class FocusRequester extends W.p_2 {
     public static final FocusRequester CANCEL = new FocusRequester();
     public static final FocusRequester DEFAULT = new FocusRequester();
     public final H.d_2 requesters = new H.d_2(new FocusRequesterTarget[16]);
@@ -109,7 +109,14 @@ public final class FocusRequester {
         return z;
     }
 
+    @Override // W.FocusRequester
     public final void requestFocus() {
+        // The focusRequester modifier (androidx.compose.ui.focus.a_2.b) registers real Compose nodes
+        // with the real requester behind this one; with no FocusRequesterNode here, that one asks.
+        if (!this.requesters.m()) {
+            b();
+            return;
+        }
         searchFocusTargets(FocusActions.ACTION_THREE);
     }
 }
