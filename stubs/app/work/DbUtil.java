@@ -38,6 +38,33 @@ public class DbUtil {
                 (defaults & 32) != 0 ? 1f : alpha, colorFilter, R.UiBridge.composer(composer), changed, 0);
     }
 
+    /**
+     * The recording prompts' title (the app's composable, R8 merged here; app.recording.ItemRowLambda
+     * draws it above a prompt's two chips): 14 sp white text with 10 dp below it, as the storage
+     * prompt of the same dialogs draws its title (app.recording.ContentLambda).
+     */
+    public static void showTitle(String text, F.p_2 composer, int changed) {
+        composer.W(-1180245104);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(text) ? 4 : 2);
+        }
+        if ((dirty & 3) == 2 && composer.B()) {
+            composer.O();
+        } else {
+            Q2.X_2.b(text, androidx.compose.foundation.layout.a_2.o(R.l_2.a, 0.0F, 0.0F, 0.0F, 10, 7), Y.t_2.e,
+                    androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, (dirty & 14) | 3504, 0, 131056);
+        }
+        runtime.RestartScope scope = composer.t();
+        if (scope != null) {
+            scope.d = (N4.e_2) (c, flags) -> {
+                showTitle(text, (F.p_2) c, F.d_2.d0(changed | 1));
+                return A4.A_2.a;
+            };
+        }
+    }
+
     /** BackHandler under its other name. */
     public static void backHandler(boolean enabled, Object onBack, Object composer, int changed, int defaults) {
         BackHandler(enabled, onBack, composer, changed, defaults);

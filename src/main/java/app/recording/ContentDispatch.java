@@ -44,7 +44,7 @@ public final class ContentDispatch implements N4.e_2 {
                 F.p_2 content = (F.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = F.d_2.d0(this.changed | 1);
-                AppHelpersKt.ShowDialogContent(this.viewModel, this.modifier, this.focusRequester, this.callback, F.p_2.unwrap(content), updateChangedFlags);
+                AppHelpersKt.ShowDialogContent(this.viewModel, this.modifier, this.focusRequester.real, (kotlin.jvm.functions.Function0) this.callback, F.p_2.unwrap(content), updateChangedFlags);
                 return A4.A_2.a;
             }
             default: {

@@ -9,7 +9,7 @@ import app.playlist.ui.SourceSettingsKt;
 import app.scoreboard.fetch.KeyEvent2;
 import app.selection.CategoryScreens;
 import app.sync4.NumberTaken;
-import app.sync4.PlaybackState;
+import app.sync4.ChangeNumberAction;
 import app.sync4.PlaybackStatus;
 import app.sync4.PlayerUiState;
 import app.work.DbUtil;
@@ -43,7 +43,7 @@ public final class DispatchLambda implements N4.e_2 {
                     F.p_2 composer = (F.p_2) o;
                     ((Integer) o1).intValue();
                     int updatedFlags = F.d_2.d0(this.value | 1);
-                    DbUtil.showRecordingButton((RecordingScheduler) first, (N4.a_2) this.second, composer, updatedFlags);
+                    app.ui.RecordingPromptCall.RecordingPrompt((RecordingScheduler) first, (N4.a_2) this.second, composer, updatedFlags);
                     return A4.A_2.a;
                 }
             case 1:
@@ -59,7 +59,7 @@ public final class DispatchLambda implements N4.e_2 {
                 {
                     F.p_2 composer = (F.p_2) o;
                     int updatedFlags = F.d_2.d0(this.value | 1);
-                    ScheduleUi.observeInteraction((t.i_2) first, (N4.a_2) this.second, composer, updatedFlags);
+                    ScheduleUi.observeInteraction((t.i_2) first, (N4.a_2) this.second, (runtime.Composer) composer, updatedFlags);
                     return A4.A_2.a;
                 }
             case 3:
@@ -88,7 +88,7 @@ public final class DispatchLambda implements N4.e_2 {
                     O4.j_2.e("h", channel);
                     // Variant 5 requires second to be a PlaybackStatus. The event pairs status's
                     // current channel and value with the incoming channel and number.
-                    PlaybackStatus status = (PlaybackStatus) (PlaybackState) this.second;
+                    ChangeNumberAction status = (ChangeNumberAction) (PlaybackStatus) this.second;
                     int value = this.value;
                     ChannelEntity current = status.channel;
                     NumberTaken event = new NumberTaken(current, value, channel, number);

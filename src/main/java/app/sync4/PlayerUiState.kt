@@ -35,6 +35,10 @@ class PlayerUiState(
   @JvmField val previewMode = mutableStateOf(initialPreviewMode)
   var isPanelOpen by mutableStateOf(false)
   var selectedChannel by mutableStateOf<PlaybackStatus?>(null)
+  /** Opens the menu's number-taken page (the typed number belongs to another channel): DispatchLambda's number entry. */
+  fun dispatchNumberTaken(event: NumberTaken) {
+    selectedChannel = event
+  }
   @JvmField val currentProgram = mutableStateOf<SelectionEntry?>(null)
   var sortOrder by mutableStateOf<RowMove?>(null)
   @JvmField val pendingRequest = mutableStateOf<ChannelHolder?>(null)

@@ -14,6 +14,11 @@ public final class FieldSelector implements Function1 {
         this.kind = i;
     }
 
+    /** invoke, under the name the list keys use (app.recording.IndexedListAccessor). */
+    public final Object select(Object obj) {
+        return invoke(obj);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         // Kind 0 maps a game to its id. Every other kind formats a driver.

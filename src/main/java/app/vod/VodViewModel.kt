@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.dao.CategoryEntity
+import app.flow.ValueFlow
 import app.data.dao.IdCount
 import app.data.dao.ProviderEntity
 import app.data.mapping.observeCategoryGroups
@@ -132,6 +133,8 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val selectedCategory = MutableStateFlow<CategoryEntity?>(null)
+    /** [selectedCategory] as a rail click sets it (app.recording.FocusCallbackAction). */
+    @JvmField val categoryFlow = ValueFlow(selectedCategory)
 
     /**
      * WhileSubscribed(5000L) keeps the upstream alive for 5 s after the last collector leaves, so
