@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableContent implements Function2, Function3, Function4, Function5, Function6 {
+public final class ComposableContent implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.functions.Function7 {
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     /** The short block (a project lambda class or short lambda interface). */
@@ -165,6 +165,12 @@ public final class ComposableContent implements Function2, Function3, Function4,
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
         return call(a, b, c, d, e, f);
+    }
+
+    /** Five arguments, then the composer and changed (a row content such as app.vod.TitledRowItem). */
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        return call(a, b, c, d, e, f, g);
     }
 
     @Override

@@ -13,6 +13,11 @@ public final class a_2 {
         return java.math.BigDecimal.valueOf(Math.round(value * 100) / 100.0).stripTrailingZeros().toPlainString();
     }
 
+    /** IntOffset(x, y) of androidx.compose.ui.unit (R8 merged here): x in the high 32 bits, y in the low 32. */
+    public static long g(int x, int y) {
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
+
     /** PrimitiveSerialDescriptor(serialName, kind). */
     public static n5.W_2 k(String serialName, l5.d_2 kind) {
         return new n5.W_2(serialName, kind);

@@ -1,7 +1,9 @@
 // androidx.compose.foundation.lazy.grid.LazyGridScope (short name): h() is items(count, key, contentType, itemContent); content gets the short item scope.
 package w
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 
 class j_2(@JvmField val real: LazyGridScope) : lazygrid.GridScope {
@@ -14,6 +16,20 @@ class j_2(@JvmField val real: LazyGridScope) : lazygrid.GridScope {
     }
 
     override fun items(count: Int, key: Any?, contentType: Any?, itemContent: Any?) = h(count, key, contentType, itemContent)
+
+    /** The scope's intervals: D(count, interval) is addInterval, as the inlined item(...) calls it. */
+    @JvmField val b: Intervals = Intervals(real)
+
+    class Intervals(private val real: LazyGridScope) {
+        @Suppress("UNCHECKED_CAST")
+        fun D(count: Int, interval: g_2) {
+            val content = interval.d!!
+            real.items(count, interval.a as ((Int) -> Any)?, interval.b as (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,
+                (interval.c as ((Int) -> Any?)?) ?: { null }) { index ->
+                gridItemBody(this, index, content)
+            }
+        }
+    }
 
     companion object {
         @Suppress("UNCHECKED_CAST")

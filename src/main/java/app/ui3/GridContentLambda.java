@@ -7,7 +7,7 @@ import java.util.Set;
 import app.scoreboard.fetch.ChannelEntry;
 import app.scoreboard.fetch.Game;
 import app.settings.AppSettings;
-import app.sync4.ChannelRowRenderer;
+import app.sync4.ComposeListItems;
 import app.vod.VodViewModel;
 
 /**
@@ -86,7 +86,7 @@ public final class GridContentLambda implements N4.c_2 {
                     viewModel.focusedGameId = gameId;
                     ((F.c0_2) this.f$3).setValue(null);
                     // Start loading the strip unless it already belongs to the focused game
-                    if (((AppSettings) this.f$4).scoreStripEnabled) {
+                    if (((AppSettings) this.f$4).sportsFocusPreview) {
                         List value = (List) ((F.c0_2) this.f$5).getValue();
                         O4.j_2.e("strip", value);
                         // stripLoaded is reset even when the strip already shows this game and no
@@ -117,9 +117,9 @@ public final class GridContentLambda implements N4.c_2 {
             case 1: {
                 w.j_2 lazyGrid = (w.j_2) obj;
                 O4.j_2.e("$this$LazyVerticalGrid", lazyGrid);
-                // The list is filtered first, so the size, keys, item accessor and row renderer
-                // all see the same filtered list.
-                List list = B4.m_2.M1((List) this.f$1, new ChannelItemFilter(0));
+                // The list is sorted by name first, so the size, keys, item accessor and row
+                // renderer all see the same sorted list.
+                List list = B4.m_2.M1((List) this.f$1, new SortComparator(0));
                 app.sync4.ValueMapper mapper = new app.sync4.ValueMapper(23);
                 int size = list.size();
                 p.t_2 keyFunction = new p.t_2(mapper, 24, list);
@@ -129,7 +129,7 @@ public final class GridContentLambda implements N4.c_2 {
                 app.theme.ThemeColors colors = (app.theme.ThemeColors) this.f$5;
                 F.c0_2 selectedGridIndex = this.f$0;
                 AppSettings settings = (AppSettings) this.f$4;
-                ChannelRowRenderer rowRenderer = new ChannelRowRenderer(list, entry, settings, vm, colors, selectedGridIndex);
+                ComposeListItems rowRenderer = new ComposeListItems(list, entry, settings, vm, colors, selectedGridIndex);
                 lazyGrid.h(size, keyFunction, indexedListAccessor, new N.d_2(699646206, rowRenderer, true));
                 return A4.A_2.a;
             }
@@ -190,7 +190,7 @@ public final class GridContentLambda implements N4.c_2 {
                 app.vod.VodStateUpdater updater = new app.vod.VodStateUpdater(vm, 3);
                 N4.c_2 onAction = (N4.c_2) this.f$4;
                 app.ui2.MultiActionLambda actionLambda = new app.ui2.MultiActionLambda(vm, 8, onAction);
-                N.d_2 content = app.cards.CardSingletons.content;
+                N.d_2 content = app.vod.TitledRowLambdaHolder.titledRowLambda;
                 android.support.v4.media.session.b_2.D(column, groups, expanded, updater, actionLambda, new app.sync4.ValueMapper(0), content);
                 return A4.A_2.a;
             }
@@ -200,7 +200,7 @@ public final class GridContentLambda implements N4.c_2 {
                 List value = (List) this.f$0.getValue();
                 // An empty result list gets a single extra grid item
                 if (value != null && value.isEmpty()) {
-                    N.d_2 content = app.cards.CardSingletons.content;
+                    N.d_2 content = app.vod.TitledRowLambdaHolder.titledRowLambda;
                     w.h_2 span = w.h_2.n;
                     P.a_2 spanLambda = new P.a_2(4, null);
                     w.i_2 itemLambda = new w.i_2(4);

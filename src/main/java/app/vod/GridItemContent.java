@@ -36,6 +36,11 @@ public final class GridItemContent extends ComposableItem implements FetchFuncti
         this.$onMoveUp = actionCallback;
     }
 
+    /** The cell as the VOD grid's lambda (app.ui3.GridContentLambda, kind 2) builds it, with the short function types it holds. */
+    public GridItemContent(List list, int i, W.p_2 focusRequester, VodViewModel vodViewModel, N4.c_2 onSelect, N4.a_2 action) {
+        this(list, i, (FocusRequester) focusRequester, vodViewModel, functions.Function1.of(onSelect), functions.ActionCallback.of(action));
+    }
+
     @Override // functions.FetchFunction
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         return invoke((GridItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());

@@ -1,6 +1,6 @@
 package app.vod;
 
-import A.S0_2;
+import app.common.BoundMethodReference;
 
 import java.util.List;
 import java.util.Set;
@@ -79,8 +79,8 @@ public final class LazyListContent implements N4.c_2 {
         $this$LazyColumn.i(size2, itemKey2, itemType2, new N.d_2(-632812321, itemContent2, true));
         // Wraps tracker's track method, taking a String and returning a Modifier per the
         // descriptor, for the expandable section. The descriptor must keep matching that method.
-        S0_2 trackReference = new S0_2(1, tracker, KeyNavigator.class, "track", "track(Ljava/lang/String;)Landroidx/compose/ui/Modifier;", 0, 28);
-        N.d_2 expandableContent = ListDefaults.content;
+        BoundMethodReference trackReference = new BoundMethodReference(1, tracker, KeyNavigator.class, "track", "track(Ljava/lang/String;)Landroidx/compose/ui/Modifier;", 0, 28);
+        N.d_2 expandableContent = TitledRowLambdaHolder.titledRowLambda;
         N4.c_2 onExpand = this.$onExpand;
         N4.c_2 onCollapse = this.$onCollapse;
         // Expandable items come last and use the caller's expanded key set and expand and collapse

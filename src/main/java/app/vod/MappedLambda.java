@@ -43,13 +43,13 @@ public final class MappedLambda extends O4.k_2 implements N4.c_2 {
         switch (this.kind) {
             case 0:
                 int iIntValue = ((Number) obj).intValue();
-                return ((r6.w0_2) this.transform).a(((ArrayList) this.source).get(iIntValue));
+                return ((app.ui3.ValueMapper) this.transform).a(((ArrayList) this.source).get(iIntValue));
             case 1:
                 int iIntValue2 = ((Number) obj).intValue();
-                return ((r6.w0_2) this.transform).a(((List) this.source).get(iIntValue2));
+                return ((app.ui3.ValueMapper) this.transform).a(((List) this.source).get(iIntValue2));
             case 2:
                 int iIntValue3 = ((Number) obj).intValue();
-                return ((r6.w0_2) this.transform).a(((List) this.source).get(iIntValue3));
+                return ((app.ui3.ValueMapper) this.transform).a(((List) this.source).get(iIntValue3));
             case 3:
                 int iIntValue4 = ((Number) obj).intValue();
                 // Each entry's index starts at chunkInfo.m and rises by one, while offset sums the
