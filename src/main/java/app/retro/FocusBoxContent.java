@@ -271,7 +271,7 @@ public final class FocusBoxContent implements N4.g_2 {
                             U2.a_2.v(logoHash, composer, logoHash, setHash);
                         }
                         F.d_2.Z(composer, setModifier, logoMaterialized);
-                        Modifier2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        R.o_2 fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         ChannelEntity channel = (ChannelEntity) this.primary;
                         // The channel item fills the logo box and receives the list from tertiary.
                         ChannelComponents.ChannelLogo(channel, (List) this.tertiary, fillMaxSize, 0L, null, composer, 384, 24);

@@ -71,7 +71,7 @@ public final class GridItemRenderer implements N4.e_2 {
                 F.p_2 composer = (F.p_2) obj;
                 ((Integer) obj2).intValue();
                 int changed = F.d_2.d0(this.f$7 | 1);
-                app.cards.VodScreens.EventDetail((ChannelEntity) this.f$0, (String) this.f$1, (List) this.f$2, this.f$3, (List) this.f$4, (List) this.f$5, (R.o_2) this.f$6, composer, changed);
+                app.cards.TimelineScreen.EventDetail((ChannelEntity) this.f$0, (String) this.f$1, (List) this.f$2, this.f$3, (List) this.f$4, (List) this.f$5, (R.o_2) this.f$6, composer, changed);
                 return A4.A_2.a;
             }
         }

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import F.Z0;
-import app.actions.SelectAction;
+import app.recording.ConnectionTask;
 import app.scoreboard.fetch.League;
 import app.scoreboard.fetch.ScoreboardParser;
 import app.vod.DetailsComposables;
@@ -64,12 +64,12 @@ public final class ListRowLambda
                     // value.
                     boolean selected = league.equals((League) selectedState.getValue());
                     composer.U(323666957);
-                    // The SelectAction is rebuilt when the state or the league changes, so each
+                    // The ConnectionTask is rebuilt when the state or the league changes, so each
                     // button writes its own league into that state.
                     boolean stateChanged = composer.f(selectedState) | composer.f(league);
                     Object cached = composer.K();
                     if (stateChanged || cached == F.l_2.a) {
-                        cached = new SelectAction(league, 3, selectedState);
+                        cached = new ConnectionTask(league, 3, selectedState);
                         composer.e0(cached);
                     }
                     N4.a_2 onClick = (N4.a_2) cached;
@@ -103,7 +103,7 @@ public final class ListRowLambda
                     boolean keyChanged = composer.h(viewModel) | composer.f(key);
                     Object cached = composer.K();
                     if (keyChanged || cached == F.l_2.a) {
-                        cached = new SelectAction(viewModel, 4, key);
+                        cached = new ConnectionTask(viewModel, 4, key);
                         composer.e0(cached);
                     }
                     N4.a_2 onClick = (N4.a_2) cached;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.settings.AppSettings;
 import java.util.ArrayList;
-import model.Channel;
+import app.scoreboard.fetch.ChannelEntry;
 
 /**
  * Mode 0 replaces a settings field and returns new settings. Any other mode drives a graphics
@@ -32,7 +32,7 @@ public final class MultiModeLambda implements N4.c_2 {
                         false, false, false, null, null, false, null, null, 0, 0, false, null, null, null, null,
                         null, null, false, false, false, 0, null, false, false, null, false, null, false, false,
                         null, false, null, null, null, null, null, false, null, null, null, null, false, null,
-                        false, null, null, 0, false, null, ((Channel) ((ArrayList) this.source).get(this.multiplier)).channelId, null, null,
+                        false, null, null, 0, false, null, ((ChannelEntry) ((ArrayList) this.source).get(this.multiplier)).key, null, null,
                         false, false, false, 0, null, 0, null, -1, -1, 8380415);
             }
             default: {

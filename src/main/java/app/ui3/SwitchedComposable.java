@@ -1,10 +1,10 @@
 package app.ui3;
 
 import app.scoreboard.fetch.Game;
-import model.ListEntry;
+import app.scoreboard.fetch.Player;
 
 /**
- * Kind 0 renders `content` as a ListEntry and any other kind renders it as a Game. `content` must
+ * Kind 0 renders `content` as a Player (a line-up row) and any other kind renders it as a Game. `content` must
  * match `kind`, or the cast fails.
  */
 public final class SwitchedComposable implements N4.e_2 {
@@ -28,7 +28,7 @@ public final class SwitchedComposable implements N4.e_2 {
         switch (kind) {
             case 0:
                 // Both branches pass changedFlags with bit 1 set through F.d_2.d0.
-                U2.I_2.x((ListEntry) this.content, this.color, composer, F.d_2.d0(this.changedFlags | 1));
+                app.selection.ChannelUpdateTask.renderListItem((Player) this.content, this.color, (runtime.Composer) composer, F.d_2.d0(this.changedFlags | 1));
                 return A4.A_2.a;
             default:
                 V2.t_2.i((Game) this.content, this.color, composer, F.d_2.d0(this.changedFlags | 1));

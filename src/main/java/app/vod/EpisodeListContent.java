@@ -164,7 +164,7 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
             // The resolver depends only on whether this is the -2 rail and on the item-state
             // value, so it is rebuilt when either check reports a change.
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = new ItemStateResolver(stateObserveState2, isSpecialCategory);
+                objRememberedValue = new ProgressLookup(stateObserveState2, isSpecialCategory);
                 composer.e0(objRememberedValue);
             }
             N4.c_2 function1 = (N4.c_2) objRememberedValue;

@@ -31,7 +31,7 @@ public final class VodFlagUpdater implements N4.c_2 {
                 return A4.A_2.a;
             }
             default: {
-                viewModel.pendingCategory.k(category);
+                viewModel.getSelectedCategory().setValue(category);
                 state.setValue(Boolean.FALSE);
                 return A4.A_2.a;
             }
