@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ComposableContent implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
+public final class ComposableContent implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.functions.Function7,
+        kotlin.jvm.internal.FunctionBase {
     private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
 
     /** The short block (a project lambda class or short lambda interface). */
@@ -23,7 +24,7 @@ public final class ComposableContent implements Function2, Function3, Function4,
 
     private ComposableContent(Object block) {
         this.block = block;
-        this.arity = block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4
+        this.arity = block instanceof kotlin.jvm.functions.Function7 ? 7 : block instanceof Function6 ? 6 : block instanceof Function5 ? 5 : block instanceof Function4 ? 4
                 : block instanceof Function3 ? 3 : 2;
     }
 
@@ -175,6 +176,12 @@ public final class ComposableContent implements Function2, Function3, Function4,
     @Override
     public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f) {
         return call(a, b, c, d, e, f);
+    }
+
+    /** Five arguments, then the composer and changed (a row content such as app.vod.TitledRowItem). */
+    @Override
+    public Object invoke(Object a, Object b, Object c, Object d, Object e, Object f, Object g) {
+        return call(a, b, c, d, e, f, g);
     }
 
     @Override
