@@ -11,8 +11,8 @@ public final class a_2 {
     }
 
     /** getNullable(serializer). */
-    public static j5.a_2 z(kotlinx.serialization.KSerializer serializer) {
-        return j5.a_2.of(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    public static j5.a_2.AppOf z(kotlinx.serialization.KSerializer serializer) {
+        return new j5.a_2.AppOf(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 
     /**

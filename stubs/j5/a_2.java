@@ -43,6 +43,31 @@ public interface a_2 extends KSerializer<Object> {
         return new Of(serializer);
     }
 
+    /**
+     * A library serializer that is also an app.serialization.KSerializer, for results (such as
+     * a.a_2.z's nullable form) that callers use under both names.
+     */
+    class AppOf extends Of implements app.serialization.KSerializer {
+        public AppOf(KSerializer<?> delegate) {
+            super(delegate);
+        }
+
+        @Override
+        public Object deserialize(decoding.Decoder decoder) {
+            return delegate.deserialize(decoder.real);
+        }
+
+        @Override
+        public void serialize(encoding.Encoder encoder, Object value) {
+            delegate.serialize(encoder.real, value);
+        }
+
+        @Override
+        public decoding.Decoder.RealView getDescriptor() {
+            return new decoding.Decoder.RealView(delegate.getDescriptor());
+        }
+    }
+
     /** Hands every call on to a library serializer. */
     class Of implements a_2 {
         public final KSerializer<Object> delegate;

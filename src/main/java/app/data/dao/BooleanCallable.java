@@ -5,8 +5,9 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Writes a boolean as 1 or 0 with timestamp as the key. Kind 0 sets the provider's visible flag,
- * kind 1 sets the enabled flag, and any other kind sets a channel favourite.
+ * Writes a boolean as 1 or 0 with timestamp as the key (the row id). Kind 0 sets the provider's
+ * enabled flag (the settings switch), kind 1 its mergeOn flag, and any other kind a channel's
+ * parentalLock.
  */
 public final class BooleanCallable implements Callable {
     public final int kind;
@@ -25,7 +26,7 @@ public final class BooleanCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                final ProviderDao providerDao = (ProviderDao) this.owner;
+                final ProviderDao_Impl providerDao = (ProviderDao_Impl) this.owner;
                 final H2.C_2 shared = providerDao.updateVisibleStatement;
                 final H2.u_2 database = providerDao.database;
                 final M2.i_2 statement = shared.a();
@@ -49,7 +50,7 @@ public final class BooleanCallable implements Callable {
                 }
             }
             case 1: {
-                final ProviderDao providerDao2 = (ProviderDao) this.owner;
+                final ProviderDao_Impl providerDao2 = (ProviderDao_Impl) this.owner;
                 final H2.C_2 shared2 = providerDao2.updateEnabledStatement;
                 final H2.u_2 database2 = providerDao2.database;
                 final M2.i_2 statement2 = shared2.a();
@@ -70,7 +71,7 @@ public final class BooleanCallable implements Callable {
                 }
             }
             default: {
-                final ChannelDao channelDao = (ChannelDao) this.owner;
+                final ChannelDao_Impl channelDao = (ChannelDao_Impl) this.owner;
                 final H2.C_2 shared3 = channelDao.updateFavoriteStatement;
                 final H2.u_2 database3 = channelDao.database;
                 final M2.i_2 statement3 = shared3.a();

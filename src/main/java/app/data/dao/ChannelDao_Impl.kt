@@ -34,6 +34,9 @@ class ChannelDao_Impl(@JvmField val __db: AppDatabase_Impl) : ChannelDao {
     @JvmField val channelStatementP: H2.C_2 = PreparedStatementQuery(__db, 11) // a provider's channel edits reset
     @JvmField val channelStatementQ: H2.C_2 = PreparedStatementQuery(__db, 12) // DELETE FROM channel WHERE providerId = ?
 
+    /** The channel flag the generated BooleanCallable (other kinds) writes, flag then id: parentalLock (channelStatementL). */
+    @JvmField val updateFavoriteStatement: H2.C_2 = channelStatementL
+
     private val byCategory = "SELECT * FROM channel WHERE categoryId = ? AND mergedInto IS NULL ORDER BY sortOrder IS NULL, sortOrder, " +
         "coalesce(customNumber, number) IS NULL, coalesce(customNumber, number), coalesce(customName, name)"
 

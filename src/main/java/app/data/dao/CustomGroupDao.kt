@@ -50,6 +50,12 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 	val __preparedStmtOfUpdateChannelSortOrder: PreparedStatementQuery = PreparedStatementQuery(__db, 20)
 
 	/**
+	 * A channel's place within a group (statement 27, "UPDATE custom_group_channel SET sortOrder = ?
+	 * WHERE groupId = ? AND channelId = ?"), under the name the generated write task (LiveCallable 0) reads.
+	 */
+	@JvmField val updateChannelStatement: PreparedStatementQuery = __preparedStmtOfClearGroupChannels
+
+	/**
 	 * The stored text is the constant's name, so renaming a SectionType constant changes what gets
 	 * written.
 	 */
@@ -175,5 +181,9 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 		/** The stored name of a sort mode, as the insert adapters bind it. */
 		@JvmStatic
 		fun toSortModeName(dao: CustomGroupDao, value: SortMode): String = dao.__SortMode_enumToString(value)
+
+		/** Appends [channelId] to the group [groupId], as the generated transaction block (ProgressDrawer 0) runs it. */
+		@JvmStatic
+		suspend fun insertChannelIntoGroup(dao: CustomGroupDao, channelId: Long, groupId: Long) = dao.addChannelToGroup(groupId, channelId)
 	}
 }

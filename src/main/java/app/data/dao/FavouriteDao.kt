@@ -47,7 +47,7 @@ class FavouriteDao : CueTimeline {
     @JvmField val source: Any?
     @JvmField val data: Any?
     val extra: Any?
-    val flags: Any?
+    @JvmField val flags: Any?
     var cache: Any? = null
 
     // Database role: the generated write tasks read the database and the delete-by-provider

@@ -63,7 +63,7 @@ public final class LiveCallable implements Callable {
             }
             default: {
                 final FavouriteDao favouriteDao = (FavouriteDao) this.owner;
-                final H2.C_2 flags = (FavouriteStatement) favouriteDao.flags;
+                final H2.C_2 flags = (AppSqlStatements) favouriteDao.flags;
                 final H2.u_2 source = (AppDatabase_Impl) favouriteDao.source;
                 final M2.i_2 statement2 = flags.a();
                 statement2.E(this.channelId, 1);

@@ -23,6 +23,14 @@ class ProviderDao_Impl(@JvmField val __db: AppDatabase_Impl) : ProviderDao {
     @JvmField val updateRefreshStatement: SqlStatementSource = SqlStatementSource(__db, 1)
     @JvmField val updateUrlStatement: AppSqlStatements = AppSqlStatements(__db, 25)
 
+    /**
+     * The flag updates of the generated BooleanCallable (flag, then id): kind 0 is the settings
+     * switch on provider.enabled ("enabled = ? WHERE id = ?"), kind 1 the provider's other flag,
+     * mergeOn (AppSqlStatements' default, "mergeOn = ? WHERE id = ?").
+     */
+    @JvmField val updateVisibleStatement: SqlStatementSource = SqlStatementSource(__db, 2)
+    @JvmField val updateEnabledStatement: AppSqlStatements = AppSqlStatements(__db, 29)
+
     override suspend fun getAllProviders(): List<ProviderEntity> =
         sql.query("SELECT * FROM provider ORDER BY name", emptyList(), ::provider)
 

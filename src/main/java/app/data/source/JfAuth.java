@@ -11,7 +11,7 @@ public final class JfAuth {
 
     public JfAuth(int i, String str, JfUser jfUser) {
         if (3 != (i & 3)) {
-            n5.P_2.e(i, 3, LockTask.INSTANCE.d());
+            n5.P_2.e(i, 3, JfAuthSerializer.INSTANCE.d());
             throw null;
         }
         this.token = str;

@@ -55,9 +55,9 @@ public final class MappingFunction implements Function1 {
             case 9: {
                 JsonBuilder builder = (JsonBuilder) obj;
                 // Changes the builder in place and returns Unit. Case 15 sets the same two flags
-                // and also sets g.
-                builder.c = true;
-                builder.d = true;
+                // and also sets coerceInputValues.
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(true);
                 return Unit.INSTANCE;
             }
             case 10:
@@ -86,9 +86,9 @@ public final class MappingFunction implements Function1 {
                 return ((Episode) obj).number;
             case 15: {
                 JsonBuilder builder = (JsonBuilder) obj;
-                builder.c = true;
-                builder.d = true;
-                builder.g = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(true);
+                builder.setCoerceInputValues(true);
                 return Unit.INSTANCE;
             }
             case 16:
@@ -103,9 +103,9 @@ public final class MappingFunction implements Function1 {
             case 19:
                 return ((Episode) obj).number;
             case 20:
-                return ScoreboardParser.lineOf((Player) obj);
+                return ScoreboardParser.periodCount((Player) obj);
             case 21:
-                return ((Player) obj).role;
+                return ((Player) obj).place;
             case 22: {
                 // Lateral offset of a player: negative is left, positive is right.
                 Player player = (Player) obj;
@@ -126,9 +126,9 @@ public final class MappingFunction implements Function1 {
                         offset = 2;
                     }
                 } else {
-                    // Plain D, M and F take their column from roleColumns by role. A role with no
+                    // Plain D, M and F take their column from rankOverrides by place. A place with no
                     // entry there gives 0.
-                    Integer column = (Integer) ((Map) ScoreboardParser.roleColumns).get(player.role);
+                    Integer column = (Integer) ((Map) ScoreboardParser.rankOverrides).get(player.place);
                     if (column != null) {
                         offset = column;
                     }
@@ -136,10 +136,10 @@ public final class MappingFunction implements Function1 {
                 return offset;
             }
             case 23:
-                return ((Player) obj).role;
+                return ((Player) obj).place;
             case 24: {
                 // Sort rank by status: the second status comes first, then the first, then the third.
-                int ordinal = ((Game) obj).status.ordinal();
+                int ordinal = ((Game) obj).state.ordinal();
                 // Mapping: ordinal 1 gives 0, ordinal 0 gives 1 and ordinal 2 gives 2. Any other
                 // ordinal throws.
                 int rank = 1;
@@ -155,7 +155,7 @@ public final class MappingFunction implements Function1 {
                 return rank;
             }
             case 25:
-                return ((Game) obj).startTime;
+                return ((Game) obj).start;
             case 26:
                 return L4.i_2.U((File) obj);
             case 27: {
@@ -167,7 +167,7 @@ public final class MappingFunction implements Function1 {
             case 28: {
                 // One labelled input of the HTML form; secret values are never prefilled.
                 PhoneField field = (PhoneField) obj;
-                String tags = B4.m_2.D1((Iterable) field.tags, " ", null, null, null, 62);
+                String tags = B4.m_2.D1((Iterable) field.types, " ", null, null, null, 62);
                 String label = i0.c_2.h(field.label);
                 String key = field.key;
                 String escapedKey = i0.c_2.h(key);

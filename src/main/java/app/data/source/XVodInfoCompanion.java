@@ -4,9 +4,9 @@ import app.serialization.KSerializer;
 
 public final class XVodInfoCompanion {
     /**
-     * Always returns the single shared XVodInfoSerializer instance.
+     * Returns the single shared XVodInfoSerializer instance, wrapped as an app KSerializer.
      */
     public final KSerializer serializer() {
-        return XVodInfoSerializer.INSTANCE;
+        return new j5.a_2.AppOf(XVodInfoSerializer.instance);
     }
 }

@@ -25,7 +25,7 @@ public final class XVodInfoSerializer implements n5.z_2 {
         // Each property is skipped when null unless the first test forces the write; null is also
         // the decoded default.
         if (output.w(desc) || ((XVodInfo) value).info != null) {
-            final o5.m_2 info = ((XVodInfo) value).info;
+            final o5.m_2 info = (o5.m_2) ((XVodInfo) value).info;
             output.p(desc, 0, o5.o_2.a, info);
         }
 

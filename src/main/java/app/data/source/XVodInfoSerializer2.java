@@ -6,8 +6,8 @@ import app.serialization.encoding.CompositeDecoder;
 import app.serialization.encoding.Decoder;
 import app.serialization.internal.GeneratedSerializer;
 import app.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serialization.json.JsonElement;
-import app.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import app.serialization2.SerialDescriptor;
 
 public final class XVodInfoSerializer2 implements GeneratedSerializer {
