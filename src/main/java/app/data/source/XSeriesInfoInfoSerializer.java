@@ -1,7 +1,5 @@
 package app.data.source;
 
-import app.util.AppUtils;
-
 /**
  * Reads and writes the "info" object of get_series_info. All eight elements are optional and
  * nullable; backdrop_path is kept as raw JSON because servers send it as a string or a list.
@@ -76,14 +74,14 @@ public final class XSeriesInfoInfoSerializer implements n5.z_2 {
    public final j5.a_2[] b() {
       LenientStringSerializer stringSerializer = LenientStringSerializer.INSTANCE;
       return new j5.a_2[]{
-         AppUtils.makeNullable(stringSerializer),
-         AppUtils.makeNullable(stringSerializer),
-         AppUtils.makeNullable(stringSerializer),
-         AppUtils.makeNullable(stringSerializer),
-         AppUtils.makeNullable(stringSerializer),
-         AppUtils.makeNullable(LenientDoubleSerializer.INSTANCE),
-         AppUtils.makeNullable(o5.o_2.a),
-         AppUtils.makeNullable(stringSerializer)
+         a.a_2.z(stringSerializer),
+         a.a_2.z(stringSerializer),
+         a.a_2.z(stringSerializer),
+         a.a_2.z(stringSerializer),
+         a.a_2.z(stringSerializer),
+         a.a_2.z(LenientDoubleSerializer.INSTANCE),
+         a.a_2.z(o5.o_2.a),
+         a.a_2.z(stringSerializer)
       };
    }
 
