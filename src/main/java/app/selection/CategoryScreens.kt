@@ -2365,6 +2365,13 @@ object CategoryScreens {
             }
         }
 
+    // ---- guide: the page above under the name its Java restart lambda (sync4.Wrapper kind 9) calls ----
+    /** [contentTypePage] as Wrapper kind 9 recomposes it, with the short composer it holds. */
+    @JvmStatic
+    fun SelectableList(viewModel: MainViewModel, kind: ContentType, first: W.p_2, onClose: () -> Any?, composer: Any?, changed: Int) =
+        contentTypePage(viewModel, kind, first, { onClose() }, F.p_2.wrap(F.p_2.unwrap(composer!!)) as UiComposer, changed)
+    // ---- end guide ----
+
     /** The merge playlists page (selectionScreen: each playlist's switch); back closes it. */
     @Suppress("UNUSED_PARAMETER")
     private fun dismissiblePage(viewModel: MainViewModel, first: W.p_2, onClose: () -> Unit, composer: UiComposer, changed: Int) =

@@ -67,7 +67,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    z6.g_2.F((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, typedComposer, updated);
+                    app.playlist.ui.ConfirmDialogs.ConfirmDialog((String) this.first, (String) this.second, (Function0) this.third, (Function0) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -75,7 +75,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    Q4.a_2.f((ChannelViewModel) this.first, (ChannelEntity) this.second, (List) this.third, (Function0) this.fourth, typedComposer, updated);
+                    ChannelVariantsDialogs.ChannelVariantsDialog((ChannelViewModel) this.first, (ChannelEntity) this.second, (List) this.third, (Function0) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -117,7 +117,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).intValue();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    Q4.a_2.l((TvSlot) this.first, (String) this.second, (R.o_2) this.fourth, (Function0) this.third, typedComposer, updated);
+                    app.ui3.SlotButtons.SlotButton((TvSlot) this.first, (String) this.second, (R.o_2) this.fourth, (Function0) this.third, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 8:
