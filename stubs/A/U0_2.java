@@ -16,9 +16,17 @@ public final class U0_2 implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        // Kind 2 (LambdaDispatcher kind 15: a ChannelViewModel and its list state) has no caller in
-        // the app yet, so its body is unknown; a kind without a body fails loudly instead of doing
-        // nothing.
-        throw new IllegalStateException("A.U0_2 kind " + kind);
+        switch (kind) {
+            case 8:
+                // A SaveableStateHolder provider leaving (app.vod.MappedLambda's last kind: the holder
+                // x.O_2 and the key): the holder took the key's state out when it came; Compose's own
+                // holder does this work for the lists, so there is nothing more to hand back here.
+                return;
+            default:
+                // Kind 2 (LambdaDispatcher kind 15: a ChannelViewModel and its list state) has no caller in
+                // the app yet, so its body is unknown; a kind without a body fails loudly instead of doing
+                // nothing.
+                throw new IllegalStateException("A.U0_2 kind " + kind);
+        }
     }
 }

@@ -35,6 +35,10 @@ class PlayerUiState(
   @JvmField val previewMode = mutableStateOf(initialPreviewMode)
   var isPanelOpen by mutableStateOf(false)
   var selectedChannel by mutableStateOf<PlaybackStatus?>(null)
+  /** Opens the menu's number-taken page (the typed number belongs to another channel): DispatchLambda's number entry. */
+  fun dispatchNumberTaken(event: NumberTaken) {
+    selectedChannel = event
+  }
   @JvmField val currentProgram = mutableStateOf<SelectionEntry?>(null)
   /** The row move in progress: the key handlers set it under this name, the guide reads [pendingMove] (one state). */
   var sortOrder: RowMove?
