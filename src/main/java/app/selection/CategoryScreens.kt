@@ -3511,6 +3511,21 @@ object CategoryScreens {
         return (Build.VERSION.SDK_INT >= 26) && (config == Bitmap.Config.HARDWARE)
     }
 
+    /**
+     * The channels tab's page rows (channels, date and time, categories, playlist merge), as the
+     * settings' channels tab draws them with [categoryRows], inside [modifier] (whose focus
+     * requester reaches the first row); the name ProviderSyncLambda 0 restarts.
+     */
+    @JvmStatic
+    fun CategoryButtons(viewModel: MainViewModel, modifier: RShortModifier, openers: Map<SettingsSection, W.p_2>, onOpen: N4.c_2, c: F.p_2, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        RUiBridge.call(c) {
+            Column(RUiBridge.modifier(modifier)) {
+                val pages = listOf(SettingsSection.CHANNELS, SettingsSection.DATE_TIME, SettingsSection.CATEGORIES, SettingsSection.MERGE_PLAYLISTS)
+                categoryRows(pages, viewModel, remember { W.p_2() }, openers, onOpen, F.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
+    }
+
     @JvmStatic
     fun categoryRows(categories: List<*>, viewModel: MainViewModel, focus: W.p_2, openers: Map<SettingsSection, W.p_2>, onOpen: N4.c_2, c: F.p_2, changed: Int) {
         c.W(737450286)

@@ -64,7 +64,7 @@ public final Object a(Object obj) {
             F.c0_2 state = this.state;
             F.c0_2 otherState = (F.c0_2) this.stateOrItem;
             W.p_2 thirdFocus = (W.p_2) this.focusOrBoxOrCallback;
-            JobItem job = new JobItem(arrayList, itemFocus, listState, secondFocus, state, otherState, thirdFocus, lastState);
+            PageItemContent job = new PageItemContent(arrayList, itemFocus, listState, secondFocus, state, otherState, thirdFocus, lastState);
             // Count, keys and content types all come from the same ArrayList, so they stay aligned
             // by index.
             listScope.i(size, keys, contentTypes, new N.d_2(-1091073711, job, true));
@@ -117,7 +117,7 @@ public final Object a(Object obj) {
 }
 
 /**
- * Kind 0, job list. itemsOrScope must be the ArrayList of rows.
+ * Kind 0, the category list (PageItemContent 1 draws each row). itemsOrScope must be the ArrayList of rows.
  */
 public ListBuilder(ArrayList arrayList, W.p_2 focusRequester, v.x_2 listState, W.p_2 focusRequester2, F.c0_2 mutableState, F.c0_2 mutableState2, W.p_2 focusRequester3, F.c0_2 mutableState3) {
     this.kind = 0;

@@ -3,7 +3,7 @@ package app.ui2
 import org.pelvalin.iptvtv.R
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import app.sync2.FoundBox
 import app.sync2.SyncManager
 
@@ -33,5 +33,24 @@ internal suspend fun loginTask(
     } else {
         val string = context.getString(R.string.status_login_failed)
         viewModel.setSearchQuery(string)
+    }
+}
+
+/** The task above as the coroutine block ListBuilder 1 builds for a typed code (its continuation slot is unused) and launches. */
+class SubmitCodeTask(
+    private val repository: SyncManager,
+    private val credentials: FoundBox,
+    private val code: String,
+    private val viewModel: MainViewModel,
+    private val context: Context,
+    private val session: W.p_2,
+    private val loadingState: MutableState<*>,
+    private val errorState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : N4.e_2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
+        loginTask(repository, credentials, code, viewModel, context, session.real, loadingState as MutableState<Boolean>,
+            errorState as MutableState<String?>)
     }
 }
