@@ -235,6 +235,7 @@ import R.a_2 as RModifiers
 import R.b_2 as RAlignment
 import R.l_2 as RModifierCompanion
 import R.o_2 as RShortModifier
+import R.UiBridge
 import R.UiBridge as RUiBridge
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
@@ -820,6 +821,26 @@ object CategoryScreens {
             ChannelDialogs(viewModel, uiState)
         }
     }
+
+    // ---- ui: the live and sports routes of app.ui.ScreenContent (Java callers, short composer) ----
+    /**
+     * The live tab ([showMenu]) as ScreenContent calls it: [header] (the tab row) on top; a channel
+     * chosen to watch full screen goes to [onPick] (the focused channel, the one just clicked).
+     */
+    @JvmStatic
+    fun showChannels(viewModel: ChannelViewModel, header: N.d_2, onPick: Any?, menuFocus: W.p_2, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        UiBridge.call(composer) {
+            showMenu(viewModel, { header.invoke(androidx.compose.runtime.currentComposer, 0) }, { _ ->
+                viewModel.focusedChannel.value?.let { UiBridge.fn1<Any?, Any?>(onPick)?.invoke(it) }
+            }, menuFocus)
+        }
+
+    /** A game's page ([GameDetails]) as ScreenContent calls it: the channel of a TV slot chosen goes to [onPick]. */
+    @JvmStatic
+    fun showCategory(viewModel: SportsViewModel, channelViewModel: ChannelViewModel, game: Game, onPick: Any?, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        UiBridge.call(composer) {
+            GameDetails(viewModel, channelViewModel, game) { slot -> UiBridge.fn1<Any?, Any?>(onPick)?.invoke(slot.channel) }
+        }
 
     @JvmStatic
     fun isSelected(selectedStateOverrides: x_2<Long, Boolean>, channel: ChannelEntity): Boolean {

@@ -17,8 +17,6 @@ import app.playlist.ui.SourceSettingsKt;
 
 import app.iptv.player.PlayerController;
 
-import app.live.LiveBusyScreen;
-
 import app.playlist.ui.AppViewModel;
 import app.playlist.ui.ContentType;
 import app.playlist.ui.DetailItem;
@@ -28,7 +26,7 @@ import app.playlist.ui.LiveScreen;
 import app.ui.main.MainScreenKt;
 import app.playlist.ui.MatchUpdate;
 import app.playlist.ui.PlayerControls;
-import app.playlist.ui.SportsCategoryItem;
+import app.playlist.ui.SportsMatch;
 import app.playlist.ui.PlayerItem;
 import app.playlist.ui.RecordingsScreen;
 import app.playlist.ui.SearchScreen;
@@ -327,7 +325,7 @@ public final class ScreenContent implements Function3 {
                                 // and handing ContentType.LIVE to navigator.
                                 if (((Boolean) MainActivity.getPlayerModel(activity).isBusyState.getValue()).booleanValue()) {
                                     composer.U(-1926940790);
-                                    LiveBusyScreen.show((ChannelViewModel) activity.playerModel.getValue(), onItemClick, composer, 8);
+                                    app.retro.EpisodeDetailScreenKt.EpisodeDetail((ChannelViewModel) activity.playerModel.getValue(), (N4.c_2) onItemClick, composer, 8);
                                 } else {
                                     composer.U(-1926939711);
                                     navigator.l(ContentType.LIVE, composer, 54);
@@ -528,11 +526,11 @@ public final class ScreenContent implements Function3 {
                         composer.p(false);
                         LeagueTabs.show(sportsModel, playerModel, contentModifier, onGameClick, onLeagueClick, composer, 456);
                         composer.p(false);
-                    } else if (screen instanceof SportsCategoryItem) {
+                    } else if (screen instanceof SportsMatch) {
                         composer.U(-1926874823);
-                        // The category screen takes its title from the SportsCategoryItem itself, so each
-                        // SportsCategoryItem shows its own category.
-                        CategoryScreens.showCategory((SportsViewModel) activity.sourceModel.getValue(), (ChannelViewModel) activity.playerModel.getValue(), ((SportsCategoryItem) screen).title, this.onItemClick, composer, 584);
+                        // The game's page takes its game from the SportsMatch itself, so each
+                        // SportsMatch shows its own game.
+                        CategoryScreens.showCategory((SportsViewModel) activity.sourceModel.getValue(), (ChannelViewModel) activity.playerModel.getValue(), ((SportsMatch) screen).game, this.onItemClick, composer, 584);
                         composer.p(false);
                     } else if (screen instanceof DetailItem) {
                         composer.U(-1926871792);

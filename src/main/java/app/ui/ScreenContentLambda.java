@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
                 N.d_2 content = LockTask.content;
                 // onSelect is passed through as is here, while case 0 wraps it in a cached
                 // ChannelSelectHandler.
-                Q4.a_2.o(useCurve, content, this.onSelect, (Function1) openHolder, true, null, colors.panel, false, activeVm2, composer2, 134242360, 160);
+                app.grid.FloatUtils.showItemGrid(useCurve, content, this.onSelect, (Function1) openHolder, true, null, colors.panel, false, activeVm2, composer2, 134242360, 160);
                 return unit;
         }
     }
