@@ -40,7 +40,10 @@ class PlayerUiState(
     selectedChannel = event
   }
   @JvmField val currentProgram = mutableStateOf<SelectionEntry?>(null)
-  var sortOrder by mutableStateOf<RowMove?>(null)
+  /** The row move in progress: the key handlers set it under this name, the guide reads [pendingMove] (one state). */
+  var sortOrder: RowMove?
+    get() = pendingMove.value
+    set(value) { pendingMove.value = value }
   @JvmField val pendingRequest = mutableStateOf<ChannelHolder?>(null)
   var query by mutableStateOf<String?>(null)
   @JvmField val listScrollState = FocusRequester()
@@ -62,7 +65,7 @@ class PlayerUiState(
   }
 
   /** The channel the guide waits to show, and whether it has been shown once. */
-  @JvmField val pendingChannel = F.Z0.wrap(mutableStateOf<ChannelHolder?>(null))
+  @JvmField val pendingChannel = F.Z0.wrap(pendingRequest)
   @JvmField var pendingChannelSeen = false
 
   /** The overlay item shown over the list, or null. */

@@ -14,6 +14,15 @@ public final class AppUtils {
     private AppUtils() {
     }
 
+    /**
+     * The labelled button ChannelSwitchLambda 0 restarts (label, modifier, click, flags as
+     * DetailsComposables.ActionButton takes them). No body of its own is left in the tree, so it
+     * draws ActionButton, its sibling in that lambda.
+     */
+    public static void showLabelButton(String label, R.o_2 modifier, N4.a_2 onClick, F.p_2 composer, int changed, int defaults) {
+        app.vod.DetailsComposables.ActionButton(label, modifier, onClick, composer, changed, defaults);
+    }
+
     /** PlayerErrors (app/ui/PlayerErrors.kt) for MainContent, which passes the short composer. */
     public static void PlayerErrors(Object viewModel, Object modifier, Object composer, int changed) {
         app.ui.PlayerErrorsKt.PlayerErrors((app.sync4.ChannelViewModel) viewModel, R.UiBridge.modifier(modifier),
@@ -68,6 +77,21 @@ public final class AppUtils {
     /** One of the app's serializers, made to also read and write null. */
     public static app.serialization.KSerializer nullable(app.serialization.KSerializer serializer) {
         return new decoding.Decoder.AppSerializer(BuiltinSerializersKt.getNullable(decoding.Decoder.realSerializer(serializer)));
+    }
+
+    /**
+     * Closes a text entry once its value went out (playlist.ui.StateAction kind 7): the entry's
+     * visibility callback gets false, focus goes back to the row that opened it (a failed request
+     * is ignored) and the entry's state is cleared.
+     */
+    public static void disposeAndReset(N4.c_2 onVisibleChange, W.p_2 focusRequester, F.c0_2 state) {
+        onVisibleChange.a(Boolean.FALSE);
+        try {
+            focusRequester.b();
+        } catch (Throwable th) {
+            A4.a_2.b(th);
+        }
+        state.setValue(null);
     }
 
     /** Packs two floats into one long: the first in the high 32 bits, the second in the low ones. */
