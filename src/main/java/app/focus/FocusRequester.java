@@ -112,7 +112,8 @@ public final class FocusRequester extends W.p_2 {
     @Override // W.FocusRequester
     public final void requestFocus() {
         // The focusRequester modifier (androidx.compose.ui.focus.a_2.b) registers real Compose nodes
-        // with the real requester behind this one; with no FocusRequesterNode here, that one asks.
+        // with the real requester behind this one, so with no FocusRequesterNode here the real one
+        // takes the request.
         if (!this.requesters.m()) {
             b();
             return;
