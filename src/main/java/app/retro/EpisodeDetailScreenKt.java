@@ -22,9 +22,8 @@ import app.sync4.ChannelViewModel;
 import app.sync4.DrawCacheLambda;
 import app.sync4.GridStyle;
 import app.sync4.PlayerUiState;
-import app.channels.RecomposeLambda;
+import app.sync4.ScreenContent2;
 import app.sync4.TimelineUi;
-import app.overlay.PlayerOverlay;
 import app.playlist.ui.ScheduleUi;
 import app.settings.AppSettings;
 import app.sync.RailEntry;
@@ -45,6 +44,8 @@ import u.L_2;
 import u.t_2;
 import u.v_2;
 import u.w_2;
+
+import z6.PlayerSideEffects;
 
 public abstract class EpisodeDetailScreenKt {
     /**
@@ -78,9 +79,9 @@ public abstract class EpisodeDetailScreenKt {
             composer.O();
         } else {
             int viewModelBits = dirty & 0xe;
-            PlayerUiState playerState = C_2.E(viewModel, composer, 0x38 | viewModelBits, 0);
-            Z0 selectedEntry = F.d_2.y(viewModel.selectedEntry, composer);
-            Z0 currentTime = F.d_2.y(viewModel.currentTime, composer);
+            PlayerUiState playerState = app.preview.ChannelPreviewKt.rememberPlayerUiState(viewModel, F.p_2.unwrap(composer), viewModelBits);
+            Z0 selectedEntry = F.d_2.y(viewModel.selectedCategory, composer);
+            Z0 currentTime = F.d_2.y(viewModel.now, composer);
             ThemeColors colors = ((Theme) composer.k(ThemeLocal.LOCAL_THEME)).colors;
             A_2 unit = A_2.a;
             composer.U(-316675717);
@@ -182,7 +183,7 @@ public abstract class EpisodeDetailScreenKt {
                 U2.a_2.v(headerKey, composer, headerKey, setKey);
             }
             F.d_2.Z(composer, setModifier, headerNodeModifier);
-            ScheduleUi.drawIcon(androidx.compose.foundation.layout.c_2.j(modifier, 58), composer, 6);
+            ScheduleUi.drawIcon(androidx.compose.foundation.layout.c_2.j(modifier, 58), (runtime.Composer) composer, 6);
             R.o_2 infoModifier = androidx.compose.foundation.layout.a_2.o(modifier, 18, 0.0F, 0.0F, 0.0F, 14);
             v_2 infoPolicy = t_2.a(verticalArrangement, startAlignment, composer, 0);
             int infoKey = composer.P_3;
@@ -200,9 +201,9 @@ public abstract class EpisodeDetailScreenKt {
                 U2.a_2.v(infoKey, composer, infoKey, setKey);
             }
             F.d_2.Z(composer, setModifier, infoNodeModifier);
-            AppSettings settings = (AppSettings) F.d_2.y(viewModel.settings, composer).getValue();
+            AppSettings settings = (AppSettings) F.d_2.y(viewModel.appSettingsFlow, composer).getValue();
             String time = ScheduleUi.formatTime(((Number) currentTime.getValue()).longValue());
-            String shownTime = !settings.showTime ? null : time;
+            String shownTime = !settings.showDateTime ? null : time;
             Locale locale = ScheduleUi.locale;
             String date = dateFormatter.withLocale(locale)
                     .format(Instant.ofEpochMilli(((Number) currentTime.getValue()).longValue()).atZone(ZoneId.systemDefault()));
@@ -232,7 +233,7 @@ public abstract class EpisodeDetailScreenKt {
             // opened above.
             composer.p(true);
             composer.p(true);
-            GridStyle selectedStyle = TimelineUi.selectedStyle;
+            GridStyle selectedStyle = TimelineUi.tintedCardStyle;
             composer.U(-1898980633);
             Object rememberedValue = composer.K();
             // No keys are checked, so the factory is created once and kept for the life of this
@@ -277,7 +278,7 @@ public abstract class EpisodeDetailScreenKt {
             // Closes the footer row, then the outer column.
             composer.p(true);
             composer.p(true);
-            PlayerOverlay.Overlay(viewModel, playerState, composer, viewModelBits | 0x48);
+            PlayerSideEffects.Attach(viewModel, playerState, composer, viewModelBits | 0x48);
             // Closes the outer box opened with the root modifier.
             composer.p(true);
         }
@@ -285,7 +286,7 @@ public abstract class EpisodeDetailScreenKt {
         // The restart block re-runs with the caller's original changed value, not the computed
         // dirty bits.
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RecomposeLambda(viewModel, onFullScreen, changed, 3);
+            endRestartGroup.d = new ScreenContent2(viewModel, onFullScreen, changed, 3);
         }
     }
 }

@@ -22,9 +22,9 @@ import app.playlist.ui.ScheduleUi;
 import app.theme.Theme;
 import app.theme.ThemeColors;
 import app.theme.ThemeLocal;
-import app.ui2.LabelItem;
-import app.vod.DetailsComposables2;
-import app.vod.FocusHandler;
+import app.ui2.SettingsTab;
+import app.vod.DetailsComposables;
+import app.ui2.ConfigStyleFunction;
 import app.vod.VodDetail;
 
 import Y.t_2;
@@ -334,10 +334,10 @@ public final class FocusBoxContent implements N4.g_2 {
                             && composer.B()) {
                         composer.O();
                     } else {
-                        LabelItem labelItem = (LabelItem) this.primary;
+                        SettingsTab labelItem = (SettingsTab) this.primary;
                         // The label comes from the item's string resource, looked up through the
                         // composer.
-                        String label = v0.g_2.e(labelItem.labelRes, composer);
+                        String label = v0.g_2.e(labelItem.titleRes, composer);
                         long labelSize = I_2.s0(15);
                         composer.U(-2126903317);
                         // Tertiary holds the selected item and secondary the blocked flag. Both
@@ -348,7 +348,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         // selected one, to muted. While blocked is true, a focused item is styled
                         // only by selection.
                         long textColor = focused && !((Boolean) blockedState.getValue()).booleanValue() ? t_2.b
-                                : labelItem == (LabelItem) selectedState.getValue() ? t_2.e
+                                : labelItem == (SettingsTab) selectedState.getValue() ? t_2.e
                                 : ((Theme) composer.k(ThemeLocal.LocalTheme)).colors.muted;
                         composer.p(false);
                         // The background follows the same precedence as the text colour, so the
@@ -357,7 +357,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         X_2.b(label, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(S3.k_2.u(
                                 androidx.compose.foundation.layout.c_2.d(R.l_2.a, 1.0F), z.f_2.a(8)),
                                 focused && !((Boolean) blockedState.getValue()).booleanValue() ? t_2.e
-                                : labelItem == (LabelItem) selectedState.getValue() ? Y.o_2.c(536870911) : t_2.h,
+                                : labelItem == (SettingsTab) selectedState.getValue() ? Y.o_2.c(536870911) : t_2.h,
                                 Y.o_2.a_3), 14, 9), textColor, labelSize,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
                     }
@@ -405,7 +405,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         int focusChanged = (changed & 0x70) == 32 ? 1 : 0;
                         Object layerBlock = composer.K();
                         if (focusChanged != 0 || layerBlock == F.l_2.a) {
-                            layerBlock = new FocusHandler(focused);
+                            layerBlock = new ConfigStyleFunction(7, focused);
                             composer.e0(layerBlock);
                         }
                         N4.c_2 layerFunction = (N4.c_2) layerBlock;
@@ -467,7 +467,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         formatArgs[0] = episode.number;
                         // The episode number is passed as the only format argument of a string
                         // resource.
-                        DetailsComposables2.Caption(v0.g_2.f(2131559378, formatArgs, composer), boxScope.a(R.b_2.r),
+                        DetailsComposables.Caption(v0.g_2.f(2131559378, formatArgs, composer), boxScope.a(R.b_2.r),
                                 composer, 0);
                         Number durationSecs = episode.durationSecs;
                         // Only a positive duration is shown; null, zero or negative values hide
@@ -479,7 +479,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         if (duration != null) {
                             // Seconds are converted to milliseconds with 1000L, so the product is
                             // a long and does not overflow int. For example, 2700 gives 2,700,000.
-                            DetailsComposables2.Caption(ScheduleUi.formatDuration(duration.intValue() * 1000L),
+                            DetailsComposables.Caption(ScheduleUi.formatDuration(duration.intValue() * 1000L),
                                     boxScope.a(R.b_2.t), composer, 0);
                         }
                         composer.p(false);
@@ -521,7 +521,7 @@ public final class FocusBoxContent implements N4.g_2 {
                         // A completed entry shows a check caption instead. The bar and the check
                         // never appear together.
                         if (progress != null && progress.completed) {
-                            DetailsComposables2.Caption("\u2713", boxScope.a(R.b_2.n), composer, 6);
+                            DetailsComposables.Caption("\u2713", boxScope.a(R.b_2.n), composer, 6);
                         }
                         composer.p(false);
                         composer.p(true);

@@ -25,6 +25,8 @@ public final class ThemeColors {
     // hashCode and toString need not list them): text on the background, accent, cells, focus.
     public final long onBg, foreground, highlight, primary, surface, selectedSurface, selectedContent, onPrimary;
     public final long disabled, textSecondary, secondary;
+    // A badge (the retro guide's footer label): the accent as its fill, the focus text colour on it.
+    public final long badgeBackground, badgeText;
 
     public ThemeColors(final List background, final long panel, final long cell, final long cellDim, final long focus, final long onFocus, final long accent, final long text, final long muted, final long vodBackground, final long vodCard) {
         this.background = background;
@@ -44,6 +46,8 @@ public final class ThemeColors {
         this.selectedSurface = focus;
         this.selectedContent = this.onPrimary = onFocus;
         this.disabled = this.textSecondary = this.secondary = muted;
+        this.badgeBackground = accent;
+        this.badgeText = onFocus;
     }
 
     /** The colour of secondary text (muted). */

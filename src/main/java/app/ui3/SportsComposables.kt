@@ -327,6 +327,19 @@ object SportsComposables {
         }
     }
 
+    // ---- vod: the game line its restart lambda (SwitchedComposable, kind 1) draws again ----
+    /** A game on one line in [color]: away side, the score (the start time before it starts), home side. */
+    @JvmStatic
+    fun GameLine(game: Game, color: Long, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            val middle = if (game.state == app.scoreboard.fetch.GameState.PRE) ScheduleUi.formatTime(game.start)
+            else "${game.away?.score ?: ""} – ${game.home?.score ?: ""}"
+            val away = game.away?.abbr ?: game.away?.name ?: ""
+            val home = game.home?.abbr ?: game.home?.name ?: ""
+            Text("$away  $middle  $home", color = Y.t_2.color(color), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
     @Composable
     private fun currentComposerShort(): Any = F.p_2.wrap(androidx.compose.runtime.currentComposer)
 }

@@ -31,7 +31,7 @@ public final class SwitchedComposable implements N4.e_2 {
                 app.selection.ChannelUpdateTask.renderListItem((Player) this.content, this.color, (runtime.Composer) composer, F.d_2.d0(this.changedFlags | 1));
                 return A4.A_2.a;
             default:
-                V2.t_2.i((Game) this.content, this.color, composer, F.d_2.d0(this.changedFlags | 1));
+                SportsComposables.GameLine((Game) this.content, this.color, composer, F.d_2.d0(this.changedFlags | 1));
                 return A4.A_2.a;
         }
     }

@@ -3,7 +3,7 @@ package app.ui3;
 import java.util.Iterator;
 import java.util.List;
 
-import app.playlist.ui.DetailItem;
+import app.catalog.CatalogEntry;
 import app.data.dao.CategoryEntity;
 import app.iptv.Episode;
 import app.sync4.BrushDrawBehind;
@@ -28,7 +28,7 @@ public final class ValueMapper
             case 0: {
                 A4.p_2 groupedSubtitle = (A4.p_2) value;
                 // Example: a title "Race", m = 2 and n = 5 give "Race (match 2, place 5)".
-                return ((DetailItem) groupedSubtitle.l).item.title + " (match " + groupedSubtitle.m + ", place " + groupedSubtitle.n + ")";
+                return ((CatalogEntry) groupedSubtitle.l).item.title + " (match " + groupedSubtitle.m + ", place " + groupedSubtitle.n + ")";
             }
             case 1: {
                 VodItem item = (VodItem) value;
