@@ -19,12 +19,12 @@ import okhttp3.Request
 
 class PlexClient(
     baseUrl: String,
-    private val accessToken: String?,
-    private val clientId: String,
+    @JvmField val accessToken: String?,
+    @JvmField val clientId: String,
     // section keys excluded from the library listings
     private val hiddenSectionKeys: Set<String>,
-    private val http: OkHttpClient,
-    private val json: Json,
+    @JvmField val http: OkHttpClient,
+    @JvmField val json: Json,
 ) : AddonProvider {
 
     private val baseUrl = baseUrl.trim().trimEnd('/')

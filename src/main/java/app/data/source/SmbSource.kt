@@ -21,7 +21,7 @@ import java.io.IOException
  * Every file is addressed by an smb:// URL.
  */
 class SmbSource(
-    private val root: SmbSettings,
+    @JvmField val root: SmbSettings,
     private val name: String,
     /** Categories left out of the listing. */
     private val excluded: Set<String>,

@@ -188,7 +188,7 @@ class StremioAddonProvider internal constructor(
         return items.take(ITEM_CAP)
     }
 
-    private suspend fun fetchMeta(type: String, id: String): JsonElement? =
+    suspend fun fetchMeta(type: String, id: String): JsonElement? =
         addons().filter { it.hasCatalog("meta", type, id) }.firstNotNullOfOrNull { addon ->
             runCatching {
                 (requestJson("${addon.base}/meta/$type/$id.json") as? JsonObject)?.get("meta")

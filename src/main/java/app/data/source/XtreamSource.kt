@@ -41,18 +41,18 @@ import okhttp3.Response
 
 class XtreamSource(
     baseUrl: String,
-    private val username: String,
-    private val password: String,
+    @JvmField val username: String,
+    @JvmField val password: String,
     private val streamFormat: StreamFormat,
-    private val http: OkHttpClient,
-    private val json: Json,
-    private val userAgent: String? = null,
+    @JvmField val http: OkHttpClient,
+    @JvmField val json: Json,
+    @JvmField val userAgent: String? = null,
 ) : ContentSource {
     /**
      * A trailing slash is removed so the path segments added later do not produce an empty
      * segment.
      */
-    private val baseUrl = baseUrl.trim().trimEnd('/')
+    @JvmField val baseUrl = baseUrl.trim().trimEnd('/')
     private var loggedIn = false
 
     /**
@@ -99,7 +99,7 @@ class XtreamSource(
 
     override suspend fun getLiveCategories(): List<Category> = fetchCategories("get_live_categories", ContentKind.LIVE)
 
-    private suspend fun fetchCategories(action: String, kind: ContentKind): List<Category> =
+    suspend fun fetchCategories(action: String, kind: ContentKind): List<Category> =
         requestList(action, XCategory.serializer())
             .mapNotNull { c ->
                 val id = c.categoryId ?: return@mapNotNull null
@@ -260,7 +260,7 @@ class XtreamSource(
         }
     }
 
-    private suspend fun <T> requestDecoded(
+    suspend fun <T> requestDecoded(
         action: String,
         serializer: KSerializer<T>,
         vararg params: Pair<String, String>,
