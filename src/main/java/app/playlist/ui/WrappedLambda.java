@@ -60,7 +60,7 @@ public final class WrappedLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Any mode outside 0 to 6 falls to the default branch, which is the sportsScreen call set
+        // Any mode outside 0 to 6 falls to the default branch, which is the sports tab call set
         // up by the mode 7 constructor.
         switch (this.mode) {
             case 0:
@@ -106,7 +106,7 @@ public final class WrappedLambda implements SuspendFunction2 {
             default:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SportsComposables.sportsScreen((SportsViewModel) this.value, (ChannelViewModel) this.first, (ComposableLambdaB) this.fourth, (Function1) this.second, (Function1) this.third, composer8, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                app.ui3.LeagueTabs.show((SportsViewModel) this.value, (ChannelViewModel) this.first, (ComposableLambdaB) this.fourth, (Function1) this.second, (Function1) this.third, composer8, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
