@@ -3512,6 +3512,20 @@ object CategoryScreens {
     }
 
     /**
+     * A category row's click (LoadAction 0, the rows PageItemContent 1 draws): [category] becomes
+     * the open one ([open]) and the focused one ([focusedId], whose row takes [focus] back), the
+     * channel picked in the list before ([picked]) is dropped, and focus goes to [focus].
+     */
+    @JvmStatic
+    fun openCategory(open: F.c0_2, focus: W.p_2, picked: F.c0_2, focusedId: F.c0_2, category: CategoryEntity) {
+        focusedId.value = category.id
+        picked.value = null
+        open.value = category
+        // The list the focus requester belongs to may not be attached yet; focus then stays.
+        runCatching { focus.real.requestFocus() }
+    }
+
+    /**
      * The channels tab's page rows (channels, date and time, categories, playlist merge), as the
      * settings' channels tab draws them with [categoryRows], inside [modifier] (whose focus
      * requester reaches the first row); the name ProviderSyncLambda 0 restarts.

@@ -107,17 +107,17 @@ public final class KeyEventHandler implements N4.c_2 {
             default: {
                 AppSettings settings = (AppSettings) p1;
                 O4.j_2.e("st", settings);
-                Set keys = settings.selectedKeys;
+                Set keys = settings.sportsTeams;
                 Set updated;
                 if (this.enabled) {
                     // drops every key that belongs to this entry
                     ArrayList kept = new ArrayList<>();
                     for (Object element : (Iterable) keys) {
-                        String normalized = ScoreboardParser.normalizeKey((String) element);
+                        String normalized = ScoreboardParser.firstTwoKeyParts((String) element);
                         Side side = (Side) this.selection;
-                        // buildKey is compared with the normalized form of each stored key, so
-                        // stored keys that differ only before normalization are still removed.
-                        if (!normalized.equals(ScoreboardParser.buildKey((ChannelEntry) this.key, side.value))) {
+                        // The sport-scoped id is compared with the first two parts of each stored
+                        // key (sport:id:name), so a stored name that differs is still removed.
+                        if (!normalized.equals(ScoreboardParser.sportScopedKey((ChannelEntry) this.key, side.id))) {
                             kept.add(element);
                         }
                     }

@@ -141,7 +141,7 @@ public abstract class ScheduleUi {
      * Bits 0 and 1 of i become the two flags handed to ComposedPointerModifier; higher bits are
      * ignored.
      */
-    public static Modifier2 withStepHandler(Modifier2 modifier, Function2 onStep, int i) {
+    public static R.o_2 withStepHandler(Modifier2 modifier, Function2 onStep, int i) {
         boolean bit0Set = (i & 1) != 0;
         boolean bit1Set = (i & 2) != 0;
 
