@@ -1091,6 +1091,18 @@ fun untilRange(from: Int, to: Int): IntRange {
     return from..(to - 1)
 }
 
+/**
+ * [app.preview.ChannelPreview] under the name the Java screens call it by: Size is an inline class,
+ * so the container size reaches Java as its packed bits (width in the high half, height in the low).
+ */
+@Composable
+fun ShowVideoOverlay(viewModel: PlayerViewModel, active: Boolean, containerSize: Long, modifier: Modifier, effect: BorderEffect) =
+    app.preview.ChannelPreview(
+        viewModel, active,
+        Size(Float.fromBits((containerSize ushr 32).toInt()), Float.fromBits(containerSize.toInt())),
+        modifier, effect,
+    )
+
 @Composable
 fun ChannelColumns(
     channels: List<Channel>,
