@@ -14,7 +14,6 @@ import core.Pair2;
 import core.Unit;
 import app.focus.FocusRequester;
 import app.epg.GuideLambda;
-import spec.ArrangementSpec;
 import lazylist.ChannelStore;
 import lazylist.ItemInfo;
 import lazygrid.GridState;
@@ -25,22 +24,22 @@ import resources.StringResources;
  * restores focus at the target's index.
  */
 public final class FavoriteHeaderItem implements SuspendFunction3 {
-    public final ComposableLambdaB $content;
-    public final MutableState $favoritesState;
-    public final Function1 $onItemFocus;
-    public final ActionCallback $onMoveUp;
-    public final ArrangementSpec $rowSpacing;
+    public final N.d_2 $content;
+    public final F.c0_2 $favoritesState;
+    public final N4.c_2 $onItemFocus;
+    public final N4.a_2 $onMoveUp;
+    public final r.d_2 $rowSpacing;
     public final float $rowStartPadding;
-    public final MutableState $headerState;
-    public final FocusRequester $modifier;
+    public final F.c0_2 $headerState;
+    public final W.p_2 $modifier;
     public final VodViewModel $state;
-    public final GridState $gridState;
-    public final ChannelStore $scrollState;
+    public final w.A_2 $gridState;
+    public final v.x_2 $scrollState;
     public final float $topPadding;
-    public final MutableState $selectedPage;
-    public final MutableState $pageState;
+    public final F.c0_2 $selectedPage;
+    public final F.c0_2 $pageState;
 
-    public FavoriteHeaderItem(FocusRequester focusRequester, VodViewModel vodViewModel, Function1 function1, ActionCallback actionCallback, ComposableLambdaB composableLambdaB, float f, float f2, ArrangementSpec arrangementSpec, MutableState mutableState, ChannelStore channelStore, MutableState mutableState2, GridState gridState, MutableState mutableState3, MutableState mutableState4) {
+    public FavoriteHeaderItem(W.p_2 focusRequester, VodViewModel vodViewModel, N4.c_2 function1, N4.a_2 actionCallback, N.d_2 composableLambdaB, float f, float f2, r.d_2 arrangementSpec, F.c0_2 mutableState, v.x_2 channelStore, F.c0_2 mutableState2, w.A_2 gridState, F.c0_2 mutableState3, F.c0_2 mutableState4) {
         this.$modifier = focusRequester;
         this.$state = vodViewModel;
         this.$onItemFocus = function1;
@@ -72,12 +71,12 @@ public final class FavoriteHeaderItem implements SuspendFunction3 {
             List list = (List) this.$pageState.getValue();
             ComposeState headerState = this.$headerState;
             VodReopen vodReopen = (VodReopen) headerState.getValue();
-            FocusRequester focusRequester = this.$modifier;
+            W.p_2 focusRequester = this.$modifier;
             Pair2 pair2 = null;
             // With no reopen target, the row gets $modifier directly as its focus requester. When
             // a target exists, the requester is passed only inside the pair. If the target names
             // another row, neither is passed and this row requests no focus.
-            FocusRequester focusRequester2 = vodReopen == null ? focusRequester : null;
+            W.p_2 focusRequester2 = vodReopen == null ? focusRequester : null;
             VodReopen vodReopen2 = (VodReopen) headerState.getValue();
             if (vodReopen2 != null) {
                 // Only a target whose row is "fav" yields the pair. For example, row "fav" with
@@ -97,7 +96,7 @@ public final class FavoriteHeaderItem implements SuspendFunction3 {
             boolean zH = composer.changedInstance(vodViewModel);
             MutableState favoritesState = this.$favoritesState;
             boolean z = zH | composer.changed(favoritesState) | composer.changed(this.$scrollState);
-            MutableState selectedPage = this.$selectedPage;
+            F.c0_2 selectedPage = this.$selectedPage;
             boolean z2 = z | composer.changed(selectedPage) | composer.changed(this.$gridState);
             Object objK = composer.rememberedValue();
             if (z2 || objK == ComposeEmptyMarker.EMPTY) {

@@ -116,7 +116,7 @@ public final class FillRowContent implements N4.e_2 {
             // Rebuilt when any checked input changes. focusRequester, onClick and overlayContent
             // are not checked, so a change to only those keeps the earlier instance.
             if (zChanged6 || objRememberedValue == F.l_2.a) {
-                objRememberedValue = new CategoryRowsContent(this.rowsState, this.focusRequester, library, this.onItemSelected, this.onClick, this.overlayContent, this.leadingInset, this.trailingInset, this.shape, this.selectedItemState, this.listState, this.selectedRowState, this.scrollState, this.focusState, this.extraRowsState, this.groupsState);
+                objRememberedValue = new LazyColumnContent(this.rowsState, this.focusRequester, library, this.onItemSelected, this.onClick, this.overlayContent, this.leadingInset, this.trailingInset, this.shape, this.selectedItemState, this.listState, this.selectedRowState, this.scrollState, this.focusState, this.extraRowsState, this.groupsState);
                 composer.e0(objRememberedValue);
             }
             N4.c_2 content = (N4.c_2) objRememberedValue;

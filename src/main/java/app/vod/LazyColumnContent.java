@@ -11,7 +11,6 @@ import app.focus.FocusRequester;
 import app.recording.IndexedListAccessor;
 import app.sync.OtherPlaylist;
 import app.ui3.ValueMapper;
-import spec.ArrangementSpec;
 import lazylist.ChannelStore;
 import lazylist.LazyListScope;
 import lazygrid.GridState;
@@ -24,24 +23,24 @@ import keys.KeyFunction;
  * $headerState, then one item per category of every playlist in $sectionsState.
  */
 public final class LazyColumnContent implements Function1 {
-    public final ComposableLambdaB $content;
-    public final MutableState $favoritesState;
-    public final Function1 $onItemFocus;
-    public final ActionCallback $onMoveUp;
-    public final ArrangementSpec $rowSpacing;
+    public final N.d_2 $content;
+    public final F.c0_2 $favoritesState;
+    public final N4.c_2 $onItemFocus;
+    public final N4.a_2 $onMoveUp;
+    public final r.d_2 $rowSpacing;
     public final float $rowStartPadding;
-    public final MutableState $itemsState;
-    public final FocusRequester $modifier;
+    public final F.c0_2 $itemsState;
+    public final W.p_2 $modifier;
     public final VodViewModel $state;
-    public final GridState $gridState;
-    public final MutableState $headerState;
-    public final MutableState $sectionsState;
-    public final ChannelStore $scrollState;
+    public final w.A_2 $gridState;
+    public final F.c0_2 $headerState;
+    public final F.c0_2 $sectionsState;
+    public final v.x_2 $scrollState;
     public final float $topPadding;
-    public final MutableState $selectedPage;
-    public final MutableState $pageState;
+    public final F.c0_2 $selectedPage;
+    public final F.c0_2 $pageState;
 
-    public LazyColumnContent(MutableState mutableState, FocusRequester focusRequester, VodViewModel vodViewModel, Function1 function1, ActionCallback actionCallback, ComposableLambdaB composableLambdaB, float f, float f2, ArrangementSpec arrangementSpec, MutableState mutableState2, ChannelStore channelStore, MutableState mutableState3, GridState gridState, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public LazyColumnContent(F.c0_2 mutableState, W.p_2 focusRequester, VodViewModel vodViewModel, N4.c_2 function1, N4.a_2 actionCallback, N.d_2 composableLambdaB, float f, float f2, r.d_2 arrangementSpec, F.c0_2 mutableState2, v.x_2 channelStore, F.c0_2 mutableState3, w.A_2 gridState, F.c0_2 mutableState4, F.c0_2 mutableState5, F.c0_2 mutableState6) {
         this.$itemsState = mutableState;
         this.$modifier = focusRequester;
         this.$state = vodViewModel;
@@ -62,11 +61,11 @@ public final class LazyColumnContent implements Function1 {
 
     @Override // functions.Function1
     public Object invoke(Object obj) {
-        invoke((LazyListScope) obj);
+        invoke((v.g_2) obj);
         return Unit.INSTANCE;
     }
 
-    private void invoke(LazyListScope lazyListScope) {
+    private void invoke(v.g_2 lazyListScope) {
         float itemSpacing = DetailsComposables.ItemSpacing;
         // The favourites row is added only when $itemsState is non-empty. Its key "fav" is the
         // same row id that FavoriteHeaderItem compares the reopen target against.
@@ -83,8 +82,8 @@ public final class LazyColumnContent implements Function1 {
         int size = list.size();
         KeyedItems keyedItems = new KeyedItems(keyFunction, 29, list);
         IndexedListAccessor indexedListAccessor = new IndexedListAccessor(19, list, false);
-        lazyListScope.items(size, keyedItems, indexedListAccessor, new ComposableLambdaB(-1091073711, new EpisodeListContent(list, this.$state, this.$modifier, this.$onItemFocus, this.$onMoveUp, this.$content, this.$rowStartPadding, this.$topPadding, this.$rowSpacing, this.$favoritesState, this.$scrollState, this.$pageState, this.$gridState, this.$selectedPage, this.$itemsState), true));
-        MutableState sectionsState = this.$sectionsState;
+        lazyListScope.i(size, keyedItems, indexedListAccessor, new ComposableLambdaB(-1091073711, new EpisodeListContent(list, this.$state, this.$modifier, this.$onItemFocus, this.$onMoveUp, this.$content, this.$rowStartPadding, this.$topPadding, this.$rowSpacing, this.$favoritesState, this.$scrollState, this.$pageState, this.$gridState, this.$selectedPage, this.$itemsState), true));
+        F.c0_2 sectionsState = this.$sectionsState;
         // Each playlist adds its categories in list order. An empty categories list adds no items,
         // and an empty $sectionsState adds nothing after the header run.
         for (OtherPlaylist otherPlaylist : (List<OtherPlaylist>) sectionsState.getValue()) {
@@ -95,7 +94,7 @@ public final class LazyColumnContent implements Function1 {
             ContentTypeLambda contentTypeLambda = new ContentTypeLambda(12, list2);
             // Besides its own category list, each cell receives the playlist it belongs to and the
             // whole sections state.
-            lazyListScope.items(size2, mappedLambda, contentTypeLambda, new ComposableLambdaB(-632812321, new ChapterListContent(list2, this.$state, otherPlaylist, this.$modifier, this.$onItemFocus, this.$onMoveUp, this.$content, this.$rowStartPadding, this.$topPadding, this.$rowSpacing, this.$favoritesState, this.$scrollState, this.$pageState, this.$gridState, this.$selectedPage, this.$itemsState, this.$headerState, sectionsState), true));
+            lazyListScope.i(size2, mappedLambda, contentTypeLambda, new ComposableLambdaB(-632812321, new ChapterListContent(list2, this.$state, otherPlaylist, this.$modifier, this.$onItemFocus, this.$onMoveUp, this.$content, this.$rowStartPadding, this.$topPadding, this.$rowSpacing, this.$favoritesState, this.$scrollState, this.$pageState, this.$gridState, this.$selectedPage, this.$itemsState, this.$headerState, sectionsState), true));
         }
     }
 }
