@@ -1767,7 +1767,7 @@ public abstract class SettingsScreens {
             }
             composer.s();
             composer.U(-364500835);
-            // The indicator is drawn whenever scrollOffset is above -1.0F. For example, the
+            // The corner icon (ScheduleUi.drawIcon) is drawn whenever scrollOffset is above -1.0F. For example, the
             // initial 0.0F shows it, while -1.0F or anything lower hides it. It is aligned by
             // R.b_2.n, offset by 24 and edgePadding, and handed 64 through c_2.j.
             if (((Number) scrollOffset.getValue()).floatValue() > -1.0F) {
