@@ -6,7 +6,7 @@ import N4.Function1;
 import N4.Function2;
 
 /**
- * Replays one Q4.a_2.toggleRow call with all captured arguments plus the composer passed in as the
+ * Replays one search tab (app.grid.FloatUtils.showItemGrid) call with all captured arguments plus the composer passed in as the
  * first argument.
  */
 public final class ToggleLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class ToggleLambda implements Function2 {
         ChannelViewModel channelViewModel = this.channelViewModel;
         // Only changed is altered, by setting bit 0, so 8 becomes 9. The defaults, delay,
         // visibility and expanded values pass through exactly as captured.
-        Q4.a_2.toggleRow(viewModel, content, onPrimary, onSecondary, expanded, onToggle, delayMs, visible, channelViewModel, composer, F.d_2.d0(this.changed | 1), this.defaults);
+        app.grid.FloatUtils.showItemGrid(viewModel, content, onPrimary, onSecondary, expanded, onToggle, delayMs, visible, channelViewModel, composer, F.d_2.d0(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 
