@@ -19,6 +19,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -323,6 +324,33 @@ object SportsComposables {
                     overflow = TextOverflow.Ellipsis)
                 Text("${ScheduleUi.formatTime(slot.p.start)}–${ScheduleUi.formatTime(slot.p.stop)}  ${slot.p.title ?: ""}",
                     color = Color(0xFFA0A8C8), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+        }
+    }
+
+    // ---- vod: the pane its restart lambda (GridItemRenderer, kind 0) draws again ----
+    /**
+     * The games pane of [sport] beside the channels: the day's games shown ([SportsViewModel.games])
+     * of that sport, one button each (its line, as [GameLine] writes it); OK hands the game to
+     * [onSelect]. [container], [settings], [timestamp] and [options] are what the pane was drawn
+     * with; the list itself comes from the view model.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ChannelSportsPane(
+        viewModel: SportsViewModel, container: app.sync4.ChannelViewModel, settings: app.settings.AppSettings, sport: ChannelEntry,
+        timestamp: Long, options: Any?, onSelect: Any?, composer: Any?, changed: Int,
+    ) {
+        R.UiBridge.call(composer) {
+            val games = viewModel.games.collectAsState().value.orEmpty().filter { it.league?.sport == sport }
+            Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                for (game in games) {
+                    val middle = if (game.state == app.scoreboard.fetch.GameState.PRE) ScheduleUi.formatTime(game.start)
+                    else "${game.away?.score ?: ""} – ${game.home?.score ?: ""}"
+                    val label = "${game.away?.abbr ?: game.away?.name ?: ""}  $middle  ${game.home?.abbr ?: game.home?.name ?: ""}"
+                    TextButton(label, Modifier.fillMaxWidth(), false, false, N4.a_2 { R.UiBridge.fn1<Any?, Any?>(onSelect)?.invoke(game) },
+                        currentComposerShort(), 0, 0)
+                }
             }
         }
     }
