@@ -206,6 +206,20 @@ cfg.parentFile.mkdirs()
 cfg.text = "android_resource_apk=${apk.path}\n" +
         "android_merged_manifest=${new File(base, 'src/main/AndroidManifest.xml').path}\n" +
         "android_custom_package=org.pelvalin.iptvtv\n"
+// Robolectric's native graphics look up the resource "fonts/" for the system fonts, and the stubs'
+// package `fonts` (the code's short name for Compose's font classes) would answer first: the
+// fonts of nativeruntime-dist-compat are put where the test class path finds them before it.
+def distJar = project.testClasspathElements.find { it.contains('nativeruntime-dist-compat') }
+if (distJar) {
+    def fontsOut = new File(project.build.testOutputDirectory, 'fonts')
+    new java.util.zip.ZipFile(distJar).withCloseable { z ->
+        z.entries().findAll { !it.directory && it.name.startsWith('fonts/') }.each { e ->
+            def f = new File(project.build.testOutputDirectory, e.name)
+            f.parentFile.mkdirs()
+            z.getInputStream(e).withCloseable { i -> f.withOutputStream { o -> o << i } }
+        }
+    }
+}
 
 // The compile class path, for tools run outside Maven (the launcher, a javac check).
 new File(target, 'classpath.txt').text = project.compileClasspathElements.join(File.pathSeparator)
