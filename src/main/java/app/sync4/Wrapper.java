@@ -109,7 +109,7 @@ public final class Wrapper implements Function2 {
                     Composer typedComposer = (Composer) composer;
                     ((Integer) changed).getClass();
                     int updated = F.d_2.updateChangedFlags(changedFlags | 1);
-                    i0.c_2.e((ChannelViewModel) this.first, (N.d_2) this.second, (Function1) this.third, (Integer) this.fourth, typedComposer, updated);
+                    LiveMenuScreens.LiveMenuAt((ChannelViewModel) this.first, (N.d_2) this.second, (Function1) this.third, (Integer) this.fourth, F.p_2.unwrap(typedComposer), updated);
                     return Unit.INSTANCE;
                 }
             case 7:
