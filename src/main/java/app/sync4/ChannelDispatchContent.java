@@ -61,7 +61,7 @@ public final class ChannelDispatchContent implements N4.e_2 {
                 R.o_2 modifier = (R.o_2) this.options;
                 // extra and extras are cast back to the types the kind 0 constructor stored. A
                 // mismatch throws ClassCastException.
-                ChannelPickerKt.ChannelPickerRow(chapters, this.label, this.header, this.leading, this.onClick, (N4.a_2) this.extra, this.trailing, (RadioRow) this.extras, this.content, function1, modifier, composer, iUpdateChangedFlags, iUpdateChangedFlags2);
+                ChannelPicker.ChannelPickerRow(chapters, this.label, this.header, functions.Action1.of(this.leading), functions.ActionCallback.of(this.onClick), functions.ActionCallback.of((N4.a_2) this.extra), functions.Action1.of(this.trailing), (RadioRow) this.extras, functions.Action1.of(this.content), functions.Action1.of(function1), modifier, (runtime.UiComposer) composer, iUpdateChangedFlags, iUpdateChangedFlags2);
                 return A4.A_2.a;
             }
             default: {

@@ -56,7 +56,7 @@ public abstract class ChannelPicker {
     * requester's entry with focus and scroll, and routes key events to the move and swap
     * callbacks.
     */
-   public static final void ChannelPickerRow(List items, String lockedKey, FocusHandle focus, Action1 onPick, ActionCallback onDown, ActionCallback onUp, Action1 onLongPress, ChannelPickerUp swapFocusRequester, Action1 onMove, Action1 onMoveEnd, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
+   public static final void ChannelPickerRow(List items, String lockedKey, FocusHandle focus, Action1 onPick, ActionCallback onDown, ActionCallback onUp, Action1 onLongPress, RadioRow swapFocusRequester, Action1 onMove, Action1 onMoveEnd, UiModifier modifier, UiComposer $composer, int $changed, int $default) {
       Checks.checkParameter("focus", focus);
       Checks.checkParameter("onPick", onPick);
       Checks.checkParameter("onDown", onDown);
