@@ -11,12 +11,26 @@ public class D_2 {
     }
 
     /** exhausted */
-    public boolean a() throws IOException {
-        return delegate.exhausted();
+    public boolean a() {
+        try {
+            return delegate.exhausted();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
     }
 
     /** readByte */
-    public byte c() throws IOException {
-        return delegate.readByte();
+    public byte c() {
+        try {
+            return delegate.readByte();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
+    }
+
+    /** Kotlin callers declare no IOException: it passes unchecked, as it does from Kotlin. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException unchecked(Throwable e) throws T {
+        throw (T) e;
     }
 }

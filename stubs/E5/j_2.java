@@ -32,8 +32,12 @@ public class j_2 {
     }
 
     /** readUtf8Line */
-    public String L() throws IOException {
-        return delegate.readUtf8Line();
+    public String L() {
+        try {
+            return delegate.readUtf8Line();
+        } catch (IOException e) {
+            throw unchecked(e);
+        }
     }
 
     /** inputStream */
@@ -44,5 +48,11 @@ public class j_2 {
     /** peek */
     public D_2 q() {
         return new D_2(delegate.peek());
+    }
+
+    /** Kotlin callers declare no IOException: it passes unchecked, as it does from Kotlin. */
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException unchecked(Throwable e) throws T {
+        throw (T) e;
     }
 }

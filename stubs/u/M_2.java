@@ -4,7 +4,7 @@ package u;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-public final class M_2 implements layout.RowScope {
+public final class M_2 implements layout.RowScope, app.layout.ColumnLayoutPolicy {
     public static final M_2 a = new M_2();
 
     private M_2() {

@@ -22,7 +22,7 @@ public final class ClearSelectionEffect extends G4.i_2 implements N4.e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         A_2 coroutineScope = (A_2) obj;
-        ClearSelectionEffect effect = (ClearSelectionEffect) p((E4.d_2) obj2, coroutineScope);
+        ClearSelectionEffect effect = (ClearSelectionEffect) p(E4.d_2.of(obj2), coroutineScope);
         A4.A_2 unit = A4.A_2.a;
         effect.s(unit);
         return unit;

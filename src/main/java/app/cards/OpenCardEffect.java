@@ -23,7 +23,7 @@ public final class OpenCardEffect extends G4.i_2 implements N4.e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         A_2 coroutineScope = (A_2) obj;
-        OpenCardEffect effect = (OpenCardEffect) p((E4.d_2) obj2, coroutineScope);
+        OpenCardEffect effect = (OpenCardEffect) p(E4.d_2.of(obj2), coroutineScope);
         A4.A_2 unit = A4.A_2.a;
         effect.s(unit);
         return unit;

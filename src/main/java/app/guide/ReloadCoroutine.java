@@ -19,7 +19,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh coroutine through p and runs it with Unit, so one instance is
         // never resumed twice. The scope argument is only cast.
-        ReloadCoroutine coroutine = (ReloadCoroutine) p((Continuation) obj2, coroutineScope);
+        ReloadCoroutine coroutine = (ReloadCoroutine) p(Continuation.of(obj2), coroutineScope);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

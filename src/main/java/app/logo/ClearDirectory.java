@@ -17,7 +17,7 @@ public final class ClearDirectory extends G4.i_2 implements N4.e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         Z4.A_2 coroutineScope = (Z4.A_2) obj;
-        ClearDirectory clearDirectory = (ClearDirectory) p((E4.d_2) obj2, coroutineScope);
+        ClearDirectory clearDirectory = (ClearDirectory) p(E4.d_2.of(obj2), coroutineScope);
         A4.A_2 unit = A4.A_2.a;
         clearDirectory.s(unit);
         return unit;

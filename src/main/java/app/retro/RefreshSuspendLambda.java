@@ -19,7 +19,7 @@ public final class RefreshSuspendLambda extends G4.i_2 implements N4.e_2 {
         Z4.A_2 coroutineScope = (Z4.A_2) obj;
         // A fresh instance bound to the given continuation runs, with the unit value as its
         // result.
-        RefreshSuspendLambda lambda = (RefreshSuspendLambda) p((E4.d_2) obj2, coroutineScope);
+        RefreshSuspendLambda lambda = (RefreshSuspendLambda) p(E4.d_2.of(obj2), coroutineScope);
         A4.A_2 unit = A4.A_2.a;
         lambda.s(unit);
         return unit;

@@ -25,7 +25,7 @@ public final class MeasureLatencyCoroutine extends G4.SuspendLambda implements N
     public final Object invoke(Object obj, Object obj2) {
         Z4.CoroutineScope scope = (Z4.CoroutineScope) obj;
         // Each call builds a fresh instance bound to the given scope, then runs it.
-        return ((MeasureLatencyCoroutine) p((E4.Continuation) obj2, scope)).invokeSuspend(A4.Unit.a);
+        return ((MeasureLatencyCoroutine) p(E4.Continuation.of(obj2), scope)).invokeSuspend(A4.Unit.a);
     }
 
     @Override

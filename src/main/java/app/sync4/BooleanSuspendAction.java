@@ -1,6 +1,6 @@
 package app.sync4;
 
-public final class BooleanSuspendAction extends G4.i_2 implements N4.e_2 {
+public final class BooleanSuspendAction extends G4.i_2 implements N4.e_2, functions.SuspendFunction2 {
     public final N4.c_2 action;
     public final boolean enabled;
 
@@ -15,7 +15,7 @@ public final class BooleanSuspendAction extends G4.i_2 implements N4.e_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        ((BooleanSuspendAction) p((E4.d_2) obj2, (Z4.A_2) obj)).s(A4.A_2.a);
+        ((BooleanSuspendAction) p(E4.d_2.of(obj2), (Z4.A_2) obj)).s(A4.A_2.a);
         return A4.A_2.a;
     }
 

@@ -29,7 +29,7 @@ public final class ChannelListFilter extends G4.i_2 implements N4.g_2 {
         // A null Boolean throws NullPointerException when it is unboxed here.
         boolean booleanValue = (Boolean) obj2;
         List scheduleList = (List) obj3;
-        E4.d_2 continuation = (E4.d_2) obj4;
+        E4.d_2 continuation = E4.d_2.of(obj4);
         // Each call builds a new instance with its own three inputs, so overlapping calls cannot
         // overwrite each other's lists.
         ChannelListFilter filterStep = new ChannelListFilter(this.source, this.filter, continuation);

@@ -17,7 +17,7 @@ public final class FlagResetContinuation extends G4.i_2 implements N4.e_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        FlagResetContinuation flagResetContinuation = (FlagResetContinuation) p((E4.d_2) obj2, (Z4.A_2) obj);
+        FlagResetContinuation flagResetContinuation = (FlagResetContinuation) p(E4.d_2.of(obj2), (Z4.A_2) obj);
         A4.A_2 unit = A4.A_2.a;
         flagResetContinuation.s(unit);
         return unit;

@@ -20,7 +20,7 @@ public final class ListLongContinuation extends G4.i_2 implements N4.g_2 {
         Object list = (List) obj;
         long longValue = ((Number) obj2).longValue();
         ((Number) obj3).longValue();
-        E4.d_2 continuation = (E4.d_2) obj4;
+        E4.d_2 continuation = E4.d_2.of(obj4);
         ListLongContinuation lambda = new ListLongContinuation(4, continuation);
         lambda.items = (List) list;
         lambda.timeMillis = longValue;

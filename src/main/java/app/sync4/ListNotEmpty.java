@@ -8,7 +8,7 @@ public final class ListNotEmpty extends G4.i_2 implements N4.e_2 {
   @Override
   public final Object n(Object obj, Object obj2) {
     List list = (List) obj;
-    return ((ListNotEmpty) p((E4.d_2) obj2, list)).s(A4.A_2.a);
+    return ((ListNotEmpty) p(E4.d_2.of(obj2), list)).s(A4.A_2.a);
   }
 
   @Override

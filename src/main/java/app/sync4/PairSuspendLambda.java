@@ -15,7 +15,7 @@ public final class PairSuspendLambda extends G4.i_2 implements N4.g_2 {
     SortMode sortMode = (SortMode) obj3;
     // Each call copies the three arguments into a new instance and runs it at once, without
     // suspending.
-    PairSuspendLambda pairSuspendLambda = new PairSuspendLambda(4, (E4.d_2) obj4);
+    PairSuspendLambda pairSuspendLambda = new PairSuspendLambda(4, E4.d_2.of(obj4));
     pairSuspendLambda.id = longValue;
     pairSuspendLambda.action = railEntry;
     pairSuspendLambda.context = sortMode;

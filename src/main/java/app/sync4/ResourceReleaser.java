@@ -3,7 +3,7 @@ package app.sync4;
 import app.focus.FocusRequester;
 
 /** The effect run once when the schedule overlay enters: moves focus to the channel list. */
-public final class ResourceReleaser extends G4.i_2 implements N4.e_2 {
+public final class ResourceReleaser extends G4.i_2 implements N4.e_2, functions.SuspendFunction2 {
     public final FocusRequester focusRequester;
 
     public ResourceReleaser(FocusRequester focusRequester, E4.d_2 continuation) {
@@ -13,7 +13,7 @@ public final class ResourceReleaser extends G4.i_2 implements N4.e_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        return ((ResourceReleaser) p((E4.d_2) obj2, obj)).s(A4.A_2.a);
+        return ((ResourceReleaser) p(E4.d_2.of(obj2), obj)).s(A4.A_2.a);
     }
 
     @Override

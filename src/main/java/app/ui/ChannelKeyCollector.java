@@ -27,7 +27,7 @@ public final class ChannelKeyCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj) {
-        Continuation continuation = (Continuation) obj;
+        Continuation continuation = Continuation.of(obj);
         // Each call builds a new instance, so no state carries between runs.
         return new ChannelKeyCollector(1, continuation).invokeSuspend(Unit.INSTANCE);
     }

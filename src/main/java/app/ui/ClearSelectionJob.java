@@ -29,7 +29,7 @@ public final class ClearSelectionJob extends SuspendLambda implements Function2 
         CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh copy bound to the given continuation and runs it straight away. It always
         // returns Unit.
-        ClearSelectionJob clearSelectionJob = (ClearSelectionJob) p((Continuation) obj2, scope);
+        ClearSelectionJob clearSelectionJob = (ClearSelectionJob) p(Continuation.of(obj2), scope);
         Unit unit = Unit.INSTANCE;
         clearSelectionJob.invokeSuspend(unit);
         return unit;

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Each instance returns one constant or default value, picked by id.
  */
-public final class ConstantFactory implements N4.a_2 {
+public final class ConstantFactory implements functions.ActionCallback {
     public final int id;
 
     public ConstantFactory(int i) {

@@ -72,7 +72,7 @@ public final class EpgFetcher extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((EpgFetcher) p((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((EpgFetcher) p(Continuation.of(obj2), scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable unchecked, so IOException passes through invokeSuspend().

@@ -23,7 +23,7 @@ public final class SportsSuspend extends G4.i_2 implements N4.e_2 {
     public final Object n(Object obj, Object obj2) {
         Z4.A_2 coroutineScope = (Z4.A_2) obj;
         // Each invocation makes a fresh copy through p and runs its body once.
-        SportsSuspend lambda = (SportsSuspend) p((E4.d_2) obj2, coroutineScope);
+        SportsSuspend lambda = (SportsSuspend) p(E4.d_2.of(obj2), coroutineScope);
         A4.A_2 unit = A4.A_2.a;
         lambda.s(unit);
         return unit;

@@ -19,7 +19,7 @@ public BackupReader(String str, E4.d_2 continuation) {
 @Override
 public final Object n(Object obj, Object obj2) {
     Z4.A_2 scope = (Z4.A_2) obj;
-    return ((BackupReader) p((E4.d_2) obj2, scope)).s(A4.A_2.a);
+    return ((BackupReader) p(E4.d_2.of(obj2), scope)).s(A4.A_2.a);
 }
 
 @Override

@@ -28,7 +28,7 @@ public final class NullableStateResetter extends G4.i_2 implements N4.e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         Z4.A_2 coroutineScope = (Z4.A_2) obj;
-        E4.d_2 continuation = (E4.d_2) obj2;
+        E4.d_2 continuation = E4.d_2.of(obj2);
         return ((NullableStateResetter) p(continuation, coroutineScope)).s(A4.A_2.a);
     }
 

@@ -21,7 +21,7 @@ public final class RemoveStaleEntry extends G4.i_2 implements N4.e_2 {
         Z4.A_2 coroutineScope = (Z4.A_2) obj;
         // Each run goes through a fresh copy made by p. The result of s is dropped and Unit is
         // returned.
-        RemoveStaleEntry removeStaleEntry = (RemoveStaleEntry) p((E4.d_2) obj2, coroutineScope);
+        RemoveStaleEntry removeStaleEntry = (RemoveStaleEntry) p(E4.d_2.of(obj2), coroutineScope);
         A4.A_2 unit = A4.A_2.a;
         removeStaleEntry.s(unit);
         return unit;

@@ -47,9 +47,9 @@ public final class ResetCoroutine extends G4.i_2 implements N4.c_2 {
     public final Object a(Object obj) {
         switch (this.mode) {
             case 0:
-                return new ResetCoroutine((EmbyJellyfinProvider) this.viewModel, (E4.d_2) obj, 0).s(A4.A_2.a);
+                return new ResetCoroutine((EmbyJellyfinProvider) this.viewModel, E4.d_2.of(obj), 0).s(A4.A_2.a);
             default:
-                return new ResetCoroutine((StremioCatalog) this.viewModel, (E4.d_2) obj, 1).s(A4.A_2.a);
+                return new ResetCoroutine((StremioCatalog) this.viewModel, E4.d_2.of(obj), 1).s(A4.A_2.a);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class SearchSuspend extends G4.i_2 implements N4.g_2 {
         List list = (List) obj;
         String str = (String) obj2;
         String str2 = (String) obj3;
-        E4.d_2 continuation = (E4.d_2) obj4;
+        E4.d_2 continuation = E4.d_2.of(obj4);
         switch (this.kind) {
             case 0: {
                 // Every call builds a new instance with arity 4, so the list and the names live in

@@ -22,7 +22,7 @@ public final class SelectionGuard extends G4.i_2 implements N4.e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         Z4.A_2 coroutineScope = (Z4.A_2) obj;
-        SelectionGuard selectionGuard = (SelectionGuard) p((E4.d_2) obj2, coroutineScope);
+        SelectionGuard selectionGuard = (SelectionGuard) p(E4.d_2.of(obj2), coroutineScope);
         A4.A_2 unit = A4.A_2.a;
         selectionGuard.s(unit);
         return unit;

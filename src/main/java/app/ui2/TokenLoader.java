@@ -20,7 +20,7 @@ public TokenLoader(MainViewModel appViewModel, AppSettings appSettings, E4.d_2 c
 @Override
 public final Object n(Object obj, Object obj2) {
     Z4.A_2 scope = (Z4.A_2) obj;
-    return ((TokenLoader) p((E4.d_2) obj2, scope)).s(A4.A_2.a);
+    return ((TokenLoader) p(E4.d_2.of(obj2), scope)).s(A4.A_2.a);
 }
 
 @Override

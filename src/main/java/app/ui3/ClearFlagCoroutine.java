@@ -23,7 +23,7 @@ public final class ClearFlagCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is bound to the caller's continuation on each call, so one instance can be
         // launched repeatedly.
-        ClearFlagCoroutine clearFlagCoroutine = (ClearFlagCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+        ClearFlagCoroutine clearFlagCoroutine = (ClearFlagCoroutine) p(Continuation.of(obj2), (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         clearFlagCoroutine.invokeSuspend(unit);
         return unit;

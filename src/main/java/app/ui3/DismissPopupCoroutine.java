@@ -26,7 +26,7 @@ public final class DismissPopupCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DismissPopupCoroutine dismissPopupCoroutine = (DismissPopupCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+        DismissPopupCoroutine dismissPopupCoroutine = (DismissPopupCoroutine) p(Continuation.of(obj2), (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         dismissPopupCoroutine.invokeSuspend(unit);
         return unit;

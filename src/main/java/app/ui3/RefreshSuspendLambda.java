@@ -13,7 +13,7 @@ public final class RefreshSuspendLambda extends G4.i_2 implements N4.e_2 {
    @Override
    public final Object n(Object obj, Object obj2) {
       // A fresh copy bound to the given continuation is created and then run with unit.
-      RefreshSuspendLambda content = (RefreshSuspendLambda) this.p((E4.d_2) obj2, (Z4.A_2) obj);
+      RefreshSuspendLambda content = (RefreshSuspendLambda) this.p(E4.d_2.of(obj2), (Z4.A_2) obj);
       A4.A_2 unit = A4.A_2.a;
       content.s(unit);
       return unit;

@@ -21,7 +21,7 @@ public final class ShowAnchorCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowAnchorCoroutine showAnchorCoroutine = (ShowAnchorCoroutine) p((Continuation) obj2, (CoroutineScope) obj);
+        ShowAnchorCoroutine showAnchorCoroutine = (ShowAnchorCoroutine) p(Continuation.of(obj2), (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         showAnchorCoroutine.invokeSuspend(unit);
         return unit;

@@ -48,7 +48,7 @@ public final class DownloadAndInstallLambda extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadAndInstallLambda) p((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.a);
+        return ((DownloadAndInstallLambda) p(Continuation.of(obj2), (CoroutineScope) obj)).invokeSuspend(Unit.a);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class SaveSeenNotesLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveSeenNotesLambda saveSeenNotesLambda = (SaveSeenNotesLambda) p((Continuation) obj2, (m1.b_2) obj);
+        SaveSeenNotesLambda saveSeenNotesLambda = (SaveSeenNotesLambda) p(Continuation.of(obj2), (m1.b_2) obj);
         Unit unit = Unit.a;
         saveSeenNotesLambda.invokeSuspend(unit);
         return unit;

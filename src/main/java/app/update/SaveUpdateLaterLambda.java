@@ -20,7 +20,7 @@ public final class SaveUpdateLaterLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveUpdateLaterLambda saveUpdateLaterLambda = (SaveUpdateLaterLambda) p((Continuation) obj2, (m1.b_2) obj);
+        SaveUpdateLaterLambda saveUpdateLaterLambda = (SaveUpdateLaterLambda) p(Continuation.of(obj2), (m1.b_2) obj);
         Unit unit = Unit.a;
         saveUpdateLaterLambda.invokeSuspend(unit);
         return unit;

@@ -25,7 +25,7 @@ public final class SaveVersionLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveVersionLambda saveVersionLambda = (SaveVersionLambda) p((Continuation) obj2, (m1.b_2) obj);
+        SaveVersionLambda saveVersionLambda = (SaveVersionLambda) p(Continuation.of(obj2), (m1.b_2) obj);
         Unit unit = Unit.a;
         saveVersionLambda.invokeSuspend(unit);
         return unit;

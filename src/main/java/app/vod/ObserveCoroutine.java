@@ -15,7 +15,7 @@ public final class ObserveCoroutine extends G4.i_2 implements N4.e_2 {
     @Override
     public final Object n(Object obj, Object obj2) {
         Z4.A_2 scope = (Z4.A_2) obj;
-        ObserveCoroutine coroutine = (ObserveCoroutine) p((E4.d_2) obj2, scope);
+        ObserveCoroutine coroutine = (ObserveCoroutine) p(E4.d_2.of(obj2), scope);
         A4.A_2 unit = A4.A_2.a;
         coroutine.s(unit);
         return unit;

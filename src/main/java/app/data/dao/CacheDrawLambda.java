@@ -37,13 +37,13 @@ public final class CacheDrawLambda implements N4.c_2 {
     public final Object a(Object obj) {
         switch (this.variant) {
             case 0:
-                return CategoryDao.replaceCategories((CategoryDao) this.owner, this.value, (ContentKind) this.detail, (ArrayList) this.payload, (E4.d_2) obj);
+                return CategoryDao.replaceCategories((CategoryDao) this.owner, this.value, (ContentKind) this.detail, (ArrayList) this.payload, E4.d_2.of(obj));
             case 1:
                 FavouriteDao favouriteDao = (FavouriteDao) this.owner;
-                return FavouriteDao.insertChunks(favouriteDao, this.value, (ContentKind) this.detail, (List) this.payload, (E4.d_2) obj);
+                return FavouriteDao.insertChunks(favouriteDao, this.value, (ContentKind) this.detail, (List) this.payload, E4.d_2.of(obj));
             case 2:
                 PlaybackRepository playbackRepository = (PlaybackRepository) this.owner;
-                return PlaybackRepository.insertChunks(playbackRepository, this.value, (ContentKind) this.detail, (List) this.payload, (E4.d_2) obj);
+                return PlaybackRepository.insertChunks(playbackRepository, this.value, (ContentKind) this.detail, (List) this.payload, E4.d_2.of(obj));
             default:
                 V.c_2 cacheDrawScope = (V.c_2) obj;
                 BrushPair brushPair = (BrushPair) this.owner;

@@ -31,7 +31,7 @@ public final class ProgressSaveJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object n(Object scope, Object obj) {
-        ProgressSaveJob continuation = (ProgressSaveJob) p((Continuation) obj, scope);
+        ProgressSaveJob continuation = (ProgressSaveJob) p(Continuation.of(obj), scope);
         return continuation.s(Unit.a);
     }
 

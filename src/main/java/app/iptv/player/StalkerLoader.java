@@ -33,7 +33,7 @@ public final class StalkerLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object n(Object scope, Object obj) {
-        StalkerLoader continuation = (StalkerLoader) p((Continuation) obj, scope);
+        StalkerLoader continuation = (StalkerLoader) p(Continuation.of(obj), scope);
         return continuation.s(Unit.a);
     }
 

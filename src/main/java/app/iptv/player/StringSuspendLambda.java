@@ -23,7 +23,7 @@ public final class StringSuspendLambda extends SuspendLambda implements Function
     @Override
     public final Object n(Object input, Object obj) {
         String value = (String) input;
-        StringSuspendLambda continuation = (StringSuspendLambda) p((Continuation) obj, value);
+        StringSuspendLambda continuation = (StringSuspendLambda) p(Continuation.of(obj), value);
         return continuation.s(Unit.a);
     }
 

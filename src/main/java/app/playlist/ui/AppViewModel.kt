@@ -299,4 +299,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         // it.
         if (d.value.last() != ActiveChannel) { c.player.pausePlayback(); m(ActiveChannel) }
     }
+
+    // Last, once every property is set: the back stack leaves Idle for the start screen that the
+    // active playlist gives.
+    init {
+        viewModelScope.launch { resolvePlaylist() }
+    }
 }

@@ -24,7 +24,7 @@ private fun PlayerItem(channel: String, fromResume: Boolean) = PlayerItem(channe
  * Builds the startup back stack. It jumps straight to the last channel's player only when the
  * default stack starts with a player and that channel still belongs to the active playlist.
  */
-private suspend fun AppViewModel.resolvePlaylist() {
+internal suspend fun AppViewModel.resolvePlaylist() {
     val activeId = container.epgDao.selectedProviderId.first()
     // Busy exactly when some playlist is active.
     isBusy = activeId != null

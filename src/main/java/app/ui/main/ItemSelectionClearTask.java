@@ -18,7 +18,7 @@ public final class ItemSelectionClearTask extends G4.i_2 implements N4.e_2 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        return ((ItemSelectionClearTask) p((E4.d_2) obj2, obj)).s(A4.A_2.a);
+        return ((ItemSelectionClearTask) p(E4.d_2.of(obj2), obj)).s(A4.A_2.a);
     }
 
     @Override
