@@ -53,7 +53,7 @@ public final class StandIns {
         s.xtream = s.serve(new XtreamServer(new File(s.data, "xtream"), new File(s.data, "media")));
         s.host(new GithubServer(new File(s.data, "github")), "api.github.com", "github.com",
                 "objects.githubusercontent.com", "raw.githubusercontent.com");
-        //s.host(new SportsServer(new File(s.data, "sports")), "site.api.espn.com", "a.espncdn.com", "api.jolpi.ca");
+        s.host(new SportsServer(new File(s.data, "sports")), "site.api.espn.com", "a.espncdn.com", "api.jolpi.ca");
         s.startFixedHosts();
         running = s;
         System.out.println("[standin] streams " + s.streams + ", xtream " + s.xtream + ", stalker " + s.stalker
