@@ -52,6 +52,8 @@ public final class StandIns {
         s.streams = s.serve(new StreamServer(new File(s.data, "media")));
         s.xtream = s.serve(new XtreamServer(new File(s.data, "xtream"), new File(s.data, "media")));
         s.stalker = s.serve(new StalkerServer(new File(s.data, "stalker"), new File(s.data, "media")));
+        s.plexServer = s.serve(new PlexServer.Media(new File(s.data, "plex"), new File(s.data, "media")));
+        s.host(new PlexServer.Tv(new File(s.data, "plex"), s.plexServer), "plex.tv");
         s.host(new GithubServer(new File(s.data, "github")), "api.github.com", "github.com",
                 "objects.githubusercontent.com", "raw.githubusercontent.com");
         s.host(new SportsServer(new File(s.data, "sports")), "site.api.espn.com", "a.espncdn.com", "api.jolpi.ca");
