@@ -52,6 +52,7 @@ public final class StandIns {
         s.streams = s.serve(new StreamServer(new File(s.data, "media")));
         s.xtream = s.serve(new XtreamServer(new File(s.data, "xtream"), new File(s.data, "media")));
         s.stalker = s.serve(new StalkerServer(new File(s.data, "stalker"), new File(s.data, "media")));
+        s.jellyfin = s.serve(new JellyfinServer(new File(s.data, "jellyfin"), new File(s.data, "media")));
         s.plexServer = s.serve(new PlexServer.Media(new File(s.data, "plex"), new File(s.data, "media")));
         s.host(new PlexServer.Tv(new File(s.data, "plex"), s.plexServer), "plex.tv");
         s.host(new GithubServer(new File(s.data, "github")), "api.github.com", "github.com",
