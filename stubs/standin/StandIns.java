@@ -32,6 +32,8 @@ public final class StandIns {
     public final File data;
     /** Base URLs of the user-entered servers, e.g. http://127.0.0.1:41234 (no trailing slash). */
     public String streams, xtream, stalker, jellyfin, plexServer;
+    /** Base URL of the stand-in Stremio add-on (its manifest is at /manifest.json). */
+    public String stremioAddon;
     /** Host name -> handler of the fixed-host servers (:443 and :80). */
     private final Map<String, Handler> hosts = new LinkedHashMap<>();
     private final List<Object> servers = new java.util.ArrayList<>();
@@ -55,13 +57,15 @@ public final class StandIns {
         s.jellyfin = s.serve(new JellyfinServer(new File(s.data, "jellyfin"), new File(s.data, "media")));
         s.plexServer = s.serve(new PlexServer.Media(new File(s.data, "plex"), new File(s.data, "media")));
         s.host(new PlexServer.Tv(new File(s.data, "plex"), s.plexServer), "plex.tv");
+        s.stremioAddon = s.serve(new StremioServer.Addon(new File(s.data, "stremio"), new File(s.data, "media")));
+        s.host(new StremioServer(new File(s.data, "stremio"), s.stremioAddon), "api.strem.io", "link.stremio.com");
         s.host(new GithubServer(new File(s.data, "github")), "api.github.com", "github.com",
                 "objects.githubusercontent.com", "raw.githubusercontent.com");
         s.host(new SportsServer(new File(s.data, "sports")), "site.api.espn.com", "a.espncdn.com", "api.jolpi.ca");
         s.startFixedHosts();
         running = s;
         System.out.println("[standin] streams " + s.streams + ", xtream " + s.xtream + ", stalker " + s.stalker
-                + ", jellyfin " + s.jellyfin + ", plex server " + s.plexServer + ", fixed hosts " + s.hosts.keySet());
+                + ", jellyfin " + s.jellyfin + ", plex server " + s.plexServer + ", stremio add-on " + s.stremioAddon + ", fixed hosts " + s.hosts.keySet());
         return s;
     }
 
