@@ -59,6 +59,7 @@ public final class StandIns {
         s.host(new PlexServer.Tv(new File(s.data, "plex"), s.plexServer), "plex.tv");
         s.stremioAddon = s.serve(new StremioServer.Addon(new File(s.data, "stremio"), new File(s.data, "media")));
         s.host(new StremioServer(new File(s.data, "stremio"), s.stremioAddon), "api.strem.io", "link.stremio.com");
+        s.host(new EpgShareServer(new File(s.data, "epgshare")), "epgshare01.online");
         s.host(new GithubServer(new File(s.data, "github")), "api.github.com", "github.com",
                 "objects.githubusercontent.com", "raw.githubusercontent.com");
         s.host(new SportsServer(new File(s.data, "sports")), "site.api.espn.com", "a.espncdn.com", "api.jolpi.ca");
