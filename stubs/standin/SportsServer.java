@@ -37,7 +37,18 @@ public final class SportsServer implements StandIns.Handler {
             r.json(200, driverStandings());
             return true;
         }
+        if (r.path.equals("/apis/personalized/v2/scoreboard/header")) {
+            File f = new File(root, "espn/" + r.param("sport") + "/header.json");
+            if (!f.isFile()) return false;
+            r.json(200, new League(Json.obj(Json.read(f)), r.param("sport"), "header").header());
+            return true;
+        }
         String[] s = r.path.substring(1).split("/", -1);
+        if (s.length == 7 && s[4].equals("racing") && s[5].equals("f1") && s[6].equals("scoreboard")) {
+            String dates = r.param("dates");
+            r.json(200, grandPrix(dates == null ? LocalDate.now(ZoneOffset.UTC) : LocalDate.parse(dates.substring(0, 8), DateTimeFormatter.BASIC_ISO_DATE)));
+            return true;
+        }
         // apis/site/v2/sports/{sport}/{league}/{what}  or  apis/v2/sports/{sport}/{league}/standings
         int at = s.length == 7 && s[1].equals("site") ? 4 : s.length == 6 && s[1].equals("v2") ? 3 : -1;
         if (at < 0 || !s[0].equals("apis")) return false;
@@ -107,6 +118,7 @@ public final class SportsServer implements StandIns.Handler {
         int minute(Map<String, Object> e) {
             long m = (now - start(e).toEpochMilli()) / 60_000;
             if (m < 0) return -1;
+            if (e.get("hours") != null) return m < ((Number) e.get("hours")).longValue() * 60 ? (int) Math.min(90, m * 90 / (((Number) e.get("hours")).longValue() * 60)) : 91;
             if (m < 45) return (int) m + 1;
             if (m < 60) return 45;
             return m < 105 ? (int) (m - 15) + 1 : 91;
@@ -154,8 +166,11 @@ public final class SportsServer implements StandIns.Handler {
             String home = Json.str(e.get("home")), away = Json.str(e.get("away"));
             for (String id : new String[]{home, away}) {
                 int own = score(e, id), other = score(e, id.equals(home) ? away : home);
+                Object innings = Json.obj(e.get("innings")).get(id);
+                // Cricket: the side batting first shows its innings while the game is on, the other one once it is over.
+                String shown = innings != null ? (m < 0 ? "" : m > 90 || id.equals(home) ? Json.str(innings) : "Yet to bat") : m < 0 ? "0" : String.valueOf(own);
                 Map<String, Object> c = Json.map("id", id, "homeAway", id.equals(home) ? "home" : "away", "order", id.equals(home) ? 0 : 1,
-                        "score", m < 0 ? "0" : String.valueOf(own), "team", team(teams.get(id)), "form", form(id, e));
+                        "score", shown, "team", team(teams.get(id)), "form", form(id, e));
                 if (m > 90) c.put("winner", own > other);
                 out.add(c);
             }
@@ -195,6 +210,21 @@ public final class SportsServer implements StandIns.Handler {
                     "name", away.get("displayName") + " at " + home.get("displayName"),
                     "shortName", away.get("abbreviation") + " @ " + home.get("abbreviation"),
                     "competitions", List.of(competition), "status", status(e), "venue", Json.map("displayName", home.get("venue")));
+        }
+
+        /** The personalized header shape ESPN uses for cricket: sports[0].leagues[0].events with competitors on the event. */
+        Map<String, Object> header() {
+            List<Object> evs = new ArrayList<>();
+            for (Map<String, Object> e : events) {
+                Map<String, Object> ev = event(e);
+                Map<String, Object> c = Json.obj(Json.arr(ev.get("competitions")).get(0));
+                ev.put("competitors", c.get("competitors"));
+                ev.put("broadcasts", c.get("broadcasts"));
+                if (minute(e) > 90 && e.get("result") != null) ev.put("summary", e.get("result"));
+                evs.add(ev);
+            }
+            return Json.map("sports", List.of(Json.map("name", sport, "slug", sport,
+                    "leagues", List.of(Json.map("id", info.get("id"), "name", info.get("name"), "abbreviation", info.get("abbreviation"), "events", evs)))));
         }
 
         Map<String, Object> summary(Map<String, Object> e) {
@@ -297,6 +327,54 @@ public final class SportsServer implements StandIns.Handler {
         }
 
         private static int points(int[] v) { return v[1] * 3 + v[2]; }
+    }
+
+    /**
+     * ESPN's racing scoreboard for F1: the grands prix with a session on [day], each session a
+     * competition (type abbreviation FP1…Race) whose state follows the clock and whose driver
+     * order is the race's finishing order once the session is over.
+     */
+    private Map<String, Object> grandPrix(LocalDate day) throws Exception {
+        Map<String, Object> data = Json.obj(Json.read(new File(root, "f1.json")));
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        long now = System.currentTimeMillis();
+        List<Object> events = new ArrayList<>();
+        for (Object o : Json.arr(data.get("races"))) {
+            Map<String, Object> race = Json.obj(o);
+            LocalDate raceDay = today.plusDays(Long.parseLong(Json.str(race.get("day"))));
+            List<Object> sessions = new ArrayList<>();
+            boolean onDay = false;
+            for (Object w : Json.arr(data.get("weekend"))) {
+                List<Object> sw = Json.arr(w);
+                Instant start = raceDay.plusDays(((Number) sw.get(1)).longValue()).atTime(LocalTime.parse(Json.str(sw.get(2)))).toInstant(ZoneOffset.UTC);
+                onDay |= start.atZone(ZoneOffset.UTC).toLocalDate().equals(day);
+                long end = start.toEpochMilli() + ((Number) sw.get(3)).longValue() * 60_000;
+                String state = now < start.toEpochMilli() ? "pre" : now < end ? "in" : "post";
+                List<Object> order = new ArrayList<>(Json.arr(race.get("finish")));
+                for (Object d : Json.arr(data.get("drivers"))) if (!order.contains(Json.obj(d).get("code"))) order.add(Json.obj(d).get("code"));
+                List<Object> competitors = new ArrayList<>();
+                for (int i = 0; i < order.size(); i++)
+                    for (Object d : Json.arr(data.get("drivers"))) {
+                        Map<String, Object> dm = Json.obj(d);
+                        if (!dm.get("code").equals(order.get(i))) continue;
+                        competitors.add(Json.map("id", dm.get("permanentNumber"), "order", state.equals("post") ? i + 1 : competitors.size() + 1,
+                                "winner", state.equals("post") && i == 0, "athlete", Json.map("displayName", dm.get("givenName") + " " + dm.get("familyName"),
+                                        "shortName", dm.get("givenName").toString().charAt(0) + ". " + dm.get("familyName"))));
+                    }
+                String detail = state.equals("pre") ? DateTimeFormatter.ofPattern("EEE, MMM d 'at' HH:mm 'UTC'").format(start.atZone(ZoneOffset.UTC))
+                        : state.equals("in") ? "In Progress" : "Final";
+                sessions.add(Json.map("id", race.get("round") + "0" + sessions.size(), "date", DateTimeFormatter.ISO_INSTANT.format(start),
+                        "type", Json.map("abbreviation", sw.get(0)), "status", Json.map("type", Json.map("state", state, "completed", state.equals("post"),
+                                "detail", detail, "shortDetail", detail)), "competitors", competitors,
+                        "broadcasts", List.of(Json.map("names", List.of("Sky Sports F1")))));
+            }
+            if (onDay) events.add(Json.map("id", "6000" + race.get("round"), "name", "Formula 1 " + race.get("raceName"),
+                    "shortName", race.get("raceName"), "date", DateTimeFormatter.ISO_INSTANT.format(raceDay.atStartOfDay().toInstant(ZoneOffset.UTC)),
+                    "circuit", Json.map("fullName", Json.obj(race.get("circuit")).get("city") + " circuit", "address", race.get("circuit")),
+                    "competitions", sessions));
+        }
+        return Json.map("leagues", List.of(Json.map("id", "2030", "name", "Formula 1", "abbreviation", "F1", "slug", "f1",
+                "logos", List.of(Json.map("href", "https://a.espncdn.com/i/leaguelogos/soccer/500/23.png")))), "events", events);
     }
 
     /** Ergast-shaped driver standings, points summed from the finishing orders of the races run so far. */
