@@ -1,7 +1,8 @@
 // Stand-in servers (no outside service of their own): starts every stand-in of stubs/standin on
 // 127.0.0.1 — the fixed-host ones (ESPN, Ergast, plex.tv, Stremio, GitHub, epgshare) on :443
 // (HTTPS, local CA in data/tls) and :80, chosen by the Host header; the user-entered ones
-// (streams, Xtream, Stalker, Jellyfin, Plex server) each on a free port.
+// (streams, Xtream, Stalker, Jellyfin, Plex server, the Stremio add-on) each on a free port.
+// Runs need -Djdk.net.hosts.file=stubs/hosts and the trust store data/tls/truststore.p12.
 package standin;
 
 import com.sun.net.httpserver.HttpServer;
@@ -30,7 +31,11 @@ public final class StandIns {
     private static StandIns running;
 
     public final File data;
-    /** Base URLs of the user-entered servers, e.g. http://127.0.0.1:41234 (no trailing slash). */
+    /**
+     * Base URLs of the user-entered servers, e.g. http://127.0.0.1:41234 (no trailing slash), also
+     * published as the system properties standin.streams, standin.xtream, standin.stalker,
+     * standin.jellyfin, standin.plexServer and standin.stremioAddon.
+     */
     public String streams, xtream, stalker, jellyfin, plexServer;
     /** Base URL of the stand-in Stremio add-on (its manifest is at /manifest.json). */
     public String stremioAddon;
@@ -50,6 +55,18 @@ public final class StandIns {
     public static synchronized StandIns start(File dataDir) throws IOException {
         if (running != null) return running;
         StandIns s = new StandIns(dataDir.getAbsoluteFile());
+        if (System.getProperty("standin.streams") != null) {
+            // Started already in this JVM by another class loader (a Robolectric sandbox): the
+            // servers and their URLs, kept in system properties, are shared.
+            s.streams = System.getProperty("standin.streams");
+            s.xtream = System.getProperty("standin.xtream");
+            s.stalker = System.getProperty("standin.stalker");
+            s.jellyfin = System.getProperty("standin.jellyfin");
+            s.plexServer = System.getProperty("standin.plexServer");
+            s.stremioAddon = System.getProperty("standin.stremioAddon");
+            running = s;
+            return s;
+        }
         s.trustLocalCa();
         s.streams = s.serve(new StreamServer(new File(s.data, "media")));
         s.xtream = s.serve(new XtreamServer(new File(s.data, "xtream"), new File(s.data, "media")));
@@ -65,6 +82,12 @@ public final class StandIns {
         s.host(new SportsServer(new File(s.data, "sports")), "site.api.espn.com", "a.espncdn.com", "api.jolpi.ca");
         s.startFixedHosts();
         running = s;
+        System.setProperty("standin.streams", s.streams);
+        System.setProperty("standin.xtream", s.xtream);
+        System.setProperty("standin.stalker", s.stalker);
+        System.setProperty("standin.jellyfin", s.jellyfin);
+        System.setProperty("standin.plexServer", s.plexServer);
+        System.setProperty("standin.stremioAddon", s.stremioAddon);
         System.out.println("[standin] streams " + s.streams + ", xtream " + s.xtream + ", stalker " + s.stalker
                 + ", jellyfin " + s.jellyfin + ", plex server " + s.plexServer + ", stremio add-on " + s.stremioAddon + ", fixed hosts " + s.hosts.keySet());
         return s;
@@ -74,6 +97,8 @@ public final class StandIns {
     public static synchronized void stop() {
         if (running == null) return;
         for (Object o : running.servers) ((HttpServer) o).stop(0);
+        if (!running.servers.isEmpty())
+            for (String k : new String[]{"streams", "xtream", "stalker", "jellyfin", "plexServer", "stremioAddon"}) System.clearProperty("standin." + k);
         running = null;
     }
 
