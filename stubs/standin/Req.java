@@ -30,7 +30,8 @@ public final class Req {
     Req(HttpExchange x) throws IOException {
         this.x = x;
         method = x.getRequestMethod();
-        path = x.getRequestURI().getRawPath() == null ? "/" : decode(x.getRequestURI().getRawPath());
+        // The path keeps "+" as it is; query and form values read "+" as a space, as servers do.
+        path = x.getRequestURI().getPath() == null ? "/" : x.getRequestURI().getPath();
         parseForm(x.getRequestURI().getRawQuery());
         byte[] raw = readAll(x.getRequestBody());
         body = new String(raw, StandardCharsets.UTF_8);
@@ -76,8 +77,8 @@ public final class Req {
 
     private static String decode(String s) {
         try {
-            return URLDecoder.decode(s.replace("+", "%2B").replace("%20", " "), "UTF-8").replace("%2B", "+");
-        } catch (Exception e) {
+            return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
             return s;
         }
     }
@@ -163,15 +164,21 @@ public final class Req {
         return n.endsWith(".m3u") || n.endsWith(".m3u8") || n.endsWith(".xml") || n.endsWith(".json");
     }
 
+    /** The bytes of [f], with {base}, {today} and {tomorrow} filled in when it is a templated text file. */
+    public byte[] filled(File f) throws IOException {
+        byte[] raw = Files.readAllBytes(f.toPath());
+        if (!templated(f.getName())) return raw;
+        return new String(raw, StandardCharsets.UTF_8).replace("{base}", base()).replace("{today}", day(0))
+                .replace("{tomorrow}", day(1)).getBytes(StandardCharsets.UTF_8);
+    }
+
     /** Sends a file (HEAD, Range "bytes=a-b", "a-" and "-n" included; 416 for a range past the end). */
     public void file(File f) throws IOException {
         if (!f.isFile()) { error(404, "No such file"); return; }
         byte[] templatedBytes = null;
         long length = f.length();
         if (templated(f.getName())) {
-            templatedBytes = new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)
-                    .replace("{base}", base()).replace("{today}", day(0)).replace("{tomorrow}", day(1))
-                    .getBytes(StandardCharsets.UTF_8);
+            templatedBytes = filled(f);
             length = templatedBytes.length;
         }
         long from = 0, to = length - 1;

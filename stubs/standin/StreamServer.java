@@ -1,6 +1,7 @@
 // Stand-in for plain HTTP stream hosts (an M3U playlist's links): serves the files of data/media
 // with byte ranges (GET/HEAD, Range), as endless paced live streams under /live/, and as a live
-// HLS playlist (a window sliding with the clock over a folder's segments) under /livehls/.
+// HLS playlist (a window sliding with the clock over a folder's segments) under /livehls/; X.gz
+// of a file X that has no .gz beside it is X gzipped on the fly.
 package standin;
 
 import java.io.File;
@@ -42,9 +43,25 @@ public final class StreamServer implements StandIns.Handler {
             return true;
         }
         File f = inside(root, p.substring(1));
+        if (f != null && !f.isFile() && p.endsWith(".gz")) {
+            // X.gz of a text file X that exists: gzipped on the fly (after its placeholders are filled in).
+            File plain = inside(root, p.substring(1, p.length() - 3));
+            if (plain != null && plain.isFile()) {
+                r.send(200, "application/gzip", gzip(r.filled(plain)));
+                return true;
+            }
+        }
         if (f == null || !f.isFile()) return false;
         r.file(f);
         return true;
+    }
+
+    static byte[] gzip(byte[] data) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream z = new java.util.zip.GZIPOutputStream(out)) {
+            z.write(data);
+        }
+        return out.toByteArray();
     }
 
     private static final Pattern EXTINF = Pattern.compile("#EXTINF:([0-9.]+)[^\\n]*\\n([^#\\n][^\\n]*)");
