@@ -13,4 +13,9 @@ public class l_2 {
     public static void i(boolean expression) {
         Assertions.checkState(expression);
     }
+
+    /** checkStateNotNull */
+    public static <T> T j(T reference) {
+        return Assertions.checkStateNotNull(reference);
+    }
 }

@@ -1,6 +1,6 @@
 package app.random;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;

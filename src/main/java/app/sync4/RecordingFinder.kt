@@ -3,17 +3,17 @@ package app.sync4
 import app.recording.RecordingState
 import app.recording.getRecordingsOnChannel
 import app.data.dao.ChannelEntity
-import app.data.dao.ProgrammeEntity
+import app.sync.Programme
 import app.ui2.runEffect
 import kotlin.coroutines.Continuation
 
 internal class RecordingFinder(
     private val manager: ChannelViewModel,
     private val query: ChannelEntity,
-    private val target: ProgrammeEntity,
+    private val target: Programme,
 ) : N4.e_2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
-    constructor(manager: ChannelViewModel, query: ChannelEntity, target: ProgrammeEntity, continuation: Continuation<*>?) : this(manager, query, target)
+    constructor(manager: ChannelViewModel, query: ChannelEntity, target: Programme, continuation: Continuation<*>?) : this(manager, query, target)
 
     /** Launched as a coroutine block: runs [invoke] in the block's scope. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }

@@ -16,6 +16,11 @@ public final class DelegateFunction0 implements ActionCallback {
         this.$delegate = actionCallback;
     }
 
+    /** The same for a callback held under the short Function0 type. */
+    public DelegateFunction0(N4.a_2 callback, int classId) {
+        this(ActionCallback.of(callback), classId);
+    }
+
     @Override // functions.ActionCallback
     public final Object invoke() {
         // classId does not change the behaviour. Every value forwards exactly once.
