@@ -21,9 +21,9 @@ public final class CacheLoadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of resumeFlags is set before tryStartRecording is re-entered with this
+        // The sign bit of resumeFlags is set before removeRecording is re-entered with this
         // continuation. result holds the value it resumed with.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.owner.tryStartRecording(0L, null, this);
+        return this.owner.removeRecording(0L, null, this);
     }
 }

@@ -32,6 +32,6 @@ public final class DownloadSuspendState extends G4.c_2 {
     public final Object s(Object result) {
         this.result = result;
         this.flags = this.flags | Integer.MIN_VALUE;
-        return HttpFetcher.downloadParts(fetcher, null, null, null, null, 0L, this);
+        return fetcher.downloadParts(null, null, null, null, 0L, this);
     }
 }

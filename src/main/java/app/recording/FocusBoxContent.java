@@ -9,7 +9,7 @@ import app.lang.Unit;
 import app.layout.FocusBoxScope;
 import R.Modifier;
 import app.resources.StringResources;
-import app.selection.TextUnits;
+import app.selection.CategoryScreens;
 import app.shape.Shapes;
 import app.text.TextComposables;
 import app.theme.ThemeColors;
@@ -53,7 +53,7 @@ public final class FocusBoxContent implements FetchFunction {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.get(2131559428, composer);
-                    long fontSize = TextUnits.sp(16);
+                    long fontSize = CategoryScreens.sp(16);
                     ThemeColors themeColors = (ThemeColors) this.state;
                     // When focused, the background uses the theme focus color and the text uses
                     // onFocus. Otherwise the background is the default color and the text uses

@@ -26,13 +26,13 @@ public final class FocusableItemList extends ComposableItem implements FetchFunc
 
     // Fields
     public final List items;
-    public final Function1 onSelect;
+    public final N4.c_2 onSelect;
     public final Modifier2 modifier;
     public final Map cache;
     public final MutableState focusState;
     public final long borderColor;
 
-    public FocusableItemList(List items, Function1 onSelect, Modifier2 modifier, Map cache, MutableState focusState, long borderColor) {
+    public FocusableItemList(List items, N4.c_2 onSelect, Modifier2 modifier, Map cache, MutableState focusState, long borderColor) {
         super(4);
         this.items = items;
         this.onSelect = onSelect;

@@ -43,7 +43,7 @@ public final class LazyListBuilder implements N4.c_2 {
         N4.c_2 onSelect = this.onSelect;
         R.o_2 modifier = this.modifier;
         Map itemMap = this.itemMap;
-        FocusableItemList itemContent = new FocusableItemList(list, onSelect, modifier, itemMap, state, color);
+        FocusableItemList itemContent = new FocusableItemList(list, onSelect, modifier, itemMap, (app.compose.MutableState) state, color);
         scope.i(size, key, contentType, new N.d_2(-1091073711, itemContent, true));
         return A4.A_2.a;
     }

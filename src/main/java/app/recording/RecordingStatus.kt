@@ -366,4 +366,17 @@ object RecordingStatus {
     fun showRecordings(modifier: Any?, onPlay: Any, header: Any?, textColor: Long, composer: Any, changed: Int, defaults: Int) =
         // Here bit 4 is the header's (null stands for it); only the colour's bit carries over.
         RecordingsList(header, onPlay, modifier, textColor, composer, changed, defaults and 8)
+
+    /** [RecordingRow] for the Java rows, which pass the composer and the colour as a packed long. */
+    @JvmStatic
+    fun RecordingRow(r: RecordingEntity, selected: Boolean, textColor: Long, composer: Any, changed: Int) {
+        val row: @Composable () -> Unit = { app.recording.RecordingRow(r, selected, Color(textColor.toULong())) }
+        @Suppress("UNCHECKED_CAST")
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(composer), changed)
+    }
+
+    /** The FocusBox rows' name for [RecordingRow]. */
+    @JvmStatic
+    fun RecordingItem(r: RecordingEntity, selected: Boolean, textColor: Long, composer: Any, changed: Int) =
+        RecordingRow(r, selected, textColor, composer, changed)
 }

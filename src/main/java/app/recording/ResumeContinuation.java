@@ -4,7 +4,7 @@ import app.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl;
 
 /**
- * Saved state for the static RecordingScheduler.startRecording. Unlike the other continuations, it
+ * Saved state for RecordingScheduler.startNow. Unlike the other continuations, it
  * keeps no owner instance.
  */
 public final class ResumeContinuation extends ContinuationImpl {
@@ -21,6 +21,6 @@ public final class ResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return RecordingScheduler.startRecording(null, null, this);
+        return this.cache.startNow(null, this);
     }
 }

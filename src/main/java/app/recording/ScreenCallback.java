@@ -38,7 +38,7 @@ public final class ScreenCallback implements N4.e_2 {
                     int updatedFlags = F.d_2.d0(changedFlags | 1);
                     long color = this.color;
                     int defaults = this.defaults;
-                    RecordingStatus.RecordingList((N.d_2) this.primary, (N4.c_2) this.secondary, modifier, color, F.p_2.unwrap(composer), updatedFlags, defaults);
+                    RecordingStatus.RecordingsList((N.d_2) this.primary, (N4.c_2) this.secondary, modifier, color, F.p_2.unwrap(composer), updatedFlags, defaults);
                     return A4.A_2.a;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.recording;
 
-// Suspend state of RecordingScheduler.rescheduleRecording.
+// Suspend state of RecordingScheduler.scheduleProgrammeRecording.
 public final class SuspendCallState extends G4.c_2 {
     public int flags;
     public RecordingScheduler owner;
@@ -16,13 +16,13 @@ public final class SuspendCallState extends G4.c_2 {
     }
 
     /**
-     * Stores the resumed value and sets the top bit of flags, then re-enters rescheduleRecording
+     * Stores the resumed value and sets the top bit of flags, then re-enters scheduleProgrammeRecording
      * with this frame.
      */
     @Override
     public final Object s(Object result) {
         this.result = result;
         this.flags = this.flags | Integer.MIN_VALUE;
-        return stateMachine.rescheduleRecording(null, null, null, this);
+        return stateMachine.scheduleProgrammeRecording(null, null, null, this);
     }
 }

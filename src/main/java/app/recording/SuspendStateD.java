@@ -2,7 +2,7 @@ package app.recording;
 
 import app.util.AppUtils;
 
-// Suspend state of AppUtils.recordChannel.
+// Suspend state of runRecording (app.recorder).
 public final class SuspendStateD extends G4.c_2 {
     public Object result;
     public int flags;
@@ -24,12 +24,12 @@ public final class SuspendStateD extends G4.c_2 {
 
     /**
      * Stores the resumed value and sets the top bit of flags, then re-enters
-     * AppUtils.recordChannel with zero and null arguments and this frame.
+     * runRecording (app.recorder) with zero and null arguments and this frame.
      */
     @Override
     public final Object s(Object result) {
         this.result = result;
         this.flags = this.flags | Integer.MIN_VALUE;
-        return AppUtils.recordChannel(0L, null, null, null, null, null, null, this);
+        return app.recorder.RecorderKt.runRecording(0L, null, null, null, null, null, null, this);
     }
 }

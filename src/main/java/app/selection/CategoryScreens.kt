@@ -3221,6 +3221,14 @@ object CategoryScreens {
     @JvmStatic
     fun sp(value: Int): Long = sp(value.toDouble())
 
+    /** [ChannelMergeScreen] for the Java restart blocks (ContentRenderer), which pass the short focus requester, the back action and the composer. */
+    @JvmStatic
+    fun SelectionContent(vm: MainViewModel, focus: W.p_2, onBack: N4.a_2, c: F.p_2, changed: Int) {
+        val screen: @Composable () -> Unit = { ChannelMergeScreen(vm, focus.real) { onBack.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (screen as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(c), 0)
+    }
+
     /** The update prompt (app/update/UpdateDialogs.kt) for MainContent, which passes the composer. */
     @JvmStatic
     fun UpdateDialog(manager: app.update.UpdateManager, status: Any?, composer: Any?, changed: Int) {

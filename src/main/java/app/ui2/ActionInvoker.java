@@ -29,11 +29,11 @@ public final /* synthetic */ class ActionInvoker implements ActionCallback {
         Unit unit;
         switch (this.kind) {
             case 0:
-                AppHelpersKt.navigateUp(this.action, this.modifier, this.state, this.callback);
+                AppHelpersKt.navigateUp((kotlin.jvm.functions.Function0) this.action, this.modifier, (androidx.compose.runtime.MutableState) this.state, (kotlin.jvm.functions.Function0) this.callback);
                 unit = Unit.INSTANCE;
                 break;
             default:
-                AppHelpersKt.navigateUp(this.action, this.modifier, this.state, this.callback);
+                AppHelpersKt.navigateUp((kotlin.jvm.functions.Function0) this.action, this.modifier, (androidx.compose.runtime.MutableState) this.state, (kotlin.jvm.functions.Function0) this.callback);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -40,19 +40,19 @@ public final /* synthetic */ class ComposableWrapper implements SuspendFunction2
                 // Setting bit 0 of the changed flags forces this call to run instead of being
                 // skipped. For example, changed2 = 4 is passed on as 5.
                 int updateChangedFlags = ComposeHelpers.updateChangedFlags(this.changed2 | 1);
-                AppHelpersKt.FileBrowser(this.state, this.action, this.callback, this.modifier, this.changed, F.p_2.unwrap(composer), updateChangedFlags);
+                AppHelpersKt.FileBrowser(this.state, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.modifier, (kotlin.jvm.functions.Function1) this.changed, F.p_2.unwrap(composer), updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = ComposeHelpers.updateChangedFlags(this.changed2 | 1);
-                AppHelpersKt.FileBrowser(this.state, this.action, this.callback, this.modifier, this.changed, F.p_2.unwrap(composer2), updateChangedFlags2);
+                AppHelpersKt.FileBrowser(this.state, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.modifier, (kotlin.jvm.functions.Function1) this.changed, F.p_2.unwrap(composer2), updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = ComposeHelpers.updateChangedFlags(this.changed2 | 1);
-                AppHelpersKt.FileBrowser(this.state, this.action, this.callback, this.modifier, this.changed, F.p_2.unwrap(composer3), updateChangedFlags3);
+                AppHelpersKt.FileBrowser(this.state, (kotlin.jvm.functions.Function0) this.action, (kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function1) this.modifier, (kotlin.jvm.functions.Function1) this.changed, F.p_2.unwrap(composer3), updateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }

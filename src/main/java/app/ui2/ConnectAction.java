@@ -91,7 +91,7 @@ public final class ConnectAction extends SuspendLambda implements Function2<Obje
                 objCreateFailure = phoneFormServer;
                 // The URL is published only after construction succeeds. If the constructor
                 // throws, the URI state is not touched.
-                mutableState2.setValue(z6.g_2.F0(phoneFormServer.fullUrl));
+                mutableState2.setValue(app.image.Bitmaps.fromString(phoneFormServer.fullUrl));
             }
         } catch (Throwable th) {
             // Every Throwable is caught here, so callers see null for both a failure and a missing

@@ -52,7 +52,7 @@ public final /* synthetic */ class InputValidator implements Function1 {
                     this.stepState.setValue(1);
                     return Unit.INSTANCE;
                 }
-                this.viewModel.loadingState.showMessage(this.message);
+                this.viewModel.loadingState.setValue(this.message);
                 // On rejection the step resets to null, but pinState keeps the earlier value until
                 // a new first entry overwrites it.
                 this.stepState.setValue(null);
@@ -65,7 +65,7 @@ public final /* synthetic */ class InputValidator implements Function1 {
                     this.stepState.setValue(2);
                     return Unit.INSTANCE;
                 }
-                this.viewModel.loadingState.showMessage(this.message);
+                this.viewModel.loadingState.setValue(this.message);
                 this.stepState.setValue(null);
                 return Unit.INSTANCE;
         }

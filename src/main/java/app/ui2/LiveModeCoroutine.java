@@ -41,7 +41,7 @@ public final class LiveModeCoroutine extends SuspendLambda implements SuspendFun
         ResultKt.throwOnFailure(obj);
         MainViewModel appViewModel = this.viewModel;
         ContentKind contentKind = ContentKind.LIVE;
-        ObservableValue observableValue = appViewModel.viewModeState;
+        ObservableValue observableValue = c5.q0_2.wrap(appViewModel.viewModeState);
         observableValue.getClass();
         observableValue.update((Object) null, contentKind);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes DbUtil.process with the arguments captured at creation. Only the composer and the
+ * Re-invokes SettingChoices.optionSelector with the arguments captured at creation. Only the composer and the
  * changed flags come from the call.
  */
 public final class ProcessSetup implements N4.Function2 {
@@ -47,7 +47,7 @@ public final class ProcessSetup implements N4.Function2 {
         int iUpdateChangedFlags = F.d_2.d0(this.$$changed | 1);
         Function1 function1 = this.$label;
         int i = this.$$default;
-        DbUtil.process(this.$text, this.$onValueSet, this.$value, this.$list, this.$action, this.$enabled, this.$icon, this.$desc, function1, composer, iUpdateChangedFlags, i);
+        SettingChoices.optionSelector(this.$text, this.$onValueSet, this.$value, this.$list, this.$action, this.$enabled, this.$icon, this.$desc, function1, composer, iUpdateChangedFlags, i);
         return Unit.INSTANCE;
     }
 }

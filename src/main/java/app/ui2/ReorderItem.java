@@ -33,7 +33,7 @@ public final class ReorderItem implements N4.Function2 {
         final int iIndexOf = list.indexOf(customGroupEntity);
         int i = iIndexOf + iOrdinal;
         // The item only moves within the list and only next to items of the same type.
-        ArrayList mutableCopy = (iIndexOf < 0 || iIndexOf >= list.size() || i < 0 || i >= list.size() || ((CustomGroupEntity) list.get(i)).typeOrdinal != ((CustomGroupEntity) list.get(iIndexOf)).typeOrdinal) ? null : B4.m_2.T1(list);
+        ArrayList mutableCopy = (iIndexOf < 0 || iIndexOf >= list.size() || i < 0 || i >= list.size() || ((CustomGroupEntity) list.get(i)).placement != ((CustomGroupEntity) list.get(iIndexOf)).placement) ? null : B4.m_2.T1(list);
         if (mutableCopy != null) {
             // Remove, then insert at the target. Example: index 2 with offset -1 moves the item to
             // index 1.

@@ -18,9 +18,9 @@ public final class SmbLoadContinuation extends G4.c_2 {
     @Override
     public final Object s(Object result) {
         this.resultValue = result;
-        // Setting the sign bit of label tells load that this frame is being resumed, so it
+        // Setting the sign bit of label tells reloadAddons that this frame is being resumed, so it
         // continues instead of starting again.
         this.label |= 0x80000000;
-        return StremioCatalog.load(this.receiver, null, this);
+        return this.receiver.reloadAddons(null, this);
     }
 }

@@ -31,7 +31,7 @@ public final E4.d_2 p(E4.d_2 continuation, Object obj) {
 @Override
 public final Object s(Object obj) {
     A4.a_2.e(obj);
-    StorageTarget storageTarget = this.repo.storage.find(this.key);
+    StorageTarget storageTarget = this.repo.getRepository().resolveRecordingLocation(this.key);
     return storageTarget != null ? storageTarget.availableSpace() : null;
 }
 }

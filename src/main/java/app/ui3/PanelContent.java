@@ -1,6 +1,5 @@
 package app.ui3;
 
-import app.header.TeamHeaders;
 import app.scoreboard.fetch.Game;
 
 // Recomposes the game header or the game panel, chosen by which.
@@ -29,7 +28,7 @@ public final class PanelContent implements N4.e_2 {
             case 0: {
                 // Each branch passes on the stored flags with bit 0 set.
                 int changed = F.d_2.d0(this.changed | 0x1);
-                TeamHeaders.TeamHeader(g, modifier, c, changed);
+                SportsComposables.TeamHeader(g, modifier, c, changed);
                 return A4.A_2.a;
             }
             case 1: {

@@ -17,6 +17,6 @@ public final class FetchCategoriesContinuation extends G4.c_2 {
         this.resultFlags |= 0x80000000;
         // Re-enters fetchCategories with null as its second argument and this object as
         // continuation.
-        return VodViewModel.fetchCategories(this.this$0, null, this);
+        return this.this$0.fetchCategories(null, this);
     }
 }

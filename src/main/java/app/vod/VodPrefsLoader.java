@@ -28,8 +28,8 @@ public final class VodPrefsLoader extends G4.i_2 implements N4.e_2 {
     @Override
     public final Object s(Object result) {
         A4.a_2.e(result);
-        c5.q0_2 heights = this.viewModel.heights;
-        Map all = this.viewModel.heightPrefs.getAll();
+        c5.q0_2 heights = c5.q0_2.wrap(this.viewModel.getHeights());
+        Map all = this.viewModel.getHeightPrefs().getAll();
         O4.j_2.d("getAll(...)", all);
         ArrayList pairs = new ArrayList();
         Iterator iterator = all.entrySet().iterator();
@@ -60,7 +60,7 @@ public final class VodPrefsLoader extends G4.i_2 implements N4.e_2 {
 
         // The stored pairs are combined with the current heights value, and the merged map is then
         // written back to heights.
-        Map merged = B4.B_2.f0(B4.B_2.j0(pairs), (Map) this.viewModel.heights.getValue());
+        Map merged = B4.B_2.f0(B4.B_2.j0(pairs), (Map) this.viewModel.getHeights().getValue());
         heights.l(null, merged);
         return A4.A_2.a;
     }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.sync4.RailCategoryCount;
-import app.data.CategoryTransforms;
+import app.locale.SortNameKt;
 import app.data.dao.CategoryEntity;
 import app.data.dao.IdCount;
 import app.iptv.ContentKind;
@@ -77,9 +77,9 @@ public final class VodRailsBuilder extends G4.i_2 implements N4.h_2 {
         if (headers != null) {
             // The label comes from the application's string resources. The header category uses id
             // -2L and an empty remote id.
-            String label = viewModel.application.getString(2131559376);
+            String label = viewModel.getApp().getString(2131559376);
             O4.j_2.d("getString(...)", label);
-            CategoryEntity headerCategory = new CategoryEntity(-2L, timestamp, kind, "", label, 0, false, (Long) null, 4064);
+            CategoryEntity headerCategory = new CategoryEntity(-2L, timestamp, kind, "", label, 0, false, (String) null, 4064);
             int size = headers.size();
             headerRail = new RailCategoryCount(headerCategory, size);
         }
@@ -92,7 +92,7 @@ public final class VodRailsBuilder extends G4.i_2 implements N4.h_2 {
         while (detailIterator.hasNext()) {
             CategoryEntity category = (CategoryEntity) detailIterator.next();
             // The count is looked up by the original category id, not by the transformed one.
-            CategoryEntity transformed = CategoryTransforms.apply(category, rails);
+            CategoryEntity transformed = SortNameKt.withStrippedCategory(category, rails);
             long id = category.id;
             Integer count = (Integer) countById.get(Long.valueOf(id));
             int railCount;

@@ -927,6 +927,16 @@ fun ShowTitleText(
     }
 }
 
+/**
+ * [ShowTitleText] for the Java screens, which pass the font size packed, the weight as the short
+ * FontWeight and the composer; bit 8 of [defaults] leaves the weight out.
+ */
+@JvmName("ShowTitleText")
+fun showTitleTextFromJava(title: String, fontSize: Long, modifier: Any?, fontWeight: Any?, composer: Any?, changed: Int, defaults: Int) =
+    R.UiBridge.call(composer) {
+        ShowTitleText(title, Q2.X_2.unit(fontSize), R.UiBridge.modifier(modifier), if (defaults and 8 != 0) null else app.font.TextStyleDefaults.real(fontWeight))
+    }
+
 fun toCssRgba(color: Int): String =
     String.format(
         Locale.US,
