@@ -147,7 +147,8 @@ class XtreamSource(
             XVodInfo.serializer(),
             "vod_id" to vodId
         )
-        val info = (response.info as? JsonObject)?.let { json.decodeFromJsonElement(XVodInfo2.serializer(), it) }
+        // XVodInfo keeps info as the app's JSON tree (o5.m_2); the library's tree is decoded here.
+        val info = ((response.info as? o5.m_2)?.real() as? JsonObject)?.let { json.decodeFromJsonElement(XVodInfo2.serializer(), it) }
         // A missing movie_data still yields a playable movie built from vodId alone.
         val data = response.movieData ?: XVodStream(null, vodId, null, null, null, null, null, null)
         val id = data.streamId ?: vodId
