@@ -235,6 +235,7 @@ import R.a_2 as RModifiers
 import R.b_2 as RAlignment
 import R.l_2 as RModifierCompanion
 import R.o_2 as RShortModifier
+import R.UiBridge
 import R.UiBridge as RUiBridge
 import app.data.dao.CategoryEntity
 import app.iptv.ContentKind
@@ -820,6 +821,26 @@ object CategoryScreens {
             ChannelDialogs(viewModel, uiState)
         }
     }
+
+    // ---- ui: the live and sports routes of app.ui.ScreenContent (Java callers, short composer) ----
+    /**
+     * The live tab ([showMenu]) as ScreenContent calls it: [header] (the tab row) on top; a channel
+     * chosen to watch full screen goes to [onPick] (the focused channel, the one just clicked).
+     */
+    @JvmStatic
+    fun showChannels(viewModel: ChannelViewModel, header: N.d_2, onPick: Any?, menuFocus: W.p_2, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        UiBridge.call(composer) {
+            showMenu(viewModel, { header.invoke(androidx.compose.runtime.currentComposer, 0) }, { _ ->
+                viewModel.focusedChannel.value?.let { UiBridge.fn1<Any?, Any?>(onPick)?.invoke(it) }
+            }, menuFocus)
+        }
+
+    /** A game's page ([GameDetails]) as ScreenContent calls it: the channel of a TV slot chosen goes to [onPick]. */
+    @JvmStatic
+    fun showCategory(viewModel: SportsViewModel, channelViewModel: ChannelViewModel, game: Game, onPick: Any?, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) =
+        UiBridge.call(composer) {
+            GameDetails(viewModel, channelViewModel, game) { slot -> UiBridge.fn1<Any?, Any?>(onPick)?.invoke(slot.channel) }
+        }
 
     @JvmStatic
     fun isSelected(selectedStateOverrides: x_2<Long, Boolean>, channel: ChannelEntity): Boolean {
@@ -2220,8 +2241,8 @@ object CategoryScreens {
 
     /** ChannelUpdateTask's text block, for the callers that reach it through CategoryScreens. */
     @JvmStatic
-    fun renderTextField(text: String, modifier: R.Modifier, composer: runtime.Composer, changed: Int) =
-        ChannelUpdateTask.renderTextField(text, modifier, composer, changed)
+    fun renderTextField(text: String, modifier: R.Modifier2, composer: runtime.Composer, changed: Int) =
+        ChannelUpdateTask.renderTextField(text, RShortModifier.of(modifier), composer, changed)
 
     /** ChannelUpdateTask's section list (a titled list of players), for the callers that reach it through CategoryScreens. */
     @JvmStatic
@@ -2364,6 +2385,13 @@ object CategoryScreens {
                 }
             }
         }
+
+    // ---- guide: the page above under the name its Java restart lambda (sync4.Wrapper kind 9) calls ----
+    /** [contentTypePage] as Wrapper kind 9 recomposes it, with the short composer it holds. */
+    @JvmStatic
+    fun SelectableList(viewModel: MainViewModel, kind: ContentType, first: W.p_2, onClose: () -> Any?, composer: Any?, changed: Int) =
+        contentTypePage(viewModel, kind, first, { onClose() }, F.p_2.wrap(F.p_2.unwrap(composer!!)) as UiComposer, changed)
+    // ---- end guide ----
 
     /** The merge playlists page (selectionScreen: each playlist's switch); back closes it. */
     @Suppress("UNUSED_PARAMETER")
@@ -3509,6 +3537,35 @@ object CategoryScreens {
         // Bitmap.Config.HARDWARE exists only from API 26. The SDK check short-circuits, so older
         // releases never touch that constant.
         return (Build.VERSION.SDK_INT >= 26) && (config == Bitmap.Config.HARDWARE)
+    }
+
+    /**
+     * A category row's click (LoadAction 0, the rows PageItemContent 1 draws): [category] becomes
+     * the open one ([open]) and the focused one ([focusedId], whose row takes [focus] back), the
+     * channel picked in the list before ([picked]) is dropped, and focus goes to [focus].
+     */
+    @JvmStatic
+    fun openCategory(open: F.c0_2, focus: W.p_2, picked: F.c0_2, focusedId: F.c0_2, category: CategoryEntity) {
+        focusedId.value = category.id
+        picked.value = null
+        open.value = category
+        // The list the focus requester belongs to may not be attached yet; focus then stays.
+        runCatching { focus.real.requestFocus() }
+    }
+
+    /**
+     * The channels tab's page rows (channels, date and time, categories, playlist merge), as the
+     * settings' channels tab draws them with [categoryRows], inside [modifier] (whose focus
+     * requester reaches the first row); the name ProviderSyncLambda 0 restarts.
+     */
+    @JvmStatic
+    fun CategoryButtons(viewModel: MainViewModel, modifier: RShortModifier, openers: Map<SettingsSection, W.p_2>, onOpen: N4.c_2, c: F.p_2, @Suppress("UNUSED_PARAMETER") changed: Int) {
+        RUiBridge.call(c) {
+            Column(RUiBridge.modifier(modifier)) {
+                val pages = listOf(SettingsSection.CHANNELS, SettingsSection.DATE_TIME, SettingsSection.CATEGORIES, SettingsSection.MERGE_PLAYLISTS)
+                categoryRows(pages, viewModel, remember { W.p_2() }, openers, onOpen, F.p_2.wrap(androidx.compose.runtime.currentComposer), 0)
+            }
+        }
     }
 
     @JvmStatic

@@ -1020,6 +1020,17 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val focusedTime: MutableStateFlow<Long?> = guideFocusTime
     @JvmField val browsing: MutableStateFlow<Boolean> = catchupMode
 
+    /**
+     * The scheduled recordings as (channel id, programme start) pairs: the guide grid marks the
+     * programmes they record (with the recordings running now, [recordingProgress]).
+     */
+    @JvmField val scheduledProgrammes: StateFlow<Set<Pair<Long, Long>>> = container.recordingScheduler.observeRecordings()
+        .map { list ->
+            list.filter { it.status == app.recording.RecordingState.SCHEDULED && it.channelId != null }
+                .map { it.channelId!! to (it.programmeStart ?: it.scheduledStart) }.toSet()
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptySet())
+
     /** The channel a tune waits to confirm; the player controls read and clear it. */
     @JvmField val pendingCategory = MutableStateFlow<ChannelEntity?>(null)
 
@@ -1140,6 +1151,12 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val nameStripTokens: StateFlow<List<String>> = activeProvider
         .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // ---- player: the names the full-screen player (PlayerControls.PlayerOverlay) reads ----
+    /** The channel playing, whose title the player shows and whose status messages it keeps. */
+    @JvmField val currentChannel: StateFlow<ChannelEntity?> = playingChannel
+    /** The name-strip words the player's channel titles drop (SortNameKt.displayName). */
+    @JvmField val groupsFlow: StateFlow<List<String>> = nameStripTokens
 
     /** Whether recordings are on in the settings (the home screen shows their column then). */
     val recordingsEnabled: StateFlow<Boolean> = settings.map { it.recordingOn }

@@ -17,8 +17,6 @@ import app.playlist.ui.SourceSettingsKt;
 
 import app.iptv.player.PlayerController;
 
-import app.live.LiveBusyScreen;
-
 import app.playlist.ui.AppViewModel;
 import app.playlist.ui.ContentType;
 import app.playlist.ui.DetailItem;
@@ -28,7 +26,7 @@ import app.playlist.ui.LiveScreen;
 import app.ui.main.MainScreenKt;
 import app.playlist.ui.MatchUpdate;
 import app.playlist.ui.PlayerControls;
-import app.playlist.ui.SportsCategoryItem;
+import app.playlist.ui.SportsMatch;
 import app.playlist.ui.PlayerItem;
 import app.playlist.ui.RecordingsScreen;
 import app.playlist.ui.SearchScreen;
@@ -312,7 +310,7 @@ public final class ScreenContent implements N4.Function3 {
                                     composer.U(-1926937335);
                                     // Moves the item bits (mask 14) up three places into bits 4–6
                                     // and adds 8. For example flags 4 gives 32 | 8 = 40.
-                                    TimelineScreen.show(MainActivity.getPlayerModel(activity), item, onItemClick, composer, ((flags << 3) & 112) | 8);
+                                    TimelineScreen.show(MainActivity.getPlayerModel(activity), item, (N4.c_2) onItemClick, composer, ((flags << 3) & 112) | 8);
                                 } else {
                                     composer.U(-1926936263);
                                     ChannelViewModel playerModel = MainActivity.getPlayerModel(activity);
@@ -327,7 +325,7 @@ public final class ScreenContent implements N4.Function3 {
                                 // and handing ContentType.LIVE to navigator.
                                 if (((Boolean) MainActivity.getPlayerModel(activity).isBusyState.getValue()).booleanValue()) {
                                     composer.U(-1926940790);
-                                    LiveBusyScreen.show((ChannelViewModel) activity.playerModel.getValue(), onItemClick, composer, 8);
+                                    app.retro.EpisodeDetailScreenKt.EpisodeDetail((ChannelViewModel) activity.playerModel.getValue(), (N4.c_2) onItemClick, composer, 8);
                                 } else {
                                     composer.U(-1926939711);
                                     navigator.l(ContentType.LIVE, composer, 54);
@@ -512,7 +510,7 @@ public final class ScreenContent implements N4.Function3 {
                         boolean gameChanged = composer.h(activity) | composer.f(onItemClick);
                         Object gameRemembered = composer.K();
                         if (gameChanged || gameRemembered == empty) {
-                            gameRemembered = new ChannelSelectHandler(activity, onItemClick, 1);
+                            gameRemembered = new ChannelSelectHandler(activity, functions.Function1.of(onItemClick), 1);
                             composer.e0(gameRemembered);
                         }
                         Function1 onGameClick = (Function1) gameRemembered;
@@ -528,11 +526,11 @@ public final class ScreenContent implements N4.Function3 {
                         composer.p(false);
                         LeagueTabs.show(sportsModel, playerModel, contentModifier, onGameClick, onLeagueClick, composer, 456);
                         composer.p(false);
-                    } else if (screen instanceof SportsCategoryItem) {
+                    } else if (screen instanceof SportsMatch) {
                         composer.U(-1926874823);
-                        // The category screen takes its title from the SportsCategoryItem itself, so each
-                        // SportsCategoryItem shows its own category.
-                        CategoryScreens.showCategory((SportsViewModel) activity.sourceModel.getValue(), (ChannelViewModel) activity.playerModel.getValue(), ((SportsCategoryItem) screen).title, this.onItemClick, composer, 584);
+                        // The game's page takes its game from the SportsMatch itself, so each
+                        // SportsMatch shows its own game.
+                        CategoryScreens.showCategory((SportsViewModel) activity.sourceModel.getValue(), (ChannelViewModel) activity.playerModel.getValue(), ((SportsMatch) screen).game, this.onItemClick, composer, 584);
                         composer.p(false);
                     } else if (screen instanceof DetailItem) {
                         composer.U(-1926871792);

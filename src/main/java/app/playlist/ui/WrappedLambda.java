@@ -60,7 +60,7 @@ public final class WrappedLambda implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Any mode outside 0 to 6 falls to the default branch, which is the sportsScreen call set
+        // Any mode outside 0 to 6 falls to the default branch, which is the sports tab call set
         // up by the mode 7 constructor.
         switch (this.mode) {
             case 0:
@@ -69,7 +69,7 @@ public final class WrappedLambda implements SuspendFunction2 {
                 // The incoming changed argument is only unboxed, which throws on null or a
                 // non-Integer. The flags forwarded come from the captured changed value. Bit 0 is
                 // ORed in so the callee re-runs instead of skipping.
-                AppHelpersKt.ChannelColumns((List) this.value, (ChannelViewModel) this.first, (Function1) this.second, (Function1) this.third, (ActionCallback) this.fourth, F.p_2.unwrap(composer), ComposeHelpers.updateChangedFlags(this.changed | 1));
+                AppHelpersKt.ChannelColumns((List) this.value, (ChannelViewModel) this.first, (kotlin.jvm.functions.Function1) this.second, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fourth, F.p_2.unwrap(composer), ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -101,12 +101,12 @@ public final class WrappedLambda implements SuspendFunction2 {
                 ((Integer) changedArg).intValue();
                 // Here value holds the list and first holds the game. third must be a Long or
                 // null, or the cast throws.
-                DbUtil.gameDetails((Game) this.first, (List) this.value, (Collection) this.second, (Long) this.third, (Modifier2) this.fourth, composer7, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                SportsComposables.INSTANCE.raceStandings((Game) this.first, (List) this.value, (java.util.Set) this.second, (Long) this.third, (Modifier2) this.fourth, F.p_2.unwrap(composer7), ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SportsComposables.sportsScreen((SportsViewModel) this.value, (ChannelViewModel) this.first, (ComposableLambdaB) this.fourth, (Function1) this.second, (Function1) this.third, composer8, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                app.ui3.LeagueTabs.show((SportsViewModel) this.value, (ChannelViewModel) this.first, (ComposableLambdaB) this.fourth, (Function1) this.second, (Function1) this.third, composer8, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
