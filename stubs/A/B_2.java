@@ -32,6 +32,13 @@ public class B_2 {
         return sb.toString();
     }
 
+    /** Outlined toString tail: append(value).append(suffix).toString() with a one-character suffix. */
+    public static String m(StringBuilder sb, String value, char suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     /** Outlined string concatenation of three parts. */
     public static String t(String first, String second, String third) {
         return first + second + third;

@@ -54,6 +54,8 @@ class FavouriteDao : CueTimeline {
     // statement under these names.
     @JvmField var database: Any? = null
     @JvmField var byIdStatement: Any? = null
+    /** The delete of one favourite by provider, kind and item (statement 16), which InsertTask runs. */
+    @JvmField var byItemStatement: Any? = null
     @JvmField var ___db: Any? = null
 
     constructor(layout: Layout) {
@@ -153,6 +155,7 @@ class FavouriteDao : CueTimeline {
         this.database = database
         this.___db = database
         this.byIdStatement = extra
+        this.byItemStatement = cache
     }
 
     /**
