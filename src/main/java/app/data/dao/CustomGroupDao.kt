@@ -185,5 +185,9 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 		/** Appends [channelId] to the group [groupId], as the generated transaction block (ProgressDrawer 0) runs it. */
 		@JvmStatic
 		suspend fun insertChannelIntoGroup(dao: CustomGroupDao, channelId: Long, groupId: Long) = dao.addChannelToGroup(groupId, channelId)
+
+		/** Creates the group [name] for [providerId] and gives its id, as the generated transaction block (BackgroundTask 0) runs it. */
+		@JvmStatic
+		suspend fun createCustomGroup(dao: CustomGroupDao, providerId: Long, name: String): Any? = dao.createGroup(providerId, name)
 	}
 }

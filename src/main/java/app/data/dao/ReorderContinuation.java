@@ -26,9 +26,9 @@ public final class ReorderContinuation extends SuspendFrame {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit marks this call as a resume, so reorder continues from label instead of
+      // The sign bit marks this call as a resume, so renumber continues from label instead of
       // starting over.
       this.label |= Integer.MIN_VALUE;
-      return ChannelDao.reorder(this.dao, null, 0, this);
+      return this.dao.renumber(null, 0, this);
    }
 }
