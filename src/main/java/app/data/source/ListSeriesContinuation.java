@@ -1,7 +1,7 @@
 package app.data.source;
 
 /**
- * Keeps listSeries state across a suspension, with L$0 holding the SmbSource.
+ * Keeps getSeriesGroups state across a suspension, with L$0 holding the SmbSource.
  */
 public final class ListSeriesContinuation extends G4.c_2 {
     public SmbSource L$0;
@@ -20,6 +20,6 @@ public final class ListSeriesContinuation extends G4.c_2 {
         this.result = obj;
         // OR-ing in the sign bit leaves the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.listSeries(this);
+        return this.this$0.getSeriesGroups(this);
     }
 }
