@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for getAllMovies; collection and iterator keep the position in the collection
+ * Suspension frame for getMovies; collection and iterator keep the position in the collection
  * between suspensions.
  */
 public final class CollectionSuspendState extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class CollectionSuspendState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return this.service.getAllMovies(this);
+      return this.service.getMovies(this);
    }
 }

@@ -3,7 +3,7 @@ package app.data.source;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for getItemDetails; it keeps the owner and result across suspension.
+ * Suspension frame for getMovie; it keeps the owner and result across suspension.
  */
 public final class ItemDetailsState extends ContinuationImpl {
    public int state;
@@ -19,6 +19,6 @@ public final class ItemDetailsState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return this.service.getItemDetails(null, this);
+      return this.service.getMovie(null, this);
    }
 }

@@ -169,7 +169,7 @@ class StremioAddonProvider internal constructor(
                 .map { addon to it }
         }
 
-    internal suspend fun fetchCatalogPages(
+    suspend fun fetchCatalogPages(
         addon: StremioAddon,
         catalog: StremioCatalog,
         onProgress: (Int, Int?) -> Unit
