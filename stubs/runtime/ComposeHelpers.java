@@ -49,16 +49,16 @@ public class ComposeHelpers {
         d_2.Z(composer, setter, value);
     }
 
-    /** Updater.update(value, setter): like set, but not applied while inserting. */
+    /**
+     * Updater.set(value, setter) under the name its callers give it: they set a new node's
+     * measure policy, locals and modifier, which must be applied while inserting too.
+     */
     public static void update(Object composer, Object setter, Object value) {
         Composer real = F.p_2.unwrap(composer);
         Object v = F.n0.unwrap(value);
-        boolean inserting = real.getInserting();
-        if (inserting || !java.util.Objects.equals(real.rememberedValue(), v)) {
+        if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), v)) {
             real.updateRememberedValue(v);
-            if (!inserting) {
-                real.apply(v, (Function2) setter);
-            }
+            real.apply(v, (Function2) setter);
         }
     }
 

@@ -43,13 +43,17 @@ class Launcher {
         val steps = File(System.getProperty("launcher.steps")).readLines().map { it.trim() }
             .filter { it.isNotEmpty() && !it.startsWith("#") }
         val out = File(System.getProperty("launcher.out", "target/screens")).apply { mkdirs() }
+        // The stand-in servers of stubs/standin, for the sources and services the app reaches.
+        standin.StandIns.start()
         // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle(500)
         show(controller.get(), out, 0, "start")
         steps.forEachIndexed { i, step ->
-            val (verb, arg) = (step.split(' ', limit = 2) + "").let { it[0] to it[1] }
+            val (verb, raw) = (step.split(' ', limit = 2) + "").let { it[0] to it[1] }
+            // ${name} in a step is the system property name (e.g. ${standin.xtream}, a stand-in's address).
+            val arg = Regex("\\$\\{([\\w.]+)}").replace(raw) { System.getProperty(it.groupValues[1]) ?: it.value }
             val activity = controller.get()
             when (verb) {
                 "key" -> {
