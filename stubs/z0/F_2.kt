@@ -1,4 +1,6 @@
-// androidx.compose.foundation.lazy.LazyListState (short name): see v.x_2.
+// androidx.compose.ui.text.TextMeasurer (short name): holds the real measurer; textlayout.LabelMeasurer is the one made.
 package z0
 
-open class F_2(real: androidx.compose.foundation.lazy.LazyListState) : v.x_2(real)
+import androidx.compose.ui.text.TextMeasurer
+
+open class F_2(@JvmField val real: TextMeasurer)

@@ -3,7 +3,7 @@ package z0
 
 import androidx.compose.ui.text.TextStyle
 
-class H_2(@JvmField val real: TextStyle) {
+open class H_2(@JvmField val real: TextStyle) {
     /** TextStyle(color, fontSize, fontWeight, letterSpacing, shadow, ..., lineHeight) with its defaults mask. */
     constructor(color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, shadow: Any?, flags: Int, lineHeight: Long, mask: Int) : this(
         TextStyle(

@@ -372,6 +372,9 @@ class RecordingScheduler(
         // Active captures are stopped, but their rows stay.
         _recordings.value.keys.forEach { recordingId -> removedCache(recordingId) }
     }
+
+    /** Recording was switched off (AwaitAppReadyJob): what was scheduled goes and what records stops ([cancelScheduled]). */
+    suspend fun awaitRecordings() = cancelScheduled()
 }
 
 internal object RecorderConfig {

@@ -245,7 +245,7 @@ public abstract class ChannelPicker {
                | onDownBits == 16384 | ($dirty1 & 0x1c00) == 2048 | $composer.changedInstance(colors);
          Object contentValue = $composer.rememberedValue();
          if (contentChanged || contentValue == empty) {
-            PickerRowContent content = new PickerRowContent(items, lockedKey, activeKey, focus, active_0, onMove, onLongPress, swapFocusRequester, onMoveEnd, onDown, onPick, rowDensity, measurer, colors);
+            ChannelRowContent content = new ChannelRowContent(items, lockedKey, activeKey, (W.p_2) focus, (W.p_2) active_0, onMove, onLongPress, swapFocusRequester, onMoveEnd, onDown, onPick, (L0.b_2) rowDensity, measurer, colors);
             $composer.updateRememberedValue(content);
             contentValue = content;
          }
@@ -261,7 +261,7 @@ public abstract class ChannelPicker {
       // composable with the same arguments and flags.
       RestartScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new PickerRowRestart(items, lockedKey, focus, onPick, onDown, onUp, onLongPress, swapFocusRequester, onMove, onMoveEnd, modifier, $changed, $default);
+         scope.block = new ChannelDispatchContent(items, lockedKey, (W.p_2) focus, onPick, onDown, onUp, onLongPress, swapFocusRequester, onMove, onMoveEnd, (R.o_2) modifier, $changed, $default);
       }
    }
 

@@ -763,6 +763,13 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
         slotOffset.value = 0
     }
 
+    /** What the retro screens refresh when they open (RefreshSuspendLambda: repository.getSource().refresh()): this guide. */
+    @JvmField val repository: ChannelViewModel = this
+    fun getSource(): ChannelViewModel = this
+
+    /** Brings the guide back to now (see [resetGuide]). */
+    fun refresh() = resetGuide()
+
     suspend fun isLocked(channel: ChannelEntity, programme: Programme?): Boolean {
         val current = container.settingsStore.settingsFlow.first()
         if (!current.parentalOn) {

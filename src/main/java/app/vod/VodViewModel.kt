@@ -444,6 +444,15 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
     @JvmField
     val pendingSelection: c5.q0_2 = c5.q0_2.of(null)
 
+    /**
+     * Its first (l) is whether parental control is on: only then does a press on a category of the
+     * sources panel open the category's lock menu (VodFlagUpdater).
+     */
+    @JvmField
+    val playbackProgress = A4.j_2(c5.q0_2.wrap(MutableStateFlow(false).also { flag ->
+        viewModelScope.launch { appContainer.settingsStore.settingsFlow.collect { flag.value = it.parentalOn } }
+    }), null)
+
     /** The provider [item] belongs to (see [providerFor]). */
     suspend fun resolveSource(item: VodItem): ProviderEntity? = providerFor(item)
 

@@ -170,6 +170,14 @@ interface ChannelDao {
     suspend fun clearProvider(providerId: Long) = clearAll(providerId)
 
     suspend fun getChannel(id: Long): ChannelEntity? = getById(id)
+
+    /** Notes [timestamp] as the last save of [key] (SaveTimestamp); no table holds it, so it lasts for the process. */
+    suspend fun insertTimestamp(timestamp: Long, key: String) { savedTimestamps[key] = timestamp }
+
+    companion object {
+        /** The times [insertTimestamp] noted, by key. */
+        val savedTimestamps = java.util.concurrent.ConcurrentHashMap<String, Long>()
+    }
 }
 
 /** One row of [ChannelDao.observeCategoryCounts]: a category and its visible channel count. */

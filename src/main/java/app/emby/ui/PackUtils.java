@@ -94,6 +94,14 @@ public final class PackUtils {
         }
     }
 
+    /**
+     * The screen of a ChannelViewModel and its full-screen callback that ScreenContent2's kinds 0 to 2
+     * re-invoke: the retro timeline (EpisodeDetail), the one screen of that shape.
+     */
+    public static void render(app.sync4.ChannelViewModel viewModel, N4.c_2 onFullScreen, F.p_2 composer, int changed) {
+        app.retro.EpisodeDetailScreenKt.EpisodeDetail(viewModel, onFullScreen, composer, changed);
+    }
+
     /** Rethrows a checked exception (an IOException of the connection) unchanged. */
     /** Creates folder (parts split by / or \\) on the share level by level where it is missing. */
     public static void ensureDirectory(remote.RemoteShare share, String folder) {

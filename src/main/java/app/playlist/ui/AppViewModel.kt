@@ -179,6 +179,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         j.value = j.value.filter { it.id != channel.id }
     }
 
+    /** Closes the add-source form once it is done: its state is cleared and the screen left. */
+    fun dismissAdd() {
+        f.value = FormState(15, null, null, false)
+        g()
+    }
+
+    /** Closes the edit-source form once it is done, as [dismissAdd]. */
+    fun dismissEdit() = dismissAdd()
+
     fun o(i: Int, vararg objArr: Any?): String = getApplication<Application>().getString(i, *objArr)
 
     fun n(t: ContentType) {
