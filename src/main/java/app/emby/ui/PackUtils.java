@@ -96,10 +96,18 @@ public final class PackUtils {
 
     /**
      * The screen of a ChannelViewModel and its full-screen callback that ScreenContent2's kinds 0 to 2
-     * re-invoke: the retro timeline (EpisodeDetail), the one screen of that shape.
+     * re-invoke: the retro timeline (EpisodeDetail), the one screen of that shape. It is reached by
+     * name because this file is built before the guide screens are.
      */
-    public static void render(app.sync4.ChannelViewModel viewModel, N4.c_2 onFullScreen, F.p_2 composer, int changed) {
-        app.retro.EpisodeDetailScreenKt.EpisodeDetail(viewModel, onFullScreen, composer, changed);
+    public static void render(Object viewModel, N4.c_2 onFullScreen, F.p_2 composer, int changed) {
+        try {
+            Class.forName("app.retro.EpisodeDetailScreenKt").getMethod("EpisodeDetail", Class.forName("app.sync4.ChannelViewModel"), N4.c_2.class,
+                    F.p_2.class, int.class).invoke(null, viewModel, onFullScreen, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw PackUtils.<RuntimeException>sneaky(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Rethrows a checked exception (an IOException of the connection) unchanged. */
