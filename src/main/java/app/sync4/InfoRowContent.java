@@ -4,7 +4,7 @@ import checks.Checks;
 import core.Done;
 import functions.Action7;
 import functions.ActionCallback;
-import rows.SettingRows;
+import app.emby.ui.SettingRowKt;
 import runtime.LocalKey;
 import runtime.UiComposer;
 import app.theme.Theme;
@@ -61,7 +61,7 @@ public final class InfoRowContent implements Action7 {
          ThemeColors c3 = ((Theme)$composer.consume(themeLocal)).colors;
          // Passes the low 16 bits of dirty, which hold the five argument slots, so settingRow can
          // skip on its own.
-         SettingRows.settingRow(title, trailing, isBooleanValue, boolOnValue, onClick, c.foreground, c3.secondary, $composer, $dirty & 0xfffe);
+         SettingRowKt.renderSettingRow(title, trailing, isBooleanValue, boolOnValue, onClick, c.foreground, c3.secondary, $composer, $dirty & 0xfffe);
       }
 
       return Done.INSTANCE;

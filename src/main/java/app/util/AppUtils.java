@@ -29,6 +29,11 @@ public final class AppUtils {
                 R.UiBridge.composer(composer), 0);
     }
 
+    /** PlayerErrors under the name its restart block (app.sync4.ChannelPickerCallback) calls. */
+    public static void showErrorText(Object viewModel, Object modifier, Object composer, int changed) {
+        PlayerErrors(viewModel, modifier, composer, changed);
+    }
+
     /**
      * A settings row whose value is edited as text in a dialog (app/ui2/EditSettingRow.kt): title,
      * explanation, the shown value, the editor's starting text, modifier, keyboard type, password,

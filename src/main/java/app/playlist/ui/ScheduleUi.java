@@ -148,6 +148,16 @@ public abstract class ScheduleUi {
         return ComposeNodeHelper.then(modifier, new ComposedPointerModifier(onStep, bit0Set, bit1Set));
     }
 
+    /** The same for a step handler held under the short Function2 type. */
+    public static R.o_2 withStepHandler(Modifier2 modifier, N4.e_2 onStep, int i) {
+        return withStepHandler(modifier, onStep instanceof Function2 ? (Function2) onStep : new Function2() {
+            @Override
+            public Object invoke(Object direction, Object steps) {
+                return onStep.n(direction, steps);
+            }
+        }, i);
+    }
+
     public static final R.o_2 withSelectAction(Modifier2 modifier, N4.c_2 action) {
         return ComposeNodeHelper.then(modifier, new ComposeLambdas(3, action));
     }
