@@ -56,7 +56,7 @@ public final class ChannelRowContent implements N4.c_2 {
         int size = list.size();
 
         A.h0_2 itemContentProvider = new A.h0_2(keyFactory, 25, list);
-        app.recording.P0_2 contentTypes = new app.recording.P0_2(2, list, false);
+        app.recording.IndexedListAccessor contentTypes = new app.recording.IndexedListAccessor(2, list, false);
         ThemeColors themeColors = this.colors;
         String str = this.name;
         String str2 = this.tag;

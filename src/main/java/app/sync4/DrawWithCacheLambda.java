@@ -4,12 +4,12 @@ import checks.Checks;
 import drawing.DrawCache;
 import functions.Action1;
 import helpers.AppHelpers;
-import paint.BrushFill;
+import app.ui.common.AppHelpersKt;
 import app.theme.BrushPair;
 import app.theme.ThemeColors;
 
 /**
- * Cache block shared by two uses. The kinds differ only in the tag given to DrawBehindLambda: 1
+ * Cache block shared by two uses. The kinds differ only in the tag given to BrushDrawBehind: 1
  * for kind 0, 5 otherwise.
  */
 public final class DrawWithCacheLambda implements Action1 {
@@ -31,32 +31,32 @@ public final class DrawWithCacheLambda implements Action1 {
          case 0: {
             Checks.checkParameter("$this$drawWithCache", $this$drawWithCache);
             BrushPair cache = this.cache;
-            BrushFill brush;
+            Y.g_2 brush;
             // A cached BrushPair wins. Without one, a shimmer brush is built from the current draw
             // size, with 0 as the start and the size as the end.
             if (cache != null) {
-               brush = cache.brush;
+               brush = cache.primary;
             } else {
                long size = $this$drawWithCache.params.size();
                long endSize = $this$drawWithCache.params.size();
-               brush = AppHelpers.createShimmerBrush(this.th, $this$drawWithCache, size, 0L, endSize);
+               brush = AppHelpersKt.createShimmerBrush(this.th, (V.c_2) $this$drawWithCache, size, 0L, endSize);
             }
 
-            return $this$drawWithCache.onDrawBehind(new DrawBehindLambda(brush, 1));
+            return $this$drawWithCache.onDrawBehind(new BrushDrawBehind(brush, 1));
          }
          default: {
             Checks.checkParameter("$this$drawWithCache", $this$drawWithCache);
             BrushPair cache = this.cache;
-            BrushFill brush;
+            Y.g_2 brush;
             if (cache != null) {
-               brush = cache.brush;
+               brush = cache.primary;
             } else {
                long size = $this$drawWithCache.params.size();
                long endSize = $this$drawWithCache.params.size();
-               brush = AppHelpers.createShimmerBrush(this.th, $this$drawWithCache, size, 0L, endSize);
+               brush = AppHelpersKt.createShimmerBrush(this.th, (V.c_2) $this$drawWithCache, size, 0L, endSize);
             }
 
-            return $this$drawWithCache.onDrawBehind(new DrawBehindLambda(brush, 5));
+            return $this$drawWithCache.onDrawBehind(new BrushDrawBehind(brush, 5));
          }
       }
    }
