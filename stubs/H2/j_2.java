@@ -42,6 +42,21 @@ public abstract class j_2 extends C_2 {
         }
     }
 
+    /** EntityDeletionOrUpdateAdapter.handleMultiple(Iterable): binds and runs each entity in turn; the rows changed. */
+    public int s(Iterable entities) {
+        M2.i_2 statement = a();
+        int total = 0;
+        try {
+            for (Object entity : entities) {
+                h(statement, entity);
+                total += statement.b();
+            }
+        } finally {
+            f(statement);
+        }
+        return total;
+    }
+
     /** EntityInsertionAdapter.insert(Iterable): binds and inserts each entity in turn. */
     public void j(Iterable entities) {
         M2.i_2 statement = a();

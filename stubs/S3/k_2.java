@@ -9,6 +9,11 @@ public class k_2 {
         this.kind = kind;
     }
 
+    /** A kind that is its own class (app.serialization2's kinds); it stands for no library kind, so real() is null. */
+    protected k_2() {
+        this.kind = null;
+    }
+
     public final kotlinx.serialization.descriptors.SerialKind real() {
         return kind;
     }
@@ -20,17 +25,17 @@ public class k_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof k_2 && kind.equals(((k_2) other).kind);
+        return kind == null ? this == other : other instanceof k_2 && kind.equals(((k_2) other).kind);
     }
 
     @Override
     public int hashCode() {
-        return kind.hashCode();
+        return kind == null ? System.identityHashCode(this) : kind.hashCode();
     }
 
     @Override
     public String toString() {
-        return kind.toString();
+        return kind == null ? getClass().getSimpleName() : kind.toString();
     }
 
     /** coerceAtMost(value, maximum). */

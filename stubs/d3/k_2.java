@@ -11,6 +11,11 @@ public class k_2 {
         this.b = b;
     }
 
+    /** EntityUpsertionAdapter.upsert(Iterable): a is the insertion adapter, b the update adapter (upsert.UpsertAdapter does the work). */
+    public void s(Iterable<?> entities) {
+        new upsert.UpsertAdapter((H2.j_2) a, (H2.j_2) b).upsert(entities);
+    }
+
     /** EntityUpsertionAdapter.checkUniquenessException: rethrows unless it is a unique-constraint failure. */
     public static void e(android.database.sqlite.SQLiteConstraintException exception) {
         String message = exception.getMessage();

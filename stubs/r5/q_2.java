@@ -12,6 +12,15 @@ public class q_2 extends okhttp3.OkHttpClient {
         super(builder.toOkHttp());
     }
 
+    /** A real client as this short type: itself when it is one, else a client sharing its pools and settings. */
+    public static q_2 of(okhttp3.OkHttpClient client) {
+        return client instanceof q_2 ? (q_2) client : new q_2(client.newBuilder());
+    }
+
+    private q_2(okhttp3.OkHttpClient.Builder builder) {
+        super(builder);
+    }
+
     /** newCall */
     public Call b(B1.i_2 request) {
         return new Call(newCall(request.delegate), request);

@@ -23,6 +23,11 @@ public class UpsertAdapter {
         }
     }
 
+    /** upsert(Iterable), under its short name. */
+    public void s(Iterable<?> entities) {
+        upsert(entities);
+    }
+
     public void upsert(Iterable<?> entities) {
         for (Object entity : entities) {
             upsert(entity);

@@ -11,6 +11,12 @@ public final class ListUtils {
         return B4.m_2.D1(items, separator, prefix, "", null, 36);
     }
 
+    /** joinToString(items, separator, prefix, postfix, transform) with the defaults the mask selects. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return B4.m_2.D1(items, separator, prefix, postfix, transform, mask);
+    }
+
     /** toHashSet(items). */
     public static java.util.HashSet toHashSet(Iterable items) {
         return kotlin.collections.CollectionsKt.toHashSet(items);

@@ -2,4 +2,6 @@
 package app.serialization.internal;
 
 public interface DescriptorMarker {
+    /** CachedNames.serialNames: the element names. */
+    java.util.Set getIndices();
 }

@@ -786,6 +786,7 @@ class PlaylistRepository(
         syncPlaylist(playlist, streamUrl, streamRefererHeader, false, tickCoroutine).second ?: RestoreResult(0, 0)
 
     /** Runs [restorePlaylist] with its flag off and hands back its result. */
+    @JvmName("importPlaylist")
     suspend fun importPlaylist(
         playlist: BPlaylist,
         username: String,

@@ -2,7 +2,7 @@ package app.locale;
 
 import app.core.Counter;
 
-import app.media.MediaEntry;
+import kotlin.Triple;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,10 +26,10 @@ public final class LetterScriptCounter implements IntConsumer {
         // LanguageTags.scripts add to counts.
         if (Character.isLetter(codePoint)) {
             stats.value++;
-            MediaEntry rule = (MediaEntry) ((Map) LanguageTags.scripts).get(Character.UnicodeScript.of(codePoint));
+            Triple rule = (Triple) ((Map) LanguageTags.scripts).get(Character.UnicodeScript.of(codePoint));
             if (rule != null) {
                 // The first hit for a key stores 1, and later hits add 1 as an Integer.
-                counts.merge(rule.key, 1, new SumFunction(0));
+                counts.merge(rule.getFirst(), 1, new SumFunction(0));
             }
         }
     }

@@ -21,6 +21,9 @@ class CacheCleaner(
     private val defaultCallback: () -> Any? = {}
     private val mutex = Mutex()
 
+    /** The time a new pack folder is named after (ImportZipCoroutine). */
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
+
     /**
      * Matches the files of the provider directory against the provider's channels and stores the
      * result in one transaction. If any step fails, the directory is deleted before rethrowing.

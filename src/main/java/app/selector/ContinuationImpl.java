@@ -5,7 +5,7 @@ import coroutines.Continuation;
 /**
  * Continuation for select suspension.
  */
-public final class ContinuationImpl extends Continuation {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SelectInstanceInternal parent;
     public Object result;
     public int labelBits;

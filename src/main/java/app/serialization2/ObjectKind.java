@@ -1,8 +1,8 @@
 package app.serialization2;
 
-import app.ui.common.AppHelpersKt;
+import S3.k_2;
 
-public final class ObjectKind extends AppHelpersKt {
+public final class ObjectKind extends k_2 {
     /**
      * The single shared instance of this kind.
      */

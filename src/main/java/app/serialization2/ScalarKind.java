@@ -1,9 +1,9 @@
 package app.serialization2;
 
-import app.ui.common.AppHelpersKt;
+import S3.k_2;
 
 /**
  * Common base for scalar kinds such as NumericKind. It holds no state.
  */
-public abstract class ScalarKind extends AppHelpersKt {
+public abstract class ScalarKind extends k_2 {
 }

@@ -7,7 +7,7 @@ import app.serialization.internal.PluginExceptionsKt;
 
 import app.ui.common.AppHelpersKt;
 
-import app.util.ArrayIterator;
+import app.lambdas.IndexedValues;
 import app.util.StringHelpers;
 
 import app.work.ClientFactory;
@@ -40,7 +40,7 @@ import stdlib.jvm.Intrinsics;
  */
 public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorMarker {
     public final String serialName;
-    public final AppHelpersKt kind;
+    public final S3.k_2 kind;
     public final int elementsCount;
     public final HashSet indices;
     public final String[] elementNames;
@@ -55,7 +55,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
      * elementsCount is stored as passed. It is not checked against the number of elements in the
      * builder, and the arrays are sized by the builder.
      */
-    public SerialDescriptorImpl(String serialName, AppHelpersKt kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+    public SerialDescriptorImpl(String serialName, S3.k_2 kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
         Intrinsics.e("serialName", serialName);
         this.serialName = serialName;
         this.kind = kind;
@@ -80,7 +80,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
         String[] names = this.elementNames;
         Intrinsics.e("<this>", names);
         // Maps each element name to its position.
-        IndexedIterable iterable = new IndexedIterable(new ArrayIterator(5, names));
+        IndexedIterable iterable = new IndexedIterable(new IndexedValues(5, names));
         ArrayList pairs = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (true) {
@@ -191,8 +191,8 @@ public final class SerialDescriptorImpl implements SerialDescriptor, DescriptorM
     }
 
     @Override
-    public AppHelpersKt getKind() {
-        return this.kind;
+    public kotlinx.serialization.descriptors.SerialKind getKind() {
+        return this.kind.real();
     }
 
     @Override

@@ -61,7 +61,7 @@ object LanguageTags {
     private const val ANY_COUNTRY = "Any country"
 
     // Script → (code, script name, language)
-    val scripts: Map<Character.UnicodeScript, Triple<String, String, String>> = mapOf(
+    @JvmField val scripts: Map<Character.UnicodeScript, Triple<String, String, String>> = mapOf(
         Character.UnicodeScript.ARABIC to Triple("Arab", "Arabic", "Arabic"),
         Character.UnicodeScript.CYRILLIC to Triple("Cyrl", "Cyrillic", "Russian"),
         Character.UnicodeScript.GREEK to Triple("Grek", "Greek", "Greek"),

@@ -28,6 +28,19 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
     @JvmField val clearAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 2)
     @JvmField val hideAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 3)
     @JvmField val unhideAdapter: PreparedStatementQuery = PreparedStatementQuery(database, 4)
+
+    /**
+     * The database and adapters under the names the generated ClearItemsCallable reads: the
+     * category insert (InsertAdapter 0) and the category update (CategoryInsertAdapter 0).
+     */
+    @JvmField val __db: AppDatabase_Impl = database
+    @JvmField val __deleteAdapterOfCategoryEntity: InsertAdapter = InsertAdapter(this, database, 0)
+    @JvmField val __deletionAdapterOfCategoryEntity_1: CategoryInsertAdapter = insertAdapter
+
+    /** A category's place ("sortOrder = ? WHERE id = ?"), the statement the generated IntCallable reads. */
+    @JvmField val updatePositionStatement: H2.C_2 = object : H2.C_2(database) {
+        override fun d(): String = "UPDATE category SET sortOrder = ? WHERE id = ?"
+    }
     /**
      * Pairs two adapters built on this DAO and database.
      */

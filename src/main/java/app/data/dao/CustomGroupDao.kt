@@ -47,6 +47,12 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 
 	@JvmField val moveGroupStatement: PreparedStatementQuery = __preparedStmtOfRenameGroup
 
+	/** A group's place (statement 24, "sortOrder = ? WHERE id = ?"), under the name the generated IntCallable 0 reads. */
+	@JvmField val updateGroupStatement: PreparedStatementQuery = __preparedStmtOfMoveGroup
+
+	/** A provider's groups cleared (statement 26, "DELETE FROM custom_group WHERE providerId = ?"), under the name the generated PairCallable reads. */
+	@JvmField val clearGroupStatement: PreparedStatementQuery = __preparedStmtOfRemoveChannelFromGroup
+
 	val __preparedStmtOfUpdateChannelSortOrder: PreparedStatementQuery = PreparedStatementQuery(__db, 20)
 
 	/**
@@ -175,6 +181,10 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 
 	companion object {
 		/** The stored name of a section type, as the insert adapters bind it. */
+		/** Creates the group [name] for [providerId] and gives its id, as the generated tasks call it (CreateCustomGroupContinuation, BackgroundTask 0). */
+		@JvmStatic
+		suspend fun createCustomGroup(dao: CustomGroupDao, providerId: Long, name: String): Long = dao.insertGroup(providerId, name)
+
 		@JvmStatic
 		fun toSectionName(dao: CustomGroupDao, value: SectionType): String = dao.__SectionType_enumToString(value)
 

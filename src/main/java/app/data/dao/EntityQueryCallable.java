@@ -14,10 +14,10 @@ import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
  */
 public final class EntityQueryCallable implements Callable {
     public final int mode;
-    public final DatabaseHolder dao;
+    public final RuleDao dao;
     public final H2.A_2 query;
 
-    public EntityQueryCallable(DatabaseHolder database, H2.A_2 sql, int mode) {
+    public EntityQueryCallable(RuleDao database, H2.A_2 sql, int mode) {
         this.mode = mode;
         this.dao = database;
         this.query = sql;

@@ -55,6 +55,8 @@ class FavouriteDao : CueTimeline {
     @JvmField var database: Any? = null
     @JvmField var byIdStatement: Any? = null
     @JvmField var ___db: Any? = null
+    // The delete-by-item statement (providerId, kind, itemId) under the name InsertTask reads.
+    @JvmField var byItemStatement: Any? = null
 
     constructor(layout: Layout) {
         this.kind = 1
@@ -153,6 +155,7 @@ class FavouriteDao : CueTimeline {
         this.database = database
         this.___db = database
         this.byIdStatement = extra
+        this.byItemStatement = cache
     }
 
     /**

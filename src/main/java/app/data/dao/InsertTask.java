@@ -39,7 +39,7 @@ public final class InsertTask implements Callable {
         statement.E(this.providerId, 1);
         // The kind is bound as text from contentKindToString. Positions 1 to 3 follow the
         // constructor order: providerId, kind, itemId.
-        statement.w(FavouriteDao.contentKindToString(this.kind), 2);
+        statement.w(FavouriteDao.kindToString(this.kind), 2);
         statement.E(this.itemId, 3);
         try {
             appDatabase_Impl.c();

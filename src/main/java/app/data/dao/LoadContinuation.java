@@ -20,6 +20,6 @@ public final class LoadContinuation extends SuspendFrame {
       this.result = result;
       // The sign bit marks a resume from the saved label.
       this.label |= Integer.MIN_VALUE;
-      return this.dao.nextNumber(null, 0, this);
+      return this.dao.vacatedNumber(null, 0, this);
    }
 }

@@ -11,6 +11,9 @@ class PlaybackRepository(@JvmField val database: AppDatabase_Impl) {
     /** Progress upsert (insert, or update on a key conflict), used by the generated write task. */
     @JvmField val byIdStatement: AppSqlStatements = AppSqlStatements(database, 22)
 
+    /** The delete of one progress row (providerId, kind, itemId, episode), the statement the generated ProgressWriteCall reads. */
+    @JvmField val statements: AppSqlStatements = AppSqlStatements(database, 23)
+
     @JvmField val inserter: d3.k_2 = d3.k_2(InsertAdapter(this, database, 3), EntityUpdateStatement(this, database, 0))
 
     private fun progress(c: android.database.Cursor) = ProgressEntity(

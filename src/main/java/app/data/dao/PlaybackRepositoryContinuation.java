@@ -31,6 +31,6 @@ public final class PlaybackRepositoryContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters loadSuspend with this continuation, so resumed state comes from these fields,
         // not from the 0L and null arguments.
-        return PlaybackRepository.loadSuspend(this.outer, 0L, null, null, this);
+        return PlaybackRepository.insertChunks(this.outer, 0L, null, null, this);
     }
 }

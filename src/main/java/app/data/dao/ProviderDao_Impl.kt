@@ -31,6 +31,23 @@ class ProviderDao_Impl(@JvmField val __db: AppDatabase_Impl) : ProviderDao {
     @JvmField val updateVisibleStatement: SqlStatementSource = SqlStatementSource(__db, 2)
     @JvmField val updateEnabledStatement: AppSqlStatements = AppSqlStatements(__db, 29)
 
+    /** The two-long update of the generated UpdateCallable (kind 1): lastSync, then id. */
+    @JvmField val pairStatement: SqlStatementSource = SqlStatementSource(__db, 3)
+
+    /** The entity writes of the generated TransactionCallable: insert (row id back), delete by id, update. */
+    @JvmField val insertAdapter: InsertAdapter = InsertAdapter(this, __db, 4)
+    @JvmField val deleteAdapter: H2.j_2 = object : H2.j_2(__db) {
+        override fun d(): String = "DELETE FROM `provider` WHERE `id` = ?"
+        override fun h(statement: M2.i_2, entity: Any?) {
+            statement.E((entity as ProviderEntity).id, 1)
+        }
+    }
+    @JvmField val updateAdapter: EntityUpdateStatement = EntityUpdateStatement(this, __db, 1)
+
+    /** The URL rewrites of the generated StringCallable (old text, new text, providerId): the channels' and the films' stream URLs. */
+    @JvmField val updateCredentialsStatement: AppSqlStatements = updateUrlStatement
+    @JvmField val updateLinksStatement: AppSqlStatements = AppSqlStatements(__db, 26)
+
     override suspend fun getAllProviders(): List<ProviderEntity> =
         sql.query("SELECT * FROM provider ORDER BY name", emptyList(), ::provider)
 

@@ -29,6 +29,6 @@ public final class ReorderContinuation extends SuspendFrame {
       // The sign bit marks this call as a resume, so reorder continues from label instead of
       // starting over.
       this.label |= Integer.MIN_VALUE;
-      return ChannelDao.reorder(this.dao, null, 0, this);
+      return ChannelDao.DefaultImpls.renumber(this.dao, null, 0, this);
    }
 }

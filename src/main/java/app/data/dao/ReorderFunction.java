@@ -33,7 +33,7 @@ public final class ReorderFunction implements UnaryCallback {
       case 0: {
          Continuation continuation = (Continuation) value;
          ChannelDao dao = (ChannelDao) this.receiver;
-         return ChannelDao.reorder(dao, (ChannelEntity) this.argument, this.position, continuation);
+         return ChannelDao.DefaultImpls.renumber(dao, (ChannelEntity) this.argument, this.position, continuation);
       }
       default: {
          List order = (List) this.argument;

@@ -10,12 +10,12 @@ import kotlin.Unit;
  */
 public final class StringCallable implements Callable {
     public final int kind;
-    public final ProviderDao repository;
+    public final ProviderDao_Impl repository;
     public final String first;
     public final String second;
     public final long timestamp;
 
-    public StringCallable(ProviderDao repository, String first, String second, long timestamp, int kind) {
+    public StringCallable(ProviderDao_Impl repository, String first, String second, long timestamp, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.first = first;
@@ -27,7 +27,7 @@ public final class StringCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                final ProviderDao repository = this.repository;
+                final ProviderDao_Impl repository = this.repository;
                 final H2.u_2 database = repository.database;
                 final H2.C_2 shared = repository.updateCredentialsStatement;
                 final M2.i_2 statement = shared.a();
@@ -53,7 +53,7 @@ public final class StringCallable implements Callable {
                 }
             }
             default: {
-                final ProviderDao repository2 = this.repository;
+                final ProviderDao_Impl repository2 = this.repository;
                 final H2.u_2 database2 = repository2.database;
                 final H2.C_2 shared2 = repository2.updateLinksStatement;
                 final M2.i_2 statement2 = shared2.a();

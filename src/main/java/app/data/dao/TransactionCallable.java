@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class TransactionCallable implements Callable {
     public final int kind;
-    public final ProviderDao dao;
+    public final ProviderDao_Impl dao;
     public final ProviderEntity entity;
 
-    public TransactionCallable(ProviderDao dao, ProviderEntity entity, int kind) {
+    public TransactionCallable(ProviderDao_Impl dao, ProviderEntity entity, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.entity = entity;
@@ -23,7 +23,7 @@ public final class TransactionCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                final ProviderDao dao = this.dao;
+                final ProviderDao_Impl dao = this.dao;
                 final H2.u_2 database = dao.database;
                 // c() is called before the try, so k() runs only once c() has succeeded. q() is
                 // reached only when the write did not throw, and k() always runs afterwards.
@@ -37,7 +37,7 @@ public final class TransactionCallable implements Callable {
                 }
             }
             case 1: {
-                final ProviderDao dao2 = this.dao;
+                final ProviderDao_Impl dao2 = this.dao;
                 final H2.u_2 database2 = dao2.database;
                 database2.c();
                 try {
@@ -50,7 +50,7 @@ public final class TransactionCallable implements Callable {
                 }
             }
             default: {
-                final ProviderDao dao3 = this.dao;
+                final ProviderDao_Impl dao3 = this.dao;
                 final H2.u_2 database3 = dao3.database;
                 database3.c();
                 try {

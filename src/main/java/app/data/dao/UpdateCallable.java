@@ -51,7 +51,7 @@ public final class UpdateCallable implements Callable {
                 }
             }
             case 1: {
-                ProviderDao dao = (ProviderDao) owner;
+                ProviderDao_Impl dao = (ProviderDao_Impl) owner;
                 H2.u_2 database = dao.database;
                 H2.C_2 pool = dao.pairStatement;
                 M2.i_2 statement = pool.a();

@@ -13,9 +13,9 @@ public final class ClientCallContinuation extends G4.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) throws StremioException {
+    public final Object s(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return provider.call(null, this);
+        return provider.getMovie(null, this);
     }
 }

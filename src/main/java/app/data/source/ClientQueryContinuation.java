@@ -14,6 +14,6 @@ public final class ClientQueryContinuation extends G4.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return provider.query(this);
+        return provider.getMovieCategories(this);
     }
 }

@@ -24,6 +24,6 @@ public final class CollectionSuspendState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return this.service.getAllMovies(this);
+      return this.service.getMovies(this);
    }
 }

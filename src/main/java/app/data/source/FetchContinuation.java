@@ -21,6 +21,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resume, so listDirectory continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.listDirectory(this);
+        return this.this$0.loadListing(this);
     }
 }

@@ -19,9 +19,9 @@ public final class GetDetailsContinuation extends G4.c_2 {
 
     // Marks the state machine as resumed and re-enters the suspended call.
     @Override
-    public final Object s(Object obj) throws IOException {
+    public final Object s(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getDetails(null, this);
+        return this.this$0.getSeries(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class ItemDetailsState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return this.service.getItemDetails(null, this);
+      return this.service.getMovie(null, this);
    }
 }

@@ -21,6 +21,6 @@ public final class LibraryPageLargeState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.state |= Integer.MIN_VALUE;
-      return this.service.getLibraryPageLarge(null, null, null, this);
+      return this.service.fetchMovies(null, null, null, this);
    }
 }

@@ -20,6 +20,6 @@ public final class ListMoviesContinuation extends G4.c_2 {
         this.result = obj;
         // OR-ing in the sign bit leaves the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.listMovies(this);
+        return this.this$0.getMovies(this);
     }
 }

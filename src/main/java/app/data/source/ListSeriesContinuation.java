@@ -20,6 +20,6 @@ public final class ListSeriesContinuation extends G4.c_2 {
         this.result = obj;
         // OR-ing in the sign bit leaves the lower bits of label unchanged.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.listSeries(this);
+        return this.this$0.getSeriesGroups(this);
     }
 }

@@ -21,6 +21,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resume, so listEntries continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.listEntries(this);
+        return this.this$0.loadListing(this);
     }
 }

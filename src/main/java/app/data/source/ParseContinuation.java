@@ -23,6 +23,6 @@ public final class ParseContinuation extends G4.c_2 {
         input = obj;
         // Sets the sign bit before fetchPage is re-entered with this continuation.
         label |= Integer.MIN_VALUE;
-        return LibrarySyncer.fetchPage(null, null, 0, 0, null, this);
+        return LibrarySyncerKt.fetchPage(null, null, 0, 0, null, this);
     }
 }

@@ -14,6 +14,6 @@ public final class PlexCountContinuation extends G4.c_2 {
     public final Object s(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.getMovieList(this);
+        return owner.getMovies(this);
     }
 }

@@ -1,7 +1,7 @@
 package app.data.source;
 
 public final class PlexFetchContinuation extends G4.c_2 {
-    public LinkRequest fetchState;
+    public StalkerStreamUrl fetchState;
     public Object input;
     public int stateBits;
     public final PortalClient owner;
@@ -12,7 +12,7 @@ public final class PlexFetchContinuation extends G4.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) throws PortalException {
+    public final Object s(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return owner.createLink(null, this);

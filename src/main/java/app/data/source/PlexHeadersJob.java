@@ -42,7 +42,7 @@ public final class PlexHeadersJob extends SuspendLambda implements Function2<Obj
       try {
          ResultKt.throwOnFailure(result);
          PlexClient account = this.client;
-         r5.q_2 http = account.http;
+         r5.q_2 http = r5.q_2.of(account.http);
          Map tags = new LinkedHashMap<>();
          F.Y0_2 headers = new F.Y0_2(6, false);
          r5.m_2 requestUrl = this.url;

@@ -15,6 +15,6 @@ public final class PlexIdContinuation extends G4.c_2 {
     public final Object s(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.getSeries(this);
+        return owner.getSeriesGroups(this);
     }
 }

@@ -16,6 +16,6 @@ public final class PlexLibraryContinuation extends G4.c_2 {
     public final Object s(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.getSeriesInfo(null, this);
+        return owner.getSeries(null, this);
     }
 }

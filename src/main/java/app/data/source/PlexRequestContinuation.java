@@ -16,6 +16,6 @@ public final class PlexRequestContinuation extends G4.c_2 {
     public final Object s(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.getVodInfo(null, this);
+        return owner.getMovie(null, this);
     }
 }

@@ -17,6 +17,6 @@ public final class PlexRequestContinuation2 extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.client.getItemDetails(null, this);
+      return this.client.getMovie(null, this);
    }
 }

@@ -15,6 +15,6 @@ public final class PlexStatusContinuation extends G4.c_2 {
     public final Object s(Object obj) {
         this.input = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.getVodStreams(this);
+        return owner.getMovies(this);
     }
 }

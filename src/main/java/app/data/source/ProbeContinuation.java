@@ -22,6 +22,6 @@ public final class ProbeContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so loadAddons reuses this object and its saved
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.loadAddons(this);
+        return this.this$0.addons(this);
     }
 }

@@ -25,6 +25,6 @@ public final class QueryContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks a resume, so fetchCatalog reads its state from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchCatalog(null, null, null, null, this);
+        return this.this$0.fetchMovies(null, null, null, this);
     }
 }

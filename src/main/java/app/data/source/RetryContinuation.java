@@ -19,11 +19,11 @@ public final class RetryContinuation extends ContinuationImpl {
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this as a resume, so getFileInfo continues from the saved
         // label with this same object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getFileInfo(null, this);
+        return this.this$0.getMovie(null, this);
     }
 }

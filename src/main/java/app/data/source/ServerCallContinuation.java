@@ -18,6 +18,6 @@ public final class ServerCallContinuation extends G4.c_2 {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         final XtreamSource destination = this.source;
-        return destination.requestApi(null, null, this);
+        return destination.requestDecoded(null, null, null, this);
     }
 }

@@ -15,6 +15,6 @@ public final class ServerQueryContinuation extends G4.c_2 {
     public final Object s(Object obj) {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
-        return source.getLiveStreams(this);
+        return source.getChannels(this);
     }
 }

@@ -25,6 +25,6 @@ public final class SourceSuspendLambda extends G4.i_2 implements N4.e_2 {
    public final Object s(Object result) {
       A4.a_2.e(result);
       // lists the files under the share root and groups them into shows
-      return LibraryScanKt.groupShows(LibraryScanKt.listFiles(this.source.root));
+      return LibraryScanKt.groupFilesByShow(LibraryScanKt.listFiles(this.source.root));
    }
 }

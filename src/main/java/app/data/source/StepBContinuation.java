@@ -17,6 +17,6 @@ public final class StepBContinuation extends G4.c_2 {
         // object and a null first argument.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.sendRequest(null, this);
+        return this.owner.send(null, this);
     }
 }

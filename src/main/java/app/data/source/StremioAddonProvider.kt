@@ -124,7 +124,7 @@ class StremioAddonProvider internal constructor(
         )
     }
 
-    private suspend fun addons(): List<StremioAddon> {
+    suspend fun addons(): List<StremioAddon> {
         addons?.let { return it }
         return auth.fetchAddonCollection(transportUrl).also { addons = it }
     }
@@ -162,14 +162,14 @@ class StremioAddonProvider internal constructor(
             }.awaitAll().flatten()
         }
 
-    internal suspend fun collectCatalogs(kind: ContentKind): List<Pair<StremioAddon, StremioCatalog>> =
+    suspend fun collectCatalogs(kind: ContentKind): List<Pair<StremioAddon, StremioCatalog>> =
         addons().flatMap { addon ->
             addon.catalogs
                 .filter { it.kind == kind && it.key !in excludedCatalogIds }
                 .map { addon to it }
         }
 
-    internal suspend fun fetchCatalogPages(
+    suspend fun fetchCatalogPages(
         addon: StremioAddon,
         catalog: StremioCatalog,
         onProgress: (Int, Int?) -> Unit
@@ -262,6 +262,15 @@ class StremioAddonProvider internal constructor(
             rating = meta.imdbRating(),
             added = null
         )
+
+        /** [toMovieMeta] and [toSeriesMeta] on the app's JSON tree, for the generated MediaQueryFunction. */
+        @JvmStatic
+        fun toMovieMeta(meta: app.serialization.json.JsonElement, categoryId: String?): Movie =
+            toMovieMeta((meta as o5.m_2).real(), categoryId)
+
+        @JvmStatic
+        fun toSeriesMeta(meta: app.serialization.json.JsonElement, categoryId: String?): Series =
+            toSeriesMeta((meta as o5.m_2).real(), categoryId)
 
         private fun JsonElement.imdbRating(): Double? =
             (this as? JsonObject)?.get("imdbRating")?.jsonPrimitive?.content?.toDoubleOrNull()

@@ -282,7 +282,7 @@ internal class StremioApi(
         return builder.post(body.toRequestBody("application/json".toMediaType())).build()
     }
 
-    private suspend fun send(request: Request): JsonElement {
+    suspend fun send(request: Request): JsonElement {
         // execute() blocks, so it runs on the IO dispatcher.
         val response = withContext(Dispatchers.IO) {
             httpClient.newCall(request).execute().use { reply ->

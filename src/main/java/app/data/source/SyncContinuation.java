@@ -25,6 +25,6 @@ public final class SyncContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so collectAddonItems reads kind and source from
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.collectAddonItems(null, this);
+        return this.this$0.collectCatalogs(null, this);
     }
 }

@@ -77,7 +77,7 @@ public final class XtreamPlayerApiCall extends G4.i_2 implements N4.e_2 {
             }
 
             B1.i_2 fetchSource = new B1.i_2(req, "GET", hdrs, null, tagMap);
-            r5.t_2 resp = client.http.b(fetchSource).e();
+            r5.t_2 resp = r5.q_2.of(client.http).b(fetchSource).e();
             String statusText = resp.n;
             N4.c_2 callback = this.callback;
             int code = resp.o;

@@ -370,6 +370,13 @@ class XtreamSource(
         )
     }
 
+    companion object {
+        /** [logHttpFailure] for the generated XtreamPlayerApiCall, which holds the short OkHttp types. */
+        @JvmStatic
+        fun logHttpFailure(source: XtreamSource, url: r5.m_2, request: B1.i_2, response: r5.t_2) =
+            source.logHttpFailure(url.delegate, request.delegate, response.delegate)
+    }
+
     // ─── Stream URL builders ───
     // Placeholder path segments stand in for the credentials
     fun buildStreamUrl(type: String, path: String): String = apiUrl.newBuilder()
