@@ -54,6 +54,8 @@ class FavouriteDao : CueTimeline {
     // statement under these names.
     @JvmField var database: Any? = null
     @JvmField var byIdStatement: Any? = null
+    /** The delete of one favourite by provider, kind and item (statement 16), which InsertTask runs. */
+    @JvmField var byItemStatement: Any? = null
     @JvmField var ___db: Any? = null
     // The delete-by-item statement (providerId, kind, itemId) under the name InsertTask reads.
     @JvmField var byItemStatement: Any? = null
