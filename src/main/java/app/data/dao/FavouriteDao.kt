@@ -57,8 +57,6 @@ class FavouriteDao : CueTimeline {
     /** The delete of one favourite by provider, kind and item (statement 16), which InsertTask runs. */
     @JvmField var byItemStatement: Any? = null
     @JvmField var ___db: Any? = null
-    // The delete-by-item statement (providerId, kind, itemId) under the name InsertTask reads.
-    @JvmField var byItemStatement: Any? = null
 
     constructor(layout: Layout) {
         this.kind = 1
