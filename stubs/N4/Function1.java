@@ -2,7 +2,7 @@
 package N4;
 
 /** Its implementers override either invoke or the short method; each hands on to the other. */
-public interface Function1 extends c_2 {
+public interface Function1 extends c_2, A4.Function {
     @Override
     default Object a(Object p1) {
         return invoke(p1);

@@ -1,6 +1,5 @@
 package app.focus;
 
-import A.S0_2;
 
 import app.ui.MediaSource;
 
@@ -8,14 +7,14 @@ import l.A_2;
 import l.E_2;
 
 public final class FocusInvalidator {
-    public final S0_2 scheduler;
+    public final MediaSource scheduler;
     public final MediaSource owner;
     public final A_2 pendingNodes;
     public final A_2 pendingLayout;
     public final A_2 pendingDraw;
     public final A_2 pendingFocus;
 
-    public FocusInvalidator(S0_2 scheduler, MediaSource mediaSource) {
+    public FocusInvalidator(MediaSource scheduler, MediaSource mediaSource) {
         this.scheduler = scheduler;
         this.owner = mediaSource;
         // value unused; the read initialises E_2 before the sets are created

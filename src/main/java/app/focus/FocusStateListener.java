@@ -1,5 +1,7 @@
 package app.focus;
 
+import W.Event;
+
 /**
  * Receives focus state updates through setState.
  */

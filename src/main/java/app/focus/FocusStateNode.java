@@ -2,6 +2,8 @@ package app.focus;
 
 import R.n_2;
 
+import W.Event;
+
 import N4.Function1;
 
 import O4.Intrinsics;

@@ -39,10 +39,9 @@ public final class FunctionRefLambda extends O4.h_2 implements Function2 {
                 Continuation continuation = (Continuation) second;
                 AppContainer appContainer = (AppContainer) this.m;
                 g5.e_2 key = Z4.L_2.a;
-                RecordingTask task = new RecordingTask(null, appContainer, recordingEntity);
                 // COROUTINE_SUSPENDED must pass through untouched so the caller suspends. Any
                 // completed outcome is reported as Unit.
-                Object outcome = Z4.C_2.G(g5.d_2.n, task, continuation);
+                Object outcome = appContainer.deleteRecordingFile(recordingEntity, continuation);
                 if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result = outcome;
                     break;

@@ -67,7 +67,7 @@ public final class ListScreenBuilder2 implements N4.Function1 {
         MutableState mutableState5 = this.onSelect;
         Long timestamp = this.timestamp;
         // list is passed twice, and timestamp is forwarded exactly as given, without unboxing.
-        PageItemContent pageItem = new PageItemContent(list, list, mainViewModel, timestamp, mutableState, mutableState2, mutableState4, mutableState5);
+        PageItemContent pageItem = new PageItemContent(list, list, mainViewModel, timestamp, F.Z0.wrap(mutableState), F.Z0.wrap(mutableState2), F.Z0.wrap(mutableState4), F.Z0.wrap(mutableState5));
         // The count comes from list.size() at this call. The three fixed entries above always
         // precede the items.
         lazyListScope.i(size, keyAdapter, contentTypeAdapter, new N.d_2(-632812321, pageItem, true));

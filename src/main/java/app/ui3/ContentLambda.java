@@ -18,7 +18,7 @@ public final class ContentLambda
     }
 
     /**
-     * Calls Content again with the captured arguments. changedArg is ignored, and the stored
+     * Calls TimeText again with the captured arguments. changedArg is ignored, and the stored
      * modifiers get bit 1 set before passing through F.d_2.d0.
      */
     @Override
@@ -27,7 +27,7 @@ public final class ContentLambda
         int updatedChanged = F.d_2.d0(this.modifiers | 1);
         z0.H_2 descriptor = this.textStyle;
         long size = this.fontSize;
-        SportsComposables.Content(this.itemId, this.style, descriptor, size, composer, updatedChanged);
+        SportsComposables.TimeText(this.itemId, this.style, descriptor, size, composer, updatedChanged);
         return A4.A_2.a;
     }
 }

@@ -61,7 +61,7 @@ public final class GameSectionItem extends O4.k_2 implements N4.g_2 {
             }
             N4.a_2 action = (N4.a_2) onClick;
             composer.p(false);
-            CategoryScreens.FocusBox(action, null, null,
+            app.playlist.ui.ScheduleUi.FocusBox(action, null, null,
                     N.e_2.c(-998575128, new GameCardContent(row, tvChannels, favorites, game, showAdd,
                             selectedPrefIndex, favoritesState), composer),
                     composer, 3078, 6);

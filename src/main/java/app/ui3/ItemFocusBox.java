@@ -105,7 +105,7 @@ public final class ItemFocusBox implements Function4 {
             // sides.
             if (game.race != null) {
                 composer.U(1159291221);
-                DbUtil.RaceRow(game, jU, composer, 8);
+                SportsComposables.RaceRow(game, jU, composer, 8);
                 composer.p(false);
             } else {
                 composer.U(1567936354);

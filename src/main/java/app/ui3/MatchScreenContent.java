@@ -329,7 +329,7 @@ public final class MatchScreenContent implements N4.e_2 {
                Object obj9 = composer.K();
                if (zH3 || obj9 == structuralEqualityPolicy) {
                   // Bound to SportsViewModel.update and rebuilt when the view-model check is true.
-                  obj9 = new A.S0_2(1, sportsViewModel, SportsViewModel.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, 27);
+                  obj9 = new app.ui.MediaSource(1, sportsViewModel, SportsViewModel.class, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, 27);
                   composer.e0(obj9);
                }
 

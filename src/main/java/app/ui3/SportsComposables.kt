@@ -368,6 +368,17 @@ object SportsComposables {
         }
     }
 
+    // ---- ui3: the race row of a game card (ItemFocusBox) ----
+    /** A race on one line in [color]: grand prix and session, then the start time before it starts (else its note). */
+    @JvmStatic
+    fun RaceRow(game: Game, color: Long, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            val race = game.race
+            val detail = if (game.state == app.scoreboard.fetch.GameState.PRE) ScheduleUi.formatTime(game.start) else race?.note ?: game.detail
+            Text(listOfNotNull(race?.gp, race?.session?.name, detail).joinToString(" · "), color = Y.t_2.color(color), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
     @Composable
     private fun currentComposerShort(): Any = F.p_2.wrap(androidx.compose.runtime.currentComposer)
 }

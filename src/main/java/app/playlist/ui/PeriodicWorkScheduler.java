@@ -28,14 +28,14 @@ public final class PeriodicWorkScheduler implements c5.j_2 {
         switch (this.index) {
             case 0:
                 int iIntValue = ((Number) obj).intValue();
-                w4.l_2 backoffPolicy = EpgRefreshWorker.backoffPolicy;
+                androidx.work.BackoffPolicy backoffPolicy = EpgRefreshWorker.backoffPolicy;
                 // The name "epg-refresh" together with policy 3 decides how an already scheduled
                 // request is treated.
                 V2.r_2.O0(appViewModel.getApplication()).N0("epg-refresh", 3, (U2.E_2) ((U2.D_2) new U2.D_2(EpgRefreshWorker.class, iIntValue, TimeUnit.HOURS).g(EpgRefreshWorker.constraints)).b());
                 break;
             default:
                 int iIntValue2 = ((Number) obj).intValue();
-                i5.c_2 mutex = CatalogueSyncWorker.syncMutex;
+                kotlinx.coroutines.sync.Mutex mutex = CatalogueSyncWorker.syncMutex;
                 V2.r_2 workManager = V2.r_2.O0(appViewModel.getApplication());
                 U2.D_2 builder = new U2.D_2(CatalogueSyncWorker.class, iIntValue2, TimeUnit.HOURS);
                 Object defaultRequest = e3.e_2.b;

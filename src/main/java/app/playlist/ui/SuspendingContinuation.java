@@ -28,6 +28,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
         this.result = obj;
         // marks the continuation as resumed
         this.label |= Integer.MIN_VALUE;
-        return AppViewModel.editPlaylist(this.viewModel, null, null, this);
+        return this.viewModel.editPlaylist(null, null, this);
     }
 }
