@@ -180,7 +180,6 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
   }
 
 	companion object {
-		/** The stored name of a section type, as the insert adapters bind it. */
 		/** Creates the group [name] for [providerId] and gives its id, as the generated tasks call it (CreateCustomGroupContinuation, BackgroundTask 0). */
 		@JvmStatic
 		suspend fun createCustomGroup(dao: CustomGroupDao, providerId: Long, name: String): Long = dao.insertGroup(providerId, name)
@@ -195,9 +194,5 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 		/** Appends [channelId] to the group [groupId], as the generated transaction block (ProgressDrawer 0) runs it. */
 		@JvmStatic
 		suspend fun insertChannelIntoGroup(dao: CustomGroupDao, channelId: Long, groupId: Long) = dao.addChannelToGroup(groupId, channelId)
-
-		/** Creates the group [name] for [providerId] and gives its id, as the generated transaction block (BackgroundTask 0) runs it. */
-		@JvmStatic
-		suspend fun createCustomGroup(dao: CustomGroupDao, providerId: Long, name: String): Any? = dao.createGroup(providerId, name)
 	}
 }
