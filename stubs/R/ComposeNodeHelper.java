@@ -19,7 +19,14 @@ public class ComposeNodeHelper {
         return o_2.of(UiBridge.modifier(modifier).then((Modifier) other));
     }
 
+    /** then(other); where other is a short factory lambda (R8 merged composed { } here), Modifier.composed(factory). */
     public static o_2 appendModifier(Modifier modifier, Object other) {
-        return then(modifier, other);
+        if (other instanceof Modifier) {
+            return then(modifier, other);
+        }
+        kotlin.jvm.functions.Function3<Modifier, androidx.compose.runtime.Composer, Integer, Modifier> factory =
+                (m, composer, changed) -> UiBridge.modifier(F.ComposableContent.invokeShort(other, o_2.of(m), F.p_2.wrap(composer), changed));
+        return o_2.of(androidx.compose.ui.ComposedModifierKt.composed(UiBridge.modifier(modifier),
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
     }
 }

@@ -47,7 +47,7 @@ class Launcher {
         standin.StandIns.start()
         // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
         idle(500)
         show(controller.get(), out, 0, "start")
         steps.forEachIndexed { i, step ->
@@ -60,17 +60,17 @@ class Launcher {
                     val parts = arg.split(' ')
                     val code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[0])
                     val down = KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0)
-                    activity.dispatchKeyEvent(down)
+                    deliver(activity, down)
                     if (parts.getOrNull(1) == "long") {
                         idle(600)
-                        activity.dispatchKeyEvent(KeyEvent.changeTimeRepeat(down, 600, 1, KeyEvent.FLAG_LONG_PRESS))
+                        deliver(activity, KeyEvent.changeTimeRepeat(down, 600, 1, KeyEvent.FLAG_LONG_PRESS))
                     }
-                    activity.dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
+                    deliver(activity, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
                 }
-                "text" -> semantics(activity.window.decorView).firstOrNull {
-                    it.config.getOrNull(SemanticsProperties.Focused) == true &&
-                        it.config.getOrNull(SemanticsActions.SetText) != null
-                }?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
+                "text" -> semantics(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                    .flatMap { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
+                    .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                    ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
                     ?: println("no focused text field")
                 "click" -> click(activity.window.decorView, arg)
                 "wait" -> idle(arg.toLong())
@@ -79,6 +79,16 @@ class Launcher {
             idle(300)
             show(controller.get(), out, i + 1, step)
         }
+    }
+
+    /**
+     * A key as Android delivers it: through the window's view root, whose input stages also move
+     * focus on a D-pad key that no view handled.
+     */
+    private fun deliver(activity: android.app.Activity, event: KeyEvent) {
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+        root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
+        ShadowLooper.idleMainLooper()
     }
 
     private fun idle(ms: Long) {
