@@ -10,4 +10,10 @@ public final class BackgroundRunner {
             Object start, kotlin.jvm.functions.Function2 block, int mask) {
         return Z4.C_2.w(scope, context, start, block, mask);
     }
+
+    /** launch under the name of its defaults form (BuildersKt.launch$default). */
+    public static Z4.u0_2 launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
 }

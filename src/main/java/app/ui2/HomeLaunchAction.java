@@ -6,7 +6,6 @@ import coroutines.BackgroundRunner;
 import flow.ObservableValue;
 import functions.ActionCallback;
 import org.pelvalin.iptvtv.work.EpgRefreshWorker;
-import remote.WorkLogger;
 
 /**
  * One class serves four callbacks. The kind fixed at construction picks the branch, and each
@@ -29,7 +28,7 @@ public final /* synthetic */ class HomeLaunchAction implements ActionCallback {
                 // Case 0 does nothing while busyState is true, so repeated triggers during work
                 // don't start a second ErrorMessageLoader.
                 if (!((Boolean) appViewModel.busyState.getValue()).booleanValue()) {
-                    String string = appViewModel.getString(2131559169);
+                    String string = appViewModel.context().getString(2131559169);
                     ObservableValue observableValue = appViewModel.focusState;
                     observableValue.getClass();
                     observableValue.update((Object) null, string);
@@ -37,10 +36,10 @@ public final /* synthetic */ class HomeLaunchAction implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 1:
-                // Case 1 enqueues the refresh work only while the epgSettingsState value is false.
-                if (!((Boolean) ((ObservableValue) appViewModel.epgSettingsState.state).getValue()).booleanValue()) {
-                    WorkLogger workLogger = EpgRefreshWorker.backoffPolicy;
-                    WorkLogger.enqueue(appViewModel.getSettingsActions(), false, 6);
+                // Case 1 enqueues the refresh work only while no guide refresh runs (l is false).
+                if (!((Boolean) appViewModel.l.getValue()).booleanValue()) {
+                    androidx.work.BackoffPolicy workLogger = EpgRefreshWorker.backoffPolicy;
+                    EpgRefreshWorker.enqueue(appViewModel.context(), false);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -412,6 +412,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun providerFlow(providerId: Long): Flow<List<app.data.dao.ChannelEntity>> =
         container.database.channelDao().observeByProvider(providerId)
 
+    /**
+     * What [query] (a ProviderQueryDispatcher: a playlist id to its flow) gives for the playlist in use,
+     * following the playlist as it changes, held as state from [initial] (also the value without a playlist).
+     * HomeLaunchAction builds its flows with it.
+     */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @Suppress("UNCHECKED_CAST")
+    fun createFilteredFlow(initial: Any?, query: N4.c_2): StateFlow<Any?> = selectedProvider
+        .flatMapLatest { p -> if (p == null) flowOf(initial) else query.a(p.id) as Flow<Any?> }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, initial)
+
     /** The playlists, as the category pages name them. */
     @JvmField
     val providers: StateFlow<List<ProviderEntity>> = providersState

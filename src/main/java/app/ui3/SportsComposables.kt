@@ -3,6 +3,7 @@ package app.ui3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -376,6 +377,34 @@ object SportsComposables {
             val race = game.race
             val detail = if (game.state == app.scoreboard.fetch.GameState.PRE) ScheduleUi.formatTime(game.start) else race?.note ?: game.detail
             Text(listOfNotNull(race?.gp, race?.session?.name, detail).joinToString(" · "), color = Y.t_2.color(color), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+
+    // ---- ui3: the game row of the day's list (ItemListContent) ----
+    /**
+     * A game of [day] on one row: away side, the score (the start time before it starts), home side,
+     * a favourite side ([favourites] holds team ids) starred. OK runs [onClick], a long press
+     * [onLongClick]; [spacing] is the row's vertical padding.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun DateFilterRow(
+        game: Game, favourites: Set<*>, modifier: Any?, day: java.time.LocalDate, spacing: Float, onClick: Any?, onLongClick: Any?,
+        composer: Any?, changed: Int,
+    ) {
+        R.UiBridge.call(composer) {
+            val middle = if (game.state == app.scoreboard.fetch.GameState.PRE) ScheduleUi.formatTime(game.start)
+            else "${game.away?.score ?: ""} – ${game.home?.score ?: ""}"
+            val starred = favourites as Set<Any?>
+            fun side(s: app.scoreboard.fetch.Side?) = (if (s?.id != null && starred.contains(s.id)) "★ " else "") + (s?.name ?: "")
+            Text(
+                "${side(game.away)}  $middle  ${side(game.home)}",
+                R.UiBridge.modifier(modifier).fillMaxWidth()
+                    .combinedClickable(onLongClick = { (onLongClick as? Function0<Any?>)?.invoke() }) { (onClick as? Function0<Any?>)?.invoke() }
+                    .padding(horizontal = 12.dp, vertical = spacing.dp),
+                color = Color.White, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+            )
         }
     }
 
