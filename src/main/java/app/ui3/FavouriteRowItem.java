@@ -13,7 +13,7 @@ public final class FavouriteRowItem extends O4.k_2 implements N4.g_2 {
     public final List bookmarks;
     public final AppSettings settings;
     public final Set favourites;
-    public final NavigationState navState;
+    public final SportsViewModel navState;
     public final F.c0_2 onOpen;
     public final float padding;
     public final W.p_2 onTap;
@@ -23,7 +23,7 @@ public final class FavouriteRowItem extends O4.k_2 implements N4.g_2 {
     public final F.c0_2 linkState;
     public final F.c0_2 actionState;
 
-    public FavouriteRowItem(List bookmarks, AppSettings settings, Set favourites, NavigationState navState, F.c0_2 onOpen, float padding, W.p_2 onTap, W.p_2 onLongTap, F.c0_2 titleState, F.c0_2 subtitleState, F.c0_2 linkState, F.c0_2 actionState) {
+    public FavouriteRowItem(List bookmarks, AppSettings settings, Set favourites, SportsViewModel navState, F.c0_2 onOpen, float padding, W.p_2 onTap, W.p_2 onLongTap, F.c0_2 titleState, F.c0_2 subtitleState, F.c0_2 linkState, F.c0_2 actionState) {
         super(4);
         this.bookmarks = bookmarks;
         this.settings = settings;

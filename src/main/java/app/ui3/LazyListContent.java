@@ -1,6 +1,6 @@
 package app.ui3;
 
-import common.ListItemLambda;
+import app.recording.IndexedListAccessor;
 import java.util.List;
 import java.util.Set;
 
@@ -12,7 +12,7 @@ public final class LazyListContent implements N4.c_2 {
     public final List items;
     public final float spacing;
     public final Set selected;
-    public final NavigationState listState;
+    public final SportsViewModel listState;
     public final W.p_2 onSelect;
     public final W.p_2 onRemove;
     public final F.c0_2 isLoading;
@@ -21,7 +21,7 @@ public final class LazyListContent implements N4.c_2 {
     public final F.c0_2 query;
     public final F.c0_2 refreshTrigger;
 
-    public LazyListContent(List items, float spacing, Set selected, NavigationState listState, W.p_2 onSelect, W.p_2 onRemove, F.c0_2 isLoading, F.c0_2 errorMessage, F.c0_2 selectedIndex, F.c0_2 query, F.c0_2 refreshTrigger) {
+    public LazyListContent(List items, float spacing, Set selected, SportsViewModel listState, W.p_2 onSelect, W.p_2 onRemove, F.c0_2 isLoading, F.c0_2 errorMessage, F.c0_2 selectedIndex, F.c0_2 query, F.c0_2 refreshTrigger) {
         this.items = items;
         this.spacing = spacing;
         this.selected = selected;
@@ -41,9 +41,9 @@ public final class LazyListContent implements N4.c_2 {
         O4.j_2.e("$this$LazyRow", listScope);
         List list = this.items;
         int size = list.size();
-        // The count, both ListItemLambda instances and RowItemContent all capture the same list,
+        // The count, both IndexedListAccessor instances and ItemListContent all capture the same list,
         // so the size and the per-index lookups stay aligned.
-        listScope.i(size, new ListItemLambda(9, list, false), new ListItemLambda(10, list, false), new N.d_2(-632812321, new RowItemContent(list, this.spacing, this.selected, this.listState, this.onSelect, this.onRemove, this.isLoading, this.errorMessage, this.selectedIndex, this.query, this.refreshTrigger), true));
+        listScope.i(size, new IndexedListAccessor(9, list, false), new IndexedListAccessor(10, list, false), new N.d_2(-632812321, new ItemListContent(list, this.spacing, this.selected, this.listState, this.onSelect, this.onRemove, this.isLoading, this.errorMessage, this.selectedIndex, this.query, this.refreshTrigger), true));
         return A4.A_2.a;
     }
 }

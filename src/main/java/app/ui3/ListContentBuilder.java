@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Builds the lazy list body, with one item per game, each drawn by ItemState.
+ * Builds the lazy list body, with one item per (title, games) pair, each drawn by FavouriteRowItem.
  */
 public final class ListContentBuilder implements Function1 {
     public final List items;
@@ -48,12 +48,12 @@ public final class ListContentBuilder implements Function1 {
         Intrinsics.e("$this$LazyColumn", g_2Var);
         ValueMapper valueMapper = new ValueMapper(25);
         List list = this.items;
-        // The count is fixed at build time. The key and content-type accessors and ItemState all
+        // The count is fixed at build time. The key and content-type accessors and FavouriteRowItem all
         // index into this same list, so indices line up only while its size matches.
         int size = list.size();
         p.t_2 d_2Var = new p.t_2(valueMapper, 20, list);
         IndexedListAccessor l_2Var = new IndexedListAccessor(11, list, false);
-        ItemState itemState = new ItemState(list, this.formatter, this.selectedIds, this.presenter, this.queryState, this.spacing, this.onItemClick, this.onSelect, this.titleState, this.dateState, this.focusedKey, this.errorState);
+        FavouriteRowItem itemState = new FavouriteRowItem(list, this.formatter, this.selectedIds, this.presenter, this.queryState, this.spacing, (W.p_2) this.onItemClick, (W.p_2) this.onSelect, this.titleState, this.dateState, this.focusedKey, this.errorState);
         g_2Var.i(size, d_2Var, l_2Var, new N.d_2(-632812321, itemState, true));
         return Unit.INSTANCE;
     }

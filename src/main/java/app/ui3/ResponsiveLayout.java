@@ -12,7 +12,7 @@ public final class ResponsiveLayout implements N4.f_2 {
     public final List items;
     public final AppSettings settings;
     public final Set favourites;
-    public final NavigationState navState;
+    public final SportsViewModel navState;
     public final F.c0_2 searchText;
     public final W.p_2 onItemClick;
     public final W.p_2 onItemLongClick;
@@ -21,7 +21,7 @@ public final class ResponsiveLayout implements N4.f_2 {
     public final F.c0_2 columnCount;
     public final F.c0_2 visibility;
 
-    public ResponsiveLayout(List items, AppSettings settings, Set favourites, NavigationState navState, F.c0_2 searchText, W.p_2 onItemClick, W.p_2 onItemLongClick, F.c0_2 scrollState, F.c0_2 isExpanded, F.c0_2 columnCount, F.c0_2 visibility) {
+    public ResponsiveLayout(List items, AppSettings settings, Set favourites, SportsViewModel navState, F.c0_2 searchText, W.p_2 onItemClick, W.p_2 onItemLongClick, F.c0_2 scrollState, F.c0_2 isExpanded, F.c0_2 columnCount, F.c0_2 visibility) {
         this.items = items;
         this.settings = settings;
         this.favourites = favourites;
@@ -70,7 +70,7 @@ public final class ResponsiveLayout implements N4.f_2 {
             boolean changedKeys = composer.h(this.items) | composer.h(this.settings) | composer.h(this.favourites) | composer.h(this.navState) | composer.f(this.searchText) | composer.c(itemWidth);
             Object content = composer.K();
             if (changedKeys || content == F.l_2.a) {
-                content = new ColumnContent(this.items, this.settings, this.favourites, this.navState, this.searchText, itemWidth, this.onItemClick, this.onItemLongClick, this.scrollState, this.isExpanded, this.columnCount, this.visibility);
+                content = new FavouriteRowItem(this.items, this.settings, this.favourites, this.navState, this.searchText, itemWidth, this.onItemClick, this.onItemLongClick, this.scrollState, this.isExpanded, this.columnCount, this.visibility);
                 composer.e0(content);
             }
             N4.c_2 columnContent = (N4.c_2) content;
