@@ -71,7 +71,7 @@ public final Object a(Object obj) {
     O4.j_2.e("$this$LazyColumn", listScope);
     // The fixed items go in this order: category header, list controls, then the row content
     // block. Reordering these calls changes what sits above the rows.
-    ChannelOrder header = new ChannelOrder(this.category, this.categoryId);
+    TitleItem header = new TitleItem(this.category, this.categoryId);
     v.g_2.h(listScope, null, new N.d_2(-922068501, header, true), 3);
     ContentLambda2 controls = new ContentLambda2(this.listState, this.listFocus, this.selectionState, this.headerState, this.headerFlagState);
     v.g_2.h(listScope, null, new N.d_2(804504162, controls, true), 3);
