@@ -372,7 +372,7 @@ object RecordingStatus {
     fun RecordingRow(r: RecordingEntity, selected: Boolean, textColor: Long, composer: Any, changed: Int) {
         val row: @Composable () -> Unit = { app.recording.RecordingRow(r, selected, Color(textColor.toULong())) }
         @Suppress("UNCHECKED_CAST")
-        (row as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(composer), changed)
+        (row as (androidx.compose.runtime.Composer, Int) -> Unit)(runtime.Composer.unwrap(composer), 0)
     }
 
     /** The FocusBox rows' name for [RecordingRow]. */
