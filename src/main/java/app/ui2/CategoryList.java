@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.sync4.ComposeLambda;
-import data.CategoryThing;
+import app.data.dao.ChannelEntity;
 import java.util.ArrayList;
 import java.util.List;
 import app.selection.CategoryScreens;
@@ -76,7 +76,7 @@ public final class CategoryList extends O4.k_2 implements N4.g_2 {
         if ((changed & 147) == 146 && composer.B()) {
             composer.O();
         } else {
-            CategoryThing item = (CategoryThing) this.items.get(index);
+            ChannelEntity item = (ChannelEntity) this.items.get(index);
             composer.U(2121514478);
             Long id = item.id;
             P.u_2 selectedIds = this.selectedIds;
@@ -191,7 +191,7 @@ public final class CategoryList extends O4.k_2 implements N4.g_2 {
             ArrayList list = this.pending;
             F.c0_2 focusedId = this.focusedId;
             long timestamp = this.timestamp;
-            ScheduleUi.clickableButton(callback, withKeys, null, N.e_2.c(1643015359, new RuleType(isActive, contains, timestamp, isSelected, item, list, expandedId, focusedId), composer), composer, 3072, 4);
+            ScheduleUi.clickableButton(callback, withKeys, null, N.e_2.c(1643015359, new FocusBoxContent3(isActive, contains, timestamp, isSelected, item, list, expandedId, focusedId), composer), composer, 3072, 4);
             composer.p(false);
         }
         return A4.A_2.a;
