@@ -17,7 +17,7 @@ import graphics.Color;
 import graphics.ColorUtils;
 import graphics.DrawCache;
 import app.ui2.ListUpdateLambda;
-import imaging.AppHelpersKt;
+import app.ui.common.AppHelpersKt;
 import intrinsics.Intrinsics;
 import app.player.source.TypedMediaComponent;
 import app.epg.LambdaDispatcher;
@@ -51,7 +51,7 @@ public final class ProgressDrawer implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkParameter("$this$drawWithCache", drawScope);
                 // The backdrop is rendered once and used as the base of every layer built below.
-                Brush backdrop = AppHelpersKt.renderImage(this.style, drawScope, drawScope.params.size(), ((Offset) this.sizeState.getValue()).packedValue, this.size);
+                Brush backdrop = AppHelpersKt.createShimmerBrush(this.style, (V.c_2) drawScope, drawScope.params.size(), ((Offset) this.sizeState.getValue()).packedValue, this.size);
                 // Each part is drawn into its own offscreen image; the previous draw parameters are restored afterwards
                 Brush topImage = ColorUtils.createImage((int) Size.width(drawScope.params.size()), (int) Size.height(drawScope.params.size()), 0, 28);
                 CacheDrawState cacheDrawState = new CacheDrawState();
@@ -115,7 +115,7 @@ public final class ProgressDrawer implements Function1 {
                 if (height < 1) {
                     height = 1;
                 }
-                Brush backdrop2 = AppHelpersKt.renderImage(this.style, drawScope2, drawScope2.params.size(), ((Offset) this.sizeState.getValue()).packedValue, this.size);
+                Brush backdrop2 = AppHelpersKt.createShimmerBrush(this.style, (V.c_2) drawScope2, drawScope2.params.size(), ((Offset) this.sizeState.getValue()).packedValue, this.size);
                 Pair[] lastStops = {new Pair(Float.valueOf(0.7f), new Color(Color.TRANSPARENT)), new Pair(Float.valueOf(1.0f), new Color(Color.BLACK))};
                 // Four strips are drawn over the same backdrop. Two use horizontal layouts: black
                 // fading out by 0.35, and transparent from 0.9 to black. Two use the other layout:

@@ -145,6 +145,23 @@ object SportsComposables {
     @JvmStatic
     fun upcomingTime(game: Game): Long = game.start
 
+    /**
+     * One strip of the backdrop that ProgressDrawer draws: [backdrop] drawn into a [width] by
+     * [height] image with [gradient] painted over the whole of it.
+     */
+    @JvmStatic
+    fun measureLayout(width: Int, height: Int, scope: draw.DrawScope, backdrop: graphics.Brush, gradient: Y.C_2): graphics.Brush {
+        val bitmap = androidx.compose.ui.graphics.ImageBitmap(width, height)
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(
+            scope, androidx.compose.ui.unit.LayoutDirection.Ltr, androidx.compose.ui.graphics.Canvas(bitmap),
+            androidx.compose.ui.geometry.Size(width.toFloat(), height.toFloat()),
+        ) {
+            drawImage(backdrop)
+            drawRect(gradient.real)
+        }
+        return Y.g_2(bitmap)
+    }
+
     /** The sport's name as the sports screen shows it. */
     @JvmStatic
     fun sportName(sport: ChannelEntry, composer: Any?): String =
