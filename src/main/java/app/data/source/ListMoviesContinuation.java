@@ -1,7 +1,7 @@
 package app.data.source;
 
 /**
- * Keeps listMovies state across a suspension, with L$0 holding the SmbSource.
+ * Keeps getMovies state across a suspension, with L$0 holding the SmbSource.
  */
 public final class ListMoviesContinuation extends G4.c_2 {
     public SmbSource L$0;

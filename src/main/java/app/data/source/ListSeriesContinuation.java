@@ -1,7 +1,7 @@
 package app.data.source;
 
 /**
- * Keeps listSeries state across a suspension, with L$0 holding the SmbSource.
+ * Keeps getSeriesGroups state across a suspension, with L$0 holding the SmbSource.
  */
 public final class ListSeriesContinuation extends G4.c_2 {
     public SmbSource L$0;
