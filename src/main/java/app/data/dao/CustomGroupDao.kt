@@ -181,10 +181,6 @@ class CustomGroupDao(val __db: AppDatabase_Impl) {
 
 	companion object {
 		/** The stored name of a section type, as the insert adapters bind it. */
-		/** Creates the group [name] for [providerId] and gives its id, as the generated tasks call it (CreateCustomGroupContinuation, BackgroundTask 0). */
-		@JvmStatic
-		suspend fun createCustomGroup(dao: CustomGroupDao, providerId: Long, name: String): Long = dao.insertGroup(providerId, name)
-
 		@JvmStatic
 		fun toSectionName(dao: CustomGroupDao, value: SectionType): String = dao.__SectionType_enumToString(value)
 
