@@ -21,7 +21,7 @@ import kotlin.coroutines.coroutineContext
  * handled; a [FailureException] reports a failure (Refused when the ended playlist gave no byte).
  */
 internal class HttpFetcher(private val http: OkHttpClient) {
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField val clock: () -> Long = { System.currentTimeMillis() }
     private val limiter: suspend (Long) -> Unit = { delay(it) }
     private val timeoutMillis = 60_000L
 

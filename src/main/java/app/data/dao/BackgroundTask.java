@@ -99,7 +99,7 @@ public final class BackgroundTask implements N4.Function1 {
                         fetcher.writeStream(stream, sink, this.size);
                         // Fewer units than size after the copy means the stream ended early. With
                         // no earlier output this counts as a refusal, otherwise as an IOException.
-                        if (((Number) fetcher.clock.c()).longValue() < this.size) {
+                        if (((Number) fetcher.clock.invoke()).longValue() < this.size) {
                             if (sink.startOffset != 0L) {
                                 throw new IOException("stream closed");
                             }
