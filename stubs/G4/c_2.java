@@ -30,12 +30,21 @@ public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         super((Continuation<Object>) completion, context);
     }
 
-    /** invokeSuspend. */
-    public abstract Object s(Object result);
+    /** invokeSuspend; as in Kotlin, a frame may throw what its function declares (@Throws). */
+    public abstract Object s(Object result) throws Exception;
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return s(A4.a_2.fromReal(result));
+        try {
+            return s(A4.a_2.fromReal(result));
+        } catch (Exception e) {
+            throw c_2.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     @Override

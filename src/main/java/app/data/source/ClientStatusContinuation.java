@@ -13,7 +13,7 @@ public final class ClientStatusContinuation extends G4.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object obj) throws StremioException {
         this.result = obj;
         this.stateBits |= Integer.MIN_VALUE;
         return provider.getSeries(null, this);

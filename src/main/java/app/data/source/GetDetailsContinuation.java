@@ -19,7 +19,7 @@ public final class GetDetailsContinuation extends G4.c_2 {
 
     // Marks the state machine as resumed and re-enters the suspended call.
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object obj) throws IOException {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.getSeries(null, this);

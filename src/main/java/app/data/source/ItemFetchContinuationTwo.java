@@ -15,7 +15,7 @@ public final class ItemFetchContinuationTwo extends G4.c_2 {
 
     // Stores the resumed value, flags the state as resumed and re-enters the suspending call.
     @Override
-    public final Object s(final Object result) {
+    public final Object s(final Object result) throws StremioException {
         this.result = result;
         // OR-ing the sign bit keeps the lower bits of state intact.
         this.state |= Integer.MIN_VALUE;

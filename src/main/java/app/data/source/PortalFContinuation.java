@@ -15,7 +15,7 @@ public final class PortalFContinuation extends G4.c_2 {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object s(Object obj) throws LocalizedException {
         result = obj;
         // Sets the sign bit before authorize is re-entered with this continuation.
         label |= Integer.MIN_VALUE;
