@@ -4,7 +4,7 @@ import E4.d_2;
 import G4.c_2;
 
 /**
- * Continuation of {@link TaggedResource#replaceWindow}.
+ * Continuation of {@link TaggedResource#addRecentChannel}.
  */
 public final class ProviderSuspendContinuation extends c_2 {
     public int state;
@@ -21,9 +21,9 @@ public final class ProviderSuspendContinuation extends c_2 {
     @Override
     public final Object s(Object $result) {
         this.result = $result;
-        // Setting the sign bit marks this object as resumed, so replaceWindow continues from the
+        // Setting the sign bit marks this object as resumed, so addRecentChannel continues from the
         // state stored here.
         this.state |= Integer.MIN_VALUE;
-        return TaggedResource.replaceWindow(this.epg, 0L, 0L, 0L, this);
+        return this.epg.addRecentChannel(0L, 0L, 0L, this);
     }
 }

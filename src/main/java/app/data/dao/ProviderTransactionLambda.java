@@ -4,7 +4,7 @@ import E4.d_2;
 import N4.c_2;
 
 /**
- * Calls {@link TaggedResource#replaceWindow} with the captured window and generation.
+ * Calls {@link TaggedResource#addRecentChannel} with the captured window and generation.
  */
 public final class ProviderTransactionLambda implements c_2 {
     public final long endMillis;
@@ -20,11 +20,11 @@ public final class ProviderTransactionLambda implements c_2 {
     }
 
     /**
-     * The argument is the continuation; the captured values go to replaceWindow in the order
+     * The argument is the continuation; the captured values go to addRecentChannel in the order
      * start, end, generation.
      */
     @Override
     public final Object a(Object obj) {
-        return TaggedResource.replaceWindow(this.repository, this.startMillis, this.endMillis, this.generation, (d_2) obj);
+        return this.repository.addRecentChannel(this.startMillis, this.endMillis, this.generation, (d_2) obj);
     }
 }
