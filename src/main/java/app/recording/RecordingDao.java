@@ -24,6 +24,8 @@ public final class RecordingDao {
     /** The position and byte-count updates (statements 28 and 29) under the names TransactionTask reads. */
     public final SqlStatementSource updatePositionStatement;
     public final SqlStatementSource markStatusStatement;
+    /** The position update (statement 28, positionMs then id) under the name UpdateCallable 0 reads. */
+    public final SqlStatementSource pairStatement;
 
     public RecordingDao(AppDatabase_Impl database) {
         this.__db = database;
@@ -36,6 +38,7 @@ public final class RecordingDao {
         this.byIdStatement = __preparedStmt27;
         this.updatePositionStatement = __preparedStmt28;
         this.markStatusStatement = __preparedStmt29;
+        this.pairStatement = __preparedStmt28;
     }
 
     /**

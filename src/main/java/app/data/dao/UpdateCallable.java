@@ -23,11 +23,11 @@ public final class UpdateCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // The owner must be a PairUpdateDao, a ProviderDao or a PairUpdateHolder to match the
+        // The owner must be a RecordingDao, a ProviderDao_Impl or an EpisodeDao to match the
         // kind. Any other type fails the cast with ClassCastException.
         switch (kind) {
             case 0: {
-                PairUpdateDao dao = (PairUpdateDao) owner;
+                app.recording.RecordingDao dao = (app.recording.RecordingDao) owner;
                 H2.u_2 database = dao.database;
                 H2.C_2 pool = dao.pairStatement;
                 M2.i_2 statement = pool.a();
@@ -71,8 +71,8 @@ public final class UpdateCallable implements Callable {
                 }
             }
             default: {
-                PairUpdateHolder holder = (PairUpdateHolder) owner;
-                H2.C_2 pool = (SqlStatementSource) holder.pairStatement;
+                dao.EpisodeDao holder = (dao.EpisodeDao) owner;
+                H2.C_2 pool = (SqlStatementSource) holder.statementSource;
                 H2.u_2 database = (AppDatabase_Impl) holder.database;
                 M2.i_2 statement = pool.a();
                 statement.E(value, 1);
