@@ -39,9 +39,14 @@ public final class a_2 {
         }
     }
 
-    /** startReplaceGroup(key), then the remembered value (the short empty marker when there is none). */
+    /**
+     * endReplaceGroup() of the replace group open before it (its callers open it with U(...) and
+     * close only the new one), startReplaceGroup(key), then the remembered value (the short empty
+     * marker when there is none).
+     */
     public static Object h(int key, Object composer) {
         F.p_2 c = F.p_2.wrap(composer);
+        c.real.endReplaceGroup();
         c.real.startReplaceGroup(key);
         return c.rememberedValue();
     }
