@@ -2,7 +2,7 @@ package app.sync;
 
 import app.data.source.AddonProvider;
 
-/** Suspension state of [ProviderSync.syncAll]. */
+/** Suspension state of [ProviderSync.sync]. */
 public final class UpdateContinuation extends G4.c_2 {
     public int retries;
     public int mode;
@@ -29,10 +29,10 @@ public final class UpdateContinuation extends G4.c_2 {
 
     @Override
     public final Object s(Object result) {
-        // The result is saved before syncAll runs again with this object. The high bit of label
+        // The result is saved before sync runs again with this object. The high bit of label
         // marks this call as a resume.
         this.result = result;
         label |= 0x80000000;
-        return owner.syncAll(0L, null, null, null, null, null, this);
+        return owner.sync(0L, null, null, this);
     }
 }
