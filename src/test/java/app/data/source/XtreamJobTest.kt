@@ -1,0 +1,85 @@
+package app.data.source
+
+import app.data.dao.PlaylistType
+import app.iptv.ContentKind
+import app.playlist.ui.AppViewModel
+import app.playlist.ui.SavePlaylistTask
+import app.sync4.ChannelViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.StandIns
+import java.util.concurrent.TimeUnit
+
+/** J6 and J14: an Xtream account added through the add-playlist form brings its catalogue, and its channels play. */
+@RunWith(RobolectricTestRunner::class)
+class XtreamJobTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as IptvApp
+
+    @Before
+    fun start() {
+        StandIns.start()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+    }
+
+    /** What the add-playlist form's save button runs, with the form's values; the form's state after it. */
+    private fun add(user: String, password: String) = AppViewModel(app).also { vm ->
+        runBlocking {
+            SavePlaylistTask(user, password, "", null, vm, "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+        }
+    }.dialogState.value
+
+    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+
+    @Test
+    fun addsAccountSyncsCatalogueAndTunesAChannel() {
+        val form = add("demo", "secret")
+        assertNull(form.error)
+        assertTrue(form.result!!.startsWith("7 categories, 4 channels, 3 movies, 2 series"))
+        val db = app.container.database
+        val provider = runBlocking { db.getProviderDao().getAll().single() }
+        val categories = runBlocking { db.getCategoryDao().getByProvider(provider.id) }
+        val channels = runBlocking { db.getChannelDao().getByProvider(provider.id) }
+        assertEquals(listOf("UK | News", "UK | Sports", "UK | Films"), categories.filter { it.kind == ContentKind.LIVE }.map { it.name })
+        assertEquals(listOf("News One", "News One HD", "Sport Two", "Film Four"), channels.map { it.name })
+        // The account's connection limit, as the player's limit check asks for it.
+        assertEquals(2, runBlocking { app.container.refreshLimit(provider.id) })
+
+        // J14: the live screen opens the first channel (its category's rail is selected) and the player takes its stream.
+        val live = ChannelViewModel(app)
+        settle()
+        live.openChannel(channels[0])
+        settle()
+        val player = app.container.player
+        assertEquals(channels[0].url, player.urlFlow.value)
+        assertEquals(listOf("News One", "News One HD"), live.channels.value.map { it.name })
+        // The stand-in served the stream to the account's credentials: the player found its tracks.
+        assertNull(player.exoPlayer.exoPlayer.playerError)
+        assertTrue(!player.exoPlayer.exoPlayer.currentTracks.isEmpty)
+        // Zapping up moves to the next channel of that category.
+        live.zap(1)
+        settle()
+        assertEquals(channels[1].url, player.urlFlow.value)
+    }
+
+    @Test
+    fun wrongPasswordIsRefusedAndNothingIsKept() {
+        assertTrue(add("demo", "wrong").error!!.contains("Invalid username or password"))
+        assertTrue(runBlocking { app.container.database.getProviderDao().getAll() }.isEmpty())
+    }
+
+    @Test
+    fun expiredAccountIsRefused() {
+        assertTrue(add("lapsed", "secret").error!!.contains("Account Expired"))
+    }
+}
