@@ -1,5 +1,6 @@
 package app.data.source
 
+import android.view.KeyEvent
 import app.data.dao.PlaylistType
 import app.iptv.ContentKind
 import app.playlist.ui.AppViewModel
@@ -70,6 +71,12 @@ class XtreamJobTest {
         live.zap(1)
         settle()
         assertEquals(channels[1].url, player.urlFlow.value)
+        // Dialling 3 then OK from the guide tunes the channel numbered 3.
+        live.onKeyDown(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3), true)
+        live.onKeyDown(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER), true)
+        settle()
+        assertEquals("Sport Two", live.focusedChannel.value?.name)
+        assertEquals(channels[2].url, player.urlFlow.value)
     }
 
     @Test
