@@ -1,0 +1,75 @@
+package org.pelvalin.iptvtv.work
+
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.data.dao.ChannelEntity
+import app.data.dao.EpgSourceEntity
+import app.data.dao.PlaylistType
+import app.data.dao.ProviderEntity
+import app.iptv.StreamFormat
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * J18: the guide refresh worker downloads a provider's XMLTV guide from the stream stand-in,
+ * imports its programmes and links the provider's channels to guide channels (by tvg-id, else
+ * by name). The provider, its channels and its guide source are stored through the DAOs, as an M3U
+ * import cannot store them yet (M3uParser's patterns are hidden strings, see M3uJobTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class EpgRefreshJobTest {
+
+    private lateinit var app: IptvApp
+
+    @Before
+    fun start() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        standin.StandIns.start()
+        app = RuntimeEnvironment.getApplication() as IptvApp
+    }
+
+    @Test
+    fun refreshImportsTheGuideAndMatchesChannels() = runBlocking {
+        val base = System.getProperty("standin.streams")
+        val db = app.container.database
+        val p = db.providerDao().insert(ProviderEntity("Stand-in", PlaylistType.M3U, "$base/playlist.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
+        db.channelDao().upsertAll(listOf(channel(p, "1", "News One", "news.uk"), channel(p, "2", "Sport Two", null), channel(p, "3", "Weather", null)))
+        val source = db.epgDao().insertEpgSource(EpgSourceEntity(0L, p, "$base/guide.xml", 0, 0, null, "Stand-in guide", null, "PLAYLIST", 0))
+
+        assertEquals(ListenableWorker.Result.success(), refresh())
+        assertTrue(db.epgDao().getSourceById(source)!!.lastStatus!!.contains("8 programmes"))
+        // Each guide channel of the stand-in guide (keyed "source|guide id") has a programme on air all day.
+        val now = System.currentTimeMillis()
+        assertEquals(3, db.epgProgrammeDao().programmesAt(listOf("news.uk", "sport.uk", "movies.uk").map { "$source|$it" }, now).size)
+        val names = db.channelDao().getByProvider(p).associate { it.id to it.name }
+        assertEquals(mapOf("News One" to "news.uk", "Sport Two" to "sport.uk"),
+            db.epgDao().sourceLinks(p).associate { names[it.channelId] to it.xmltvId })
+    }
+
+    /** A run whose every import failed asks WorkManager to retry, and the source shows the failure. */
+    @Test
+    fun failedImportRetries() = runBlocking {
+        val base = System.getProperty("standin.streams")
+        val db = app.container.database
+        val p = db.providerDao().insert(ProviderEntity("Stand-in", PlaylistType.M3U, "$base/playlist.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
+        val source = db.epgDao().insertEpgSource(EpgSourceEntity(0L, p, "$base/no-such-guide.xml", 0, 0, null, "Gone", null, "PLAYLIST", 0))
+
+        assertEquals(ListenableWorker.Result.retry(), refresh())
+        assertTrue(db.epgDao().getSourceById(source)!!.lastStatus!!.contains("HTTP 404"))
+    }
+
+    private suspend fun refresh() = TestListenableWorkerBuilder.from(app, EpgRefreshWorker::class.java).build().doWork()
+
+    private fun channel(p: Long, remoteId: String, name: String, tvgId: String?) = ChannelEntity(
+        0, p, null, remoteId, name, null, null, null, null, null, false, tvgId, null, null, "http://127.0.0.1/$remoteId.ts",
+        null, null, null, null, null, null, null, null, null, false, false, false,
+    )
+}
