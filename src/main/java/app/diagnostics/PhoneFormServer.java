@@ -131,7 +131,7 @@ public final class PhoneFormServer {
             OutputStream outputStream = socket.getOutputStream();
             String requestLine = (String) HtmlParserKt.first(StringUtils.lineSequence(sb));
             String path = this.path;
-            List parts = StringUtils.split(StringUtils.trim(requestLine).toString(), new char[]{}, 0, 6);
+            List parts = StringUtils.split(StringUtils.trim(requestLine).toString(), new char[]{' '}, 0, 6);
             int size = parts.size();
             Integer contentLength = null;
             // The request method, or null when the request is malformed or for another path.
@@ -180,7 +180,7 @@ public final class PhoneFormServer {
                                             break;
                                         }
                                     }
-                                    Iterable pairs = StringUtils.split(new String(body, Charsets.UTF_8), new char[]{}, 0, 6);
+                                    Iterable pairs = StringUtils.split(new String(body, Charsets.UTF_8), new char[]{'&'}, 0, 6);
                                     ArrayList assignments = new ArrayList<>();
                                     for (Object pair : pairs) {
                                         if (StringUtils.contains((String) pair, '=')) {
@@ -191,7 +191,7 @@ public final class PhoneFormServer {
                                     int initialCapacity = capacity < 16 ? 16 : capacity;
                                     Map form = new LinkedHashMap<>(initialCapacity);
                                     for (String assignment : (ArrayList<String>) assignments) {
-                                        List keyAndValue = StringUtils.split(assignment, new char[]{}, 2, 2);
+                                        List keyAndValue = StringUtils.split(assignment, new char[]{'='}, 2, 2);
                                         String key = (String) keyAndValue.get(0);
                                         String fieldValue = (String) keyAndValue.get(1);
                                         form.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(fieldValue, "UTF-8"));
