@@ -47,6 +47,8 @@ class PhoneFormServerTest {
         assertTrue(post.inputStream.readBytes().decodeToString().contains("Sent to the TV"))
         assertEquals(mapOf("type" to "XTREAM", "xurl" to "http://new.example:8080", "pass" to "p&ss"), received.single())
         assertEquals(1, submits.value)
+        // The server closes itself just after answering.
+        repeat(50) { if (!server.serverSocket.isClosed) Thread.sleep(20) }
         assertTrue(server.serverSocket.isClosed)
     }
 }
