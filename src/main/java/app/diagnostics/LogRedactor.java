@@ -32,8 +32,7 @@ public abstract class LogRedactor {
     // The two path segments after the stream type.
     public static final Regex STREAM_PATH = new Regex("(?i)/(live|movie|series|timeshift)/[^/\\s]+/[^/\\s]+/");
     public static final Regex QUERY_SECRET = new Regex("(?i)([?&][\\w.-]*(?:user|pass|token|key|auth|mac)[\\w.-]*)=[^&\\s\"'#]*");
-    // A MAC address (a Stalker portal's login); an empty pattern here masked between every character.
-    public static final Regex EXTRA_SECRET = new Regex("(?i)\\b(?:[0-9a-f]{2}[:-]){5}[0-9a-f]{2}\\b");
+    public static final Regex EXTRA_SECRET = new Regex("");
     public static final Regex HEADER_SECRET = new Regex("(?im)\\b((?:proxy-)?authorization|cookie|set-cookie)\\s*:.*$");
 
     /**

@@ -72,7 +72,7 @@ public final class LogServer {
             String requestLine = (String) HtmlParserKt.first(StringUtils.lineSequence(sb));
             Regex regex = LogRedactor.URL_CREDENTIALS;
             String token = this.token;
-            List parts = StringUtils.split(StringUtils.trim(requestLine).toString(), new char[]{' '}, 0, 6);
+            List parts = StringUtils.split(StringUtils.trim(requestLine).toString(), new char[]{}, 0, 6);
             if (parts.size() == 3 && Intrinsics.areEqual(parts.get(0), "GET")
                     && StringUtils2.startsWith((String) parts.get(2), "HTTP/1.", false)) {
                 String target = (String) parts.get(1);

@@ -131,7 +131,7 @@ public final class PhoneFormServer {
             OutputStream outputStream = socket.getOutputStream();
             String requestLine = (String) HtmlParserKt.first(StringUtils.lineSequence(sb));
             String path = this.path;
-            List parts = StringUtils.split(StringUtils.trim(requestLine).toString(), new char[]{' '}, 0, 6);
+            List parts = StringUtils.split(StringUtils.trim(requestLine).toString(), new char[]{}, 0, 6);
             int size = parts.size();
             Integer contentLength = null;
             // The request method, or null when the request is malformed or for another path.
@@ -155,7 +155,7 @@ public final class PhoneFormServer {
                 String script = CancellationHelper.concat("<script>var t=document.getElementById('t');function s(){var v=t?t.value:'",
                         CloseableUtils.escapeHtml(type),
                         "';document.querySelectorAll('label').forEach(function(l){var d=l.dataset.t;l.style.display=!d||d.split(' ').indexOf(v)>=0?'':'none'})}if(t)t.onchange=s;s()</script>");
-                writeResponse(outputStream, "200 OK", wrapPage("<form method=post>" + typeInput + fieldsHtml + "<button>" + CloseableUtils.escapeHtml(this.sendLabel) + "</button></form>" + script));
+                writeResponse(outputStream, "", wrapPage("<form method=post>" + typeInput + fieldsHtml + "<button>" + CloseableUtils.escapeHtml(this.sendLabel) + "</button></form>" + script));
             } else {
                 if (Intrinsics.areEqual(method, "POST")) {
                     Pattern pattern = Pattern.compile("(?im)^content-length:\\s*(\\d+)");
@@ -180,7 +180,7 @@ public final class PhoneFormServer {
                                             break;
                                         }
                                     }
-                                    Iterable pairs = StringUtils.split(new String(body, Charsets.UTF_8), new char[]{'&'}, 0, 6);
+                                    Iterable pairs = StringUtils.split(new String(body, Charsets.UTF_8), new char[]{}, 0, 6);
                                     ArrayList assignments = new ArrayList<>();
                                     for (Object pair : pairs) {
                                         if (StringUtils.contains((String) pair, '=')) {
@@ -191,13 +191,13 @@ public final class PhoneFormServer {
                                     int initialCapacity = capacity < 16 ? 16 : capacity;
                                     Map form = new LinkedHashMap<>(initialCapacity);
                                     for (String assignment : (ArrayList<String>) assignments) {
-                                        List keyAndValue = StringUtils.split(assignment, new char[]{'='}, 2, 2);
+                                        List keyAndValue = StringUtils.split(assignment, new char[]{}, 2, 2);
                                         String key = (String) keyAndValue.get(0);
                                         String fieldValue = (String) keyAndValue.get(1);
                                         form.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(fieldValue, "UTF-8"));
                                     }
                                     this.onSubmit.invoke(form);
-                                    writeResponse(outputStream, "200 OK", wrapPage("" + CloseableUtils.escapeHtml(this.doneText) + ""));
+                                    writeResponse(outputStream, "", wrapPage("" + CloseableUtils.escapeHtml(this.doneText) + ""));
                                     // One successful submit per server: close the listener afterwards.
                                     close();
                                     return;
@@ -223,7 +223,7 @@ public final class PhoneFormServer {
                 + "h1{font-size:20px}label{display:block;margin:12px 0;font-size:14px;color:#c8d0e0}"
                 + "input,select{display:block;width:100%;box-sizing:border-box;margin-top:4px;padding:12px;font-size:16px;border-radius:8px;border:1px solid #3a4a70;background:#14204a;color:#fff}"
                 + "button{width:100%;margin-top:16px;padding:14px;font-size:17px;border:0;border-radius:8px;background:#e5a00d;color:#000;font-weight:600}</style>"
-                + "<h1>" + CloseableUtils.escapeHtml(title) + "</h1>" + content;
+                + "<h1>" + CloseableUtils.escapeHtml(title) + "" + content;
     }
 
     public final void close() {
