@@ -50,12 +50,15 @@ class SettingsScreenTest {
         }
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        settle()
         val root = activity.window.decorView
-        val settings = nodes(root).firstOrNull { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == "Settings" } == true }
-        } ?: throw AssertionError("no Settings entry in " + texts(root))
+        // The playlist is read on background threads: settle until the root screen shows its nav blade.
+        val settings = (1..25).asSequence().map {
+            settle()
+            nodes(root).firstOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == "Settings" } == true }
+            }
+        }.firstOrNull { it != null } ?: throw AssertionError("no Settings entry in " + texts(root))
         settings.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertTrue(activity.sharedModel.backStack.value.toString() + texts(root), texts(root).contains("Playlists"))
