@@ -107,8 +107,9 @@ class AppContainer(app: IptvApp) {
     @JvmField val plexApi: Lazy<app.data.source.PlexApi> = built(13)
 
     /** The sign-in clients of an Emby and of a Jellyfin server, for the add-a-server flows. */
-    @JvmField val embyApi: Lazy<PlexApi2> = built(16)
-    @JvmField val jellyfinApi: Lazy<PlexApi2> = built(17)
+    // PlexApi2's last flag is true for Emby (ProviderFactory case 17): X-Emby-Authorization, no Quick Connect.
+    @JvmField val embyApi: Lazy<PlexApi2> = built(17)
+    @JvmField val jellyfinApi: Lazy<PlexApi2> = built(16)
 
     internal val providerFactory: StremioApi by lazy {
         StremioApi(networkClient, ioDispatcher)

@@ -104,7 +104,7 @@ class EmbyJellyfinProvider(
     override fun showMessage(m: String) {
         // Leaves the state unchanged unless it is a SignInState.
         val c = state.value as? SignInState ?: return
-        state.value = c.copy(name = m)
+        state.value = c.copy(username = m)
     }
 
     override fun reset2() {
