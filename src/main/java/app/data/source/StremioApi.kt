@@ -151,8 +151,8 @@ internal class StremioApi(
                     kind = kind,
                 )
             }
+            // The add-on's base URL: its resources are requested under it.
             val codeName = baseUrl.removeSuffix("/manifest.json")
-                .substringAfterLast('/')
             StremioAddon(
                 codeName = codeName,
                 id = addonId,
