@@ -39,9 +39,10 @@ class PlexClient(
      */
     internal suspend fun execute(request: HttpUrl): PlexContainer = withContext(Dispatchers.IO) {
         requestLimiter.withPermit {
-            http.newCall(Request.Builder().url(request).build()).execute()
+            // The server answers JSON for Accept: application/json, wrapped in "MediaContainer".
+            http.newCall(Request.Builder().url(request).header("Accept", "application/json").apply { accessToken?.let { header("X-Plex-Token", it) } }.build()).execute()
                 .use { it.body!!.string() }
-                .let { json.decodeFromString<PlexContainer>(it) }
+                .let { json.decodeFromString<PlexResponse>(it).container }
         }
     }
 
