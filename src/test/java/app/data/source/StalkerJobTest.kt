@@ -38,4 +38,15 @@ class StalkerJobTest {
         assertEquals(url, 200, play.responseCode)
         play.inputStream.close()
     }
+
+    /** A blocked device's portal refuses it: the access error reaches the caller instead of an empty channel list. */
+    @Test
+    fun blockedDeviceFailsWithTheAccessError() = runBlocking {
+        standin.StandIns.start()
+        val container = (RuntimeEnvironment.getApplication() as IptvApp).container
+        val id = container.database.providerDao().providerInsert(portal("00:1A:79:00:00:02"))
+        val source = container.sourceFor(container.database.providerDao().getProviderById(id)!!)
+        val failure = runCatching { source.getChannels() }.exceptionOrNull()
+        assertTrue("$failure", failure is LocalizedException)
+    }
 }
