@@ -55,4 +55,19 @@ class PlexJobTest {
         assertTrue(source.getMovies().any { it.name == "The Lighthouse Keeper" })
         assertTrue(source.getSeriesGroups().any { it.name == "Coast Road" })
     }
+
+    /** A server already added as a playlist (its client id kept as the user name) is not offered again. */
+    @Test
+    fun aServerAlreadyAddedIsNotOfferedAgain() = runBlocking {
+        standin.StandIns.start()
+        val vm = MainViewModel(RuntimeEnvironment.getApplication())
+        vm.container.database.providerDao().providerInsert(app.data.dao.ProviderEntity(0, "Living Room", PlaylistType.PLEX,
+            System.getProperty("standin.plexServer")!!, "a1b2c3d4e5f6standin", "plex-server-token-1", null, app.iptv.StreamFormat.TS,
+            emptyList<String>(), null, "", "", null, "", true, false, ""))
+        val flow = vm.plexSource
+        flow.begin()
+        settleUntil { flow.state.value is app.ui2.FailedState }
+        assertEquals(RuntimeEnvironment.getApplication().getString(org.pelvalin.iptvtv.R.string.all_servers_exist),
+            (flow.state.value as? app.ui2.FailedState ?: error("state: ${flow.state.value}")).text)
+    }
 }
