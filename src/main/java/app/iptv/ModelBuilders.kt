@@ -53,7 +53,8 @@ fun MovieDetail.copy(
 fun SeriesDetail(
     series: Series, backdrop: String? = null, plot: String? = null, genre: String? = null,
     episodes: List<Episode> = emptyList(), vararg none: Unit,
-): SeriesDetail = SeriesDetail(series, backdrop, plot, genre, episodes)
+    // List<Any?> so the Java constructor is called, not this builder again.
+): SeriesDetail = SeriesDetail(series, backdrop, plot, genre, episodes as List<Any?>)
 
 fun SeriesDetail.copy(
     series: Series = this.series, backdrop: String? = this.backdrop, plot: String? = this.plot, genre: String? = this.genre,

@@ -47,7 +47,8 @@ class JellyfinJobTest {
         assertEquals(PlaylistType.JELLYFIN, libraries.provider.type)
         val source = flow.container.sourceFor(libraries.provider)
         assertTrue(source.getMovies().any { it.name == "Winter Orchard" })
-        assertTrue(source.getSeriesGroups().isNotEmpty())
+        val show = source.getSeriesGroups().first()
+        assertTrue(source.getSeries(show.remoteId).episodes.isNotEmpty())
     }
 
     /** Emby has no Quick Connect: the flow asks for a user and password, and a wrong one keeps the form with an error. */

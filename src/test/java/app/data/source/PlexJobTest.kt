@@ -53,7 +53,8 @@ class PlexJobTest {
         assertEquals(PlaylistType.PLEX, libraries.provider.type)
         val source = flow.container.sourceFor(libraries.provider)
         assertTrue(source.getMovies().any { it.name == "The Lighthouse Keeper" })
-        assertTrue(source.getSeriesGroups().any { it.name == "Coast Road" })
+        val show = source.getSeriesGroups().first { it.name == "Coast Road" }
+        assertEquals(3, source.getSeries(show.remoteId).episodes.size)
     }
 
     /** A server already added as a playlist (its client id kept as the user name) is not offered again. */

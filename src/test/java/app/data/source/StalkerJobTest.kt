@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J7: a Stalker portal's channels through the container's source, and a stalker:// link resolved to a playable URL. */
+/** J7: a Stalker portal's channels, films and series through the container's source, and a stalker:// link resolved to a playable URL. */
 @RunWith(RobolectricTestRunner::class)
 class StalkerJobTest {
 
@@ -37,6 +37,11 @@ class StalkerJobTest {
         val play = URL(url.substringBefore('|')).openConnection() as HttpURLConnection
         assertEquals(url, 200, play.responseCode)
         play.inputStream.close()
+        // Films and series come from the portal's VOD and series sections.
+        val film = source.getMovies().first().streamUrl!!
+        assertTrue(film, film.startsWith("stalker://$id/vod?cmd="))
+        val series = source.getSeriesGroups().first()
+        assertTrue(source.getSeries(series.remoteId).episodes.isNotEmpty())
     }
 
     /** A blocked device's portal refuses it: the access error reaches the caller instead of an empty channel list. */
