@@ -61,9 +61,9 @@ internal class StremioCatalog(
         val catalogs = buildList {
             for (addon in addons) {
                 for (cat in addon.catalogs) {
-                    // A catalog "Top" in addon "Main" is titled "Top · Main".
+                    // A catalog "Top" in addon "Main" is titled "Top · Main"; its key (addon/type/id) is what a skip list names.
                     val title = "${cat.name} · ${addon.name}"
-                    add(Triple(cat.id, title, cat.kind))
+                    add(Triple(cat.key, title, cat.kind))
                 }
             }
         }

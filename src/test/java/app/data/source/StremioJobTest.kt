@@ -1,6 +1,7 @@
 package app.data.source
 
 import app.data.dao.PlaylistType
+import app.data.dao.copy
 import app.iptv.ContentKind
 import app.ui2.CodeState
 import app.ui2.LibrariesState
@@ -52,6 +53,9 @@ class StremioJobTest {
         assertEquals(1, source.getMovieCategories().size)
         val (addon, catalog) = source.collectCatalogs(ContentKind.MOVIE).single()
         assertTrue(source.fetchCatalogPages(addon, catalog) { _, _ -> }.isNotEmpty())
+        // A catalogue the user unticks is left out of the playlist.
+        val skipped = libraries.provider.copy(skipLibraries = (libraries.libs[0] as Triple<*, *, *>).first as String)
+        assertTrue(flow.container.sourceFor(skipped).getMovieCategories().isEmpty())
     }
 
     @Test
