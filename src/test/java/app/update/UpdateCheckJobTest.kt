@@ -1,0 +1,100 @@
+package app.update
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** J28: on start the app checks GitHub's latest release and prompts for the newer version; "Later" postpones it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class UpdateCheckJobTest {
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The semantics nodes of every window: the prompt is a dialog window of its own. */
+    private fun nodes(): List<SemanticsNode> {
+        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+        return WindowManagerGlobal.getInstance().windowViews.flatMap { views(it) }
+            .filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun click(label: String) = nodes().first { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(n) + n.children).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun settle(until: () -> Boolean) {
+        repeat(200) { if (until()) return; Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+    }
+
+    @Before
+    fun start() {
+        standin.StandIns.start()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+    }
+
+    @Test
+    fun startFindsTheNewerReleaseThenShowsTheNotesOfTheInstalledOne() {
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        // An upgraded install (install and update times differ) has release notes to show.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).lastUpdateTime = 1000L
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        settle { texts().contains("Version 1.0.0 is available") }
+        // The latest non-prerelease is v1.0.0 (the beta and the draft are passed over); 0.9.1 is installed.
+        assertEquals("1.0.0", (app.container.updateStatus.value as Update).version)
+        assertTrue(texts().toString(), texts().contains("Version 1.0.0 is available"))
+        click("Later")
+        settle { texts().any { it.contains("Catch-up for Xtream") } }
+        // The notes of v0.9.1, without their markdown heading marks, follow the put-off prompt.
+        assertFalse(texts().contains("Version 1.0.0 is available"))
+        assertTrue(texts().toString(), texts().contains("0.9.1\n- Catch-up for Xtream\n- Recording to SMB shares"))
+        click("OK")
+        // Read, they are marked seen for this version and close.
+        val manager = app.container.updateManager
+        val seen = { runBlocking { manager.prefs.data.first()[manager.notesSeenKey] } }
+        settle { seen() != null }
+        assertEquals("0.9.1", seen())
+        assertFalse(texts().any { it.contains("Catch-up for Xtream") })
+    }
+
+    @Test
+    fun postponingHidesThePromptUntilTheDeadline() = runBlocking {
+        val manager = (RuntimeEnvironment.getApplication() as IptvApp).container.updateManager
+        assertTrue(updateCheckTask(true, manager))
+        assertEquals(true, manager.busy.value)
+        manager.dismissUpdate()
+        assertEquals(false, manager.busy.value)
+        // An unforced check (the hourly one on start) finds the update but does not prompt again…
+        manager.lastCheckTime = 0
+        assertTrue(updateCheckTask(false, manager))
+        assertTrue(manager.status.value is Update)
+        assertEquals(false, manager.busy.value)
+        // …while a check the user starts does.
+        assertTrue(updateCheckTask(true, manager))
+        assertEquals(true, manager.busy.value)
+    }
+}
