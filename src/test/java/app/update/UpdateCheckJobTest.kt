@@ -68,15 +68,15 @@ class UpdateCheckJobTest {
         assertEquals("1.0.0", (app.container.updateStatus.value as Update).version)
         assertTrue(texts().toString(), texts().contains("Version 1.0.0 is available"))
         click("Later")
-        settle { texts().any { it.contains("Catch-up for Xtream") } }
+        settle { texts().any { it.contains("Catch-up for Xtream") } && !texts().contains("Version 1.0.0 is available") }
         // The notes of v0.9.1, without their markdown heading marks, follow the put-off prompt.
-        assertFalse(texts().contains("Version 1.0.0 is available"))
+        assertFalse(texts().toString(), texts().contains("Version 1.0.0 is available"))
         assertTrue(texts().toString(), texts().contains("0.9.1\n- Catch-up for Xtream\n- Recording to SMB shares"))
         click("OK")
         // Read, they are marked seen for this version and close.
         val manager = app.container.updateManager
         val seen = { runBlocking { manager.prefs.data.first()[manager.notesSeenKey] } }
-        settle { seen() != null }
+        settle { seen() != null && texts().none { it.contains("Catch-up for Xtream") } }
         assertEquals("0.9.1", seen())
         assertFalse(texts().any { it.contains("Catch-up for Xtream") })
     }
