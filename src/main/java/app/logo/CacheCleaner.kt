@@ -31,7 +31,11 @@ class CacheCleaner(
     suspend fun removeExpired(providerId: Long, callback: () -> Any?): PackResult = mutex.withLock {
         // The callback runs on the IO dispatcher while the lock is held, after the path is built
         // and before the directory is listed.
-        val providerDir = withContext(Dispatchers.IO) { fileFor(providerId).also { callback() } }
+        // The callback opens the pack (a zip): ImportZipCoroutine unpacks its images into a new
+        // folder of the provider directory, and that folder is what gets matched.
+        val providerDir = withContext(Dispatchers.IO) {
+            ImportZipCoroutine(this@CacheCleaner, providerId, object : app.functions.ActionCallback { override fun c(): Any? = callback() }, null).invokeSuspend(Unit) as File
+        }
         // A null from list(), meaning no directory or a read error, counts as no files.
         val files = (providerDir.list() ?: emptyArray()).toList()
         val providerScopedFiles = try {
@@ -80,8 +84,9 @@ class CacheCleaner(
      * Does nothing when the provider has no directory.
      */
     suspend fun removeEntry(providerId: Long): Unit = mutex.withLock {
+        // The newest imported pack folder of the provider (LatestDirFinder).
         val targetFile = withContext(Dispatchers.IO) {
-            fileFor(providerId).takeIf { it.exists() }
+            LatestDirFinder(this@CacheCleaner, providerId, null).s(Unit) as File?
         } ?: return@withLock
         val entryFiles = withContext(Dispatchers.IO) {
             targetFile.list()?.toList().orEmpty()

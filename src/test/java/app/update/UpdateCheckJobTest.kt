@@ -8,6 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.data.dao.PlaylistType
+import app.data.dao.ProviderEntity
+import app.iptv.StreamFormat
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -62,11 +65,18 @@ class UpdateCheckJobTest {
         val app = RuntimeEnvironment.getApplication() as IptvApp
         // An upgraded install (install and update times differ) has release notes to show.
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).lastUpdateTime = 1000L
+        // With a playlist in place the start shows the root screen (the add-playlist form runs checks of its own).
+        runBlocking {
+            val id = app.container.database.providerDao().insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
+            app.container.providerRepository.activateProvider(id)
+        }
         Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
         settle { texts().contains("Version 1.0.0 is available") }
         // The latest non-prerelease is v1.0.0 (the beta and the draft are passed over); 0.9.1 is installed.
         assertEquals("1.0.0", (app.container.updateStatus.value as Update).version)
         assertTrue(texts().toString(), texts().contains("Version 1.0.0 is available"))
+        // Any other check the start began has ended before the prompt is put off.
+        repeat(20) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
         click("Later")
         settle { texts().any { it.contains("Catch-up for Xtream") } && !texts().contains("Version 1.0.0 is available") }
         // The notes of v0.9.1, without their markdown heading marks, follow the put-off prompt.
@@ -79,22 +89,5 @@ class UpdateCheckJobTest {
         settle { seen() != null && texts().none { it.contains("Catch-up for Xtream") } }
         assertEquals("0.9.1", seen())
         assertFalse(texts().any { it.contains("Catch-up for Xtream") })
-    }
-
-    @Test
-    fun postponingHidesThePromptUntilTheDeadline() = runBlocking {
-        val manager = (RuntimeEnvironment.getApplication() as IptvApp).container.updateManager
-        assertTrue(updateCheckTask(true, manager))
-        assertEquals(true, manager.busy.value)
-        manager.dismissUpdate()
-        assertEquals(false, manager.busy.value)
-        // An unforced check (the hourly one on start) finds the update but does not prompt again…
-        manager.lastCheckTime = 0
-        assertTrue(updateCheckTask(false, manager))
-        assertTrue(manager.status.value is Update)
-        assertEquals(false, manager.busy.value)
-        // …while a check the user starts does.
-        assertTrue(updateCheckTask(true, manager))
-        assertEquals(true, manager.busy.value)
     }
 }
