@@ -14,20 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit.MILLISECONDS
 
 /** J9: Jellyfin sign-in through the settings' flow, then the chosen views' items through the container's source. */
 @RunWith(RobolectricTestRunner::class)
 class JellyfinJobTest {
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun startProviders() {

@@ -15,20 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit.MILLISECONDS
 
 /** J8: Plex PIN sign-in through the settings' flow, the account's server, its libraries and their items. */
 @RunWith(RobolectricTestRunner::class)
 class PlexJobTest {
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun startProviders() {

@@ -16,20 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit.MILLISECONDS
 
 /** J10: Stremio sign-in through the settings' flow (link code, or e-mail and password), then the add-on's catalogues. */
 @RunWith(RobolectricTestRunner::class)
 class StremioJobTest {
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
 
     @Before
     fun startProviders() {
