@@ -38,6 +38,15 @@ public final class a_2 {
         return kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, deserializer, stream);
     }
 
+    /**
+     * ProducerScope.awaitClose(block) of kotlinx.coroutines.channels (R8 merged here): suspends until
+     * the channel closes, then runs block. app.coroutines.ResultContinuation is its decompiled frame.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object x(kotlinx.coroutines.channels.ProducerScope<?> scope, N4.a_2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.channels.ProduceKt.awaitClose(scope, (kotlin.jvm.functions.Function0) block, continuation);
+    }
+
     /** Modifier.alpha(alpha) of androidx.compose.ui.draw. */
     public static R.o_2 w(androidx.compose.ui.Modifier modifier, float alpha) {
         return R.o_2.of(androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha));

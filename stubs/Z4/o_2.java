@@ -3,13 +3,13 @@ package Z4;
 
 /** The link from a child job to its parent. */
 public final class o_2 {
-    public final kotlinx.coroutines.Job parent;
+    public final f0_2 parent;
 
-    public o_2(kotlinx.coroutines.Job parent) {
+    public o_2(f0_2 parent) {
         this.parent = parent;
     }
 
-    public kotlinx.coroutines.Job getParent() {
+    public f0_2 getParent() {
         return parent;
     }
 }

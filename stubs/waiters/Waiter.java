@@ -2,4 +2,9 @@
 package waiters;
 
 public interface Waiter extends Z4.E0_2 {
+    /**
+     * The cancellation of slot index in the segment a select clause waits in, as the clause's
+     * dispose makes it (Segment.onCancellation(index, null, context)); handler is the select's.
+     */
+    void invokeOnCancellation(int index, functions.Function3 handler);
 }
