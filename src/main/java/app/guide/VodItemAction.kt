@@ -9,8 +9,9 @@ class VodItemAction(
     private val row: Int,
     private val column: Int,
     private val item: Any?,
-    private val onChannel: (ChannelEntity) -> Unit,
-    private val onVodItem: (VodItem) -> Unit,
+    // Results are ignored; Any? lets the Java caller's short function types in.
+    private val onChannel: (ChannelEntity) -> Any?,
+    private val onVodItem: (VodItem) -> Any?,
 ) : () -> Unit {
     override fun invoke() {
         // The cell is recorded before either callback runs.
