@@ -10,10 +10,10 @@ class DatabaseResetJob(private val mode: Int, private val extra: Any) {
     suspend fun invoke(): Any? {
         if (mode == 0) {
             val db = extra as AppDatabase
-            db.getNameRuleDao().clearProgrammes()
-            db.getFavouriteDao().clearSources()
-            db.getFavouriteDao().clearLinks()
-            db.getFavouriteDao().clearRules()
+            db.getEpgProgrammeDao().clearProgrammes()
+            db.getEpgDao().clearSources()
+            db.getEpgDao().clearLinks()
+            db.getEpgDao().clearRules()
             return Unit
         } else {
             return (extra as WorkerTask).invoke()

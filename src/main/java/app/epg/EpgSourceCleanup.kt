@@ -11,12 +11,12 @@ internal class EpgSourceCleanup(
   override suspend operator fun invoke() {
     val seenSourceIds: HashSet<Long> = HashSet()
     // Locked link IDs must be read before clearLinks runs.
-    for (link in dao.getLinksByProvider(cutoff).filter { it.locked }) {
-      seenSourceIds.add(link.id)
+    for (link in dao.getLinksByProvider(cutoff).filter { it.manual }) {
+      seenSourceIds.add(link.channelId)
     }
     dao.clearLinks(cutoff)
 
-    val activeSources = sources.filter { !seenSourceIds.contains(it.id) }
+    val activeSources = sources.filter { !seenSourceIds.contains(it.channelId) }
     // Deletes go in batches of 500; 1,200 sources make three calls.
     val batches: List<List<EpgLinkEntity>> = activeSources.chunked(500)
 

@@ -16,7 +16,7 @@ private suspend fun EpgLinkRefreshJob(
     // Holding the lock keeps two reorders from reading the same placements and overwriting each
     // other.
     repository2.dialogHost.withLock {
-        val customGroupDao = repository2.container.database.getEpisodeDao()
+        val customGroupDao = repository2.container.database.getCustomGroupDao()
         val flowIterator = customGroupDao.getGroups(channelKey2.providerId)
         // Highest placement first; reorder works on this id order.
         val sortedByDescending = flowIterator.first().sortedByDescending { it.placement }

@@ -13,7 +13,7 @@ class FavoriteToggleTask(
         val history = host.appContainer.database.watchHistoryDao()
         // Watch history is recorded with the current wall-clock time before the favourites state
         // is updated.
-        history.record(item.playlistId, item.id, System.currentTimeMillis())
+        history.record(item.providerId, item.id, System.currentTimeMillis())
 
         val repo = host.appContainer.favouriteRepository
 

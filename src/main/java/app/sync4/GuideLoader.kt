@@ -40,7 +40,7 @@ class GuideLoader(
         }
 
         val categoryNames = repository.container.database.categoryDao()
-            .getAllCategories(source.providerId)
+            .getByProvider(source.providerId)
             .associate { it.id to it.name }
 
         // Candidates cover every EPG source of the provider and are kept only while their guide

@@ -35,7 +35,7 @@ class ContentQueryFetcher(
             }
             1 -> {
                 val providerId = input as Long
-                val dao = repository.appContainer.database.customGroupDao
+                val dao = repository.appContainer.database.playbackRepository
                 // Rows of this provider plus those of any enabled provider, newest first.
                 val query = SqlStatement.acquire("SELECT g.* FROM progress g JOIN provider p ON p.id = g.providerId WHERE g.providerId = ? OR p.enabled = 1 ORDER BY g.updatedAt DESC", 1)
                 query.bindLong(providerId, 1)
@@ -50,10 +50,10 @@ class ContentQueryFetcher(
                 val providerId = pair.first as Long
                 val contentKind = pair.second as ContentKind
                 val viewModel = repository
-                // MOVIE reads from epgChannelDao; every other kind reads from reminderDao.
+                // MOVIE reads the films; every other kind reads the series.
                 val itemsFlow = if (contentKind == ContentKind.MOVIE) {
-                    viewModel.appContainer.database.epgChannelDao.observeByProvider(providerId)
-                } else viewModel.appContainer.database.reminderDao.observeByProvider(providerId)
+                    viewModel.appContainer.database.movieDao.observeByProvider(providerId)
+                } else viewModel.appContainer.database.seriesDao.observeByProvider(providerId)
                 val providerFlow = viewModel.appContainer.database.providerDao.observeByProviderAndKind(providerId, contentKind)
                 val categoryFlow = viewModel.categoryFlow
                 val railsBuilder = VodRailsBuilder(providerId, contentKind, viewModel)
@@ -71,7 +71,7 @@ class ContentQueryFetcher(
                 val pair = input as Pair<*, *>
                 val providerId = pair.first as Long
                 val contentKind = pair.second as ContentKind
-                val favouriteDao = repository.appContainer.database.progressDao
+                val favouriteDao = repository.appContainer.database.favouriteDao
                 // Favourites of this kind for this provider or any enabled provider, by sortOrder,
                 // then newest addedAt.
                 val query = SqlStatement.acquire("SELECT f.* FROM favourite f JOIN provider p ON p.id = f.providerId WHERE f.kind = ? AND (f.providerId = ? OR p.enabled = 1)\n           ORDER BY f.sortOrder, f.addedAt DESC", 2)

@@ -140,6 +140,24 @@ class CategoryDao(@JvmField val database: AppDatabase_Impl) {
     suspend fun getByProvider(providerId: Long): List<CategoryEntity> =
         RoomSql(database).query("SELECT * FROM category WHERE providerId = ? ORDER BY sortOrder, name", listOf(providerId), RoomSql.Companion::category)
 
+    /** The category, re-read when the table changes; null once it is gone (the film screens' open category). */
+    fun observeById(id: Long): kotlinx.coroutines.flow.Flow<CategoryEntity?> =
+        RoomSql(database).observe(arrayOf("category"), "SELECT * FROM category WHERE id = ?", listOf(id), RoomSql.Companion::category)
+            .let { flow -> kotlinx.coroutines.flow.flow { flow.collect { emit(it.firstOrNull()) } } }
+
+    /** Sets the category's hidden flag (FlagUpdateTask type 1, "hidden = ? WHERE id = ?") in one transaction. */
+    suspend fun setFlag(id: Long, flag: Boolean) {
+        CategoryScreens.performInTransaction(database, FlagUpdateTask(this, flag, id, 1))
+    }
+
+    /** Every category of the provider, re-read when the table changes (the channel screen's category rail). */
+    fun categories(providerId: Long): kotlinx.coroutines.flow.Flow<List<CategoryEntity>> =
+        RoomSql(database).observe(arrayOf("category"), "SELECT * FROM category WHERE providerId = ?", listOf(providerId), RoomSql.Companion::category)
+
+    /** The ids of the provider's hidden categories, re-read when the table changes. */
+    fun observeFlags(providerId: Long): kotlinx.coroutines.flow.Flow<List<Long>> =
+        RoomSql(database).observe(arrayOf("category"), "SELECT id FROM category WHERE providerId = ? AND hidden = 1", listOf(providerId)) { it.getLong(0) }
+
     companion object {
         @JvmStatic
         fun kindFromString(dao: CategoryDao, value: String): ContentKind {

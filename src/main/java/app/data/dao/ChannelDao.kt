@@ -126,6 +126,12 @@ interface ChannelDao {
     @Query("SELECT * FROM channel WHERE providerId = :providerId")
     fun observeByProvider(providerId: Long): Flow<List<ChannelEntity>>
 
+    /** The provider's channels that have a guide link (the guide panel's channels). */
+    @Query("SELECT * FROM channel WHERE providerId = :providerId AND id IN (SELECT channelId FROM epg_link)")
+    suspend fun getChannelsWithLinks(providerId: Long): List<ChannelEntity>
+
+    fun channels(providerId: Long): Flow<List<ChannelEntity>> = observeByProvider(providerId)
+
     @Query("UPDATE channel SET sortOrder = :sortOrder WHERE id = :id")
     suspend fun setSortOrder(id: Long, sortOrder: Int?)
 

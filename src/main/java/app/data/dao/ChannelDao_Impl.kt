@@ -158,6 +158,9 @@ class ChannelDao_Impl(@JvmField val __db: AppDatabase_Impl) : ChannelDao {
             "AND ch.hidden = 0 AND ch.mergedInto IS NULL ORDER BY f.sortOrder, f.addedAt DESC",
         listOf(providerId), ::channel)
 
+    override suspend fun getChannelsWithLinks(providerId: Long): List<ChannelEntity> =
+        sql.query("SELECT * FROM channel WHERE providerId = ? AND id IN (SELECT channelId FROM epg_link)", listOf(providerId), ::channel)
+
     override fun observeByProvider(providerId: Long): Flow<List<ChannelEntity>> =
         sql.observe(arrayOf("channel"), "SELECT * FROM channel WHERE providerId = ?", listOf(providerId), ::channel)
 }

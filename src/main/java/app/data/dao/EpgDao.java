@@ -192,6 +192,45 @@ public final class EpgDao {
             c.getString(c.getColumnIndexOrThrow("xmltvId")), c.getInt(c.getColumnIndexOrThrow("manual")) != 0)), $completion);
   }
 
+  /** {@link #sourceLinks} under the name the Kotlin callers use (the guide panel, the link rewrite). */
+  public final Object getLinksByProvider(long providerId, kotlin.coroutines.Continuation<? super List<EpgLinkEntity>> $completion) {
+    return sourceLinks(providerId, $completion);
+  }
+
+  /** {@link #sourcesForProvider} under the name the Kotlin callers use. */
+  public final Object getSourcesByProvider(long providerId, kotlin.coroutines.Continuation<? super List<EpgSourceEntity>> $completion) {
+    return sourcesForProvider(providerId, $completion);
+  }
+
+  /** The guide channels that the source [sourceId] lists (the guide panel's match candidates). */
+  public final Object getChannelsBySource(long sourceId, kotlin.coroutines.Continuation<? super List<EpgChannelEntity>> $completion) {
+    return androidx.room.CoroutinesRoom.execute(db, false, () -> new RoomSql(db).queryNow(
+        "SELECT * FROM epg_channel WHERE sourceId = ?", java.util.List.of(sourceId),
+        c -> new EpgChannelEntity(c.getLong(c.getColumnIndexOrThrow("sourceId")), c.getString(c.getColumnIndexOrThrow("xmltvId")),
+            c.getString(c.getColumnIndexOrThrow("displayName")), c.getString(c.getColumnIndexOrThrow("normalisedName")),
+            c.getString(c.getColumnIndexOrThrow("icon")))), $completion);
+  }
+
+  /** Drops the automatic guide links of the provider's channels; the manual (locked) ones stay. */
+  public final Object clearLinks(long providerId, kotlin.coroutines.Continuation<? super Object> $completion) {
+    return RoomHelpers.performInTransaction(db, new ExecuteUpdateCallable(this, providerId, 1), $completion);
+  }
+
+  /** Drops every automatic guide link, of all providers (the guide reset). */
+  public final Object clearLinks(kotlin.coroutines.Continuation<? super Object> $completion) {
+    return RoomHelpers.performInTransaction(db, new ReleaseCallable(0, this), $completion);
+  }
+
+  /** Drops the guide channels read from every source (the guide reset). */
+  public final Object clearRules(kotlin.coroutines.Continuation<? super Object> $completion) {
+    return RoomHelpers.performInTransaction(db, new ReleaseCallable(1, this), $completion);
+  }
+
+  /** Forgets every source's last status and fetch time, so the next refresh imports each again (the guide reset). */
+  public final Object clearSources(kotlin.coroutines.Continuation<? super Object> $completion) {
+    return RoomHelpers.performInTransaction(db, new ReleaseCallable(2, this), $completion);
+  }
+
   /** Records the outcome of the source's last refresh; null clears it. */
   public final Object setStatus(long sourceId, String status, kotlin.coroutines.Continuation<? super Long> $completion) {
     return androidx.room.CoroutinesRoom.execute(db, true, () -> new RoomSql(db).executeNow(

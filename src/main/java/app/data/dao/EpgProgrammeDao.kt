@@ -25,6 +25,11 @@ class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
         sql.execute("DELETE FROM programme WHERE stop < ?", listOf(nowMs))
     }
 
+    /** Drops every programme in one transaction (the guide reset; the generated ReleaseCallable runs [statements]). */
+    suspend fun clearProgrammes() {
+        RoomHelpers.performInTransaction(db, ReleaseCallable(3, this))
+    }
+
     suspend fun deleteAll() {
         sql.execute("DELETE FROM programme", emptyList())
     }

@@ -642,6 +642,9 @@ class FavouriteDao : CueTimeline {
         listOf(kind, providerId), RoomSql.Companion::favourite,
     )
 
+    /** The live-TV favourites of this provider and every enabled one (the channel screen's counts). */
+    fun favourites(providerId: Long): kotlinx.coroutines.flow.Flow<List<FavouriteEntity>> = observeByKind(providerId, ContentKind.LIVE)
+
     /** Ids of the provider's favourites of a kind, in their order, re-read when they change. */
     fun observeIds(providerId: Long, kind: ContentKind): kotlinx.coroutines.flow.Flow<List<Long>> = sql.observe(
         arrayOf("favourite"), "SELECT itemId FROM favourite WHERE providerId = ? AND kind = ? ORDER BY sortOrder, addedAt DESC",

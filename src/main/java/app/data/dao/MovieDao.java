@@ -77,6 +77,11 @@ public final class MovieDao {
         return androidx.room.CoroutinesRoom.execute(db, false, () -> RoomSql.search(db, "movie", providerId, categoryId, query, RoomSql::movie), $completion);
     }
 
+    /** The provider's films, re-read when the table changes (the category lists keep the categories that hold some). */
+    public final kotlinx.coroutines.flow.Flow<List<MovieEntity>> observeByProvider(long providerId) {
+        return new RoomSql(db).observe(new String[]{"movie"}, "SELECT * FROM movie WHERE providerId = ?", List.of(providerId), RoomSql::movie);
+    }
+
     public final Object getByIds(List<Long> ids, kotlin.coroutines.Continuation<? super List<MovieEntity>> $completion) {
         return androidx.room.CoroutinesRoom.execute(db, false, () -> RoomSql.byIds(db, "movie", ids, RoomSql::movie), $completion);
     }

@@ -103,6 +103,12 @@ interface ProviderDao {
     @Query("SELECT * FROM category WHERE providerId = :providerId AND kind = :kind ORDER BY sortOrder, name")
     suspend fun getCategoriesByKind(providerId: Long, kind: app.iptv.ContentKind): List<CategoryEntity>
 
+    /** The provider's categories of one kind with their flags, in their stored order, re-read when the table changes. */
+    @Query("SELECT * FROM category WHERE providerId = :providerId AND kind = :kind ORDER BY sortOrder, name")
+    fun observeCategoryState(providerId: Long, kind: app.iptv.ContentKind): Flow<List<CategoryEntity>>
+
+    fun observeByProviderAndKind(providerId: Long, kind: app.iptv.ContentKind): Flow<List<CategoryEntity>> = observeCategoryState(providerId, kind)
+
     /** Writes the given category rows back by id (the new sortOrder of moved categories). */
     @Update
     suspend fun replaceCategoriesByKind(categories: List<CategoryEntity>)

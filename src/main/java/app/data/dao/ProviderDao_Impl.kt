@@ -97,6 +97,9 @@ class ProviderDao_Impl(@JvmField val __db: AppDatabase_Impl) : ProviderDao {
     override suspend fun getCategoriesByKind(providerId: Long, kind: app.iptv.ContentKind): List<CategoryEntity> =
         sql.query("SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY sortOrder, name", listOf(providerId, kind), RoomSql::category)
 
+    override fun observeCategoryState(providerId: Long, kind: app.iptv.ContentKind): Flow<List<CategoryEntity>> =
+        sql.observe(arrayOf("category"), "SELECT * FROM category WHERE providerId = ? AND kind = ? ORDER BY sortOrder, name", listOf(providerId, kind), RoomSql::category)
+
     override suspend fun replaceCategoriesByKind(categories: List<CategoryEntity>) {
         sql.transaction {
             for (c in categories) sql.executeNow(updateSql("category", RoomSql.CATEGORY_COLUMNS), RoomSql.categoryValues(c) + c.id)

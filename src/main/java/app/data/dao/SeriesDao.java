@@ -83,6 +83,11 @@ public final class SeriesDao {
         return androidx.room.CoroutinesRoom.execute(database, false, () -> RoomSql.search(database, "series", providerId, categoryId, query, RoomSql::series), $completion);
     }
 
+    /** The provider's series, re-read when the table changes (the category lists keep the categories that hold some). */
+    public final kotlinx.coroutines.flow.Flow<List<SeriesEntity>> observeByProvider(long providerId) {
+        return new RoomSql(database).observe(new String[]{"series"}, "SELECT * FROM series WHERE providerId = ?", List.of(providerId), RoomSql::series);
+    }
+
     public final Object getByIds(List<Long> ids, kotlin.coroutines.Continuation<? super List<SeriesEntity>> $completion) {
         return androidx.room.CoroutinesRoom.execute(database, false, () -> RoomSql.byIds(database, "series", ids, RoomSql::series), $completion);
     }

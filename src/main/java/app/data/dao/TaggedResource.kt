@@ -240,6 +240,9 @@ class TaggedResource : SectionReader, MacFunction, OnlineStatus {
     executeTransaction(primary as AppDatabase_Impl, DaoWriteTask(4, providerId, this))
   }
 
+  /** [addRecentChannel] under the watch-history name its callers use. */
+  suspend fun record(providerId: Long, channelId: Long, watchedAt: Long) = addRecentChannel(providerId, channelId, watchedAt)
+
   fun setSize(size: Long) {
     (tertiary as DrawingScope).params.size = size
   }

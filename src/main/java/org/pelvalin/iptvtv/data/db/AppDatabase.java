@@ -86,5 +86,6 @@ public abstract class AppDatabase extends Transaction {
     public final PlaybackRepository getProgressDao() { return getPlaybackRepository(); }
     public final PlaybackRepository historyDao() { return getPlaybackRepository(); }
     public final TaggedResource recentDao() { return getTaggedResource(); }
+    public final TaggedResource watchHistoryDao() { return getTaggedResource(); }
 
 }
