@@ -1,11 +1,12 @@
-// androidx.room.EntityUpsertionAdapter
+// androidx.room.EntityUpsertionAdapter (the generated tasks also read it as d3.k_2, whose a/b are the same two adapters)
 package upsert;
 
-public class UpsertAdapter {
+public class UpsertAdapter extends d3.k_2 {
     public final H2.j_2 insertionAdapter;
     public final H2.j_2 updateAdapter;
 
     public UpsertAdapter(H2.j_2 insertionAdapter, H2.j_2 updateAdapter) {
+        super(insertionAdapter, updateAdapter);
         this.insertionAdapter = insertionAdapter;
         this.updateAdapter = updateAdapter;
     }

@@ -2,6 +2,9 @@ package app.epg
 
 import app.data.dao.EpgDao
 import app.data.dao.EpgLinkEntity
+import app.data.dao.ExecuteUpdateCallable
+import app.data.dao.RoomHelpers.performInTransaction
+import app.sync4.insertAll
 
 internal class EpgSourceCleanup(
   private val dao: EpgDao,
@@ -17,13 +20,14 @@ internal class EpgSourceCleanup(
     dao.clearLinks(cutoff)
 
     val activeSources = sources.filter { !seenSourceIds.contains(it.channelId) }
-    // Deletes go in batches of 500; 1,200 sources make three calls.
+    // Links are written in batches of 500; 1,200 links make three calls.
     val batches: List<List<EpgLinkEntity>> = activeSources.chunked(500)
 
     for (batch in batches) {
-      dao.deleteByIds(batch)
+      dao.insertAll(batch)
     }
 
-    dao.clearSources(cutoff)
+    // The provider's channels take their guide logos from the new links (statement 3, as after every link write).
+    performInTransaction(dao.db, ExecuteUpdateCallable(dao, cutoff, 4))
   }
 }
