@@ -63,10 +63,12 @@ fun ChannelDialogs(viewModel: ChannelViewModel, uiState: PlayerUiState) {
                 Text(stringResource(R.string.pin_wrong), color = Color(colors.accent.toULong()))
             }
             Button({
-                // The panel over the grid closes once the channel is unlocked.
-                if (pin == viewModel.settings.value.parentalPin) {
+                // The panel over the grid closes once the channel is unlocked. The settings keep the
+                // PIN hashed ("salt:hash"): StateAction kind 0 checks it and answers true on a match.
+                val failed = F.Z0.wrap(mutableStateOf(false))
+                app.playlist.ui.StateAction(viewModel.settings.value, answer, F.Z0.wrap(mutableStateOf(pin)), F.Z0.wrap(mutableStateOf(false)), failed, 0).c()
+                if (failed.value != true) {
                     uiState.isPanelOpen = false
-                    answer.Y(true)
                 } else {
                     wrong = true
                     pin = ""

@@ -785,7 +785,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
             false
         } else {
             val category = container.database.categoryDao().byId(categoryId)
-            category != null && category.locked
+            category != null && category.parentalLock
         }
         return ParentalRules.isLocked(current, categoryLocked, programme?.ageRating)
     }
