@@ -1,0 +1,67 @@
+package app.guide
+
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.catalog.ContentResult
+import app.catalog.ProgrammeMatch
+import app.data.dao.ChannelEntity
+import app.data.dao.EpgSourceEntity
+import app.data.dao.PlaylistType
+import app.playlist.ui.AppViewModel
+import app.playlist.ui.SavePlaylistTask
+import app.vod.VodItem
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.work.EpgRefreshWorker
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.StandIns
+import java.util.concurrent.TimeUnit
+
+/** J20: the Search route's model finds an Xtream account's channels, films and series, and its guide's programmes. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobTest {
+
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    }
+
+    @Test
+    fun findsChannelsFilmsSeriesAndProgrammes() {
+        StandIns.start()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        runBlocking {
+            SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+            // A guide for its channels (the sync stores none of its own), imported by the guide refresh.
+            val db = app.container.database
+            db.epgDao().insertEpgSource(EpgSourceEntity(0L, db.getProviderDao().getAll().single().id, System.getProperty("standin.streams") + "/guide.xml", 0, 0, null, "Guide", null, "PLAYLIST", 0))
+            assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder.from(app, EpgRefreshWorker::class.java).build().doWork())
+        }
+        val search = MainViewModel(app)
+
+        search.searchQuery.value = "harbour"
+        settleUntil { (search.channelsFlow.value as? ContentResult)?.movies?.total ?: 0 > 0 }
+        val catalogue = search.channelsFlow.value as ContentResult
+        assertEquals(listOf("The Quiet Harbour"), catalogue.movies.items.map { (it as VodItem).name })
+        assertEquals(listOf("Harbour Watch"), catalogue.series.items.map { (it as VodItem).name })
+        assertEquals(0, catalogue.channels.total)
+
+        search.searchQuery.value = "news"
+        settleUntil { (search.channelsFlow.value as? ContentResult)?.channels?.total ?: 0 > 0 &&
+            ((search.favouritesFlow.value as? GuideResults)?.let { it.today.total + it.later.total } ?: 0) > 0 }
+        val channels = (search.channelsFlow.value as ContentResult).channels.items.map { (it as ChannelEntity).name }
+        assertEquals(listOf("News One", "News One HD"), channels.sorted())
+        // Programme hits: the news programmes still to end today or later, on the account's news channel.
+        val hits = (search.favouritesFlow.value as GuideResults).let { it.today.items + it.later.items }.map { it as ProgrammeMatch }
+        assertTrue(hits.isNotEmpty())
+        assertTrue(hits.all { it.programme.title.endsWith("News") && it.channel.name.startsWith("News One") })
+    }
+}
