@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 
-class g_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
+open class g_2(width: Float, miter: Float, cap: Int, join: Int, mask: Int) {
     @JvmField val real: Stroke = Stroke(
         width = if (mask and 1 != 0) 0f else width,
         miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
 
-class b_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) {
+open class b_2(initialValue: Any?, typeConverter: Any?, visibilityThreshold: Any?, mask: Int) {
     @Suppress("UNCHECKED_CAST")
     @JvmField val real: Animatable<Any?, AnimationVector> =
         Animatable(initialValue, typeConverter as TwoWayConverter<Any?, AnimationVector>, visibilityThreshold)

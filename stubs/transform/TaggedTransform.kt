@@ -6,7 +6,6 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.Canvas
 
 /**
@@ -14,7 +13,7 @@ import androidx.compose.ui.graphics.Canvas
  * app's merged draw-context class, reached by its getCanvas/getSize/setSize members (looked up by
  * name, so this stub does not depend on that project class).
  */
-class TaggedTransform(@JvmField val id: Int, @JvmField val owner: Any) : U.a_2(owner), DrawTransform {
+class TaggedTransform(@JvmField val id: Int, @JvmField val owner: Any) : U.a_2(owner), transform.DrawTransform {
     /** translate(left, top), under U.a_2's short name. */
     override fun G(left: Float, top: Float) = translate(left, top)
 

@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.PaddingKt, OffsetKt and AspectRatioKt (short name): padding, PaddingValues, offset and aspectRatio; the int is the defaults mask.
+// androidx.compose.foundation.layout.PaddingKt, OffsetKt and AspectRatioKt (short name): padding, PaddingValues, calculateStart/EndPadding (f/e), offset and aspectRatio; the int is the defaults mask.
 package androidx.compose.foundation.layout
 
 import R.o_2
@@ -22,6 +22,17 @@ object a_2 {
     @JvmStatic
     fun c(start: Float, top: Float, end: Float, bottom: Float, mask: Int): u.G_2 =
         b(d(start, mask, 1), d(top, mask, 2), d(end, mask, 4), d(bottom, mask, 8))
+
+    private fun dir(d: unit.TextDensity) =
+        if (d == unit.TextDensity.Rtl) androidx.compose.ui.unit.LayoutDirection.Rtl else androidx.compose.ui.unit.LayoutDirection.Ltr
+
+    /** calculateEndPadding(padding, layoutDirection), in dp */
+    @JvmStatic
+    fun e(padding: PaddingValues, layoutDirection: unit.TextDensity): Float = padding.calculateEndPadding(dir(layoutDirection)).value
+
+    /** calculateStartPadding(padding, layoutDirection), in dp */
+    @JvmStatic
+    fun f(padding: PaddingValues, layoutDirection: unit.TextDensity): Float = padding.calculateStartPadding(dir(layoutDirection)).value
 
     /** aspectRatio(ratio, matchHeightConstraintsFirst) */
     @JvmStatic

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import app.settings.AppSettings;
 import app.ui.common.ButtonDefaults;
 
-import caching.CacheController;
+import app.cache.CacheController;
 import core.Unit;
 import functions.SuspendFunction2;
 import runtime.ComposeHelpers;
