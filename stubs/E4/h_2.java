@@ -11,7 +11,8 @@ public interface h_2 extends kotlin.coroutines.CoroutineContext.Key {
         if (key == null || key instanceof h_2) {
             return (h_2) key;
         }
-        return new h_2() {
+        // One wrapper per real key, so wrapped keys compare by identity as the real ones do.
+        return Wrappers.MAP.computeIfAbsent(key, k -> new h_2() {
             @Override
             public kotlin.coroutines.CoroutineContext.Key real() {
                 return key;
@@ -26,6 +27,10 @@ public interface h_2 extends kotlin.coroutines.CoroutineContext.Key {
             public int hashCode() {
                 return key.hashCode();
             }
-        };
+        });
+    }
+
+    final class Wrappers {
+        static final java.util.Map<Object, h_2> MAP = new java.util.concurrent.ConcurrentHashMap<>();
     }
 }

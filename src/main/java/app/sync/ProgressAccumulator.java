@@ -30,7 +30,7 @@ public final class ProgressAccumulator implements N4.e_2 {
                     // Checks that an emission comes from the collecting coroutine's own context.
                     int matched = count;
                     E4.g_2 element = (E4.g_2) second;
-                    E4.h_2 key = element.getKey();
+                    E4.h_2 key = E4.h_2.of(element.getKey());
                     // Looks up the same key in the owner's context, so the emitting element can be
                     // compared with the collecting one.
                     E4.g_2 collectElement = ((d5.z_2) owner).p.x(key);
