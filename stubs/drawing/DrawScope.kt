@@ -1,5 +1,5 @@
 // androidx.compose.ui.graphics.drawscope.DrawScope (readable short name): the draw scope a draw block is handed (q0.C_2);
-// getCenter/getSize packed, toPx(dp), drawRect with a packed colour, offset and size, offsetSize (size less an offset);
+// a class so that Java callers' getDrawContext() can be the app's draw context (b0) beside the real one; getCenter/getSize packed, toPx(dp), drawRect with a packed colour, offset and size, offsetSize (size less an offset);
 // drawBackground is the outlined drawImage(image, topLeft) with its defaults (mask bit 2: topLeft at the origin).
 package drawing
 
@@ -10,7 +10,11 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
-interface DrawScope : a0.d_2 {
+abstract class DrawScope : a0.d_2 {
+    /** drawContext as Java callers read it: the app's merged draw-context class (kind 6) over this scope (b0). */
+    val taggedDrawContext: app.data.dao.TaggedResource
+        @JvmName("getDrawContext") get() = b0()
+
     /** center, packed */
     fun getCenter(): Long = X.f_2.pack(center.x, center.y)
 

@@ -4,7 +4,7 @@ package q0
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-class C_2(@JvmField val real: DrawScope) : drawing.DrawScope, DrawScope by real {
+class C_2(@JvmField val real: DrawScope) : drawing.DrawScope(), DrawScope by real {
     @JvmField val l: C_2 = this
 
     /** drawContent(), when the scope draws content. */

@@ -2233,10 +2233,11 @@ object CategoryScreens {
      * reach it through CategoryScreens with a short modifier and click.
      */
     @JvmStatic
-    fun renderButton(sortMode: app.data.dao.SortMode?, modifier: Any?, onClick: Any?, composer: runtime.Composer, changed: Int) {
+    fun renderButton(sortMode: app.data.dao.SortMode?, modifier: Any?, onClick: Any?, composer: F.p_2, changed: Int) {
         val click = onClick as? functions.ActionCallback
             ?: object : functions.ActionCallback { override fun invoke(): Any? = (onClick as Function0<*>).invoke() }
-        ChannelUpdateTask.renderButton(sortMode, RShortModifier.of(modifier as androidx.compose.ui.Modifier?), click, composer, changed)
+        // Every short composer is made as a runtime.Composer (F.p_2.wrap), whichever short name its caller holds.
+        ChannelUpdateTask.renderButton(sortMode, RShortModifier.of(modifier as androidx.compose.ui.Modifier?), click, composer as runtime.Composer, changed)
     }
 
     /** ChannelUpdateTask's text block, for the callers that reach it through CategoryScreens. */
