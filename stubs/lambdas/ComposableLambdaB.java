@@ -1,7 +1,7 @@
 // Stands for androidx.compose.runtime.internal.ComposableLambdaImpl (another short name; the work is in app/lambdas/ComposableLambdaB.java).
 package lambdas;
 
-public class ComposableLambdaB extends lambda.ComposableLambdaB {
+public class ComposableLambdaB extends lambda.ComposableLambdaB implements lang.Slot {
     /** ComposableLambdaImpl(key, tracked, block) */
     public ComposableLambdaB(int key, Object block, boolean tracked) {
         super(key, block, tracked);
