@@ -1,7 +1,7 @@
 // Stand-in servers (no outside service of their own): starts every stand-in of stubs/standin on
 // 127.0.0.1 — the fixed-host ones (ESPN, Ergast, plex.tv, Stremio, GitHub, epgshare) on :443
 // (HTTPS, local CA in data/tls) and :80, chosen by the Host header; the user-entered ones
-// (streams, Xtream, Stalker, Jellyfin, Plex server, the Stremio add-on) each on a free port.
+// (streams, Xtream, Stalker, Jellyfin, Plex server, the Stremio add-on, Samba) each on a free port.
 // Runs need -Djdk.net.hosts.file=stubs/hosts and the trust store data/tls/truststore.p12.
 package standin;
 
@@ -37,6 +37,8 @@ public final class StandIns {
      * standin.jellyfin, standin.plexServer and standin.stremioAddon.
      */
     public String streams, xtream, stalker, jellyfin, plexServer;
+    /** "127.0.0.1:port" of the Samba share "media" (data/smb), also -Dstandin.smb; null without smbd. */
+    public String smb;
     /** Base URL of the stand-in Stremio add-on (its manifest is at /manifest.json). */
     public String stremioAddon;
     /** Host name -> handler of the fixed-host servers (:443 and :80). */
@@ -64,6 +66,7 @@ public final class StandIns {
             s.jellyfin = System.getProperty("standin.jellyfin");
             s.plexServer = System.getProperty("standin.plexServer");
             s.stremioAddon = System.getProperty("standin.stremioAddon");
+            s.smb = System.getProperty("standin.smb");
             running = s;
             return s;
         }
@@ -81,6 +84,12 @@ public final class StandIns {
                 "objects.githubusercontent.com", "raw.githubusercontent.com");
         s.host(new SportsServer(new File(s.data, "sports")), "site.api.espn.com", "a.espncdn.com", "api.jolpi.ca");
         s.startFixedHosts();
+        try {
+            s.smb = SambaStandIn.start(new File(s.data, "smb"));
+        } catch (IOException e) {
+            // Without a Samba (not root, a port taken…) the other stand-ins still serve.
+            System.out.println("[standin] no SMB share: " + e.getMessage());
+        }
         running = s;
         System.setProperty("standin.streams", s.streams);
         System.setProperty("standin.xtream", s.xtream);
@@ -88,8 +97,9 @@ public final class StandIns {
         System.setProperty("standin.jellyfin", s.jellyfin);
         System.setProperty("standin.plexServer", s.plexServer);
         System.setProperty("standin.stremioAddon", s.stremioAddon);
+        if (s.smb != null) System.setProperty("standin.smb", s.smb);
         System.out.println("[standin] streams " + s.streams + ", xtream " + s.xtream + ", stalker " + s.stalker
-                + ", jellyfin " + s.jellyfin + ", plex server " + s.plexServer + ", stremio add-on " + s.stremioAddon + ", fixed hosts " + s.hosts.keySet());
+                + ", jellyfin " + s.jellyfin + ", plex server " + s.plexServer + ", stremio add-on " + s.stremioAddon + ", smb " + s.smb + ", fixed hosts " + s.hosts.keySet());
         return s;
     }
 
@@ -97,8 +107,9 @@ public final class StandIns {
     public static synchronized void stop() {
         if (running == null) return;
         for (Object o : running.servers) ((HttpServer) o).stop(0);
+        SambaStandIn.stop();
         if (!running.servers.isEmpty())
-            for (String k : new String[]{"streams", "xtream", "stalker", "jellyfin", "plexServer", "stremioAddon"}) System.clearProperty("standin." + k);
+            for (String k : new String[]{"streams", "xtream", "stalker", "jellyfin", "plexServer", "stremioAddon", "smb"}) System.clearProperty("standin." + k);
         running = null;
     }
 
