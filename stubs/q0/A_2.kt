@@ -1,4 +1,4 @@
-// androidx.compose.ui.node.LayoutNode (short name; internal in compose-ui): n its lookahead root (null outside lookahead), s() the parent, I.b whether it is a virtual lookahead root.
+// androidx.compose.ui.node.LayoutNode (short name; internal in compose-ui): n its lookahead root (null outside lookahead), s() the parent, I.b whether it is a virtual lookahead root; W its ZComparator (z-index, then placement order).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package q0
 
@@ -16,5 +16,10 @@ class A_2(@JvmField val real: Any) {
 
     class Lookahead(private val real: Any) {
         val b: Boolean get() = (real as LayoutNode).isVirtualLookaheadRoot
+    }
+
+    companion object {
+        /** LayoutNode.ZComparator, comparing the wrapped nodes. */
+        @JvmField val W: Comparator<A_2> = Comparator { a, b -> LayoutNode.ZComparator.compare(a.node, b.node) }
     }
 }

@@ -9,3 +9,6 @@ import androidx.datastore.preferences.core.edit
 suspend fun SettingsStore.update(transform: (AppSettings) -> AppSettings) {
     prefs.store.edit { SettingsWriter(this, transform, null).invoke(m1.b_2(it), null) }
 }
+
+/** The same edit under the name the Kotlin callers use (the one-argument form of [SettingsStore.observe]). */
+suspend fun SettingsStore.observe(transform: (AppSettings) -> AppSettings) = update(transform)

@@ -21,7 +21,7 @@ class SyncRunner(
                 maxAgeMs = maxAge,
                 remoteIds = CategoryRemoteIds(engine, windowMs, null, variant),
                 fetch = FetchContinuation2(repository, variant),
-                progress = ProgressReporter(if (variant == 0) 0 else 2, scope, fallback),
+                progress = ProgressReporter(if (variant == 0) 0 else 2, scope, N4.c_2.of(fallback)),
                 map = MappingFunction(if (variant == 0) 9 else 10),
             ),
         )
@@ -29,7 +29,7 @@ class SyncRunner(
         val items = fetched?.items
             ?: (if (variant == 0) repository.seriesItems() else repository.movieItems())
         val remoteIds = fetched?.ids.orEmpty()
-        val report = ProgressReporter(if (variant == 0) 1 else 3, scope, fallback)
+        val report = ProgressReporter(if (variant == 0) 1 else 3, scope, N4.c_2.of(fallback))
         return if (variant == 0) {
             engine.syncSeries(windowMs, addons, items, remoteIds, report)
         } else {

@@ -57,7 +57,7 @@ public final class ListContentBuilder implements N4.Function1 {
         A.i_2 typeAdapter = new A.i_2(6, arrayList);
         // The same list goes to FocusableListItems twice and to both adapters, so every index
         // lookup hits one list.
-        FocusableListItems focusable = new FocusableListItems(arrayList, paddingValues, mainViewModel, arrayList, this.selected, this.expanded, this.columns);
+        FocusableListItems focusable = new FocusableListItems(arrayList, paddingValues, mainViewModel, arrayList, F.Z0.wrap(this.selected), F.Z0.wrap(this.expanded), this.columns);
         lazyListScope.i(size, keyAdapter, typeAdapter, new N.d_2(-632812321, focusable, true));
         return Unit.INSTANCE;
     }
