@@ -1,4 +1,4 @@
-// kotlin.comparisons' Comparator of nullable values (short name: R8's merged lambda class of ComparisonsKt's nullsFirst/nullsLast/naturalOrder comparators); compare is Comparator's.
+// java.util.Comparator of nullable Integers (short name; its one caller, MultiComparator case 0, only compares channel positions with it, so which library comparator it is (likely kotlin.comparisons' nullsLast(naturalOrder())) is not known): compare is Comparator's.
 package A0;
 
 import java.util.Comparator;
