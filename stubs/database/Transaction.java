@@ -38,9 +38,14 @@ public abstract class Transaction extends H2.u_2 {
         return getAutoMigrations(new LinkedHashMap(specs));
     }
 
-    /** Public so that the open delegate (outside this class) can start the tracker on open. */
+    /**
+     * Public so that the open delegate (outside this class) can start the tracker on open. It also
+     * keeps the opened database as Room's generated onOpen does (mDatabase): without it Room counts
+     * the database as not open and never refreshes the tracker, so no observed query re-runs.
+     */
     @Override
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        mDatabase = db;
         super.internalInitInvalidationTracker(db);
     }
 

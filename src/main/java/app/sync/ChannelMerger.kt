@@ -138,6 +138,8 @@ object ChannelMerger {
         if (channel.id == oldChannel.id || channel.providerId != oldChannel.providerId) return
 
         database.withTransaction { database.getChannelDao().mergeInto(channel.id, oldChannel.id) }
+        // The heads are marked (mergeHead) as the merge pass marks them, so the new head's variants are found.
+        database.getChannelDao().refreshMergeHeads(channel.providerId)
 
         mergeCache.remove(oldChannel.id)
     }
@@ -213,6 +215,7 @@ object ChannelMerger {
     suspend fun unmerge(database: AppDatabase, channel: ChannelEntity) {
         val channelDao = database.getChannelDao()
         database.withTransaction { channelDao.unmergeAll(channel.id) }
+        channelDao.refreshMergeHeads(channel.providerId)
         mergeCache.remove(channel.id)
     }
 

@@ -107,8 +107,16 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     val providerId = MappedFlow(activeProvider.map { it?.id }.distinctUntilChanged(), 5)
 
+    /**
+     * Emits at once and again on every change of the tables the rails and their channel lists
+     * are read from, so that they follow the channel edits (favourites, groups, names, numbers,
+     * sort, merges, hiding).
+     */
+    private val listEdits = app.data.dao.RoomSql(container.database)
+        .observe(arrayOf("channel", "category", "favourite", "custom_group", "custom_group_channel"), "SELECT 1", emptyList()) { }
+
     val groupRows: StateFlow<List<RailItem>?> = combine(
-        providerId.mapLatest { id -> ChannelQueries.rails(container.database, id) },
+        combine(providerId, listEdits) { id, _ -> id }.mapLatest { id -> ChannelQueries.rails(container.database, id) },
         MappedFlow(container.settingsStore.settings, 9).distinctUntilChanged()
     ) { rails, hiddenRails -> ChannelQueries.visibleRails(rails, hiddenRails) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -166,7 +174,7 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
 
     val guideSettings = MappedFlow(container.settingsStore.settings, 10).distinctUntilChanged()
 
-    val sortMode = combine(providerId, selectedGroup) { id, group -> id to group }
+    val sortMode = combine(providerId, selectedGroup, listEdits) { id, group, _ -> id to group }
         .mapLatest { (id, group) -> ChannelQueries.sortFor(container.database, id, group) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ChannelSort.PLAYLIST)
 
@@ -178,8 +186,8 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val groupChannels: StateFlow<Pair<String?, List<ChannelEntity>>> =
         combine(providerId, selectedGroup, sortMode) { id, group, sort -> Triple(id, group, sort) }
             .distinctUntilChangedBy { (id, group, sort) -> Triple(id, group?.key, sort) }
-            .mapLatest { (id, group, sort) ->
-                Pair(group?.key, ChannelQueries.channels(container.database, id, group, sort))
+            .flatMapLatest { (id, group, sort) ->
+                listEdits.map { Pair(group?.key, ChannelQueries.channels(container.database, id, group, sort)) }
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(null, emptyList()))
 

@@ -41,10 +41,11 @@ class RoomSql(@JvmField val db: RoomDatabase) {
 
     /** Runs one INSERT, UPDATE or DELETE; an INSERT gives the new row id, the others the row count. */
     suspend fun execute(sql: String, args: List<Any?>): Long =
-        CoroutinesRoom.execute(db, true, Callable { executeNow(sql, args) })
+        // In a transaction: its end is what tells Room's observed queries that the tables changed.
+        CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(Callable { executeNow(sql, args) }) })
 
     /** Runs [block] in one transaction on Room's executor. */
-    suspend fun <T> transaction(block: () -> T): T = CoroutinesRoom.execute(db, true, Callable { block() })
+    suspend fun <T> transaction(block: () -> T): T = CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(Callable { block() }) })
 
     companion object {
         fun sqlValue(value: Any?): Any? = when (value) {
