@@ -15,7 +15,7 @@ public class j_2 {
     /** Timestamp (us) from which the new input stream starts, C.TIME_UNSET when none. */
     public long k = androidx.media3.common.C.TIME_UNSET;
 
-    /** registerInputStream: registers the input format c as the current stream. */
+    /** registerInputStream: a no-op here (no sink is ever created: the real renderer does this work). */
     public void e() {
     }
 

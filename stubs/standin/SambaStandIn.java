@@ -61,7 +61,10 @@ public final class SambaStandIn {
             try (Socket ignored = new Socket("127.0.0.1", port)) {
                 break;
             } catch (IOException e) {
-                if (!p.isAlive() || i > 200) throw new IOException("smbd did not start, see " + dir.resolve("smbd.out"), e);
+                if (!p.isAlive() || i > 200) {
+                    p.destroy();
+                    throw new IOException("smbd did not start, see " + dir.resolve("smbd.out"), e);
+                }
                 sleep();
             }
         }

@@ -8,9 +8,9 @@ class NamedRecordSaver(
     private val name: String
 ) {
     suspend fun run() {
-        val dao = owner.container.database.customGroupDao
-        val groupId = dao.insertGroup(input.providerId, name)
-        // The group must exist first; the channel then goes to its end.
-        dao.addChannel(groupId, input.id)
+        val dao = owner.container.database.episodeDao
+        val hash = dao.upsertByHash(input.providerId, name)
+        // The upsert must run first; its hash becomes this channel's content index.
+        dao.updateContentIndex(hash, input.id)
     }
 }

@@ -1,7 +1,5 @@
 package app.ui2
 
-import app.settings.observe
-
 internal suspend fun loadChannelsTask(
     viewModel: MainViewModel,
     collector: (List<Long>) -> Unit

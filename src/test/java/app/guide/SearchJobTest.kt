@@ -7,6 +7,7 @@ import app.catalog.ProgrammeMatch
 import app.data.dao.ChannelEntity
 import app.data.dao.EpgSourceEntity
 import app.data.dao.PlaylistType
+import app.data.source.settleUntil
 import app.playlist.ui.AppViewModel
 import app.playlist.ui.SavePlaylistTask
 import app.vod.VodItem
@@ -20,18 +21,11 @@ import org.pelvalin.iptvtv.work.EpgRefreshWorker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
-import java.util.concurrent.TimeUnit
 
 /** J20: the Search route's model finds an Xtream account's channels, films and series, and its guide's programmes. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobTest {
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
-    }
 
     @Test
     fun findsChannelsFilmsSeriesAndProgrammes() {
