@@ -16,6 +16,8 @@ public class ComposeNodeHelper {
     }
 
     public static o_2 then(Modifier modifier, Object other) {
+        // A short factory lambda (the first commit's withSelectAction hands one) is composed.
+        if (!(other instanceof Modifier)) return appendModifier(modifier, other);
         return o_2.of(UiBridge.modifier(modifier).then((Modifier) other));
     }
 

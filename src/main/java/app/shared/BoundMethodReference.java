@@ -24,6 +24,8 @@ public class BoundMethodReference extends O4.h_2 implements N4.a_2, N4.c_2, N4.e
     public final int index;
 
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int index) {
+        // The reference's arity is what Kotlin checks when it casts the reference to a function type.
+        super(arity, receiver, owner, name, signature, flags);
         this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;

@@ -91,7 +91,7 @@ class ProviderRepository(
 
     /** Content kinds syncing now, by time started; a c5.q0_2 field for the Java callers. */
     @JvmField
-    val syncStatus: c5.q0_2.State = c5.q0_2.wrap(MutableStateFlow(B4.x_2.l))
+    val syncStatus: c5.q0_2.State = c5.q0_2.wrap(MutableStateFlow(B4.w_2.l))
 
     val activeFlow = MutableStateFlow(B4.w_2.l)
 

@@ -10,6 +10,7 @@ import app.selection.CategoryScreens;
 import app.selection.HashCombiner;
 import app.update.KeyFunction2;
 import app.work.DbUtil;
+import text.AnnotatedText;
 import collections.ArrayUtils2;
 import collections.ListUtils;
 import collections.SetUtils;
@@ -74,7 +75,8 @@ import work.updater.TaskRunner;
 public abstract class ScheduleUi {
     /** HintBanner (HintBanner.kt) for MainContent, which passes the short composer. */
     public static final void HintBanner(Object text, Object modifier, Object composer, int changed) {
-        HintBannerKt.HintBanner((androidx.compose.ui.text.AnnotatedString) text, R.UiBridge.modifier(modifier),
+        // MainContent's builder gives the short annotated string; the real one is inside it.
+        HintBannerKt.HintBanner(text instanceof AnnotatedText ? ((AnnotatedText) text).real : (androidx.compose.ui.text.AnnotatedString) text, R.UiBridge.modifier(modifier),
                 R.UiBridge.composer(composer), changed & 0x7e, 0);
     }
 
