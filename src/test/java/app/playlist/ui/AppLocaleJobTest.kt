@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import android.app.LocaleManager
+import android.os.LocaleList
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,21 +13,21 @@ import org.robolectric.annotation.Config
 import java.util.Locale
 
 /**
- * J4: the app language saved in settings is applied by MainActivity at its start. Below API 33
- * the app applies it itself (from 33 on the platform's per-app locale does), so this runs on 32.
- * The app ships its strings in one language only, so the activity's configuration is what shows it.
+ * J4: the app language saved in settings is applied at the start. From API 33 the platform keeps it
+ * (per-app locales) and hands the activity a configuration in it, as the "fr" qualifier does here;
+ * MainActivity then formats the schedule in it. The app ships its strings in one language only.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [32], qualifiers = "w960dp-h540dp-land-television-mdpi")
+@Config(qualifiers = "fr-w960dp-h540dp-land-television-mdpi")
 class AppLocaleJobTest {
 
     @Test
     fun savedLanguageIsAppliedAtStart() {
         val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("app_language", 0).edit().putString("tag", "fr").commit()
+        app.getSystemService(LocaleManager::class.java)!!.applicationLocales = LocaleList.forLanguageTags("fr")
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        assertEquals("fr", activity.resources.configuration.locales[0].language)
+        assertEquals("fr", AppLocale.getSavedLanguageTag(activity))
         // The schedule's dates follow it too; English is formatted as en-GB.
         assertEquals(Locale.FRENCH, ScheduleUi.locale)
     }
