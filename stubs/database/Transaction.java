@@ -41,6 +41,8 @@ public abstract class Transaction extends H2.u_2 {
     /** Public so that the open delegate (outside this class) can start the tracker on open. */
     @Override
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        // As Room's generated onOpen does first: without it isOpen stays false and no flow re-runs after a write.
+        mDatabase = db;
         super.internalInitInvalidationTracker(db);
     }
 

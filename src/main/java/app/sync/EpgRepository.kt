@@ -105,12 +105,12 @@ private suspend fun EpgDao.getSourcesByProvider(providerId: Long): List<EpgSourc
 
 /**
  * The programmes of the current import of their source that overlap [from, to), for the keys
- * "sourceId|xmltvId"; each row's epgChannelKey is given in that same combined form.
+ * "sourceId|xmltvId" (the form the importer stores as epgChannelKey).
  */
 private suspend fun EpgProgrammeDao.queryProgramsForChannels(keys: List<String>, from: Long, to: Long): List<ProgrammeEntity> =
     sql.query(
-        "SELECT id, sourceId, sourceId || '|' || epgChannelKey AS channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating " +
-            "FROM programme WHERE sourceId || '|' || epgChannelKey IN (${placeholders(keys.size)}) AND stop > ? AND start < ? " +
+        "SELECT id, sourceId, epgChannelKey AS channelKey, start, stop, title, desc, episodeNum, icon, gen, ageRating " +
+            "FROM programme WHERE epgChannelKey IN (${placeholders(keys.size)}) AND stop > ? AND start < ? " +
             "AND gen = (SELECT gen FROM epg_source WHERE id = programme.sourceId)",
         keys + listOf(from, to),
     ) { c ->

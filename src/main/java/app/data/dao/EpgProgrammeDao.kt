@@ -34,9 +34,9 @@ class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
         sql.execute("DELETE FROM programme", emptyList())
     }
 
-    /** "sourceId|epgChannelKey" of every guide channel whose latest programme ends after [nowMs]. */
+    /** The key ("sourceId|xmltvId") of every guide channel whose latest programme ends after [nowMs]. */
     suspend fun getChannelsWithCurrentProgramme(nowMs: Long): List<String> = sql.query(
-        "SELECT sourceId || '|' || epgChannelKey FROM programme GROUP BY sourceId, epgChannelKey HAVING max(stop) > ?",
+        "SELECT epgChannelKey FROM programme GROUP BY epgChannelKey HAVING max(stop) > ?",
         listOf(nowMs),
     ) { it.getString(0) }
 
@@ -56,13 +56,13 @@ class EpgProgrammeDao(@JvmField val db: AppDatabase_Impl) {
     }
 
     /**
-     * The guide programmes of the playlist [providerId]'s channels (a channel's guide id matched to
-     * the programme's guide channel), by start time, as either table changes (ProviderQueryDispatcher 13).
+     * The guide programmes of the playlist [providerId]'s channels (a channel's guide link matched to
+     * the programme's "sourceId|xmltvId" key), by start time, as any of the tables changes (ProviderQueryDispatcher 13).
      */
     fun observeForProvider(providerId: Long): kotlinx.coroutines.flow.Flow<List<ProgrammeEntity>> = sql.observe(
-        arrayOf("programme", "channel"),
+        arrayOf("programme", "channel", "epg_link"),
         "SELECT p.id, p.sourceId, p.epgChannelKey, p.start, p.stop, p.title, p.desc, p.episodeNum, p.icon, p.gen, p.ageRating " +
-            "FROM programme p WHERE p.epgChannelKey IN (SELECT epgChannelId FROM channel WHERE providerId = ?) ORDER BY p.start",
+            "FROM programme p WHERE p.epgChannelKey IN (SELECT l.sourceId || '|' || l.xmltvId FROM epg_link l JOIN channel c ON c.id = l.channelId WHERE c.providerId = ?) ORDER BY p.start",
         listOf(providerId),
     ) { c ->
         ProgrammeEntity(

@@ -32,19 +32,20 @@ class RoomSql(@JvmField val db: RoomDatabase) {
     fun <T> observe(tables: Array<String>, sql: String, args: List<Any?>, map: (Cursor) -> T): Flow<List<T>> =
         CoroutinesRoom.createFlow(db, false, tables, Callable { queryNow(sql, args, map) })
 
-    fun executeNow(sql: String, args: List<Any?>): Long {
+    /** Runs one write in Room's transaction (joining one already open), whose end tells [observe]'s flows of the change. */
+    fun executeNow(sql: String, args: List<Any?>): Long = db.runInTransaction(Callable {
         val statement = db.compileStatement(sql)
         bind(statement, args)
-        return if (sql.trimStart().startsWith("INSERT", ignoreCase = true)) statement.executeInsert()
+        if (sql.trimStart().startsWith("INSERT", ignoreCase = true)) statement.executeInsert()
         else statement.executeUpdateDelete().toLong()
-    }
+    })
 
     /** Runs one INSERT, UPDATE or DELETE; an INSERT gives the new row id, the others the row count. */
     suspend fun execute(sql: String, args: List<Any?>): Long =
         CoroutinesRoom.execute(db, true, Callable { executeNow(sql, args) })
 
     /** Runs [block] in one transaction on Room's executor. */
-    suspend fun <T> transaction(block: () -> T): T = CoroutinesRoom.execute(db, true, Callable { block() })
+    suspend fun <T> transaction(block: () -> T): T = CoroutinesRoom.execute(db, true, Callable { db.runInTransaction(Callable { block() }) })
 
     companion object {
         fun sqlValue(value: Any?): Any? = when (value) {

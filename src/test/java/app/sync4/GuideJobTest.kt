@@ -1,0 +1,71 @@
+package app.sync4
+
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
+import app.data.dao.EpgSourceEntity
+import app.data.dao.PlaylistType
+import app.data.dao.ReminderEntity
+import app.playlist.ui.AppViewModel
+import app.playlist.ui.SavePlaylistTask
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.work.EpgRefreshWorker
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.StandIns
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.concurrent.TimeUnit
+
+/** J19: after a guide refresh the live guide shows a matched channel's programme now and next, and keeps a reminder. */
+@RunWith(RobolectricTestRunner::class)
+class GuideJobTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as IptvApp
+
+    @Before
+    fun start() {
+        StandIns.start()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+    }
+
+    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+
+    @Test
+    fun refreshedGuideShowsNowAndNextAndKeepsAReminder() = runBlocking {
+        // An Xtream account (its channels carry guide ids) and a guide source of the stand-in guide.
+        SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+        val db = app.container.database
+        val provider = db.getProviderDao().getAll().single()
+        db.epgDao().insertEpgSource(EpgSourceEntity(0L, provider.id, System.getProperty("standin.streams") + "/guide.xml", 0, 0, null, "Guide", null, "PLAYLIST", 0))
+        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder.from(app, EpgRefreshWorker::class.java).build().doWork())
+        val news = db.getChannelDao().getByProvider(provider.id).first { it.name == "News One" }
+
+        // The guide opens on the channel's category; its window and the channel's info show the news of the hour (UTC).
+        val guide = ChannelViewModel(app)
+        settle()
+        guide.openChannel(news)
+        settle()
+        val titles = listOf("Night News", "Morning News", "Afternoon News", "Evening News")
+        val slot = Instant.now().atZone(ZoneOffset.UTC).hour / 6
+        assertEquals(titles[slot], guide.guide.value[news.id]!!.first().title)
+        assertEquals(titles[slot], guide.currentProgramme(news)!!.title)
+        val coming = guide.upcomingProgrammes(news)
+        assertEquals(titles.drop(slot), coming.map { it.title })
+
+        // A reminder of the next programme shows in the guide's reminder marks, and dismissing it clears them.
+        val reminder = ReminderEntity(0, news.id, coming.last().start, coming.last().title)
+        db.reminderDao().insert(reminder)
+        settle()
+        assertEquals(setOf("${news.id}:${reminder.programmeStart}"), guide.reminderKeys.value)
+        guide.removeReminder(guide.reminders.value.single())
+        settle()
+        assertEquals(emptySet<String>(), guide.reminderKeys.value)
+    }
+}
