@@ -1,6 +1,7 @@
 package app.recorder
 
 import android.util.Log
+import app.data.resolver.resolverState
 import app.data.source.StreamRequest
 import app.recording.ByteCountingOutputStream
 import app.recording.FailureException
@@ -27,6 +28,7 @@ import app.ui.MediaSource
 import java.io.IOException
 import java.io.OutputStream
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
@@ -78,7 +80,8 @@ internal suspend fun runRecording(
     }
     // The query string is cut off and case is ignored, so "live.MPD?t=1" counts as DASH.
     if (url.substringBefore('?').endsWith(".mpd", true)) return fail("This channel can't be recorded (DASH)")
-    val request = StreamRequest(url, provider?.userAgent?.let { mapOf("User-Agent" to it) } ?: emptyMap())
+    // The stored link carries the provider's login as the ~iptvu~/~iptvp~ placeholders.
+    val request = StreamRequest(app.util.Box.resolveUrl(url, provider?.resolverState()), provider?.userAgent?.let { mapOf("User-Agent" to it) } ?: emptyMap())
 
     val opened = try {
         storage.openWriter(RecordingFileNames.buildFileName(recording.channelName, recording.title, recording.scheduledStart))
@@ -104,7 +107,8 @@ internal suspend fun runRecording(
     var state = RecordingState.STOPPED
     var reason: String? = null
     try {
-        val outcome = recordStream(request, fetcher, writer, recording.scheduledEnd, now)
+        // The copy blocks on the network and the storage: off the caller's (the service's main) thread.
+        val outcome = withContext(Dispatchers.IO) { recordStream(request, fetcher, writer, recording.scheduledEnd, now) }
         state = outcome.first
         reason = outcome.second
     } catch (e: FailureException) {
