@@ -38,10 +38,13 @@ public abstract class Transaction extends H2.u_2 {
         return getAutoMigrations(new LinkedHashMap(specs));
     }
 
-    /** Public so that the open delegate (outside this class) can start the tracker on open. */
+    /**
+     * Public so that the open delegate (outside this class) can start the tracker on open. It also
+     * keeps the opened database as Room's generated onOpen does (mDatabase): without it Room counts
+     * the database as not open and never refreshes the tracker, so no observed query re-runs.
+     */
     @Override
     public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
-        // As Room's generated onOpen does first: without it isOpen stays false and no flow re-runs after a write.
         mDatabase = db;
         super.internalInitInvalidationTracker(db);
     }
