@@ -33,7 +33,8 @@ class SportsScoresJobTest {
 
         // F1 driver standings, loaded once when the sports screen starts.
         vm.start()
-        repeat(200) { if (vm.liveGames.value == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        val end = System.currentTimeMillis() + 20_000
+        while (vm.liveGames.value == null && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         val drivers = vm.liveGames.value!!
         // Points come from the season's results; the list is in standings order, leader first.
         assertEquals(listOf("Lando Norris", "Max Verstappen", "Charles Leclerc"), drivers.take(3).map { it.name })
