@@ -2,6 +2,7 @@ package app.epg
 
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.data.dao.EpgSourceEntity
 import app.settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,12 +16,13 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
  * whose id is the channel's tvg-id, else the first guide channel whose display name normalises to
  * the channel's name. With "borrow sibling guide" on, a channel still without a guide takes the
  * link of a matched channel of the provider with the same normalised name. [settings] reads the
- * current settings; [catalogIds] reads a provider's catalogue ids.
+ * current settings; [catalogIds] reads a provider's own guide addresses (ProviderRepository.getIdSet:
+ * its stored override addresses and those its source names, e.g. an Xtream account's xmltv.php).
  */
 class EpgRematcher(
     private val db: AppDatabase,
     private val settings: suspend () -> Any?,
-    @Suppress("unused") private val catalogIds: suspend (Long) -> Any?,
+    private val catalogIds: suspend (Long) -> Any?,
 ) {
     private class Channel(val id: Long, val name: String, val tvgId: String?)
     private class GuideChannel(val sourceId: Long, val xmltvId: String, val displayName: String)
@@ -112,8 +114,16 @@ class EpgRematcher(
         for (id in ids) rematch(id)
     }
 
-    /** Matches the channels of [providerId] again (after its playlist changed). */
-    suspend fun refresh(providerId: Long): MatchResult = rematch(providerId)
+    /** Stores the provider's own guide addresses that are not yet among its guide sources, as playlist sources. */
+    suspend fun addOwnSources(providerId: Long) {
+        val known = db.epgDao().sourcesForProvider(providerId).map { it.url }.toSet()
+        ((catalogIds(providerId) as? Collection<*>) ?: return).map { it.toString() }.filter { it !in known }.forEach {
+            db.epgDao().insertEpgSource(EpgSourceEntity(0L, providerId, it, 0, 0, null, null, null, "PLAYLIST", 0))
+        }
+    }
+
+    /** Matches the channels of [providerId] again (after its playlist changed), its own guide sources stored first. */
+    suspend fun refresh(providerId: Long): MatchResult = addOwnSources(providerId).let { rematch(providerId) }
 
     private fun <T> query(sql: String, vararg args: Any?, row: (android.database.Cursor) -> T): List<T> =
         db.query(SimpleSQLiteQuery(sql, args)).use { cursor ->

@@ -72,6 +72,8 @@ class EpgRefreshWorker(
           }
       }
 
+      // The provider's own guide addresses (e.g. an Xtream account's xmltv.php) become its sources.
+      container.epgRefresher.addOwnSources(provider.id)
       // Sources are read after the list fetch, so any sources that fetch changed are seen here.
       val sources = container.database.epgDao().sourcesForProvider(provider.id)
       val pinnedIds = container.database.epgDao().sourceLinks(provider.id)

@@ -7,6 +7,8 @@ import app.data.dao.EpgSourceEntity
 import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.iptv.StreamFormat
+import app.playlist.ui.AppViewModel
+import app.playlist.ui.SavePlaylistTask
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +66,18 @@ class EpgRefreshJobTest {
 
         assertEquals(ListenableWorker.Result.retry(), refresh())
         assertTrue(db.epgDao().getSourceById(source)!!.lastStatus!!.contains("HTTP 404"))
+    }
+
+    /** An Xtream account's own guide (its xmltv.php) is stored as its guide source by the refresh after its sync, and imported. */
+    @Test
+    fun xtreamAccountsOwnGuideIsImported() = runBlocking {
+        SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+        assertEquals(ListenableWorker.Result.success(), refresh())
+        val db = app.container.database
+        val source = db.epgDao().sourcesForProvider(db.providerDao().getAllProviders().single().id).single { it.origin == "PLAYLIST" }
+        // The stored link keeps the login as placeholders (encoded by the URL builder); the import puts the account's back.
+        assertTrue(source.url.endsWith("/xmltv.php?username=%7Eiptvu%7E&password=%7Eiptvp%7E"))
+        assertEquals(3, db.epgProgrammeDao().programmesAt(listOf("news.uk", "sport.uk", "movies.uk").map { "${source.id}|$it" }, System.currentTimeMillis()).size)
     }
 
     private suspend fun refresh() = TestListenableWorkerBuilder.from(app, EpgRefreshWorker::class.java).build().doWork()
