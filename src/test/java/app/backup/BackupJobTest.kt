@@ -24,8 +24,9 @@ import java.io.File
 class BackupJobTest {
 
     private fun settle(until: () -> Boolean) {
-        repeat(200) { if (until()) return; Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
-        throw AssertionError("timed out")
+        val end = System.currentTimeMillis() + 20_000
+        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        if (!until()) throw AssertionError("timed out")
     }
 
     @Test

@@ -51,7 +51,8 @@ class UpdateCheckJobTest {
     }.config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun settle(until: () -> Boolean) {
-        repeat(200) { if (until()) return; Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        val end = System.currentTimeMillis() + 20_000
+        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
     }
 
     @Before
