@@ -73,11 +73,10 @@ fun infoPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: In
 
 /** Settings pages the page content reaches as ExtraPages (the appearance pages of the app and of films and series). */
 internal object ExtraPages {
-    /** "Appearance: app": dark look, connection ping, recent channels rail, holding a rail key to jump. */
+    /** "Appearance: app": dark look, recent channels rail, holding a rail key to jump. */
     fun summaryPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
         listOf(
             FlagRow("Dark look", "Use the darker shade of the theme", it.themeDark, 2),
-            FlagRow("Show the connection ping", "Show how quickly the playlist's server answers", it.showPing, 23),
             FlagRow("Show recent channels", "Show the channels watched last on the home screen", it.showRecent, 11),
             FlagRow("Hold to jump", "Holding left or right in a rail jumps to its start or end", it.railHoldJump, 12),
         )

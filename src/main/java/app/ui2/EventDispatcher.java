@@ -188,7 +188,7 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 25:
                 boolean zBooleanValue11 = ((Boolean) obj).booleanValue();
-                FlagCopyFunction flagCopyFunction8 = new FlagCopyFunction(18, zBooleanValue11);
+                FlagCopyFunction flagCopyFunction8 = new FlagCopyFunction(22, zBooleanValue11);
                 this.viewModel.emitChange(flagCopyFunction8);
                 break;
             case 26:
@@ -198,7 +198,7 @@ public final class EventDispatcher implements Function1 {
                 break;
             case 27:
                 boolean zBooleanValue12 = ((Boolean) obj).booleanValue();
-                FlagCopyFunction flagCopyFunction9 = new FlagCopyFunction(24, zBooleanValue12);
+                FlagCopyFunction flagCopyFunction9 = new FlagCopyFunction(19, zBooleanValue12);
                 this.viewModel.emitChange(flagCopyFunction9);
                 break;
             case 28:
@@ -209,7 +209,7 @@ public final class EventDispatcher implements Function1 {
             // Branch 29 and any other unlisted classId arrive here, and obj is read as a Boolean.
             default:
                 boolean zBooleanValue13 = ((Boolean) obj).booleanValue();
-                FlagCopyFunction flagCopyFunction10 = new FlagCopyFunction(19, zBooleanValue13);
+                FlagCopyFunction flagCopyFunction10 = new FlagCopyFunction(18, zBooleanValue13);
                 this.viewModel.emitChange(flagCopyFunction10);
                 break;
         }

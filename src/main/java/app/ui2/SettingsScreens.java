@@ -1506,7 +1506,7 @@ public abstract class SettingsScreens {
                             composer.U(1646174864);
                             String bootTitle = v0.g_2.e(2131559047, composer);
                             String bootExplanation = v0.g_2.e(2131559048, composer);
-                            boolean startOnBoot = currentSettings(settingsState).lastChannelOnStart;
+                            boolean startOnBoot = currentSettings(settingsState).startOnBoot;
                             composer.U(-916726346);
                             boolean vmChanged = composer.h(vm);
                             Object bootUpdate = composer.K();
@@ -1546,7 +1546,7 @@ public abstract class SettingsScreens {
                                     noUpdates, onUpdateMode, composer, 12583296, 96);
                             String exitTitle = v0.g_2.e(2131559025, composer);
                             String exitExplanation = v0.g_2.e(2131559026, composer);
-                            boolean confirmExit = currentSettings(settingsState).holdBackOther;
+                            boolean confirmExit = currentSettings(settingsState).confirmExit;
                             composer.U(-916701635);
                             boolean exitVmChanged = composer.h(vm);
                             Object exitUpdate = composer.K();
@@ -1627,7 +1627,7 @@ public abstract class SettingsScreens {
                                     false, false, onParental, composer, 0, 240);
                             String rememberTitle = v0.g_2.e(2131558957, composer);
                             String rememberExplanation = v0.g_2.e(2131558958, composer);
-                            boolean rememberChannel = currentSettings(settingsState).confirmExit;
+                            boolean rememberChannel = currentSettings(settingsState).lastChannelOnStart;
                             composer.U(-916660977);
                             boolean rememberVmChanged = composer.h(vm);
                             Object rememberUpdate = composer.K();

@@ -1,32 +1,35 @@
 package app.ui2
 
+import android.content.Intent
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
 import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.iptv.StreamFormat
 import app.settings.DecoderType
-import app.settings.copy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.BootReceiver
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J30: settings changed through the settings screen's model (what its rows write) are honoured by
- * the parts that read them: the player takes the chosen decoder (player group), and with "confirm
- * exit" off (general group) one back on a tab leaves the app.
+ * J30: settings changed through the settings screen rows' own actions are honoured by the parts
+ * that read them: the player takes the chosen decoder (player group); "keep screen on" sets the
+ * window flag, "start on boot" is what the boot receiver reads, and with "confirm exit" off
+ * (general group) one back on a tab leaves the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -44,7 +47,7 @@ class SettingsJobTest {
     }
 
     @Test
-    fun decoderAndConfirmExitAreHonoured() {
+    fun playerAndGeneralRowsAreHonoured() {
         val container = (RuntimeEnvironment.getApplication() as IptvApp).container
         runBlocking {
             val id = container.database.providerDao().insert(
@@ -57,11 +60,22 @@ class SettingsJobTest {
         repeat(5) { settle() }
         assertEquals(DecoderType.SOFTWARE, container.player.decoderMode)
 
-        activity.epgModel.value.emitChange { it.copy(audioDecoder = DecoderType.HARDWARE, confirmExit = false) }
+        val vm = activity.epgModel.value
+        // The rows' actions as the settings screen builds them: decoder, start on boot, confirm exit, keep screen on.
+        EventDispatcher(vm, 21).invoke(DecoderType.HARDWARE)
+        EventDispatcher(vm, 25).invoke(true)
+        EventDispatcher(vm, 27).invoke(false)
+        ProviderQueryDispatcher(vm, 1).a(true)
         repeat(3) { settle() }
         // The idle player is rebuilt with the hardware decoder at once.
         assertEquals(DecoderType.HARDWARE, container.player.decoderMode)
-        assertFalse(runBlocking { container.settingsStore.settingsFlow.first() }.confirmExit)
+        // The boot receiver opens the app on BOOT_COMPLETED (its work runs on a thread of its own).
+        val app = RuntimeEnvironment.getApplication()
+        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        var started: Intent? = null
+        repeat(100) { if (started == null) { Thread.sleep(20); started = shadowOf(app).nextStartedActivity } }
+        assertEquals(MainActivity::class.java.name, started?.component?.className)
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
         press(activity, KeyEvent.KEYCODE_BACK)
         assertTrue(activity.isFinishing)
     }
