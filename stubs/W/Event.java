@@ -1,4 +1,4 @@
-// androidx.compose.ui.focus.FocusState (readable short name): getPrimary() isFocused, getSecondary() hasFocus.
+// androidx.compose.ui.focus.FocusState (readable short name): getPrimary() hasFocus, getSecondary() isFocused.
 package W;
 
 public interface Event {
@@ -6,12 +6,12 @@ public interface Event {
 
     boolean getSecondary();
 
-    /** isFocused under the name the settings rows read. */
+    /** getPrimary() under the name the settings rows read (their rows are leaves: hasFocus is isFocused there). */
     default boolean getFocused() {
         return getPrimary();
     }
 
-    /** !isFocused: the flag the rows' focus-lost handlers record. */
+    /** !getPrimary(): the flag the rows' focus-lost handlers record. */
     default boolean getUnfocused() {
         return !getPrimary();
     }

@@ -3,8 +3,8 @@ package app.ui
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -43,7 +43,14 @@ class NavigationJobTest {
 
     private fun texts(n: SemanticsNode): List<String> = (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text?.trim() ?: "" } ?: emptyList()) + n.children.flatMap { texts(it) }
 
-    private fun settle() = repeat(20) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+    private lateinit var root: View
+
+    // Robolectric draws no frames: each step lays the Compose roots out as a drawn frame would.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun settle() = repeat(20) {
+        Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        if (::root.isInitialized) views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
 
     /** A key as Android delivers it, through the window's view root. */
     private fun press(activity: MainActivity, code: Int) {
@@ -65,7 +72,7 @@ class NavigationJobTest {
         }
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        val root = activity.window.decorView
+        root = activity.window.decorView
         repeat(5) { settle() }
         val focused = { nodes(root).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }.joinToString { texts(it).joinToString("|") } }
         val shown = { nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() } }
@@ -82,13 +89,16 @@ class NavigationJobTest {
         press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("EmptyScreen MOVIES", at())
         assertTrue(shown().toString(), shown().contains("Category: All films"))
-        // Back returns to the Movies tab. (From the Movies and Search screens the D-pad does not move along
-        // the row, so Search is opened by its click, what OK on it does.)
+        // The empty catalogue has no card to focus: UP enters the tab row at its selected tab, Movies, as back does.
+        assertEquals("", focused())
+        press(activity, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals("Movies", focused())
         press(activity, KeyEvent.KEYCODE_BACK)
         assertEquals("Movies", focused())
-        nodes(root).first { texts(it) == listOf("Search") && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        // The D-pad moves along the row from the Movies screen too, and OK opens Search.
+        repeat(2) { press(activity, KeyEvent.KEYCODE_DPAD_LEFT) }
+        assertEquals("Search", focused())
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals("SearchScreen SEARCH", at())
         assertTrue(shown().toString(), shown().contains("Type to search channels, films and series"))
 
