@@ -6,10 +6,8 @@ import app.catalog.ContentResult
 import app.catalog.ProgrammeMatch
 import app.data.dao.ChannelEntity
 import app.data.dao.EpgSourceEntity
-import app.data.dao.PlaylistType
+import app.data.source.saveXtreamAccount
 import app.data.source.settleUntil
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
 import app.vod.VodItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,7 +31,7 @@ class SearchJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
         runBlocking {
-            SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+            saveXtreamAccount(app)
             // A guide for its channels (the sync stores none of its own), imported by the guide refresh.
             val db = app.container.database
             db.epgDao().insertEpgSource(EpgSourceEntity(0L, db.getProviderDao().getAll().single().id, System.getProperty("standin.streams") + "/guide.xml", 0, 0, null, "Guide", null, "PLAYLIST", 0))

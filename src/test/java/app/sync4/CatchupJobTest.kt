@@ -1,8 +1,6 @@
 package app.sync4
 
-import app.data.dao.PlaylistType
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
+import app.data.source.saveXtreamAccount
 import app.sync.Programme
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,7 +29,7 @@ class CatchupJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
         runBlocking {
-            SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+            saveXtreamAccount(app)
         }
         val db = app.container.database
         val news = runBlocking { db.getChannelDao().getByProvider(db.getProviderDao().getAll().single().id) }.first { it.name == "News One" }

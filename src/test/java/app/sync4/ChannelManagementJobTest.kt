@@ -1,9 +1,8 @@
 package app.sync4
 
-import app.data.dao.PlaylistType
 import app.data.dao.SortMode
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
+import app.data.source.saveXtreamAccount
+import app.data.source.settle
 import app.sync.CustomGroupEntry
 import app.sync.FavouritesEntry
 import app.sync.ProviderEntry
@@ -16,9 +15,7 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
-import java.util.concurrent.TimeUnit
 
 /**
  * J15: the channel edits of the live screen's menu and the channel pages (favourite, custom group,
@@ -27,15 +24,13 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class ChannelManagementJobTest {
 
-    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-
     @Test
     fun editsShowInTheLiveList() {
         StandIns.start()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
         runBlocking {
-            SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+            saveXtreamAccount(app)
         }
         val db = app.container.database
         val provider = runBlocking { db.getProviderDao().getAll().single() }

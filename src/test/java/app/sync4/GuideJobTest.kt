@@ -3,10 +3,9 @@ package app.sync4
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import app.data.dao.EpgSourceEntity
-import app.data.dao.PlaylistType
 import app.data.dao.ReminderEntity
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
+import app.data.source.saveXtreamAccount
+import app.data.source.settle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,11 +16,9 @@ import org.pelvalin.iptvtv.work.EpgRefreshWorker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
 import java.time.Instant
 import java.time.ZoneOffset
-import java.util.concurrent.TimeUnit
 
 /** J19: after a guide refresh the live guide shows a matched channel's programme now and next, and keeps a reminder. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +32,10 @@ class GuideJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
     }
 
-    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-
     @Test
     fun refreshedGuideShowsNowAndNextAndKeepsAReminder() = runBlocking {
         // An Xtream account (its channels carry guide ids) and a guide source of the stand-in guide.
-        SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+        saveXtreamAccount(app)
         val db = app.container.database
         val provider = db.getProviderDao().getAll().single()
         db.epgDao().insertEpgSource(EpgSourceEntity(0L, provider.id, System.getProperty("standin.streams") + "/guide.xml", 0, 0, null, "Guide", null, "PLAYLIST", 0))

@@ -1,9 +1,8 @@
 package app.sync4
 
 import androidx.compose.runtime.mutableStateOf
-import app.data.dao.PlaylistType
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
+import app.data.source.saveXtreamAccount
+import app.data.source.settle
 import app.playlist.ui.StateAction
 import app.ui.ActionHandler
 import app.ui2.MainViewModel
@@ -18,15 +17,11 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
-import java.util.concurrent.TimeUnit
 
 /** J16: with a PIN set and a category locked, its channel asks for the PIN and plays once the right one is entered. */
 @RunWith(RobolectricTestRunner::class)
 class ParentalLockJobTest {
-
-    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 
     private fun state(value: Any?) = F.Z0.wrap(mutableStateOf(value))
 
@@ -36,7 +31,7 @@ class ParentalLockJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
         runBlocking {
-            SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+            saveXtreamAccount(app)
         }
         val db = app.container.database
         val provider = runBlocking { db.getProviderDao().getAll().single() }

@@ -1,10 +1,9 @@
 package app.vod
 
 import androidx.lifecycle.viewModelScope
-import app.data.dao.PlaylistType
+import app.data.source.saveXtreamAccount
+import app.data.source.settle
 import app.iptv.ContentKind
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -16,9 +15,7 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
-import java.util.concurrent.TimeUnit
 
 /** J21: the Movies and Series routes' view model browses a synced Xtream catalogue by category, with favourites and history. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,12 +29,10 @@ class VodBrowseJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
     }
 
-    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-
     @Test
     fun browsesCategoriesFavouritesAndHistory() {
         runBlocking {
-            SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+            saveXtreamAccount(app)
         }
         val vod = VodViewModel(app)
         // What the routes' screens collect while they show.

@@ -1,11 +1,10 @@
 package app.vod
 
 import androidx.lifecycle.viewModelScope
-import app.data.dao.PlaylistType
+import app.data.source.saveXtreamAccount
+import app.data.source.settle
 import app.iptv.ContentKind
 import app.iptv.Episode
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
 import app.ui.ActionRunner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -19,9 +18,7 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
-import java.util.concurrent.TimeUnit
 
 /** J22: a film's and a series' details from the Xtream stand-in; a film played to its end and an episode marked are watched. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +32,10 @@ class VodDetailsJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
     }
 
-    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-
     @Test
     fun detailsPlayAndMarkWatched() {
         runBlocking {
-            SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+            saveXtreamAccount(app)
         }
         val vod = VodViewModel(app)
         listOf<Flow<*>>(vod.categories, vod.categoryGroups, vod.categoryItems, vod.watchHistory)

@@ -1,5 +1,10 @@
 package app.data.source
 
+import app.data.dao.PlaylistType
+import app.playlist.ui.AppViewModel
+import app.playlist.ui.SavePlaylistTask
+import kotlinx.coroutines.CoroutineScope
+import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
@@ -11,3 +16,10 @@ internal fun settleUntil(done: () -> Boolean) {
         Thread.sleep(20)
     }
 }
+
+/** Moves the paused main looper on by 40 steps of 50 ms, letting background work answer between them. */
+internal fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, MILLISECONDS) }
+
+/** Adds the Xtream stand-in's demo account through the add-playlist form's save, which syncs it. */
+internal suspend fun CoroutineScope.saveXtreamAccount(app: IptvApp) =
+    SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)

@@ -17,9 +17,7 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
-import java.util.concurrent.TimeUnit
 
 /** J6 and J14: an Xtream account added through the add-playlist form brings its catalogue, and its channels play. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,8 +37,6 @@ class XtreamJobTest {
             SavePlaylistTask(user, password, "", null, vm, "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
         }
     }.dialogState.value
-
-    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
 
     @Test
     fun addsAccountSyncsCatalogueAndTunesAChannel() {

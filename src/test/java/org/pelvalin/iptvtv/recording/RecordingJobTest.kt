@@ -1,9 +1,8 @@
 package org.pelvalin.iptvtv.recording
 
 import android.app.AlarmManager
-import app.data.dao.PlaylistType
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
+import app.data.source.saveXtreamAccount
+import app.data.source.settle
 import app.recording.RecordingState
 import app.sync.Programme
 import kotlinx.coroutines.flow.first
@@ -18,10 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** J23: an Xtream channel recorded now by the recording service to local storage, stopped and listed; a programme scheduled with its alarms. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +32,10 @@ class RecordingJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
     }
 
-    private fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
-
     @Test
     fun recordsNowStopsAndSchedules() {
         runBlocking {
-            SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+            saveXtreamAccount(app)
         }
         val container = app.container
         val channel = runBlocking { container.database.getChannelDao().getByProvider(container.database.getProviderDao().getAll().single().id) }.first()

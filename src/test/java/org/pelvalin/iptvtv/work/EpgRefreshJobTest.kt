@@ -6,9 +6,8 @@ import app.data.dao.ChannelEntity
 import app.data.dao.EpgSourceEntity
 import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
+import app.data.source.saveXtreamAccount
 import app.iptv.StreamFormat
-import app.playlist.ui.AppViewModel
-import app.playlist.ui.SavePlaylistTask
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,7 +70,7 @@ class EpgRefreshJobTest {
     /** An Xtream account's own guide (its xmltv.php) is stored as its guide source by the refresh after its sync, and imported. */
     @Test
     fun xtreamAccountsOwnGuideIsImported() = runBlocking {
-        SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+        saveXtreamAccount(app)
         assertEquals(ListenableWorker.Result.success(), refresh())
         val db = app.container.database
         val source = db.epgDao().sourcesForProvider(db.providerDao().getAllProviders().single().id).single { it.origin == "PLAYLIST" }
