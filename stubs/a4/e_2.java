@@ -1,4 +1,4 @@
-// com.hierynomus.ntlm.messages.NtlmNegotiateFlag (smbj): wraps the real flag; two are equal when their real flags are
+// com.hierynomus.ntlm.messages.NtlmNegotiateFlag (smbj): wraps the real flag; two are equal when their real flags are the same
 package a4;
 
 import com.hierynomus.ntlm.messages.NtlmNegotiateFlag;
