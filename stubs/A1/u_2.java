@@ -44,7 +44,7 @@ public class u_2 implements y1.g_2, F1.r_2, ProgressiveMediaExtractor.Factory {
         if (id == 19) {
             // Local SMB playback: the settings are read from the controller's factory on each open.
             app.iptv.player.PlayerController controller = (app.iptv.player.PlayerController) value;
-            return y1.DataSource.of(new app.recording.SmbDataSource(new app.functions.ActionCallback() {
+            return y1.DataSource.of(new app.recording.SmbDataSource(new functions.ActionCallback() {
                 @Override
                 public Object invoke() {
                     return controller.pendingAction.c();
@@ -56,7 +56,7 @@ public class u_2 implements y1.g_2, F1.r_2, ProgressiveMediaExtractor.Factory {
             app.data.resolver.ResolverState login = (app.data.resolver.ResolverState) value;
             app.recording.SmbSettings settings = new app.recording.SmbSettings("", "", "",
                     login != null ? login.getUsername() : "", login != null ? login.getPassword() : "");
-            return y1.DataSource.of(new app.recording.SmbDataSource(new app.functions.ActionCallback() {
+            return y1.DataSource.of(new app.recording.SmbDataSource(new functions.ActionCallback() {
                 @Override
                 public Object invoke() {
                     return settings;

@@ -14,7 +14,7 @@ class S0_2(
     private val producer: N4.e_2,
     private val state: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     private class Scope(state: MutableState<Any?>, override val coroutineContext: CoroutineContext) :
         ProduceStateScope<Any?>, MutableState<Any?> by state {
         override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {

@@ -1,7 +1,7 @@
 // R8 merged lambdas of Compose foundation (short name): (kind, value); kind 4 is LazyGridScope.item's contentType lambda, answering the value it holds.
 package P;
 
-public final class a_2 implements N4.c_2 {
+public final class a_2 implements functions.Function1 {
     public final int kind;
     public final Object value;
 

@@ -11,7 +11,7 @@ public class k_2 implements i_2 {
 
     /** A library flow as a k_2: flow { emitAll(flow) }. */
     public static k_2 of(kotlinx.coroutines.flow.Flow flow) {
-        return new k_2(new N4.e_2() {
+        return new k_2(new functions.Function2() {
             @Override
             public Object n(Object collector, Object continuation) {
                 return flow.collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);

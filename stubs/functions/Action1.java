@@ -8,7 +8,7 @@ public interface Action1 extends N4.Function1 {
         if (fn == null || fn instanceof Action1) {
             return (Action1) fn;
         }
-        return new Action1() {
+        return new Function1() {
             @Override
             public Object invoke(Object p1) {
                 return fn.invoke(p1);

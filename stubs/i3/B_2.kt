@@ -9,7 +9,7 @@ class B_2(
     @JvmField val success: Any?,
     @JvmField val error: Any?,
     @JvmField val id: Int,
-) : N4.f_2 {
+) : functions.Function3 {
     @Suppress("UNCHECKED_CAST")
     override fun l(p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p1 as y_2

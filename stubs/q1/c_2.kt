@@ -17,7 +17,7 @@ class c_2(
     @JvmField val context: CoroutineContext,
     @JvmField val flow: Any?,
     completion: Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     private val block: suspend (ProduceStateScope<Any?>) -> Unit = { scope ->
         val source = flow as Flow<Any?>

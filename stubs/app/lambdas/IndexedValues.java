@@ -2,7 +2,7 @@
 package app.lambdas;
 
 /** Makes a new iterator over source (an Iterable, or an array) each time; kind is R8's lambda number. */
-public final class IndexedValues implements N4.a_2 {
+public final class IndexedValues implements functions.ActionCallback {
     public final int kind;
     public final Object source;
 

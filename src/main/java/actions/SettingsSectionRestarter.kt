@@ -15,7 +15,7 @@ class SettingsSectionRestarter(
     private val onOpen: (Any?) -> Unit,
     private val onClose: () -> Unit,
     private val changed: Int,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? {
         CategoryScreens.settingsPageContent(page, viewModel, modifier, first, openers, requestFocus, onOpen, onClose,
             F.p_2.wrap(p1) as runtime.UiComposer, F.d_2.d0(changed or 1))

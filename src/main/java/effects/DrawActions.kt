@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
  * 24 and 25 are drawWithCache blocks of the guide grid: 24 a divider line under each channel row
  * (styles with row dividers), 25 the line under the time header.
  */
-class DrawActions(private val kind: Int) : N4.c_2 {
+class DrawActions(private val kind: Int) : functions.Function1 {
     override fun a(p1: Any?): Any {
         if (kind == 24 || kind == 25) {
             val cache = (p1 as V.c_2).real

@@ -9,7 +9,7 @@ import app.data.source.SideSubtitle;
  * and the parallel data source, 10 describes a text track group and 11 a side-loaded subtitle for
  * the player's log lines; 29 keys a category row of the expandable playlist list.
  */
-public final class ErrorHandler implements N4.Function1 {
+public final class ErrorHandler implements functions.Function1 {
     public final int id;
 
     public ErrorHandler(int id) {

@@ -7,7 +7,7 @@ import app.vod.VodItem;
  * stable key of one item, so a cell keeps its state and focus while the list changes.
  * 21: the catalogue grid's VodItem, keyed by its id.
  */
-public final class KeyFunction implements N4.c_2 {
+public final class KeyFunction implements functions.Function1 {
     public final int kind;
 
     public KeyFunction(int kind) {

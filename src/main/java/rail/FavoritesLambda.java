@@ -5,7 +5,7 @@ import app.cards.NavBladeState;
 import app.vod.VodViewModel;
 
 /** Reruns a composable with the arguments of the pass that registered it; case 17 is CardScreen.showCard. */
-public final class FavoritesLambda implements N4.e_2 {
+public final class FavoritesLambda implements functions.Function2 {
     public final int changed;
     public final int caseId;
     public final Object first;

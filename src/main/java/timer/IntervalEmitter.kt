@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class IntervalEmitter(
     private val seconds: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
 
     suspend fun run(collector: FlowCollector<Any?>) {
         var tick = 0

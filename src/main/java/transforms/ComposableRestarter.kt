@@ -17,7 +17,7 @@ class ComposableRestarter(
     private val third: Any?,
     private val fourth: Any?,
     private val flag: Boolean,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? {
         when (kind) {
             10 -> CategoryScreens.CategoryRow(first as MainViewModel, second as RailEntry, third as String, fourth as W.p_2,

@@ -30,7 +30,7 @@ object AdvancedSettings {
                 val short = F.p_2.wrap(currentComposer)
                 for (row in rows(settings)) {
                     SettingsScreens.toggleRow(row.title, row.explanation, row.checked, null, false,
-                        N4.c_2 { enabled -> onChange.a(FlagCopyFunction(row.slot, enabled as Boolean)) }, short, 0, 24)
+                        functions.Function1.of { enabled -> onChange.a(FlagCopyFunction(row.slot, enabled as Boolean)) }, short, 0, 24)
                 }
             }
         }

@@ -30,7 +30,7 @@ import java.util.Optional;
 /**
  * One class for many small functions. kind chooses which one invoke applies.
  */
-public final class MappingFunction implements Lambda1 {
+public final class MappingFunction implements functions.Function1 {
 	public final int kind;
 
 	public MappingFunction(int kind) {

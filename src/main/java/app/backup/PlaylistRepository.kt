@@ -1005,7 +1005,7 @@ class PlaylistRepository(
     /** Changes the stored settings with [transform]. */
     private suspend fun SettingsStore.update(transform: (AppSettings) -> AppSettings) {
         suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
-            observe(object : functions.EditAction { override fun invoke(p1: Any?): Any? = transform(p1 as AppSettings) }, SettingsFrame(caller))
+            observe(object : functions.Function1 { override fun invoke(p1: Any?): Any? = transform(p1 as AppSettings) }, SettingsFrame(caller))
         }
     }
 

@@ -17,7 +17,7 @@ import java.io.InputStream;
 /**
  * Background job that returns the whole file at uri as a UTF-8 string.
  */
-public final class ReadBackupJob extends SuspendBlock implements Lambda2 {
+public final class ReadBackupJob extends SuspendBlock implements functions.Function2 {
 	public final Application application;
 	public final Uri uri;
 

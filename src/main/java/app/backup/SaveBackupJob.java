@@ -34,7 +34,7 @@ import java.util.Set;
 /**
  * Writes content to a dated JSON file and returns a message text naming where it went.
  */
-public final class SaveBackupJob extends SuspendBlock implements Lambda2 {
+public final class SaveBackupJob extends SuspendBlock implements functions.Function2 {
 	public final String directory;
 	public final String content;
 	public final Context context;

@@ -83,7 +83,7 @@ import org.pelvalin.iptvtv.data.db.AppDatabase_Impl;
  * depends on that index, and so does the argument's. A mismatched pair fails with a
  * ClassCastException inside invoke, not at construction.
  */
-public final class SettingsTransform implements Function1 {
+public final class SettingsTransform implements functions.Function1 {
     public final int caseIndex;
     public final Object receiver;
 

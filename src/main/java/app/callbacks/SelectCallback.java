@@ -4,7 +4,7 @@ package app.callbacks;
  * A click that hands its bound value to a select callback, picked by kind: 1 selects the bound
  * channel of a row in the channel card's recent list.
  */
-public final class SelectCallback implements N4.a_2 {
+public final class SelectCallback implements functions.ActionCallback {
     public final N4.c_2 select;
     public final int kind;
     public final Object value;

@@ -2,7 +2,7 @@ package app.cards;
 
 import A4.A_2;
 
-public final class CardShadowDrawer implements N4.c_2 {
+public final class CardShadowDrawer implements functions.Function1 {
     public static final CardShadowDrawer INSTANCE = new CardShadowDrawer();
 
     @Override

@@ -9,7 +9,7 @@ import app.vod.VodViewModel;
  * Marks the item that CardScreen settled on as watched. Unlike the sibling effects, the
  * constructor takes the continuation first.
  */
-public final class ClearSelectionEffect extends G4.i_2 implements N4.e_2 {
+public final class ClearSelectionEffect extends G4.i_2 implements functions.Function2 {
     public final VodItem selected;
     public final VodViewModel viewModel;
 

@@ -4,7 +4,7 @@ import A4.A_2;
 
 import app.sync4.PlayerUiState;
 
-public final class DismissAction implements N4.a_2 {
+public final class DismissAction implements functions.ActionCallback {
     public final int caseId;
     public final PlayerUiState owner;
 

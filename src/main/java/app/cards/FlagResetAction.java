@@ -7,7 +7,7 @@ import Z4.A_2;
 import app.sync4.ChannelViewModel;
 import app.sync4.PlayerUiState;
 
-public final class FlagResetAction extends G4.i_2 implements N4.e_2 {
+public final class FlagResetAction extends G4.i_2 implements functions.Function2 {
     public final ChannelViewModel state;
     public final PlayerUiState owner;
 

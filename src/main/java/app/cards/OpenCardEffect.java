@@ -12,7 +12,7 @@ import app.vod.VodViewModel;
  * Suspend block that holds only the view model; p builds a fresh copy for each completion, so
  * separate runs share no state.
  */
-public final class OpenCardEffect extends G4.i_2 implements N4.e_2 {
+public final class OpenCardEffect extends G4.i_2 implements functions.Function2 {
     public final VodViewModel viewModel;
 
     public OpenCardEffect(VodViewModel vodViewModel, E4.d_2 continuation) {

@@ -19,7 +19,7 @@ import app.iptv.ContentKind;
  * selectedCard, cards and contentKind are the pendingCategory, sortedItems and contentType states
  * that CardScreen.showCard passes in.
  */
-public final class SelectedCardSync extends G4.i_2 implements N4.e_2 {
+public final class SelectedCardSync extends G4.i_2 implements functions.Function2 {
     public final c0_2 selectedCard;
     public final c0_2 cards;
     public final c0_2 contentKind;

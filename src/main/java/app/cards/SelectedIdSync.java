@@ -7,7 +7,7 @@ import java.util.List;
  * The card screen's effect keyed on whether the items hold the id selected when the card opened:
  * once they do, focus goes to the grid (its focus requester) so the selection is shown again.
  */
-public final class SelectedIdSync extends G4.i_2 implements N4.e_2 {
+public final class SelectedIdSync extends G4.i_2 implements functions.Function2 {
     public final Long id;
     public final F.c0_2 items;
     public final W.p_2 focusRequester;

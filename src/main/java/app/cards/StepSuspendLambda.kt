@@ -17,7 +17,7 @@ class StepSuspendLambda(
     private val bladeActive: F.c0_2,
     private val cardFocus: W.p_2,
     continuation: Any?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? {
         val body: suspend () -> Unit = { step() }
         @Suppress("UNCHECKED_CAST")

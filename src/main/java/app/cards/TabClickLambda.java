@@ -6,7 +6,7 @@ import app.playlist.ui.ContentType;
  * The focus handler of a side label of the blade: when the label gains focus its tab is selected
  * through onBlade. side is 0 for labels left of the selected tab and 1 for those right of it.
  */
-public final class TabClickLambda implements N4.c_2 {
+public final class TabClickLambda implements functions.Function1 {
     public final N4.c_2 onBlade;
     public final ContentType tab;
     public final int side;

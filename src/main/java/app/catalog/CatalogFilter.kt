@@ -10,7 +10,7 @@ import app.settings.copy
  * share's user, server, share, folder and password. 14 the sport the sports screen shows (sportsSport;
  * app.ui.ActionRunner 21, the sport picked from its menu).
  */
-class CatalogFilter(private val value: String?, private val code: Int) : N4.c_2 {
+class CatalogFilter(private val value: String?, private val code: Int) : functions.Function1 {
     override fun a(p1: Any?): Any? {
         val settings = p1 as AppSettings
         return when (code) {

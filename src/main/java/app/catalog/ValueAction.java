@@ -7,7 +7,7 @@ import app.data.dao.ProviderEntity;
  * through MainViewModel.startRefresh): kind 8 the address (url), 9 the password, 10 the user name,
  * 11 the name. Every other field is kept.
  */
-public final class ValueAction implements N4.c_2 {
+public final class ValueAction implements functions.Function1 {
     public final String value;
     public final int kind;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * The kind chosen at construction selects the behaviour, and the type expected in target depends
  * on it.
  */
-public final class ChannelLambda implements N4.Function1 {
+public final class ChannelLambda implements functions.Function1 {
     public final int kind;
     public Object target;
 

@@ -40,7 +40,7 @@ import java.util.Optional;
  * and invoke casts the fields to match. Case 0 comes only from the first constructor and case 2
  * from the third. The second constructor takes any caseId and stores mutableState in fifthArg.
  */
-public final class GuideLambda implements Function1 {
+public final class GuideLambda implements functions.Function1 {
     public final int caseId;
     public final Object firstArg;
     public final Object secondArg;

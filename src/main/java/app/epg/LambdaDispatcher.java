@@ -63,7 +63,7 @@ import r0.i0_2;
  * `second` are the two values it captured. What they hold depends entirely on `type`, so a body
  * must only cast them to the types its own constructor call passed.
  */
-public final class LambdaDispatcher implements N4.Function1, functions.Function1 {
+public final class LambdaDispatcher implements functions.Function1{
     public final int type;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Gathers programme rows for one source. It hands a copy to batchWriter each time toIdx rows build
  * up and keeps a running count in counter.
  */
-public final class ProgrammeBatcher implements N4.Function1 {
+public final class ProgrammeBatcher implements functions.Function1 {
     public final ArrayList batch;
     public final EpgSourceEntity channel;
     public final int channelIndex;

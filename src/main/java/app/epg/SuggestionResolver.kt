@@ -72,7 +72,7 @@ class SuggestionResolver(
     private val fallbackCandidates: ArrayList<EpgCache>,
     private val params: LookupParams,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : N4.e_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? {
         val target = p1 as V4.i_2

@@ -6,7 +6,7 @@ import N4.Function1;
 
 import O4.Lambda;
 
-public final class FocusActions extends Lambda implements Function1 {
+public final class FocusActions extends Lambda implements functions.Function1 {
     public static final FocusActions ACTION_FOUR;
     public static final FocusActions ACTION_ONE;
     public static final FocusActions ACTION_THREE;

@@ -6,7 +6,7 @@ import O4.Lambda;
 
 import A4.Unit;
 
-public final class FocusConstantProvider extends Lambda implements Function0 {
+public final class FocusConstantProvider extends Lambda implements functions.ActionCallback {
     public static final FocusConstantProvider FALSE_PROVIDER;
     public static final FocusConstantProvider EMPTY_PROVIDER;
     public final int caseId;

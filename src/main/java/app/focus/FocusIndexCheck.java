@@ -4,7 +4,7 @@ import N4.Function1;
 
 import O4.Lambda;
 
-public final class FocusIndexCheck extends Lambda implements Function1 {
+public final class FocusIndexCheck extends Lambda implements functions.Function1 {
     public final int caseId;
     public final int $index;
 

@@ -82,7 +82,7 @@ object FloatUtils {
         val found by (viewModel.channelsFlow as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
         val hits by (viewModel.favouritesFlow as kotlinx.coroutines.flow.StateFlow<*>).collectAsState()
         val keyboard = LocalSoftwareKeyboardController.current
-        val cardModifier = fieldModifier?.invoke(N4.a_2 { keyboard?.show(); A4.A_2.a }) as Modifier?
+        val cardModifier = fieldModifier?.invoke(functions.ActionCallback.of { keyboard?.show(); A4.A_2.a }) as Modifier?
         var fieldFocused by remember { mutableStateOf(false) }
         Column(Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
             header.invoke(currentComposer, 0)

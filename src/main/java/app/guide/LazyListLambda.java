@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Fills a lazy row (kind 0) or column (any other kind) with one entry per element of counts.items.
  */
-public final class LazyListLambda implements Function1 {
+public final class LazyListLambda implements functions.Function1 {
     public LazyListLambda(ContentCounts counts, Integer selectedIndex, FocusRequester selectedFocus, N.d_2 content, FocusRequester firstFocus, int kind) {
         this.kind = kind;
         this.counts = counts;

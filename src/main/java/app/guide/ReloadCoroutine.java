@@ -9,7 +9,7 @@ import Z4.C_2;
 import Z4.CoroutineScope;
 import androidx.lifecycle.S_2;
 
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements functions.Function2 {
     public ReloadCoroutine(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;

@@ -9,7 +9,7 @@ import N4.Function2;
  * Replays one search tab (app.grid.FloatUtils.showItemGrid) call with all captured arguments plus the composer passed in as the
  * first argument.
  */
-public final class ToggleLambda implements Function2 {
+public final class ToggleLambda implements functions.Function2 {
     public ToggleLambda(MainViewModel viewModel, N.d_2 content, Function1 onPrimary, Function1 onSecondary, boolean expanded, Function1 onToggle, long delayMs, boolean visible, ChannelViewModel channelViewModel, int changed, int defaults) {
         this.viewModel = viewModel;
         this.content = content;

@@ -10,7 +10,7 @@ import N4.Function1;
  * Each constructor fixes kind. The first records dialog code 0 and then hands the channel to
  * onChannel. The second sets one of three boolean states.
  */
-public final class VisibilityLambda implements Function0, functions.ActionCallback {
+public final class VisibilityLambda implements functions.ActionCallback{
 
     public VisibilityLambda(MainViewModel viewModel, int index, Function1 onChannel, ChannelEntity channel) {
             this.kind = 0;

@@ -9,7 +9,7 @@ package app.handlers;
  * sequence (2, 3, 4...), 19 is a frame callback that only waits for the next frame, 26 keys a channel row of the channel
  * card's recent list by the channel's id.
  */
-public final class ErrorHandler implements N4.c_2 {
+public final class ErrorHandler implements functions.Function1 {
     public final int id;
 
     public ErrorHandler(int id) {

@@ -4,7 +4,7 @@ import app.core.FunctionReferenceHolder;
 
 import app.core.SuspendFunction2;
 
-public final class PlusFunction extends FunctionReferenceHolder implements SuspendFunction2 {
+public final class PlusFunction extends FunctionReferenceHolder implements functions.Function2 {
     public static final PlusFunction PLUS = new PlusFunction(2, int.class, "plus", "plus(I)I", 0);
 
     @Override

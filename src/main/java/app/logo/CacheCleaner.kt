@@ -34,7 +34,7 @@ class CacheCleaner(
         // The callback opens the pack (a zip): ImportZipCoroutine unpacks its images into a new
         // folder of the provider directory, and that folder is what gets matched.
         val providerDir = withContext(Dispatchers.IO) {
-            ImportZipCoroutine(this@CacheCleaner, providerId, object : app.functions.ActionCallback { override fun c(): Any? = callback() }, null).invokeSuspend(Unit) as File
+            ImportZipCoroutine(this@CacheCleaner, providerId, object : functions.ActionCallback { override fun c(): Any? = callback() }, null).invokeSuspend(Unit) as File
         }
         // A null from list(), meaning no directory or a read error, counts as no files.
         val files = (providerDir.list() ?: emptyArray()).toList()

@@ -4,7 +4,7 @@ package app.logo;
  * Runs L4.i_2.S on the directory fileFor returns for one playlist. n discards what s returns and
  * always yields the unit value A4.A_2.a.
  */
-public final class ClearDirectory extends G4.i_2 implements N4.e_2 {
+public final class ClearDirectory extends G4.i_2 implements functions.Function2 {
     public final CacheCleaner repository;
     public final long $playlistId;
 

@@ -10,7 +10,7 @@ import java.util.Map;
  * Builds a map from channel id to logo for the given records, keeping the records' order. Region
  * lists are worked out once per country code and reused for later records.
  */
-public final class CountryMapBuilder extends G4.i_2 implements N4.e_2 {
+public final class CountryMapBuilder extends G4.i_2 implements functions.Function2 {
     public final TimeZoneResolver $index;
     public final Map<Long, String> $countryNames;
     public final List<? extends ChannelEntity> $records;

@@ -1,6 +1,6 @@
 package app.logo;
 
-public final class CurrentTimeMillisFunction extends O4.h_2 implements N4.a_2 {
+public final class CurrentTimeMillisFunction extends O4.h_2 implements functions.ActionCallback {
     /**
      * Shared function object for System.currentTimeMillis, so that the clock can be passed around
      * as a value.

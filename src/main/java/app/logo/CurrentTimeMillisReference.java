@@ -7,7 +7,7 @@ import app.internal.FunctionReferenceHolder;
  * Callable form of System.currentTimeMillis, used as a replaceable clock. It returns milliseconds
  * boxed as a Long.
  */
-public final class CurrentTimeMillisReference extends FunctionReferenceHolder implements ActionCallback {
+public final class CurrentTimeMillisReference extends FunctionReferenceHolder implements functions.ActionCallback {
     public static final CurrentTimeMillisReference INSTANCE = new CurrentTimeMillisReference(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

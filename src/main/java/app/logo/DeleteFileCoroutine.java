@@ -14,7 +14,7 @@ import java.io.File;
  * Deletes a file or a whole directory tree and returns the result of deleteRecursively. Each
  * create call copies the captured file into a new instance.
  */
-public final class DeleteFileCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteFileCoroutine extends SuspendLambda implements functions.Function2 {
     public final File $file;
 
     public DeleteFileCoroutine(File file, Continuation continuation) {

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Deletes everything in the pack's directory except keepFile, with directories removed
  * recursively. Returns null when the directory cannot be listed and Unit otherwise.
  */
-public final class DeleteOtherFilesCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class DeleteOtherFilesCoroutine extends SuspendLambda implements functions.Function2 {
     public final File $keepFile;
     public final long $packId;
     public final CacheCleaner repository;

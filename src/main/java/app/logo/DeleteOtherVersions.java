@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Removes every file of one playlist from the custom logo directory except $except. Returns null
  * only when the directory cannot be listed.
  */
-public final class DeleteOtherVersions extends G4.i_2 implements N4.e_2 {
+public final class DeleteOtherVersions extends G4.i_2 implements functions.Function2 {
     public final File $except;
     public final long $playlistId;
     public final LogoRepository repository;

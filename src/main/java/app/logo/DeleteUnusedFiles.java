@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Deletes files in the custom logo directory whose absolute path is not in $keepPaths. Returns
  * null when the directory cannot be listed.
  */
-public final class DeleteUnusedFiles extends G4.i_2 implements N4.e_2 {
+public final class DeleteUnusedFiles extends G4.i_2 implements functions.Function2 {
     public final LogoRepository this$0;
     public final HashSet $keepPaths;
 

@@ -30,7 +30,7 @@ import java.util.zip.ZipInputStream;
  * Extracts the image entries of a zip into a new folder under the pack directory and returns that
  * folder. Failures are reported as PackImportException with a message and a resource id.
  */
-public final class ImportZipCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ImportZipCoroutine extends SuspendLambda implements functions.Function2 {
     public final long $packId;
     public final ActionCallback $source;
     public final CacheCleaner repository;

@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Returns the subdirectory with the highest numeric name under the directory fileFor gives for one
  * playlist. Returns null when that directory cannot be listed.
  */
-public final class LatestDirFinder extends G4.i_2 implements N4.e_2 {
+public final class LatestDirFinder extends G4.i_2 implements functions.Function2 {
     public final CacheCleaner repository;
     public final long $playlistId;
 

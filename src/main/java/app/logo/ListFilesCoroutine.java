@@ -14,7 +14,7 @@ import java.io.File;
  * Lists the names of the directory's entries, not their paths. A missing or unreadable directory
  * gives an empty list instead of an error. The order is whatever File.list returns.
  */
-public final class ListFilesCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ListFilesCoroutine extends SuspendLambda implements functions.Function2 {
     public final File $directory;
 
     public ListFilesCoroutine(File file, Continuation continuation) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Runs ChannelLogoMatcher.matchFilesToChannels on the two captured lists. The first constructor
  * argument becomes $m3uChannels and the second becomes $logos.
  */
-public final class ListMerger extends G4.i_2 implements N4.e_2 {
+public final class ListMerger extends G4.i_2 implements functions.Function2 {
     public final List $logos;
     public final List $m3uChannels;
 

@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Returns a TimeZoneResolver built from the cached tvlogos path list and refreshes that list when it
  * is stale. Returns null when no list file exists.
  */
-public final class LogoPathLoader extends G4.i_2 implements N4.e_2 {
+public final class LogoPathLoader extends G4.i_2 implements functions.Function2 {
     public final LogoRepository this$0;
 
     public LogoPathLoader(LogoRepository logoRepository, E4.d_2 continuation) {

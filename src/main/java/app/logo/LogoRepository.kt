@@ -33,7 +33,7 @@ class LogoRepository(
     val listUrl =
         "https://api.github.com/repos/tv-logo/tv-logos/git/trees/main?recursive=1"
     @JvmField
-    val source: N4.a_2 = N4.a_2 { System.currentTimeMillis() }
+    val source: N4.a_2 = functions.ActionCallback.of { System.currentTimeMillis() }
 
     private fun customLogoDir() = File(cacheDir, "custom")
 

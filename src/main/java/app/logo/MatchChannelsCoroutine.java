@@ -13,7 +13,7 @@ import java.util.List;
  * Runs matchFilesToChannels as a suspend block and ignores the scope argument. The files are bare
  * names, as ListFilesCoroutine returns them.
  */
-public final class MatchChannelsCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class MatchChannelsCoroutine extends SuspendLambda implements functions.Function2 {
     public final List $files;
     public final List $channels;
 

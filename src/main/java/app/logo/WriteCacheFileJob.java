@@ -9,7 +9,7 @@ import java.io.InputStream;
 /**
  * Copies the source stream into a new file under the custom logo directory and returns that file.
  */
-public final class WriteCacheFileJob extends G4.i_2 implements N4.e_2 {
+public final class WriteCacheFileJob extends G4.i_2 implements functions.Function2 {
     public final String $extension;
     public final SwitchTask $source;
     public final long $version;

@@ -6,7 +6,7 @@ package app.recording;
  * recording. Variant 3 launches a job and clears the matching pending event. Variant 4 dismisses
  * and then calls the source's confirm callback.
  */
-public final class ActionLambda implements N4.a_2 {
+public final class ActionLambda implements functions.ActionCallback {
     public final int variant;
     public final RecordingScheduler scheduler;
     public final RecordingSource source;

@@ -4,7 +4,7 @@ package app.recording;
  * Re-invokes RecordingStatus.RecordingRow with the captured values. Bit 0 of changedFlags is set
  * before d0, so 4 becomes 5.
  */
-public final class BoundScreen implements N4.e_2 {
+public final class BoundScreen implements functions.Function2 {
     public final RecordingEntity recording;
     public final boolean enabled;
     public final long color;

@@ -21,7 +21,7 @@ import app.scoreboard.fetch.League;
  * caseIndex selects the action. The (handler, reader) constructor always uses the default case,
  * which runs the frame-reading loop.
  */
-public final class ConnectionTask implements ActionCallback {
+public final class ConnectionTask implements functions.ActionCallback {
     public final int caseIndex;
 
     // Fields

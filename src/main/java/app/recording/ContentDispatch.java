@@ -7,7 +7,7 @@ import app.ui2.MainViewModel;
 /**
  * Recomposition callback shared by three composables with the same parameters; caseIndex picks which one.
  */
-public final class ContentDispatch implements N4.e_2 {
+public final class ContentDispatch implements functions.Function2 {
     public final int caseIndex;
     public final MainViewModel viewModel;
     public final R.o_2 modifier;

@@ -9,7 +9,7 @@ import app.ui2.MainViewModel;
  * the same title-plus-two-chips layout and differ only in their text resources and in the kind
  * numbers passed to the actions. The one stored state is given to both chips' actions.
  */
-public final class ContentLambda implements N4.f_2 {
+public final class ContentLambda implements functions.Function3 {
     public final int variant;
     public final MainViewModel viewModel;
     public final F.c0_2 state;

@@ -1,7 +1,7 @@
 package app.recording;
 
 // Function reference to System.currentTimeMillis.
-public final class CurrentTimeMillisFunc extends O4.h_2 implements N4.a_2 {
+public final class CurrentTimeMillisFunc extends O4.h_2 implements functions.ActionCallback {
     /**
      * Single shared instance; c() takes no arguments and returns the current time as a boxed Long.
      */

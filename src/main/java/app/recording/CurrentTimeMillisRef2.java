@@ -1,7 +1,7 @@
 package app.recording;
 
 // Function reference to System.currentTimeMillis.
-public final class CurrentTimeMillisRef2 extends O4.h_2 implements N4.a_2 {
+public final class CurrentTimeMillisRef2 extends O4.h_2 implements functions.ActionCallback {
     /**
      * Single shared instance; each c() call reads the clock afresh and returns a boxed Long.
      */

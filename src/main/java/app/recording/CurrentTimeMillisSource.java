@@ -7,7 +7,7 @@ import app.intrinsics.FunctionReferenceHolder;
  * Callable reference to System.currentTimeMillis, shared through INSTANCE. invoke returns the
  * current wall-clock time in milliseconds, boxed as a Long.
  */
-public final class CurrentTimeMillisSource extends FunctionReferenceHolder implements ActionCallback {
+public final class CurrentTimeMillisSource extends FunctionReferenceHolder implements functions.ActionCallback {
 
     public static final CurrentTimeMillisSource INSTANCE;
 

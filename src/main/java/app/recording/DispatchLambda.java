@@ -18,7 +18,7 @@ import app.work.DbUtil;
  * Two-argument callback that routes to one of several functions by variant. It casts first and
  * second to whatever that function needs, so a mismatched pair throws ClassCastException.
  */
-public final class DispatchLambda implements N4.e_2 {
+public final class DispatchLambda implements functions.Function2 {
     public final int variant;
     public final Object second;
     public final Object first;

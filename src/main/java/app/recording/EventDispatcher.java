@@ -22,7 +22,7 @@ import app.ui2.SaveTimestamp;
  * numeric code depend on $r8$classId. A value of the wrong type fails the cast with
  * ClassCastException, and a null Integer or Boolean fails on unboxing.
  */
-public final class EventDispatcher implements Function1 {
+public final class EventDispatcher implements functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ MainViewModel $sink;
 

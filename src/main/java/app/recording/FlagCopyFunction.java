@@ -7,7 +7,7 @@ import app.settings.AppSettings;
  * AppSettings field picked by the slot and returns what copyWith$default gives back. Both fields
  * are final, so one instance can be applied to any number of settings values.
  */
-public final class FlagCopyFunction implements N4.c_2 {
+public final class FlagCopyFunction implements functions.Function1 {
     public final int index;
     public final boolean flag;
 

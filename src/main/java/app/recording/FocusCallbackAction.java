@@ -16,7 +16,7 @@ import app.vod.VodViewModel;
  * A click or focus action whose meaning depends on caseIndex. subject, callback and holder are
  * cast to different types in each case.
  */
-public final class FocusCallbackAction implements ActionCallback {
+public final class FocusCallbackAction implements functions.ActionCallback {
     public final int caseIndex;
 
     // Fields

@@ -5,7 +5,7 @@ package app.recording;
  * default) receive properties. Several of them build supplier variants (1, 2, 4, 6, 13) on the
  * same focusRequester.
  */
-public final class FocusPropertiesLambda implements N4.c_2, functions.Function1 {
+public final class FocusPropertiesLambda implements functions.Function1{
     public final int variant;
     public final W.p_2 focusRequester;
 

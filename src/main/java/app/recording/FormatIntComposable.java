@@ -6,7 +6,7 @@ import org.pelvalin.iptvtv.R;
  * Both instances build the same episode_count string with the first argument as its only format
  * value. They differ only in the number passed to composer.U.
  */
-public final class FormatIntComposable implements N4.f_2 {
+public final class FormatIntComposable implements functions.Function3 {
     public static final FormatIntComposable INSTANCE_0 = new FormatIntComposable(0);
     public static final FormatIntComposable INSTANCE_1 = new FormatIntComposable(1);
     public final int switching_field;

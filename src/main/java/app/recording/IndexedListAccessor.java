@@ -16,7 +16,7 @@ import app.vod.VodRailKeyRefCopy;
  * Maps a list index to an item key, with kind choosing the rule. Only kinds 9, 14, 20 and 22
  * return a key; every other kind returns null.
  */
-public final class IndexedListAccessor extends ComposableItem implements Function1 {
+public final class IndexedListAccessor extends ComposableItem implements functions.Function1 {
     public final int kind;
 
     // Fields

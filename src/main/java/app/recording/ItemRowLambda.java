@@ -8,7 +8,7 @@ import app.work.DbUtil;
  * every other value requires a StopRecordingToWatch. Any other source type throws
  * ClassCastException.
  */
-public final class ItemRowLambda implements N4.f_2 {
+public final class ItemRowLambda implements functions.Function3 {
     public final int variant;
     public final RecordingSource source;
     public final RecordingScheduler scheduler;

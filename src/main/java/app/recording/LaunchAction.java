@@ -6,7 +6,7 @@ import app.ui.AppContainer;
  * Variant 0 launches a cleanup job in scope, and any other value launches a delete job. In both
  * cases onDone is called right after the launch call returns, not from inside the job.
  */
-public final class LaunchAction implements N4.a_2 {
+public final class LaunchAction implements functions.ActionCallback {
     public final int variant;
     public final e5.c_2 scope;
     public final N4.a_2 onDone;

@@ -3,7 +3,7 @@ package app.recording;
 import java.util.List;
 import java.util.Map;
 
-public final class LazyListBuilder implements N4.c_2 {
+public final class LazyListBuilder implements functions.Function1 {
     public final List items;
     public final N4.c_2 onSelect;
     public final R.o_2 modifier;

@@ -9,7 +9,7 @@ import app.lang.ResultKt;
 import app.lang.Unit;
 
 // Suspend lambda that tells whether the recording's id is no longer a key of the given map.
-public final class MapKeyAbsenceCheck extends SuspendLambda implements SuspendFunction2 {
+public final class MapKeyAbsenceCheck extends SuspendLambda implements functions.Function2 {
 
     public final RecordingEntity item;
 

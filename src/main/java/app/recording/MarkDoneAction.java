@@ -4,7 +4,7 @@ package app.recording;
  * Both variants do the same thing: they set active to true and then put null into the event
  * channel. The variant value has no effect on behaviour.
  */
-public final class MarkDoneAction implements N4.a_2 {
+public final class MarkDoneAction implements functions.ActionCallback {
     public final int variant;
     public final RecordingScheduler scheduler;
 

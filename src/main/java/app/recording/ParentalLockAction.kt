@@ -18,7 +18,7 @@ class ParentalLockAction(
     private val lockedState: F.c0_2,
     private val lockHandler: W.p_2,
     private val parentalFlag: F.c0_2,
-) : N4.a_2 {
+) : functions.ActionCallback {
     override fun c(): Any {
         @Suppress("UNCHECKED_CAST")
         scope.launch { ParentalLockCheck(viewModel, settings as MutableState<AppSettings>, lockedState, lockHandler, parentalFlag as MutableState<LockTask?>) }

@@ -20,7 +20,7 @@ import stdlib.functions.ActionCallback;
  * Four callbacks share one class. In variant 2 the state holds AppSettings, and in the others it
  * holds a Boolean.
  */
-public final class RecordingDialogAction implements ActionCallback {
+public final class RecordingDialogAction implements functions.ActionCallback {
     public final int variant;
     public final MutableState dialogVisible;
     public final MainViewModel viewModel;

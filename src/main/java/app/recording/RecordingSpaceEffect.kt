@@ -15,7 +15,7 @@ class RecordingSpaceEffect(
     private val availableBytes: F.c0_2,
     private val settings: F.c0_2,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) {
         availableBytes.value = null
         val current = settings.value as AppSettings

@@ -41,7 +41,7 @@ import stdlib.jvm.Intrinsics;
  * Four composable bodies share one class. variant picks the body, and label is the captured string
  * each body uses.
  */
-public final class RecordingStatusLabel implements Function3 {
+public final class RecordingStatusLabel implements functions.Function3 {
     public final int variant;
     public final String label;
 

@@ -4,7 +4,7 @@ import app.settings.AppSettings;
 import N4.c_2;
 
 /** Returns a copy of the given settings with one field, chosen by {@code classId}, set from {@code value}. */
-public final class RuleType implements c_2 {
+public final class RuleType implements functions.Function1 {
     public final int classId;
     public final int value;
 

@@ -6,7 +6,7 @@ import app.ui.common.AppHelpersKt;
  * Each constructor fixes its own variant: 0 for the RecordingList form and 1 for the ShowTitleText
  * form. primary and secondary hold different types in each form and are cast back in n.
  */
-public final class ScreenCallback implements N4.e_2 {
+public final class ScreenCallback implements functions.Function2 {
     public final int variant;
     public final Object primary;
     public final Object secondary;

@@ -25,7 +25,7 @@ import app.ui3.SyncPagesCoroutine;
  * for id 1 and a scope for id 2. invoke casts them back per $r8$classId, so each constructor's
  * assignments must match the casts in its case.
  */
-public final class ScreenLauncher implements Function0 {
+public final class ScreenLauncher implements functions.ActionCallback {
     public final /* synthetic */ Object $backPress;
     public final /* synthetic */ Object $callback;
     public final /* synthetic */ Object $context;

@@ -4,7 +4,7 @@ package app.recording;
  * Re-invokes RecordingStatusKt.RecordingActions with the captured arguments. Both variants are
  * identical.
  */
-public final class ScreenWrapper implements N4.e_2 {
+public final class ScreenWrapper implements functions.Function2 {
     public final int variant;
     public final RecordingEntity recording;
     public final boolean enabled;

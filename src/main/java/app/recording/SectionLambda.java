@@ -9,7 +9,7 @@ import app.work.DbUtil;
  * Sends one string to one of five text composables by variant. Variants 0 to 3 each have their own
  * target, and every value above 3 goes to LoadingPlaceholder.
  */
-public final class SectionLambda implements N4.e_2 {
+public final class SectionLambda implements functions.Function2 {
     public final int variant;
     public final String text;
     public final int changedFlags;

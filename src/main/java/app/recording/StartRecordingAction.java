@@ -15,7 +15,7 @@ import java.util.Map;
 import org.pelvalin.iptvtv.recording.RecordingService;
 
 // Takes the wake and Wi-Fi locks when keep-awake is on, then refreshes the notification with the current titles.
-public final class StartRecordingAction extends G4.i_2 implements N4.e_2 {
+public final class StartRecordingAction extends G4.i_2 implements functions.Function2 {
     public final RecordingService service;
     public final AppSettings settings;
     public final RecordingScheduler scheduler;

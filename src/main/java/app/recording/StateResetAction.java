@@ -6,7 +6,7 @@ import N4.a_2;
 import app.playlist.ui.PlayerControls;
 
 /** Updates or reads the held state; {@code classId} selects the action. */
-public final class StateResetAction implements a_2, functions.ActionCallback {
+public final class StateResetAction implements functions.ActionCallback{
     public final int classId;
     public final c0_2 state;
 

@@ -9,7 +9,7 @@ import O4.Intrinsics;
  * Holds two states and, per $r8$classId fixed at construction, updates them from the received
  * value; every case returns Unit.
  */
-public final class StateSetter implements Function1 {
+public final class StateSetter implements functions.Function1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ MutableState $setB;
     public final /* synthetic */ MutableState $setFalse;

@@ -9,7 +9,7 @@ import java.util.Map;
 import org.pelvalin.iptvtv.recording.RecordingService;
 
 // Drops a finished job; stops the service when none are left, else refreshes the notification.
-public final class StopRecordingAction extends G4.i_2 implements N4.e_2 {
+public final class StopRecordingAction extends G4.i_2 implements functions.Function2 {
     public final RecordingService service;
     public final long recordingId;
     public final RecordingScheduler scheduler;

@@ -15,7 +15,7 @@ import java.util.NoSuchElementException;
  * Searches text from a start index for the first delimiter. It returns a pair of the match index
  * and the match length, or null when nothing matches.
  */
-public final class DelimiterSearcher extends ComposableItem implements SuspendFunction2 {
+public final class DelimiterSearcher extends ComposableItem implements functions.Function2 {
     public final int variant;
     public final Object delimiters;
     public final boolean ignoreCase;

@@ -7,7 +7,7 @@ import app.sync4.ChannelViewModel;
 /**
  * Running this clears the whole cache of store.container.
  */
-public final class CacheReleaseSuspend extends G4.i_2 implements N4.e_2 {
+public final class CacheReleaseSuspend extends G4.i_2 implements functions.Function2 {
     public final ChannelViewModel store;
 
     public CacheReleaseSuspend(ChannelViewModel channelViewModel, E4.d_2 continuation) {

@@ -14,7 +14,7 @@ import app.vod.VodViewModel;
  * Recompose callback: kind 0 redraws the menu and kind 1 the home screen. model, header and footer
  * are typed loosely because their types depend on kind.
  */
-public final class ContentLambda implements N4.e_2 {
+public final class ContentLambda implements functions.Function2 {
     public final int kind;
     /**
      * Holds a ContentType for kind 0 and a MainViewModel for kind 1.

@@ -29,7 +29,7 @@ import java.util.Set;
  * No-argument action whose kind picks one of three bodies. The eight untyped slots are cast to
  * whatever each body expects.
  */
-public final class EffectLambda implements N4.a_2 {
+public final class EffectLambda implements functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;

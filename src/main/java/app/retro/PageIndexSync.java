@@ -16,7 +16,7 @@ import java.util.List;
  * Once the items list is non-empty and rowState.j() is negative, this places the grid on the
  * selected entry and raises syncCounter by one.
  */
-public final class PageIndexSync extends G4.i_2 implements N4.e_2 {
+public final class PageIndexSync extends G4.i_2 implements functions.Function2 {
     public final ArrayList items;
     public final ContentType contentType;
     public final g0_2 rowState;

@@ -18,7 +18,7 @@ import app.sync.RailEntry;
 /**
  * Suspend predicate that tests whether a rail entry belongs to the captured category.
  */
-public final class ProviderKeyMatcher extends SuspendLambda implements SuspendFunction2 {
+public final class ProviderKeyMatcher extends SuspendLambda implements functions.Function2 {
     public Object item;
     public final CategoryEntity source;
 

@@ -6,7 +6,7 @@ import app.sync4.ChannelViewModel;
  * Two-argument suspend block that calls refresh on the view model's repository source each time it
  * runs.
  */
-public final class RefreshSuspendLambda extends G4.i_2 implements N4.e_2 {
+public final class RefreshSuspendLambda extends G4.i_2 implements functions.Function2 {
     public final ChannelViewModel viewModel;
 
     public RefreshSuspendLambda(ChannelViewModel viewModel, E4.d_2 continuation) {

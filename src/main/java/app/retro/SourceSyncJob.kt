@@ -12,7 +12,7 @@ class SourceSyncJob(
     private val sources: List<FocusRequester>,
     private val holder: RetroPage,
     private val selector: MutableIntState
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the menu remembers: its short requesters (W.p_2) and the unused continuation slot. */
     constructor(counter: MutableIntState, sources: List<*>, holder: RetroPage, selector: MutableIntState, continuation: Continuation<*>?) :
         this(counter, sources.map { W.p_2.real(it) }, holder, selector)

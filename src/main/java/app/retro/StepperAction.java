@@ -8,7 +8,7 @@ import F.g0_2;
  * Page step callback. Kind 0 goes back one page and kind 1 forward one, both from the page held in
  * state; page 3 gives 2 or 4.
  */
-public final class StepperAction implements N4.a_2 {
+public final class StepperAction implements functions.ActionCallback {
     public final int kind;
     public final RetroPage state;
     public final g0_2 previous;

@@ -22,7 +22,7 @@ import app.settings.copy
 internal object Dialogs {
     @Composable
     fun ContentDialog(title: String, onDismiss: () -> Unit, content: @Composable () -> Unit) {
-        app.playlist.ui.Dialogs.ContentDialog(title, N4.a_2 { onDismiss() }, N.d_2(composableLambdaInstance(0x4d1a106, true, content)), F.p_2.wrap(currentComposer), 0)
+        app.playlist.ui.Dialogs.ContentDialog(title, functions.ActionCallback.of { onDismiss() }, N.d_2(composableLambdaInstance(0x4d1a106, true, content)), F.p_2.wrap(currentComposer), 0)
     }
 }
 
@@ -55,7 +55,7 @@ internal object SettingsScreens {
     ) {
         // 0xC0: isHighlighted and isEnabled take their defaults (false and true).
         app.ui2.SettingsScreens.settingsRow(label, desc, value, R.Modifier2.of(modifier), fetching, checked, false, true,
-            N4.a_2 { onClick() }, F.p_2.wrap(currentComposer), 0, 0xC0)
+            functions.ActionCallback.of { onClick() }, F.p_2.wrap(currentComposer), 0, 0xC0)
     }
 
     /** An on/off row; the callback may be given as onToggle or onAction. */
@@ -71,7 +71,7 @@ internal object SettingsScreens {
         val callback = onToggle ?: onAction ?: {}
         // 0x10: isSelected takes its default, which makes the row enabled.
         app.ui2.SettingsScreens.toggleRow(label, desc, checked, R.Modifier2.of(modifier), false,
-            N4.c_2 { callback(it as Boolean) }, F.p_2.wrap(currentComposer), 0, 0x10)
+            functions.Function1.of { callback(it as Boolean) }, F.p_2.wrap(currentComposer), 0, 0x10)
     }
 
     /** settingsRow with an explicit composer. */
@@ -133,7 +133,7 @@ internal object SettingsRows {
     /** An on/off row (SettingsScreens.toggleRow); [onToggle] gets the new value. */
     fun switchRow(title: String, explanation: String, checked: Boolean, modifier: R.o_2?, isSelected: Boolean, onToggle: (Any?) -> Unit,
                   composer: Any, changed: Int, defaultSelected: Int) {
-        app.ui2.SettingsScreens.toggleRow(title, explanation, checked, modifier, isSelected, N4.c_2 { onToggle(it); Unit },
+        app.ui2.SettingsScreens.toggleRow(title, explanation, checked, modifier, isSelected, functions.Function1.of { onToggle(it); Unit },
             F.p_2.wrap(composer), changed, defaultSelected)
     }
 }

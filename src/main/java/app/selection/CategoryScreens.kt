@@ -2456,7 +2456,7 @@ object CategoryScreens {
     /** The groups page's rename dialog: Dialogs.TextInputDialog (title, the current name, the field's hint), its keyboard and options left at their defaults. */
     @Composable
     private fun ActionRunner(title: String, initial: String, hint: String, onSave: (String) -> Unit, onDismiss: () -> Unit) =
-        app.playlist.ui.Dialogs.TextInputDialog(title, initial, hint, N4.c_2 { onSave(it as String) }, 0, false, N4.a_2 { onDismiss() },
+        app.playlist.ui.Dialogs.TextInputDialog(title, initial, hint, functions.Function1.of { onSave(it as String) }, 0, false, functions.ActionCallback.of { onDismiss() },
             F.p_2.wrap(androidx.compose.runtime.currentComposer), 0, 0x30)
 
     /** The channel menu's small busy spinner: showSpinner. */

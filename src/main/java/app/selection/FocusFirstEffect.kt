@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 internal class FocusFirstEffect(
     private val requestFocus: Boolean,
     private val first: W.p_2,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form settingsPageContent builds, with LaunchedEffect's unused continuation slot. */
     constructor(requestFocus: Boolean, first: W.p_2, continuation: Continuation<*>?) : this(requestFocus, first)
 

@@ -27,7 +27,7 @@ private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, row
             rows(settings).forEachIndexed { index, row ->
                 val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
                 app.ui2.SettingsScreens.toggleRow(row.title, row.explanation, row.checked, modifier, false,
-                    N4.c_2 { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
+                    functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
             }
         }
     }
@@ -43,7 +43,7 @@ private fun switchPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, r
             rows(settings).forEachIndexed { index, row ->
                 val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
                 app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, modifier, false,
-                    N4.c_2 { on -> viewModel.emitChange { row.change(it as app.settings.AppSettings, on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
+                    functions.Function1.of { on -> viewModel.emitChange { row.change(it as app.settings.AppSettings, on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
             }
         }
     }

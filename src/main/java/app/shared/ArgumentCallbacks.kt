@@ -5,6 +5,6 @@ package app.shared
  * (kind 18 hands the row's page to onOpen). [kind] is the caller's selector; every kind does the
  * same.
  */
-class ArgumentCallbacks(private val callback: N4.c_2, private val kind: Int, private val argument: Any?) : N4.a_2 {
+class ArgumentCallbacks(private val callback: N4.c_2, private val kind: Int, private val argument: Any?) : functions.ActionCallback {
     override fun c(): Any? = callback.a(argument)
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * The other reference classes (app.common.BoundMethodReference, app.ui.SuspendMethodReference,
  * app.ui.NoArgMethodReference, app.ui.MediaSource, ...) extend this one.
  */
-public class BoundMethodReference extends O4.h_2 implements N4.a_2, N4.c_2, N4.e_2, N4.f_2 {
+public class BoundMethodReference extends O4.h_2 implements functions.ActionCallback, functions.Function1, functions.Function2, functions.Function3 {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -40,7 +40,7 @@ import java.util.Set;
  * Collects shared files whose lowercase extension is in $extensions. The result is de-duplicated
  * by uri and sorted.
  */
-public final class SharedFileCollector extends SuspendBlock implements SuspendFunction2 {
+public final class SharedFileCollector extends SuspendBlock implements functions.Function2 {
     public final Context $context;
     /**
      * Extensions are compared after lowercasing with Locale.ROOT, so entries in this set must be

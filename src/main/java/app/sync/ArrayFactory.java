@@ -3,7 +3,7 @@ package app.sync;
 import app.recording.RecordingEntity;
 import app.recording.RecordingStatusKt;
 
-public final class ArrayFactory implements N4.a_2, app.functions.ActionCallback {
+public final class ArrayFactory implements functions.ActionCallback{
     public final int variant;
     public final Object source;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Records one source's (done, total) progress under [key] and reports the sums over all sources;
  * the total is only known once every expected source reported one.
  */
-public final class CountAccumulator implements N4.e_2 {
+public final class CountAccumulator implements functions.Function2 {
     public final ConcurrentHashMap counts;
     public final String key;
     public final N4.e_2 collector;

@@ -1,7 +1,7 @@
 package app.sync;
 
 /** Function reference to [System.currentTimeMillis]. */
-public final class CurrentTimeSupplier extends O4.h_2 implements N4.a_2 {
+public final class CurrentTimeSupplier extends O4.h_2 implements functions.ActionCallback {
     /**
      * The strings name System.currentTimeMillis and its descriptor, where "()J" means no arguments
      * and a long return.

@@ -15,7 +15,7 @@ class DatabaseTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val owner: app.guide.MainViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     /** Called with the id and the continuation, the way a compiled suspend lambda is called. */
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? =

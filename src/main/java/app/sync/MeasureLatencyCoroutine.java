@@ -4,7 +4,7 @@ package app.sync;
  * Returns the milliseconds from sending the request to the first body byte. Returns null on any
  * error, on a response that is not successful, or on an empty body.
  */
-public final class MeasureLatencyCoroutine extends G4.SuspendLambda implements N4.Function2 {
+public final class MeasureLatencyCoroutine extends G4.SuspendLambda implements functions.Function2 {
     public final r5.q_2 client;
     public final String userAgent;
     public final String url;

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Builds an [OtherPlaylist] from a provider's categories, keeping only those with items. */
-public final class MergeLambda extends G4.i_2 implements N4.f_2 {
+public final class MergeLambda extends G4.i_2 implements functions.Function3 {
     public List categoryList;
     public Map counts;
     public final ProviderEntity provider;

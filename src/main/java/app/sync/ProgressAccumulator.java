@@ -4,7 +4,7 @@ package app.sync;
  * Variant 0 reports progress on saving channels. Any other variant folds over context elements and
  * returns a running match count.
  */
-public final class ProgressAccumulator implements N4.e_2 {
+public final class ProgressAccumulator implements functions.Function2 {
     public final int variant;
     public final Object owner;
 

@@ -4,7 +4,7 @@ package app.sync;
  * The variant picks the stage text: downloading series, saving series, downloading movies, or
  * saving movies. label is passed through unchanged.
  */
-public final class ProgressReporter implements N4.e_2 {
+public final class ProgressReporter implements functions.Function2 {
     public final int variant;
     public final String label;
     public final N4.c_2 collector;

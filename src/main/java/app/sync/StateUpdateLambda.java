@@ -10,7 +10,7 @@ import java.util.Map;
  * Kind 0 records a ContentKind under the captured timestamp in the repository's syncStatus map.
  * Any other kind launches a recordings trim job.
  */
-public final class StateUpdateLambda implements N4.Function1 {
+public final class StateUpdateLambda implements functions.Function1 {
 
     public final int kind;
     public final Object owner;

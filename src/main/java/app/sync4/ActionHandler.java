@@ -7,7 +7,7 @@ import app.playlist.ui.ChannelComponents;
  * kind is fixed by the constructor. pending is a GridStyle for kind 0 and a ChannelViewModel for
  * kind 1, and each branch casts it accordingly.
  */
-public final class ActionHandler implements N4.a_2 {
+public final class ActionHandler implements functions.ActionCallback {
     public final int kind;
     public final PlayerUiState viewModel;
     public final ChannelEntity session;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 serving four PlayerUiState callbacks. kind selects the branch, and any kind other
  * than 0, 1 or 2 takes the last one.
  */
-public final class ActionHandler2 implements N4.Function1 {
+public final class ActionHandler2 implements functions.Function1 {
     public final int kind;
     public final PlayerUiState owner;
 

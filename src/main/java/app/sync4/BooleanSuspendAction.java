@@ -1,6 +1,6 @@
 package app.sync4;
 
-public final class BooleanSuspendAction extends G4.i_2 implements N4.e_2, functions.SuspendFunction2 {
+public final class BooleanSuspendAction extends G4.i_2 implements functions.Function2{
     public final N4.c_2 action;
     public final boolean enabled;
 

@@ -3,7 +3,7 @@ package app.sync4;
 import app.settings.NameOption;
 import java.util.List;
 
-public final class BoxWithConstraintsContent implements N4.f_2 {
+public final class BoxWithConstraintsContent implements functions.Function3 {
     public final GridStyle style;
     public final int columns;
     public final float scale;

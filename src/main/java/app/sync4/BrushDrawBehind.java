@@ -4,7 +4,7 @@ package app.sync4;
  * Every kind makes the same brush call today, so drawing for one kind can change only by editing
  * that kind's case.
  */
-public final class BrushDrawBehind implements N4.c_2 {
+public final class BrushDrawBehind implements functions.Function1 {
     public final int kind;
     public final Y.g_2 brush;
 

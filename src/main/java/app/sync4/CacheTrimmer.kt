@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 internal class CacheTrimmer(
     private val owner: ChannelViewModel,
     private val config: RailEntry,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(owner: ChannelViewModel, config: RailEntry, continuation: Continuation<*>?) : this(owner, config)
 

@@ -4,7 +4,7 @@ import app.data.dao.ChannelEntity;
 import app.sync.RailEntry;
 import app.sync.RailItem;
 
-public final class ChannelAction implements N4.a_2, PlaybackStatus {
+public final class ChannelAction implements functions.ActionCallback, PlaybackStatus {
   public final int kind;
   public final N4.c_2 callback;
   public final RailItem item;

@@ -25,6 +25,6 @@ internal class ChannelCounterJob(
     continuation: Continuation<*>?,
     private val channelKey: ChannelEntity,
     private val repository: ChannelViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { ChannelCounterJob(repository, channelKey) }
 }

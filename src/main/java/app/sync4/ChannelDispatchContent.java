@@ -8,7 +8,7 @@ import java.util.Set;
  * Two constructors share these fields with different types. Kind 0 stores a modifier in options, a
  * RadioRow in extras and an N4.a_2 in extra. Kind 1 stores a Set, a List and a Long.
  */
-public final class ChannelDispatchContent implements N4.e_2 {
+public final class ChannelDispatchContent implements functions.Function2 {
     public final List channels;
     public final Object extra;
     public final W.p_2 header;

@@ -12,7 +12,7 @@ import functions.Action2;
  * Suspend predicate over a ProviderEntity. It yields true when the provider's id equals this
  * channel's providerId, and a null provider never matches.
  */
-public final class ChannelHolderMatcher extends SuspendBody implements Action2 {
+public final class ChannelHolderMatcher extends SuspendBody implements functions.Function2 {
    public Object item;
    public final ChannelEntity $ch;
 

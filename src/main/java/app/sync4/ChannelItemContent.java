@@ -5,7 +5,7 @@ import app.playlist.ui.ChannelComponents;
 import app.settings.LargeLayout;
 import java.util.List;
 
-public final class ChannelItemContent implements N4.e_2 {
+public final class ChannelItemContent implements functions.Function2 {
     public final boolean compact;
     public final LargeLayout size;
     public final ChannelEntity channel;

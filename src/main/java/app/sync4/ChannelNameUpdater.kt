@@ -12,7 +12,7 @@ class ChannelNameUpdater(
     private val owner: ChannelViewModel,
     private val channel: ChannelEntity,
     private val path: String,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(owner: ChannelViewModel, channel: ChannelEntity, path: String, continuation: Continuation<*>?) : this(owner, channel, path)
 

@@ -11,7 +11,7 @@ import R.Modifier2;
  * Restart block that re-runs AppUtils.showErrorText with the stored view model, modifier and
  * flags.
  */
-public final class ChannelPickerCallback implements SuspendFunction2 {
+public final class ChannelPickerCallback implements functions.Function2 {
     public final int kind;
     public final ChannelViewModel vm;
     public final Modifier2 modifier;

@@ -22,7 +22,7 @@ class ChannelPopupContent(
   private val holder: ChannelHolder?,
   private val kind: Int,
   private val viewModel: ChannelViewModel?,
-) : N4.e_2 {
+) : functions.Function2 {
   override fun n(p1: Any?, p2: Any?): Any? {
     UiBridge.call(p1) {
       when (kind) {

@@ -3,7 +3,7 @@ package app.sync4;
 import app.theme.ThemeColors;
 import java.util.List;
 
-public final class ChannelRowContent implements N4.c_2 {
+public final class ChannelRowContent implements functions.Function1 {
     public final List channels;
     public final String name;
     public final String tag;

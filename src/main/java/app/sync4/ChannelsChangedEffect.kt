@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * Runs when the guide's channel list changes. A committed row move ([RowMove.dropped]) keeps its
  * order on screen until the saved order comes back in the list; once it has, the move is over.
  */
-class ChannelsChangedEffect(private val state: PlayerUiState) : N4.e_2 {
+class ChannelsChangedEffect(private val state: PlayerUiState) : functions.Function2 {
   /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
   constructor(state: PlayerUiState, continuation: Continuation<*>?) : this(state)
 

@@ -12,7 +12,7 @@ import app.util.CallbackInvoker;
  * for each. For example, kind 2 expects a ChannelEntity in viewModel and the id collection in state.
  * The casts in c() throw ClassCastException if a caller puts the wrong type in a slot.
  */
-public final class ChatActionCallback implements N4.a_2 {
+public final class ChatActionCallback implements functions.ActionCallback {
     public final int kind;
     public final boolean flag;
     public final Object viewModel;

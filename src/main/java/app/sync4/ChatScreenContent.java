@@ -4,7 +4,7 @@ package app.sync4;
  * Forwards the stored arguments to TimelineContent. The second argument of n must be an Integer
  * but its value is not used.
  */
-public final class ChatScreenContent implements N4.e_2 {
+public final class ChatScreenContent implements functions.Function2 {
     public final int changedBits;
     public final int defaultBits;
     public final int extraBits;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 class ClearChannelJob(
   private val viewModel: ChannelViewModel,
   private val channel: ChannelEntity,
-) : N4.e_2 {
+) : functions.Function2 {
   /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
   constructor(continuation: Continuation<*>?, channel: ChannelEntity, viewModel: ChannelViewModel) : this(viewModel, channel)
 

@@ -27,7 +27,7 @@ import app.storage.StorageUtils;
  * One callback type for five uses, chosen by kind. What first through fourth hold depends on kind,
  * and a mismatch fails at the casts.
  */
-public final class ClickHandler implements Action1 {
+public final class ClickHandler implements functions.Function1 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -11,7 +11,7 @@ class CollectChannelIds(
     private val state: PlayerUiState,
     private val pending: F.c0_2,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         state.scrollToSelected(ArrayList<Any?>(state.viewModel.channels.value.map { it.id }))
         pending.value = false

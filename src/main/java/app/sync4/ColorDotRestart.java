@@ -1,7 +1,7 @@
 package app.sync4;
 
 /** Reruns TimelineUi.colorDot with the arguments of the pass that registered it. */
-public final class ColorDotRestart implements N4.e_2 {
+public final class ColorDotRestart implements functions.Function2 {
     public final long color;
     public final R.o_2 modifier;
     public final int changed;

@@ -1,7 +1,7 @@
 package app.sync4;
 
 /** Draws a dot of one colour: a circle filling the smaller side of the draw area, centred. */
-public final class ColorDraw implements N4.c_2 {
+public final class ColorDraw implements functions.Function1 {
     public final long color;
     public final int kind;
 

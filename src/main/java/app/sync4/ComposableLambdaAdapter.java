@@ -16,7 +16,7 @@ import runtime.Composer;
  * Restart block shared by two composables. kind chooses which one runs, and each branch casts the
  * generic slots to that composable's argument types.
  */
-public final class ComposableLambdaAdapter implements SuspendFunction2 {
+public final class ComposableLambdaAdapter implements functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ class ConditionalSaveTask(
     private val enabled: Boolean,
     private val owner: ChannelViewModel,
     private val request: CategoryEntity
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(enabled: Boolean, owner: ChannelViewModel, request: CategoryEntity, continuation: kotlin.coroutines.Continuation<*>?) : this(enabled, owner, request)
 

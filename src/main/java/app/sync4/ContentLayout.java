@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Lays out the channel list on controller.lazyListState, with items spaced by layoutInfo.gap, and
  * caches the per-item content.
  */
-public final class ContentLayout implements N4.Function2 {
+public final class ContentLayout implements functions.Function2 {
     public final PlayerUiState controller;
     public final GridStyle layoutInfo;
     public final L0.e_2 anchor;

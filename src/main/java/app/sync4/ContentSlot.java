@@ -6,7 +6,7 @@ import app.ui.common.AppHelpersKt;
  * Holds the arguments of one ShowVideoOverlay call so that n can repeat it with the composer it is
  * given.
  */
-public final class ContentSlot implements N4.e_2 {
+public final class ContentSlot implements functions.Function2 {
   public final ChannelViewModel channel;
   public final boolean isLive;
   public final long timeMs;

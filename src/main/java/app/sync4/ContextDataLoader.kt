@@ -8,7 +8,7 @@ import app.ui2.runEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ContextDataLoader(context: Context, stateFlow: MutableState<List<SharedFile>>) : functions.SuspendFunction2 {
+class ContextDataLoader(context: Context, stateFlow: MutableState<List<SharedFile>>) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(context: Context, stateFlow: MutableState<List<SharedFile>>, continuation: kotlin.coroutines.Continuation<*>?) : this(context, stateFlow)
 

@@ -3,7 +3,7 @@ package app.sync4;
 /**
  * Removes the captured reminder through the view model. Every kind has the same effect.
  */
-public final class DismissAction implements N4.a_2 {
+public final class DismissAction implements functions.ActionCallback {
     public final int kind;
     public final ChannelViewModel viewModel;
     public final app.data.dao.ReminderEntity reminder;

@@ -8,7 +8,7 @@ import app.util.AppUtils;
  * The constructor order differs from the field order: z is showStartMark, z2 is showEndMark, z3 is
  * showMiddleMark and z4 is showProgress.
  */
-public final class DrawBehindIndicator implements N4.c_2 {
+public final class DrawBehindIndicator implements functions.Function1 {
     public final boolean showStartMark;
     public final GridStyle style;
     public final boolean showProgress;

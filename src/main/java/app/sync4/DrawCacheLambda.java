@@ -8,7 +8,7 @@ import app.ui.common.AppHelpersKt;
  * Kind 0 uses the shimmer brush. Every other kind uses the same background painter, and kinds 1
  * and 2 differ only in the value given to BrushDrawBehind, 3 or 4.
  */
-public final class DrawCacheLambda implements N4.c_2 {
+public final class DrawCacheLambda implements functions.Function1 {
     public final int kind;
     public final ThemeColors colors;
 

@@ -12,7 +12,7 @@ import app.theme.ThemeColors;
  * Cache block shared by two uses. The kinds differ only in the tag given to BrushDrawBehind: 1
  * for kind 0, 5 otherwise.
  */
-public final class DrawWithCacheLambda implements Action1 {
+public final class DrawWithCacheLambda implements functions.Function1 {
    public final int kind;
    public final BrushPair cache;
    public final ThemeColors th;

@@ -48,6 +48,6 @@ internal class EpgLinkLoadJob(
     private val channelKey: ChannelEntity,
     private val epgKey: ChannelEntity,
     continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) { EpgLinkLoadJob(repository, channelKey, epgKey) }
 }

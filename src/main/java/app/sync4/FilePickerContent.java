@@ -17,7 +17,7 @@ import work.updater.TaskRunner;
  * Renders the import options in order: known files, the image chip, the all-files-access chips,
  * shared documents and a final chip. Exactly one rendered row receives the focus requester.
  */
-public final class FilePickerContent implements N4.f_2 {
+public final class FilePickerContent implements functions.Function3 {
 
     public final ChannelEntity channel;
     public final ChannelViewModel viewModel;

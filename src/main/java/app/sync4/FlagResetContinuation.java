@@ -4,7 +4,7 @@ package app.sync4;
  * Step body that clears the pin flag and opens the host's panel. Each run is built fresh through p
  * with the same view model and host.
  */
-public final class FlagResetContinuation extends G4.i_2 implements N4.e_2 {
+public final class FlagResetContinuation extends G4.i_2 implements functions.Function2 {
     public final ChannelViewModel viewModel;
 
     public final PlayerUiState host;

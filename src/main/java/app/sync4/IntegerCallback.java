@@ -8,7 +8,7 @@ import functions.SuspendFunction2;
  * Forwards one of two int arguments to callback. Kind 0 passes the second and any other kind
  * passes the first. Both arguments are still cast to Number.
  */
-public final class IntegerCallback implements SuspendFunction2 {
+public final class IntegerCallback implements functions.Function2 {
     public final int kind;
     public final Function1 callback;
 

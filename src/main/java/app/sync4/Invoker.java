@@ -9,7 +9,7 @@ import app.emby.ui.AppHelpersKt;
 /**
  * Renders one settings row from the values captured at construction.
  */
-public final class Invoker implements Function2 {
+public final class Invoker implements functions.Function2 {
     public final String title;
     public final String summary;
     public final boolean enabled;

@@ -5,7 +5,7 @@ import app.selection.HashCombiner;
 import app.sync.OtherPlaylist;
 import app.ui.BoundAction;
 
-public final class ItemRow implements N4.f_2 {
+public final class ItemRow implements functions.Function3 {
     public final N4.c_2 onClick;
     public final OtherPlaylist item;
     public final N.d_2 button;

@@ -15,7 +15,7 @@ import java.util.Set;
  * a channel is held, then an open panel, then the view model, then the backward, forward and
  * paging keys.
  */
-public final class KeyEventHandler implements N4.c_2 {
+public final class KeyEventHandler implements functions.Function1 {
     public final boolean enabled;
     public final RowMove dragState;
     public final int index;

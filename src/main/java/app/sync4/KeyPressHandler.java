@@ -2,7 +2,7 @@ package app.sync4;
 
 import android.view.KeyEvent;
 
-public final class KeyPressHandler implements N4.c_2 {
+public final class KeyPressHandler implements functions.Function1 {
     public final int kind;
     public final N4.a_2 onAction;
 

@@ -2,7 +2,7 @@ package app.sync4;
 
 import app.playlist.ui.ChannelComponents;
 
-public final class LabelText implements N4.e_2 {
+public final class LabelText implements functions.Function2 {
     public final GridStyle style;
     public final String text;
     public final long color;

@@ -6,7 +6,7 @@ import java.util.List;
  * Builds the lazy column with one row per entry of items. The captured values are handed to every
  * row unchanged.
  */
-public final class LazyListContent implements N4.c_2 {
+public final class LazyListContent implements functions.Function1 {
     public final List items;
     public final RowMove listState;
     public final ChannelHolder pagerState;

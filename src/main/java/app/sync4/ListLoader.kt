@@ -4,7 +4,7 @@ import app.ui2.runEffect
 import androidx.compose.runtime.MutableState
 import app.data.dao.ChannelEntity
 
-class ListLoader(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<List<ChannelEntity>>) : N4.e_2 {
+class ListLoader(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<List<ChannelEntity>>) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     @Suppress("UNCHECKED_CAST")
     constructor(app: ChannelViewModel, channel: ChannelEntity, stateFlow: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?) : this(app, channel, stateFlow as MutableState<List<ChannelEntity>>)

@@ -2,7 +2,7 @@ package app.sync4;
 
 import java.util.List;
 
-public final class ListNotEmpty extends G4.i_2 implements N4.e_2 {
+public final class ListNotEmpty extends G4.i_2 implements functions.Function2 {
   public Object items;
 
   @Override

@@ -16,7 +16,7 @@ import java.util.Map;
  * Row action that decides whether to play a past programme, show the current one, or just select
  * the channel.
  */
-public final class LoadAction implements Function0 {
+public final class LoadAction implements functions.ActionCallback {
     public final ChannelEntity channel;
     public final PlayerUiState uiState;
     public final ChannelViewModel viewModel;

@@ -16,7 +16,7 @@ import java.util.Map;
  * Handles a selected timestamp for one channel. It always updates the selection, then plays, shows
  * or selects depending on the programme found.
  */
-public final class LoadNext implements Function1 {
+public final class LoadNext implements functions.Function1 {
     public final ChannelEntity channel;
     public final PlayerUiState uiState;
     public final ChannelViewModel viewModel;

@@ -12,7 +12,7 @@ class LockedSyncTask(
     private val owner: ChannelViewModel,
     private val item: RailEntry,
     private val sortMode: SortMode
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(owner: ChannelViewModel, item: RailEntry, sortMode: SortMode, continuation: Continuation<*>?) : this(owner, item, sortMode)
 

@@ -9,7 +9,7 @@ import scroll.ScrollOffset
  * Runs each time the order of a row move changes: the moving row stays selected and in view.
  * A committed move ([RowMove.dropped]) or none leaves the list alone.
  */
-class MoveOrderEffect(private val move: RowMove?, private val state: PlayerUiState) : N4.e_2 {
+class MoveOrderEffect(private val move: RowMove?, private val state: PlayerUiState) : functions.Function2 {
   /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
   constructor(move: RowMove?, state: PlayerUiState, continuation: Continuation<*>?) : this(move, state)
 

@@ -5,7 +5,7 @@ import app.settings.AutoOption
 import app.settings.update
 import app.ui2.runEffect
 
-class ObserverStartTask(private val owner: ChannelViewModel, private val option: AutoOption) : N4.e_2 {
+class ObserverStartTask(private val owner: ChannelViewModel, private val option: AutoOption) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(owner: ChannelViewModel, option: AutoOption, continuation: kotlin.coroutines.Continuation<*>?) : this(owner, option)
 

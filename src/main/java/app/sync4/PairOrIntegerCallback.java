@@ -5,7 +5,7 @@ package app.sync4;
  * the direction of a scroll step (-1 or 1) and the number of steps. Kind 0 hands the direction on
  * to callback, the row's onRemove, and returns Unit.
  */
-public final class PairOrIntegerCallback implements N4.e_2 {
+public final class PairOrIntegerCallback implements functions.Function2 {
     public final int kind;
     public final N4.c_2 callback;
 

@@ -8,7 +8,7 @@ class PendingFocusEffect(
     private val navigator: KeyNavigator,
     @Suppress("UNUSED_PARAMETER") state: v.x_2,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) {
         navigator.focus(navigator.g.value)
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.storage.StorageUtils;
 
-public final class PickerLauncher implements N4.a_2 {
+public final class PickerLauncher implements functions.ActionCallback {
     public final int kind;
 
     public final d.i_2 launcher;

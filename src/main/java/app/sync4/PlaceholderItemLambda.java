@@ -1,6 +1,6 @@
 package app.sync4;
 
-public final class PlaceholderItemLambda implements N4.f_2 {
+public final class PlaceholderItemLambda implements functions.Function3 {
 
     /**
      * The lambda keeps no state, so one shared instance serves every call.

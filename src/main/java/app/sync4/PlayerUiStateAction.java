@@ -4,7 +4,7 @@ package app.sync4;
  * The guide's back handlers, picked by kind: 4 cancels a row move that is not yet committed, 5
  * dismisses the channel the guide waits to show.
  */
-public final class PlayerUiStateAction implements N4.a_2 {
+public final class PlayerUiStateAction implements functions.ActionCallback {
     public final PlayerUiState state;
     public final int kind;
 

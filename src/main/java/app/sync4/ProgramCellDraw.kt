@@ -19,7 +19,7 @@ class ProgramCellDraw(
   private val startsBefore: Boolean,
   private val endsAfter: Boolean,
   private val highlighted: Boolean,
-) : N4.c_2 {
+) : functions.Function1 {
   override fun a(p1: Any?): Any {
     val cache = (p1 as V.c_2).real
     val separator = Color(TimelineUi.primaryColor.toULong())

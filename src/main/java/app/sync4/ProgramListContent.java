@@ -9,7 +9,7 @@ import app.ui.common.AppHelpersKt;
  * Holds every argument of one ProgramCard call so that n can repeat it with the composer it is
  * given.
  */
-public final class ProgramListContent implements N4.e_2 {
+public final class ProgramListContent implements functions.Function2 {
   public final int kind;
   public final ChannelEntity channel;
   public final String title;

@@ -13,7 +13,7 @@ class ProgramsBeforePurger(
     private val owner: ChannelViewModel,
     private val groupId: Long,
     private val channel: ChannelEntity,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(owner: ChannelViewModel, groupId: Long, channel: ChannelEntity, continuation: Continuation<*>?) : this(owner, groupId, channel)
 

@@ -10,7 +10,7 @@ class ProgressIncrementer(
     private val host: ChannelViewModel,
     private val item: ChannelEntity,
     private val settings: SourceChannel,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(host: ChannelViewModel, item: ChannelEntity, settings: SourceChannel, continuation: kotlin.coroutines.Continuation<*>?) : this(host, item, settings)
 

@@ -12,7 +12,7 @@ class FocusKeyEffect(
     private val key: String?,
     private val focus: focus.FocusHandle,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : functions.Action2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         // A requester not yet attached to a chip (the entry scrolled out) throws; the scroll effect brings it back.
         if (key != null) runCatching { (focus as W.p_2).b() }
@@ -27,7 +27,7 @@ class ScrollIndexEffect(
     private val index: Int,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
     private val state: scroll.ScrollOffset,
-) : functions.Action2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         state.real.scrollToItem(max(index - 2, 0))
     }
@@ -44,7 +44,7 @@ class PickerKeyHandler(
     private val onMoveEnd: N4.c_2,
     private val onDown: N4.a_2,
     private val onUp: N4.a_2,
-) : functions.Action1 {
+) : functions.Function1 {
     override fun invoke(p1: Any?): Any {
         val event = (p1 as i0.b_2).a
         if (event.action != KeyEvent.ACTION_DOWN) return false

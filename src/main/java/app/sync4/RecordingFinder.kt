@@ -11,7 +11,7 @@ internal class RecordingFinder(
     private val manager: ChannelViewModel,
     private val query: ChannelEntity,
     private val target: Programme,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(manager: ChannelViewModel, query: ChannelEntity, target: Programme, continuation: Continuation<*>?) : this(manager, query, target)
 

@@ -12,7 +12,7 @@ class ReplaceChannelJob(
   private val viewModel: ChannelViewModel,
   private val channel: ChannelEntity,
   private val replacement: ChannelEntity,
-) : N4.e_2 {
+) : functions.Function2 {
   /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
   constructor(viewModel: ChannelViewModel, channel: ChannelEntity, replacement: ChannelEntity, continuation: Continuation<*>?) : this(viewModel, channel, replacement)
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * kind 0 stores the job as pager state and closes the panel. Any other kind stores the job and
  * then calls job.b().
  */
-public final class ResetAction implements N4.Function0 {
+public final class ResetAction implements functions.ActionCallback {
     public final int kind;
     public final PlayerUiState controller;
     public final W.p_2 job;

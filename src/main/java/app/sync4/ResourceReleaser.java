@@ -3,7 +3,7 @@ package app.sync4;
 import app.focus.FocusRequester;
 
 /** The effect run once when the schedule overlay enters: moves focus to the channel list. */
-public final class ResourceReleaser extends G4.i_2 implements N4.e_2, functions.SuspendFunction2 {
+public final class ResourceReleaser extends G4.i_2 implements functions.Function2{
     public final FocusRequester focusRequester;
 
     public ResourceReleaser(FocusRequester focusRequester, E4.d_2 continuation) {

@@ -5,7 +5,7 @@ import app.sync.Programme;
 import java.util.List;
 
 /** Reruns TransitScreens.RouteItem with the arguments of the pass that registered it; mode is 0. */
-public final class RouteItemLambda implements N4.e_2 {
+public final class RouteItemLambda implements functions.Function2 {
     public final int changed;
     public final int mode;
     public final ChannelEntity channel;

@@ -13,7 +13,7 @@ class RowTapHandler(
   private val style: GridStyle,
   private val onTap: Any?,
   private val rowStart: Long,
-) : N4.e_2 {
+) : functions.Function2 {
   /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
   constructor(style: GridStyle, onTap: Any?, rowStart: Long, continuation: Continuation<*>?) : this(style, onTap, rowStart)
 

@@ -16,7 +16,7 @@ class SaveCustomLogoTask(
     private val extension: String,
     private val uri: Uri,
     continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     /** Launched as a coroutine block: runs [invoke] in the block's scope. */
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
 

@@ -22,6 +22,6 @@ class ScheduleLookupSuspend(
     continuation: kotlin.coroutines.Continuation<*>?,
     private val channel: ChannelEntity,
     private val viewModel: ChannelViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) { viewModel.scheduleLookup(channel) }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps every argument so that TimelineUi.TimelineEvents can be invoked again with the same
  * values. Only the composer differs between calls.
  */
-public final class ScreenContent implements N4.e_2 {
+public final class ScreenContent implements functions.Function2 {
     public final ChannelEntity channel;
     public final String label;
     public final List programmes;

@@ -4,7 +4,7 @@ package app.sync4;
  * Re-invokes a screen with the captured view model and content. Kinds 0 to 2 call
  * PackUtils.render, and any other kind calls EpisodeDetail.
  */
-public final class ScreenContent2 implements N4.e_2 {
+public final class ScreenContent2 implements functions.Function2 {
     public final ChannelViewModel viewModel;
     public final int changed;
     public final N4.c_2 content;

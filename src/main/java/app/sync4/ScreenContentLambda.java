@@ -1,6 +1,6 @@
 package app.sync4;
 
-public final class ScreenContentLambda implements N4.e_2 {
+public final class ScreenContentLambda implements functions.Function2 {
     public final ChannelViewModel viewModel;
 
     public ScreenContentLambda(ChannelViewModel viewModel, N4.a_2 actionCallback, N4.c_2 function1, N4.c_2 function12, int i, int i2) {

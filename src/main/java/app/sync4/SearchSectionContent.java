@@ -32,7 +32,7 @@ import app.playlist.ui.Dialogs;
  * Composable body for the channel search section. It shows optional action chips and a search
  * field, then either a message or one chip per result.
  */
-public final class SearchSectionContent implements SuspendFunction3 {
+public final class SearchSectionContent implements functions.Function3 {
     public final boolean showDialog;
     public final ChannelViewModel viewModel;
     public final ChannelEntity channel;

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-public final class SearchSuggestions extends G4.i_2 implements N4.e_2 {
+public final class SearchSuggestions extends G4.i_2 implements functions.Function2 {
     public final ChannelEntity target;
     public final CategoryState state;
     public final String query;

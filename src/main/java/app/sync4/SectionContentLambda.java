@@ -12,7 +12,7 @@ import R.Modifier2;
  * Restart block for TransitScreens.TransitButton; it stores the call's arguments and re-invokes it
  * with them.
  */
-public final class SectionContentLambda implements SuspendFunction2 {
+public final class SectionContentLambda implements functions.Function2 {
     public final ActionCallback onClick;
     public final Modifier2 modifier;
     public final float size;

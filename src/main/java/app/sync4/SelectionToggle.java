@@ -5,7 +5,7 @@ import app.locale.SortNameKt;
 
 public final class SelectionToggle extends
     G4.i_2 implements
-    N4.f_2 {
+    functions.Function3 {
     public ProviderEntity provider;
     public boolean flag;
     public final int kind;

@@ -10,7 +10,7 @@ import java.util.List;
  * Fills the lazy row. A "settings" entry always comes first, a "line" item appears only when items
  * is non-empty, and then there is one entry per item.
  */
-public final class SettingsRowContent implements N4.c_2, functions.Function1 {
+public final class SettingsRowContent implements functions.Function1{
     public final F.c0_2 dragState;
 
     public final F.c0_2 hoverState;

@@ -11,7 +11,7 @@ import app.playlist.ui.ScheduleUi;
 /**
  * Two shared blocks. CONTENT draws a padded schedule header, and PREVIEW draws nothing.
  */
-public final class SimpleContent implements Action2 {
+public final class SimpleContent implements functions.Function2 {
    public static final SimpleContent CONTENT = new SimpleContent(0);
    public static final SimpleContent PREVIEW = new SimpleContent(1);
    public final int kind;

@@ -22,7 +22,7 @@ import java.util.Set;
  * payload is the keyboard and extra the callback. In other kinds these swap: payload is the
  * requester and extra the keyboard.
  */
-public final class SpanPredicate implements Function1 {
+public final class SpanPredicate implements functions.Function1 {
     public final int kind;
     public final Object target;
     public final MutableState state;

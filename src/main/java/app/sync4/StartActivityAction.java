@@ -7,7 +7,7 @@ import android.content.Intent;
  * Mode 0 launches and catches any Throwable, passing it to A4.a_2.b. Mode 1 lets failures
  * propagate. Other modes skip a null intent and catch failures the same way.
  */
-public final class StartActivityAction implements N4.a_2 {
+public final class StartActivityAction implements functions.ActionCallback {
     public final int mode;
 
     public final Context context;

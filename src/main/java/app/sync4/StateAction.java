@@ -3,7 +3,7 @@ package app.sync4;
 /**
  * Runs one UI state change, chosen by kind. Kinds 6 through 26 share one effect.
  */
-public final class StateAction implements N4.a_2 {
+public final class StateAction implements functions.ActionCallback {
     public final int kind;
     public final PlayerUiState controller;
 

@@ -18,7 +18,7 @@ class StreamUrlResolver(
     private val item: ChannelEntity,
     private val request: EpgProgram,
     private val durationMs: Long,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(host: ChannelViewModel, item: ChannelEntity, request: EpgProgram, durationMs: Long, continuation: Continuation<*>?) : this(host, item, request, durationMs)
 

@@ -6,7 +6,7 @@ import app.data.dao.ChannelEntity;
  * The job a channel's on/off switch launches: runs the toggle (a suspending (channel, on) block)
  * for the channel with the state the switch was set to.
  */
-public final class SwitchTask implements N4.e_2 {
+public final class SwitchTask implements functions.Function2 {
     public final N4.f_2 toggle;
     public final ChannelEntity channel;
     public final boolean on;

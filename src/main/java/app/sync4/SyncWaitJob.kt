@@ -14,6 +14,6 @@ internal class SyncWaitJob(
     continuation: Continuation<*>?,
     private val channelKey: ChannelEntity,
     private val repository: ChannelViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { SyncWaitJob(repository, channelKey) }
 }

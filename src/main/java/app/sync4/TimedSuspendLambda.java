@@ -6,7 +6,7 @@ import app.sync.RailEntry;
  * Builds a pair from two arguments. Kind 0 gives (time, RailEntry) and kind 1 gives (label, time);
  * the element order differs, and readers of the pair depend on it.
  */
-public final class TimedSuspendLambda extends G4.i_2 implements N4.f_2 {
+public final class TimedSuspendLambda extends G4.i_2 implements functions.Function3 {
     public long time;
     public Object value;
     public final int kind;

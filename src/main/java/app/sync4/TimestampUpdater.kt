@@ -6,7 +6,7 @@ class TimestampUpdater(
     private val owner: ChannelViewModel,
     private val timestamp: Long,
     private val entry: ChannelEntity
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(owner: ChannelViewModel, timestamp: Long, entry: ChannelEntity, continuation: kotlin.coroutines.Continuation<*>?) : this(owner, timestamp, entry)
 

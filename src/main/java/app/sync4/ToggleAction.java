@@ -4,7 +4,7 @@ package app.sync4;
  * What runs depends on kind. Kind 0 starts a toggle job on a ChannelViewModel. Any other kind
  * passes the negated flag to a callback.
  */
-public final class ToggleAction implements N4.a_2 {
+public final class ToggleAction implements functions.ActionCallback {
     public final int kind;
     public final Object target;
     public final boolean enabled;

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class ToggleJob(
   private val viewModel: ChannelViewModel,
   private val on: Boolean,
-) : N4.e_2 {
+) : functions.Function2 {
   /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
   constructor(viewModel: ChannelViewModel, on: Boolean, continuation: Continuation<*>?) : this(viewModel, on)
 

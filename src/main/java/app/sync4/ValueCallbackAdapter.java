@@ -6,7 +6,7 @@ import app.ui2.ConfigStyleFunction;
  * salt picks the conversion. 0 builds a disposable-effect result, 1 and default forward a(), and 5
  * forwards b(). 2, 3, 6 and 7 wrap the boolean with style codes 3, 2, 1 and 4.
  */
-public final class ValueCallbackAdapter implements N4.c_2, functions.Function1 {
+public final class ValueCallbackAdapter implements functions.Function1{
 
     public final N4.c_2 callback;
     public final int salt;

@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.Map;
 
 /* One-argument function shared by several call sites; {@code index} selects the body. */
-public final class ValueMapper implements N4.c_2 {
+public final class ValueMapper implements functions.Function1 {
     /**
      * Chooses which case body a() runs. It is fixed for the life of the instance.
      */

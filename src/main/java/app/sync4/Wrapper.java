@@ -29,7 +29,7 @@ import java.util.List;
  * are cast to the types it takes. A kind paired with the wrong argument types fails with
  * ClassCastException when invoked.
  */
-public final class Wrapper implements Function2 {
+public final class Wrapper implements functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Fills the area with a gradient built from the blob list, then draws four fixed colours at
  * positions given as fractions of width and height, so the layout scales with the bitmap.
  */
-public final class BlobBackgroundDrawer implements N4.c_2 {
+public final class BlobBackgroundDrawer implements functions.Function1 {
     public final ArrayList blobs;
     public final float width;
     public final float height;

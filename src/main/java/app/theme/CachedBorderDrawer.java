@@ -2,7 +2,7 @@ package app.theme;
 
 import app.emby.ui.PackUtils;
 
-public final class CachedBorderDrawer implements N4.c_2 {
+public final class CachedBorderDrawer implements functions.Function1 {
     public final F.c0_2 colorState;
     public final Y.O_2 shape;
     public final BrushPair shadow;

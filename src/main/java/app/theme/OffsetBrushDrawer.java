@@ -2,7 +2,7 @@ package app.theme;
 
 import app.util.AppUtils;
 
-public final class OffsetBrushDrawer implements N4.c_2 {
+public final class OffsetBrushDrawer implements functions.Function1 {
     public final Y.g_2 brush;
     public final float offset;
 

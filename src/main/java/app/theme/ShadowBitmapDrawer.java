@@ -20,7 +20,7 @@ import app.ui.common.SizePacker;
  * Draws into a bitmap padded by offset on each side. It draws a stacked shadow, then an optional
  * texture crop, then the fill, then a border stroke.
  */
-public final class ShadowBitmapDrawer implements N4.c_2 {
+public final class ShadowBitmapDrawer implements functions.Function1 {
     public final float offset;
     public final Y.O_2 shape;
     public final V.c_2 scope;

@@ -2,7 +2,7 @@ package app.theme;
 
 import app.graphics.ColorUtils;
 
-public final class ThemeBackgroundDrawer implements N4.c_2 {
+public final class ThemeBackgroundDrawer implements functions.Function1 {
     public final Y.H_2 outline;
     public final BrushPair brushes;
     public final float strokeWidth;

@@ -5,7 +5,7 @@ import R.Modifier2;
 import app.state.ComposeEmptyMarker;
 import app.ui2.StateUpdater;
 
-public final class ThemeBackgroundModifier implements N4.f_2 {
+public final class ThemeBackgroundModifier implements functions.Function3 {
     public final long color;
 
     public ThemeBackgroundModifier(final long color) {

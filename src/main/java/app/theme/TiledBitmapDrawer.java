@@ -6,7 +6,7 @@ import app.ui.common.SizePacker;
  * Mode 0 draws the image at an eighth of the tile size. Any other mode draws it at the full tile
  * size.
  */
-public final class TiledBitmapDrawer implements N4.c_2 {
+public final class TiledBitmapDrawer implements functions.Function1 {
     public final int mode;
     public final Y.g_2 image;
     public final float tileWidth;

@@ -36,7 +36,7 @@ object CloseableUtils {
             header.invoke(currentComposer, 0)
             Spacer(Modifier.height(8.dp))
             // Bits 64 and 128 of the defaults leave onLeftAtEnd and the zoom at theirs.
-            TimelineUi.TimelineContent(viewModel, uiState, TimelineUi.defaultStyle, onPick, N4.a_2 { A4.A_2.a },
+            TimelineUi.TimelineContent(viewModel, uiState, TimelineUi.defaultStyle, onPick, functions.ActionCallback.of { A4.A_2.a },
                 R.o_2.of(Modifier.fillMaxSize()), null, 0, F.p_2.wrap(currentComposer), 0, 192)
         }
     }

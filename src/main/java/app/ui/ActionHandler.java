@@ -72,7 +72,7 @@ import A1.UnknownStateException;
 /**
  * Shared lambda body; {@code kind} selects which of the captured behaviours runs.
  */
-public final class ActionHandler implements Function1, functions.Function1 {
+public final class ActionHandler implements functions.Function1{
     /**
      * Chooses which branch of invoke runs and so how first, second and third are cast. Kinds 0 to
      * 18 have their own branches; any other value falls through to the keyboard-action branch.

@@ -61,7 +61,7 @@ import org.pelvalin.iptvtv.MainActivity;
 import Z4.u0_2;
 
 // Runs one of several UI actions, selected by kind, on the captured objects.
-public final class ActionRunner implements N4.Function0 {
+public final class ActionRunner implements functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.pelvalin.iptvtv.MainActivity;
 
 // Handles the back key: closes open layers first, otherwise focuses the menu, shows the hint or exits.
-public final class BackKeyHandler implements N4.Function0 {
+public final class BackKeyHandler implements functions.ActionCallback {
     public final MatchUpdate focusOwner;
     public final MainActivity activity;
     public final boolean exitOnBack;

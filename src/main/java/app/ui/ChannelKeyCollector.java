@@ -20,7 +20,7 @@ import java.util.Map;
  * Returns the keys of languageEntries whose tag value equals the default language name and whose
  * tag is visible. They come in entry order, and the set is empty when none match.
  */
-public final class ChannelKeyCollector extends SuspendLambda implements Function1 {
+public final class ChannelKeyCollector extends SuspendLambda implements functions.Function1 {
     public ChannelKeyCollector(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -16,7 +16,7 @@ import org.pelvalin.iptvtv.MainActivity;
 
 import java.util.List;
 
-public final class ChannelSelectHandler implements Function1 {
+public final class ChannelSelectHandler implements functions.Function1 {
     public final int kind;
     public final MainActivity activity;
     public final Function1 next;

@@ -14,7 +14,7 @@ import Z4.CoroutineScope;
 /**
  * Plays the selected channel, if any, and then clears the shared channel selection.
  */
-public final class ClearSelectionJob extends SuspendLambda implements Function2 {
+public final class ClearSelectionJob extends SuspendLambda implements functions.Function2 {
     public final F.c0_2 $stateHolder;
     public final MainActivity $activity;
 

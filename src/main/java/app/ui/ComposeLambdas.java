@@ -23,7 +23,7 @@ import java.io.File;
  * Three-argument lambdas: item, composer and an int flags value, dispatched by kind with owner
  * cast per case.
  */
-public final class ComposeLambdas implements Function3 {
+public final class ComposeLambdas implements functions.Function3 {
     public final int kind;
     public final Object owner;
 

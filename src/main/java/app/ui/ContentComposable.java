@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Two composable bodies share this class. The runtime types of data, source and extra depend on
  * which constructor ran, and invoke() casts them on that basis.
  */
-public final class ContentComposable implements N4.Function2 {
+public final class ContentComposable implements functions.Function2 {
     public final Function1 onAction;
     public final W.p_2 focusRequester;
     public final Object data;

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * A task the main screen runs as a launched effect: the effect's coroutine calls n(scope,
  * continuation), which runs [run] in that coroutine.
  */
-abstract class EffectTask : N4.e_2 {
+abstract class EffectTask : functions.Function2 {
     abstract suspend fun run()
 
     @Suppress("UNCHECKED_CAST")

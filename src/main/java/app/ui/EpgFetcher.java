@@ -21,7 +21,7 @@ import java.io.IOException;
  * Fetches url with the container's network client and returns the body as a String. A non-success
  * response throws an IOException carrying the status.
  */
-public final class EpgFetcher extends SuspendLambda implements Function2 {
+public final class EpgFetcher extends SuspendLambda implements functions.Function2 {
     public final AppContainer owner;
     public final String url;
 

@@ -11,7 +11,7 @@ import A4.Unit;
  * Case 0 passes a Function0 to searchKeys and returns its result. Any other index forwards it.a()
  * to the controller callback and returns Unit.
  */
-public final class EventHandlerLambda implements Function1 {
+public final class EventHandlerLambda implements functions.Function1 {
     public final int caseIndex;
     public final NavBladeState controller;
 

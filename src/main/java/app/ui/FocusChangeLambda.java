@@ -3,7 +3,7 @@ package app.ui;
 import app.cards.NavBladeState;
 
 /** A focus-change handler; mode 1 tells the blade's search field state whether the field is focused. */
-public final class FocusChangeLambda implements N4.c_2 {
+public final class FocusChangeLambda implements functions.Function1 {
     public final Object target;
     public final int mode;
 

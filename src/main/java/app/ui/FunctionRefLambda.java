@@ -8,7 +8,7 @@ import F4.CoroutineSingletons;
 import N4.Function2;
 
 // Bound function references of arity two; caseIndex selects the referenced member.
-public final class FunctionRefLambda extends O4.h_2 implements Function2 {
+public final class FunctionRefLambda extends O4.h_2 implements functions.Function2 {
     public final int caseIndex;
 
     public FunctionRefLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {

@@ -16,7 +16,7 @@ import app.settings.AppSettings;
  * single-slot holders, so state and the last event time persist between calls and are shared with
  * whoever passed them in.
  */
-public final class KeyPressHandler implements Function1 {
+public final class KeyPressHandler implements functions.Function1 {
 
     public final long[] lastKeyTime;
 

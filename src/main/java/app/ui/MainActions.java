@@ -26,7 +26,7 @@ import org.pelvalin.iptvtv.MainActivity;
  * argument to its own type, so a mismatched argument throws ClassCastException. Any kind outside 0
  * to 7 falls through to the default branch.
  */
-public final class MainActions implements Function1 {
+public final class MainActions implements functions.Function1 {
     public final int kind;
 
     public MainActions(MainActivity mainActivity, int i3) {

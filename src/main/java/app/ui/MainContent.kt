@@ -55,7 +55,7 @@ private val app.settings.LargeSize.value get() = 1f
  * Composable bodies of [MainActivity]'s content; [variant] selects the recordings list (0),
  * the main screen (1) or the themed root that provides the composition locals (any other value).
  */
-class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: Int) : N4.e_2 {
+class MainContent(@JvmField val activity: MainActivity, @JvmField val variant: Int) : functions.Function2 {
 
     /**
      * The method dispatches on variant, and every branch returns the same unit value. A branch

@@ -22,7 +22,7 @@ import org.pelvalin.iptvtv.MainActivity;
  * The field names do not match their contents. The constructor used fixes each field's type, and
  * invoke() casts on that assumption.
  */
-public final class MainScreenContent implements N4.Function3 {
+public final class MainScreenContent implements functions.Function3 {
     public final F.c0_2 subtitleState;
     public final F.c0_2 titleState;
     public final Object onRetry;

@@ -38,7 +38,7 @@ import org.pelvalin.iptvtv.data.db.AppDatabase;
  * 23 for the player's pendingAction, 19 and 21 for the recording scheduler, and 22 for the
  * settings file. Renumbering a case breaks those callers.
  */
-public final class ProviderFactory implements N4.a_2 {
+public final class ProviderFactory implements functions.ActionCallback {
     public final int id;
     public final AppContainer module;
 

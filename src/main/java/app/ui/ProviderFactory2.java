@@ -11,7 +11,7 @@ import app.player.source.TypedMediaComponent;
  * Kind 0 builds an EpgRematcher and any other kind builds an EpgImporter. Every invoke returns a
  * new instance.
  */
-public final class ProviderFactory2 implements Function0 {
+public final class ProviderFactory2 implements functions.ActionCallback {
     public final int kind;
     public final AppContainer owner;
 

@@ -23,7 +23,7 @@ import org.pelvalin.iptvtv.recording.RecordingService;
  * The id selects the behaviour. 0 looks up a channel number, 1 starts a recording, 2 stops one,
  * and any other id handles a retry callback.
  */
-public final class RecordingController implements N4.c_2 {
+public final class RecordingController implements functions.Function1 {
     public final int id;
     public final AppContainer module;
 

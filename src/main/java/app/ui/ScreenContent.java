@@ -75,7 +75,7 @@ import org.pelvalin.iptvtv.MainActivity;
 /**
  * Composable body that renders the content of the current screen.
  */
-public final class ScreenContent implements N4.Function3 {
+public final class ScreenContent implements functions.Function3 {
     /**
      * Holds the screen passed to the constructor, despite its name.
      */

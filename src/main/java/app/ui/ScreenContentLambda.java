@@ -17,7 +17,7 @@ import org.pelvalin.iptvtv.MainActivity;
 import java.util.List;
 
 // Composable content of the main activity; caseIndex picks the channel columns (0) or the VOD screen.
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements functions.Function2 {
     /**
      * Any caseIndex other than 0 takes the VOD branch in invoke.
      */

@@ -5,7 +5,7 @@ package app.ui;
  * field acts on keys and focus); 23 answers whether text is being typed, which the field never
  * does, so left and right keys step the blade.
  */
-public final class SelectorAction implements N4.a_2 {
+public final class SelectorAction implements functions.ActionCallback {
     public final int mode;
 
     public SelectorAction(int mode) {

@@ -7,7 +7,7 @@ import app.settings.AppSettings;
  * When the sports tab is turned off while SPORTS is selected, this moves the selection to LIVE, so
  * the selection never stays on a disabled type.
  */
-public final class SportsSuspend extends G4.i_2 implements N4.e_2 {
+public final class SportsSuspend extends G4.i_2 implements functions.Function2 {
     public final N4.c_2 selector;
     public final F.c0_2 $sportsEnabled$delegate;
     public final F.c0_2 $selectedType$delegate;

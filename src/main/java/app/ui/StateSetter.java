@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Writes the flag fixed at construction into ChannelComponents.logosEnabled (logos shown or not) on every invocation.
  */
-public final class StateSetter implements N4.Function0 {
+public final class StateSetter implements functions.ActionCallback {
     public final boolean value;
 
     public StateSetter(boolean value) {

@@ -25,7 +25,7 @@ import q1.LifecycleObserverHolder;
  * into the shared state. Kinds 22, 26, 27, 28 and the default only read it. Kinds with identical
  * bodies stay separate because each kind number is its own callback.
  */
-public final class StateUpdater implements Function1, app.functions.Function1, functions.Function1 {
+public final class StateUpdater implements functions.Function1{
     public final int kind;
 
     public StateUpdater(MutableState mutableState, int i3) {

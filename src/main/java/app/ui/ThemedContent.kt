@@ -18,7 +18,7 @@ import org.pelvalin.iptvtv.MainActivity
  * backdrop with the main screen (MainContent's variant 1) over it. Under LIQUID_GLASS the backdrop
  * is the blob image of the brush pair the root provides; other looks paint their background colours.
  */
-class ThemedContent(private val activity: MainActivity, private val theme: Theme) : N4.e_2 {
+class ThemedContent(private val activity: MainActivity, private val theme: Theme) : functions.Function2 {
     override fun n(composer: Any?, changed: Any?): Any {
         R.UiBridge.call(composer) {
             @Suppress("UNCHECKED_CAST")

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * other kind a String used for RenameTask. A kind and argument that disagree throw
  * ClassCastException.
  */
-public final class ActionHandler implements N4.Function1 {
+public final class ActionHandler implements functions.Function1 {
     public final int kind;
     public final MainViewModel viewModel;
     public final EpgSourceEntity epgSource;

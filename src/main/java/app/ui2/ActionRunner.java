@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs the captured action in one of three ways chosen by classId, then writes a result value that
  * depends on the branch.
  */
-public final class ActionRunner implements N4.Function0 {
+public final class ActionRunner implements functions.ActionCallback {
     public final int classId;
     public final MutableState $pendingState;
     public final W.p_2 $action;

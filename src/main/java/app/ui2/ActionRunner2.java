@@ -10,7 +10,7 @@ import java.util.List;
  * Zero-argument action that passes all captured state to CategoryScreens.applySelectionChange.
  * Kind 0 passes true as the last argument.
  */
-public final class ActionRunner2 implements N4.a_2 {
+public final class ActionRunner2 implements functions.ActionCallback {
 public final int kind;
 public final List entries;
 public final MainViewModel host;

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * The single shared INSTANCE is built with super(1).
  */
-public final class ActivityPredicate extends O4.k_2 implements N4.c_2 {
+public final class ActivityPredicate extends O4.k_2 implements functions.Function1 {
     public static final ActivityPredicate INSTANCE;
 
     @Override

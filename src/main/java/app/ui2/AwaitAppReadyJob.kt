@@ -3,7 +3,7 @@ package app.ui2
 import app.screens.startupSettingsUpdate
 import app.settings.update
 
-internal class AwaitAppReadyJob(val viewModel: MainViewModel) : N4.e_2 {
+internal class AwaitAppReadyJob(val viewModel: MainViewModel) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 

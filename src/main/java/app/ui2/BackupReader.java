@@ -8,7 +8,7 @@ import app.backup.PlaylistMapping;
  * Coroutine body that parses backup text into a Backup. Every parse failure becomes a
  * BackupException carrying a message and a string resource id.
  */
-public final class BackupReader extends G4.i_2 implements N4.e_2 {
+public final class BackupReader extends G4.i_2 implements functions.Function2 {
 public final String text;
 
 public BackupReader(String str, E4.d_2 continuation) {

@@ -11,7 +11,7 @@ import java.util.List;
  * holding two more settings rows. The state holders are passed in by the caller and only read or
  * captured here.
  */
-public final class BackupRowsContent implements N4.f_2 {
+public final class BackupRowsContent implements functions.Function3 {
     public final int $count;
     public final v.x_2 $modifier;
     public final W.p_2 $enterRequester;

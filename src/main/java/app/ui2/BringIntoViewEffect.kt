@@ -11,7 +11,7 @@ class BringIntoViewEffect(
     private val requester: y.c_2,
     private val showAdd: F.c0_2,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     @OptIn(ExperimentalFoundationApi::class)
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         if (showAdd.value == true) {

@@ -11,6 +11,6 @@ private suspend fun ChannelDbSync(owner: AppViewModel, items: List<Any>) {
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class ChannelDbSync(private val owner: AppViewModel, private val items: List<Any>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class ChannelDbSync(private val owner: AppViewModel, private val items: List<Any>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { ChannelDbSync(owner, items) }
 }

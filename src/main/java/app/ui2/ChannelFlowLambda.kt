@@ -10,7 +10,7 @@ class ChannelFlowLambda(
     private val providerId: Long,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val vm: MainViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? {
         val block: suspend () -> Unit = {

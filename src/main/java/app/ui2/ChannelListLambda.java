@@ -8,7 +8,7 @@ import java.util.List;
  * The constructor chosen fixes kind, and the Object fields hold different types per kind. The
  * casts in n must match the constructor that built the object.
  */
-public final class ChannelListLambda implements N4.e_2 {
+public final class ChannelListLambda implements functions.Function2 {
     public final Object sortOrder;
     public final N4.c_2 onSelect;
     public final int flags;

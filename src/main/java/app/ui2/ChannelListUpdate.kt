@@ -14,6 +14,6 @@ private suspend fun ChannelListUpdate(owner: AppViewModel, channelIds: List<Long
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class ChannelListUpdate(private val owner: AppViewModel, private val channelIds: List<Long>, private val enabled: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class ChannelListUpdate(private val owner: AppViewModel, private val channelIds: List<Long>, private val enabled: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { ChannelListUpdate(owner, channelIds, enabled) }
 }

@@ -6,7 +6,7 @@ import app.util.AppUtils;
  * Wraps one showEditDialog call. It fixes the arguments at construction, so each n call redraws
  * with the same values.
  */
-public final class ChannelRowLambda implements N4.e_2 {
+public final class ChannelRowLambda implements functions.Function2 {
     public final boolean enabled;
     public final R.o_2 modifier;
     public final N4.c_2 onClick;

@@ -5,7 +5,7 @@
  */
 package app.ui2;
 
-public final class ChannelSectionAction implements N4.a_2 {
+public final class ChannelSectionAction implements functions.ActionCallback {
     public final int mode;
     /**
      * Called once per c() with the chosen constant; its return value is discarded.

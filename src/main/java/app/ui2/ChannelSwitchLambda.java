@@ -7,7 +7,7 @@ import app.vod.DetailsComposables;
  * kind 0 draws showLabelButton and any other value draws ActionButton. Both receive the same
  * label, modifier, callback and flags1.
  */
-public final class ChannelSwitchLambda implements N4.e_2 {
+public final class ChannelSwitchLambda implements functions.Function2 {
     public final String label;
     public final R.o_2 modifier;
     public final N4.a_2 callback;

@@ -6,7 +6,7 @@ import app.update.UpdateManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class CheckConnectionJob(private val connectionChecker: UpdateManager, private val primaryUrl: String, private val fallbackUrl: String, private val loadingState: MutableState<Boolean?>, private val resultState: MutableState<String?>) : N4.e_2 {
+internal class CheckConnectionJob(private val connectionChecker: UpdateManager, private val primaryUrl: String, private val fallbackUrl: String, private val loadingState: MutableState<Boolean?>, private val resultState: MutableState<String?>) : functions.Function2 {
     /** The form the Java screens build (LoadProviderAction), with the unused continuation slot of a coroutine block. */
     @Suppress("UNCHECKED_CAST")
     constructor(connectionChecker: UpdateManager, primaryUrl: String, fallbackUrl: String, loadingState: MutableState<*>, resultState: MutableState<*>,

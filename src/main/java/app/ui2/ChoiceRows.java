@@ -10,7 +10,7 @@ import java.util.List;
  * Builds one button row per entry in items. The entry equal to selected gets a check-mark prefix
  * and the focus modifier. The entry equal to current gets an extra badge string.
  */
-public final class ChoiceRows implements N4.f_2 {
+public final class ChoiceRows implements functions.Function3 {
 public final List items;
 public final Object selected;
 public final N4.f_2 rowContent;

@@ -8,7 +8,7 @@ package app.ui2;
 import app.sync.PlaylistRefresher;
 import app.viewmodel.BaseViewModel;
 
-public final class CleanupTask implements N4.a_2 {
+public final class CleanupTask implements functions.ActionCallback {
     public final int mode;
     public final BaseViewModel owner;
     public final W.p_2 lock;

@@ -5,7 +5,7 @@ import app.data.dao.RoomSql
 
 internal class ClearDatabase(
     private val viewModel: AppViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: AppViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 

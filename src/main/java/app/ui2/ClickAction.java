@@ -6,7 +6,7 @@ import app.util.AppUtils;
  * Both kind branches call AppUtils.disposeAndReset with the same arguments. The value of kind does
  * not change the effect.
  */
-public final class ClickAction implements N4.a_2 {
+public final class ClickAction implements functions.ActionCallback {
 public final N4.c_2 callback;
 public final W.p_2 requester;
 public final F.c0_2 state;

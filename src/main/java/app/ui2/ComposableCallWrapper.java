@@ -12,7 +12,7 @@ import java.util.List;
  * The constructor sets kind. The Function1 constructor gives kind 0 (overlayPermissionRow), and
  * the List constructor gives kind 1 (showStatsList). content is cast back to match kind.
  */
-public final class ComposableCallWrapper implements N4.Function2 {
+public final class ComposableCallWrapper implements functions.Function2 {
     public final int kind;
     public final boolean force;
     public final Object content;

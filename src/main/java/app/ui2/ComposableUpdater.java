@@ -10,7 +10,7 @@ import app.app.FloatUtils;
 import app.emby.ui.PackUtils;
 import app.selection.CategoryScreens;
 
-public final class ComposableUpdater implements N4.e_2 {
+public final class ComposableUpdater implements functions.Function2 {
     /**
      * Modes 0 to 8 each map to a fixed screen; any other value falls to languageSettings.
      */

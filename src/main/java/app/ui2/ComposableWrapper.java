@@ -12,7 +12,7 @@ import runtime.Composer;
  * Every kind runs the same code and recomposes FileBrowser with the captured arguments. The
  * incoming int from obj2 is ignored.
  */
-public final /* synthetic */ class ComposableWrapper implements SuspendFunction2 {
+public final /* synthetic */ class ComposableWrapper implements functions.Function2 {
     public final /* synthetic */ ActionCallback action;
     public final /* synthetic */ ActionCallback callback;
     public final /* synthetic */ Function1 changed;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.settings.AppSettings;
 
-public final class ConfigStyleFunction implements N4.c_2 {
+public final class ConfigStyleFunction implements functions.Function1 {
     public final boolean enabled;
     public final int kind;
 

@@ -8,7 +8,7 @@ package app.ui2;
 import app.settings.AppSettings;
 import app.settings.LargeSize;
 
-public final class ConfigUpdater implements N4.c_2 {
+public final class ConfigUpdater implements functions.Function1 {
     public final int mode;
     /**
      * Used by both modes; only its position in the copyWith call changes.

@@ -10,7 +10,7 @@ internal class ConsumePendingAction(
     private val converters: Map<PlaylistType, Any>,
     private val pending: MutableState<PlaylistType?>,
     private val override: MutableState<PlaylistType?>,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the settings screen builds, with LaunchedEffect's unused continuation slot. */
     @Suppress("UNCHECKED_CAST")
     constructor(

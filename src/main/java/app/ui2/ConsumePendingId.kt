@@ -12,7 +12,7 @@ internal class ConsumePendingId(
     private val converters: Map<Long, Any>,
     private val pending: MutableState<Long?>,
     private val override: MutableState<Long?>,
-) : N4.e_2 {
+) : functions.Function2 {
     /**
      * The form the settings screen builds: the requesters by playlist id before the fallback, both
      * as its short requesters, and LaunchedEffect's unused continuation slot.

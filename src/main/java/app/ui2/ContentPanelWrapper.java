@@ -13,7 +13,7 @@ import runtime.Composer;
  * Field names don't match their contents. modifier holds the changed flags, action holds the
  * Modifier2, and changed is the long passed second.
  */
-public final /* synthetic */ class ContentPanelWrapper implements SuspendFunction2 {
+public final /* synthetic */ class ContentPanelWrapper implements functions.Function2 {
     public final /* synthetic */ Modifier2 action;
     public final /* synthetic */ ActionCallback actionCallback;
     public final /* synthetic */ FocusRequester callback;

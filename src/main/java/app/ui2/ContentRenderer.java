@@ -6,7 +6,7 @@ import app.selection.CategoryScreens;
  * Re-invokes CategoryScreens.SelectionContent with the captured arguments. Kind 0, kind 1 and any
  * other kind take the same path.
  */
-public final class ContentRenderer implements N4.e_2 {
+public final class ContentRenderer implements functions.Function2 {
 public final int kind;
 public final MainViewModel host;
 public final W.p_2 theme;

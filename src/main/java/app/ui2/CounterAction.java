@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-public final class CounterAction implements N4.a_2 {
+public final class CounterAction implements functions.ActionCallback {
     public final List labels;
     public final F.c0_2 text;
     public final F.c0_2 label;

@@ -14,7 +14,7 @@ internal suspend fun delayedRefreshTask(viewModel: MainViewModel, delay: Long) {
 class DelayedRefreshTask(
     private val viewModel: MainViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         val providerId = viewModel.activeProfile.value?.id ?: return@runEffect
         delayedRefreshTask(viewModel, providerId)

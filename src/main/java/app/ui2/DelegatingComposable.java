@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of settingsRow so the row can be drawn later when a Composer is supplied.
  * modifierBits is passed through unchanged as the last argument.
  */
-public final class DelegatingComposable implements N4.Function2 {
+public final class DelegatingComposable implements functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String hint;

@@ -6,7 +6,7 @@ import app.data.dao.RoomSql
 internal class DeleteById(
     private val viewModel: AppViewModel,
     private val target: CustomGroupEntity,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: AppViewModel, target: CustomGroupEntity, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, target)
 

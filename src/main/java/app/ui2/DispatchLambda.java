@@ -8,7 +8,7 @@ import java.util.Map;
  * Runs one of three settings screens chosen by kind, passing the same state, pager, params and
  * callback to each.
  */
-public final class DispatchLambda implements N4.e_2 {
+public final class DispatchLambda implements functions.Function2 {
     public final MainViewModel state;
     public final W.p_2 $pager;
     public final Map $params;

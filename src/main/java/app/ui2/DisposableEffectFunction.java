@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.viewmodel.BaseViewModel;
 
-public final class DisposableEffectFunction implements N4.c_2 {
+public final class DisposableEffectFunction implements functions.Function1 {
     public final BaseViewModel owner;
     public final int kind;
 

@@ -10,6 +10,6 @@ internal suspend fun enqueueTask(repository: SyncManager, item: FollowerBox) {
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class EnqueueTask(private val repository: SyncManager, private val item: FollowerBox, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class EnqueueTask(private val repository: SyncManager, private val item: FollowerBox, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { enqueueTask(repository, item) }
 }

@@ -9,7 +9,7 @@ import org.pelvalin.iptvtv.work.EpgRefreshWorker
 internal class EpgChannelRefreshCoroutine(
     private val viewModel: AppViewModel,
     private val channels: List<*>,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: AppViewModel, channels: List<*>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, channels)
 

@@ -7,7 +7,7 @@ import app.settings.update
 import kotlin.coroutines.Continuation
 
 /** Stores the sync flag, re-matches the EPG of every provider and logs the counts. */
-internal class EpgMatchLogger(private val owner: MainViewModel, private val fullSync: Boolean) : N4.e_2 {
+internal class EpgMatchLogger(private val owner: MainViewModel, private val fullSync: Boolean) : functions.Function2 {
     /** The form the Java screens build (EventDispatcher 11), with the unused continuation slot of a coroutine block. */
     constructor(owner: MainViewModel, fullSync: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(owner, fullSync)
 

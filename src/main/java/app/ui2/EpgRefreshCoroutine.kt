@@ -102,6 +102,6 @@ class EpgRefreshCoroutine(
     private val viewModel: AppViewModel,
     private val entryMap: EntryMap,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { scope -> scope.epgRefreshCoroutine(backup, viewModel, entryMap) }
 }

@@ -10,7 +10,7 @@ internal class EpgRefreshCoroutine2(
     private val viewModel: AppViewModel,
     private val useLabels: Boolean,
     private val forceRefresh: String,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: AppViewModel, useLabels: Boolean, forceRefresh: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, useLabels, forceRefresh)
 

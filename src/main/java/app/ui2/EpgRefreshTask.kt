@@ -5,7 +5,7 @@ import org.pelvalin.iptvtv.work.EpgRefreshWorker
 
 /** Hands the trimmed EPG URL for the provider to the provider repository, then starts
  *  the EPG refresh worker. */
-internal class EpgRefreshTask(private val repository: AppViewModel, private val providerId: Long, private val epgUrl: String) : N4.e_2 {
+internal class EpgRefreshTask(private val repository: AppViewModel, private val providerId: Long, private val epgUrl: String) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(repository: AppViewModel, providerId: Long, epgUrl: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, providerId, epgUrl)
 

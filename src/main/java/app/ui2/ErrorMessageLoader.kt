@@ -11,7 +11,7 @@ import org.pelvalin.iptvtv.R
  * [SaveBackupJob] and posts the result to the error state. If that fails, a localized
  * error with the exception's message (or its class name) is posted instead.
  */
-internal class ErrorMessageLoader(private val repository: AppViewModel) : N4.e_2 {
+internal class ErrorMessageLoader(private val repository: AppViewModel) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(repository: AppViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
 

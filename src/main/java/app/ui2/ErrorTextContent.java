@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.playlist.ui.ScheduleUi;
 
-public final class ErrorTextContent implements N4.e_2
+public final class ErrorTextContent implements functions.Function2
 {
 
     public final int mode;

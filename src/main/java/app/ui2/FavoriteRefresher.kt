@@ -4,7 +4,7 @@ import app.data.dao.BooleanCallable
 import app.data.dao.RoomHelpers.performInTransaction
 
 /** Stores the flag for the id in a transaction, then refreshes that id. */
-internal class FavoriteRefresher(private val repository: AppViewModel, private val channelId: Long, private val force: Boolean) : N4.e_2 {
+internal class FavoriteRefresher(private val repository: AppViewModel, private val channelId: Long, private val force: Boolean) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(repository: AppViewModel, channelId: Long, force: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, channelId, force)
 

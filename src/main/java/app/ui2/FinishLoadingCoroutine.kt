@@ -15,7 +15,7 @@ internal class FinishLoadingCoroutine(
     private val focus: FocusRequester,
     private val shown: MutableState<Boolean>,
     private val reloadPending: MutableState<Boolean>,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the settings screen builds: its short focus requester and an unused continuation. */
     @Suppress("UNCHECKED_CAST")
     constructor(

@@ -15,7 +15,7 @@ private suspend fun FlagPollLoop(flag: MutableState<Boolean>) {
 }
 
 /** The focus-moving effect as the settings screen builds it: [FlagPollLoop] on [flag] as LaunchedEffect's block. */
-internal class FlagPollLoop(private val flag: MutableState<*>, continuation: Continuation<*>?) : N4.e_2 {
+internal class FlagPollLoop(private val flag: MutableState<*>, continuation: Continuation<*>?) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { FlagPollLoop(flag as MutableState<Boolean>) }
 }

@@ -6,7 +6,7 @@ package app.ui2;
 
 import app.data.dao.ChannelEntity;
 
-public final class FocusPropertiesSetter implements N4.c_2 {
+public final class FocusPropertiesSetter implements functions.Function1 {
     public final int mode;
     public final ChannelEntity channel;
     /**

@@ -8,5 +8,5 @@ import androidx.compose.ui.Modifier
 @Composable
 fun InfoRow(label: String, desc: String, value: String?, modifier: Modifier = Modifier, selected: Boolean = false, onClick: () -> Unit) {
     SettingsScreens.settingsRow(label, desc, value, R.Modifier2.of(modifier), false, null, selected, true,
-        N4.a_2 { onClick() }, F.p_2.wrap(currentComposer), 0, 0)
+        functions.ActionCallback.of { onClick() }, F.p_2.wrap(currentComposer), 0, 0)
 }

@@ -18,7 +18,7 @@ import java.util.Set;
  * The Object fields change meaning with kind: kinds 0 and 1 hold a list, the moved entity and a
  * state to write to; the default kind holds a String, a ChannelEntry and a Side.
  */
-public final class KeyEventHandler implements N4.c_2 {
+public final class KeyEventHandler implements functions.Function1 {
     public final boolean enabled;
     public final Object items;
     public final Object key;

@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
  * other kind takes a form map. Each argument is cast without a check, so a kind paired with the
  * wrong argument type throws ClassCastException.
  */
-public final class LinkSubmitAction implements N4.Function1 {
+public final class LinkSubmitAction implements functions.Function1 {
     public final int kind;
     public final MainViewModel viewModel;
     public final ProviderEntity item;

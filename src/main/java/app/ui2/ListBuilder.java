@@ -18,7 +18,7 @@ import java.util.List;
  * different type per kind, as its name lists. Reading a field as another kind's type throws
  * ClassCastException.
  */
-public final class ListBuilder implements N4.c_2 {
+public final class ListBuilder implements functions.Function1 {
 public final int kind;
 public final Object focusOrEpisodes;
 public final F.c0_2 state;

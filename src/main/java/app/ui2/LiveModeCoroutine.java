@@ -13,7 +13,7 @@ import lambdas.SuspendLambda;
  * Switches the view mode to live. The body has no suspension point, so it finishes in a single
  * invokeSuspend call.
  */
-public final class LiveModeCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class LiveModeCoroutine extends SuspendLambda implements functions.Function2 {
     public final /* synthetic */ MainViewModel viewModel;
 
     public LiveModeCoroutine(MainViewModel appViewModel, Continuation continuation) {

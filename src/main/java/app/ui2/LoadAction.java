@@ -12,7 +12,7 @@ import app.vod.EpisodeResume;
  * Runs one of two actions, picked by stage. The same fields hold different types per stage, so
  * each constructor must fill the slots its branch in c() casts.
  */
-public final class LoadAction implements N4.a_2 {
+public final class LoadAction implements functions.ActionCallback {
     public final int stage;
     public final Object callback;
     public final Object item;

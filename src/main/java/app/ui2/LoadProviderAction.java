@@ -13,7 +13,7 @@ import java.util.List;
  * The constructor chosen fixes kind, and the Object fields hold different types per kind. In kind
  * 2, repository is an Update, request an UpdateManager, items the URL and errorMessage the secret.
  */
-public final class LoadProviderAction implements N4.a_2 {
+public final class LoadProviderAction implements functions.ActionCallback {
     public final F.c0_2 selectedIndex;
     public final F.c0_2 loadingState;
     public final Object request;

@@ -6,7 +6,7 @@ import app.recording.SmbSettings;
 /**
  * n always runs a fresh copy made by p, and the value of listFiles becomes the coroutine's result.
  */
-public final class LoadSuspend extends G4.i_2 implements N4.e_2 {
+public final class LoadSuspend extends G4.i_2 implements functions.Function2 {
     public final SmbSettings $repository;
 
     public LoadSuspend(SmbSettings smbSettings, E4.d_2 continuation) {

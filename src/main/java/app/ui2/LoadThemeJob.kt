@@ -4,7 +4,7 @@ import app.backup.BackupFileLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LoadThemeJob(private val viewModel: MainViewModel) : N4.e_2 {
+internal class LoadThemeJob(private val viewModel: MainViewModel) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
 

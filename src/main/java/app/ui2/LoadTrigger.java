@@ -5,7 +5,7 @@ import app.data.dao.SortMode;
 
 import java.util.List;
 
-public final class LoadTrigger implements N4.a_2 {
+public final class LoadTrigger implements functions.ActionCallback {
     public final ChannelEntity user;
     public final List options;
     public final F.c0_2 pendingId;

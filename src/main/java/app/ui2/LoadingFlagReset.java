@@ -9,7 +9,7 @@ import N4.Function0;
  * All four kinds run identical steps, so kind only tells instances apart and has no effect on
  * behavior.
  */
-public final class LoadingFlagReset implements Function0 {
+public final class LoadingFlagReset implements functions.ActionCallback {
     public final int kind;
     public final MutableState key;
     public final FocusRequester scope;

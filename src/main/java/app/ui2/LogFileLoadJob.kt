@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import org.pelvalin.iptvtv.R
 import java.io.IOException
 
-internal class LogFileLoadJob(private val viewModel: MainViewModel, private val args: SharedFile) : N4.e_2 {
+internal class LogFileLoadJob(private val viewModel: MainViewModel, private val args: SharedFile) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: MainViewModel, args: SharedFile, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, args)
 

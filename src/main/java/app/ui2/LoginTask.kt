@@ -47,7 +47,7 @@ class SubmitCodeTask(
     private val loadingState: MutableState<*>,
     private val errorState: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         loginTask(repository, credentials, code, viewModel, context, session.real, loadingState as MutableState<Boolean>,

@@ -30,7 +30,7 @@ import java.util.Set;
  * Nine behaviors chosen by kind, each casting state and extra to its own types. A kind built with
  * the wrong pair throws ClassCastException on the first call.
  */
-public final class MultiActionLambda implements N4.c_2 {
+public final class MultiActionLambda implements functions.Function1 {
     public final int kind;
     public final Object state;
     public final Object extra;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Picks the item beside index from the tap position and reports it.
  */
-public final class NeighbourItemSelector implements N4.c_2 {
+public final class NeighbourItemSelector implements functions.Function1 {
     public final List items;
     public final int index;
     public final N4.c_2 onSelect;

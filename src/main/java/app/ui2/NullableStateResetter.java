@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-public final class NullableStateResetter extends G4.i_2 implements N4.e_2 {
+public final class NullableStateResetter extends G4.i_2 implements functions.Function2 {
     public final F.c0_2 source;
     public final F.c0_2 target;
 

@@ -9,7 +9,7 @@ import android.provider.Settings;
  * The click of the overlay permission row (SettingsScreens.overlayPermissionRow): opens the
  * system page where the user lets this app draw over other apps.
  */
-public final class OpenOverlaySettings implements N4.a_2 {
+public final class OpenOverlaySettings implements functions.ActionCallback {
     public final Context context;
 
     public OpenOverlaySettings(Context context) {

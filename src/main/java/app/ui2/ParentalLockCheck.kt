@@ -42,7 +42,7 @@ class ParentalLockCheck(
     private val lockHandler: W.p_2,
     private val parentalFlag: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         ParentalLockCheck(owner, settings as MutableState<AppSettings>, lockedState, lockHandler, parentalFlag as MutableState<LockTask?>)

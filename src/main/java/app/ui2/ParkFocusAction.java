@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class ParkFocusAction extends O4.a_2 implements N4.a_2 {
+public final class ParkFocusAction extends O4.a_2 implements functions.ActionCallback {
     public final W.p_2 $enterRequester;
 
     public ParkFocusAction(W.p_2 focusRequester) {

@@ -14,7 +14,7 @@ internal class MissingProviderEffect(
     private val provider: ProviderEntity?,
     private val lastSeen: Array<ProviderEntity?>,
     private val onClose: functions.ActionCallback,
-) : functions.SuspendFunction2 {
+) : functions.Function2 {
     /** The form the screen builds, with LaunchedEffect's unused continuation slot. */
     constructor(provider: ProviderEntity?, lastSeen: Array<ProviderEntity?>, onClose: functions.ActionCallback, continuation: Continuation<*>?) :
         this(provider, lastSeen, onClose)
@@ -30,7 +30,7 @@ internal class MissingProviderEffect(
  * The playlist detail's focus effect, keyed on the provider id: focus moves to the detail's first
  * row ([first]) once it has been drawn.
  */
-internal class FocusRequestEffect(private val first: W.FocusRequester) : functions.SuspendFunction2 {
+internal class FocusRequestEffect(private val first: W.FocusRequester) : functions.Function2 {
     /** The form the screen builds, with LaunchedEffect's unused continuation slot. */
     constructor(first: W.FocusRequester, continuation: Continuation<*>?) : this(first)
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes SettingChoices.optionSelector with the arguments captured at creation. Only the composer and the
  * changed flags come from the call.
  */
-public final class ProcessSetup implements N4.Function2 {
+public final class ProcessSetup implements functions.Function2 {
     public final N4.f_2 $action;
     public final Object $desc;
     public final R.o_2 $enabled;

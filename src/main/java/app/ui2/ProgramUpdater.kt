@@ -6,7 +6,7 @@ import kotlinx.coroutines.sync.withLock
 
 /** Refreshes the sorted items for the entry at the given time, while holding the
  *  repository's mutex. */
-internal class ProgramUpdater(private val repository: AppViewModel, private val entry: RailEntry) : N4.e_2 {
+internal class ProgramUpdater(private val repository: AppViewModel, private val entry: RailEntry) : functions.Function2 {
     /** The form SwitchTask builds and launches as a coroutine block (the continuation slot unused). */
     constructor(repository: AppViewModel, entry: RailEntry, continuation: kotlin.coroutines.Continuation<*>?) : this(repository, entry)
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
  * Switches provider [providerId] on or off ([flag]): the playlist detail's use switch
  * (MergeCandidateSelector), launched as a coroutine block in the view model's scope.
  */
-internal class ProviderPurgeJob(private val owner: MainViewModel, private val providerId: Long, private val flag: Boolean) : N4.e_2 {
+internal class ProviderPurgeJob(private val owner: MainViewModel, private val providerId: Long, private val flag: Boolean) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(owner: MainViewModel, providerId: Long, flag: Boolean, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) :
         this(owner, providerId, flag)

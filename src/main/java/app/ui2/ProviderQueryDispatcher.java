@@ -15,7 +15,7 @@ import app.sync.DelegatingFlowCollector;
  * kind picks the action. Kinds 0 to 4 dispatch to repository and return A4.A_2.a, and kinds 5 and
  * up return what was built for the provider id.
  */
-public final class ProviderQueryDispatcher implements N4.c_2 {
+public final class ProviderQueryDispatcher implements functions.Function1 {
     public final MainViewModel repository;
     public final int kind;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Draws the settings content via b_2.i. The last constructor argument is stored as padding.
  */
-public final class ProviderSettingsContent implements N4.e_2 {
+public final class ProviderSettingsContent implements functions.Function2 {
     public final String name;
     public final String url;
     public final List items;

@@ -4,7 +4,7 @@ import app.data.dao.ProgressCallable
 import app.data.dao.RoomHelpers.performInTransaction
 
 /** Runs the favourite DAO's [ProgressCallable] for the provider and kind in a transaction. */
-internal class ProviderSyncJob(private val repository: AppViewModel, private val providerId: Long, private val kind: Int) : N4.e_2 {
+internal class ProviderSyncJob(private val repository: AppViewModel, private val providerId: Long, private val kind: Int) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(repository: AppViewModel, providerId: Long, kind: Int, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, providerId, kind)
 

@@ -7,7 +7,7 @@ import java.util.Map;
  * kind picks the content: 0 draws CategoryButtons, and any other value draws ProviderSections.
  * Both get the same arguments.
  */
-public final class ProviderSyncLambda implements N4.e_2 {
+public final class ProviderSyncLambda implements functions.Function2 {
     public final Map providers;
     public final N4.c_2 onSelect;
 

@@ -14,7 +14,7 @@ internal class RemoveFromSettingList(
     private val entry: ProviderEntity,
     private val item: ContentKind,
     private val clearAll: Boolean,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(owner: MainViewModel, entry: ProviderEntity, item: ContentKind, clearAll: Boolean, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(owner, entry, item, clearAll)
 

@@ -6,7 +6,7 @@ import app.data.dao.ChannelEntity;
  * Coroutine that removes $entry's id from $anchor, but only if the value stored there still equals
  * the hidden flag captured at construction.
  */
-public final class RemoveStaleEntry extends G4.i_2 implements N4.e_2 {
+public final class RemoveStaleEntry extends G4.i_2 implements functions.Function2 {
     public final P.x_2 $anchor;
     public final ChannelEntity $entry;
 

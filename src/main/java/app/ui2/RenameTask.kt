@@ -11,6 +11,6 @@ internal suspend fun renameTask(viewModel: MainViewModel, id: Long, name: String
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class RenameTask(private val viewModel: MainViewModel, private val id: Long, private val name: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class RenameTask(private val viewModel: MainViewModel, private val id: Long, private val name: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { renameTask(viewModel, id, name) }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Moves the receiver entity by the signed offset given as the second argument, and publishes the
  * reordered copy.
  */
-public final class ReorderItem implements N4.Function2 {
+public final class ReorderItem implements functions.Function2 {
     public final List list;
     public final CustomGroupEntity receiver;
     public final MutableState result;

@@ -8,7 +8,7 @@ package app.ui2;
 
 import app.viewmodel.BaseViewModel;
 
-public final class ResetCoroutine extends G4.i_2 implements N4.c_2 {
+public final class ResetCoroutine extends G4.i_2 implements functions.Function1 {
     /**
      * Chooses the branch in both s and a, and a passes it on unchanged, so the copy takes the same
      * path as the original.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Sets one of three fault states chosen by classId: 0 gives details, 1 gives a prompt, any other
  * value gives a notice.
  */
-public final class ResultUpdater implements N4.Function0 {
+public final class ResultUpdater implements functions.ActionCallback {
     public final int classId;
     public final StreamException $err;
     public final MutableState $resultState;

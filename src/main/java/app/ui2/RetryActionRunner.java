@@ -6,7 +6,7 @@ import app.sync2.SyncManager;
  * Whatever kind holds, c clears owner.serverStatus with null, and the result is the same for every
  * value.
  */
-public final class RetryActionRunner implements N4.a_2, N4.Function0 {
+public final class RetryActionRunner implements functions.ActionCallback{
     public final int kind;
     public final SyncManager owner;
     public RetryActionRunner(SyncManager manager, int kind) {

@@ -41,7 +41,7 @@ internal class RetryWithBackoff(
     private val stateFlow: MutableState<*>,
     private val otherFlow: MutableState<*>,
     continuation: Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? =
         runEffect(p1, p2) {

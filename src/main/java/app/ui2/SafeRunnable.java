@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.common.AppHelpersKt;
 
-public final class SafeRunnable implements N4.a_2 {
+public final class SafeRunnable implements functions.ActionCallback {
     public final W.p_2 target;
     public final int kind;
 

@@ -16,7 +16,7 @@ internal suspend fun saveItemsTask(
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class SaveItemsTask(private val viewModel: MainViewModel, private val items: List<ChannelEntity>, private val groupId: Long?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class SaveItemsTask(private val viewModel: MainViewModel, private val items: List<ChannelEntity>, private val groupId: Long?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { saveItemsTask(viewModel, items, groupId) }
 }
 

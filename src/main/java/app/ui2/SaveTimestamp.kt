@@ -3,7 +3,7 @@ package app.ui2
 internal class SaveTimestamp(
     private val viewModel: AppViewModel,
     private val key: String,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form app.recording.EventDispatcher launches, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: AppViewModel, key: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, key)
 

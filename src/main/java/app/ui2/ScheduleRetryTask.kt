@@ -16,6 +16,6 @@ internal suspend fun scheduleRetryTask(viewModel: MainViewModel, startDelay: Lon
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class ScheduleRetryTask(private val viewModel: MainViewModel, private val sourceId: Long, private val providerId: Long, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class ScheduleRetryTask(private val viewModel: MainViewModel, private val sourceId: Long, private val providerId: Long, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { scheduleRetryTask(viewModel, sourceId, providerId) }
 }

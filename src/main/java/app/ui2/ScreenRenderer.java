@@ -6,7 +6,7 @@ import app.sync2.SyncManager;
  * Restarts a composable with the one captured argument: kind 1 PlayerControls.TimeDisplay with its
  * modifier, any other kind LanSyncScreen.SyncPanel with the sync manager.
  */
-public final class ScreenRenderer implements N4.e_2 {
+public final class ScreenRenderer implements functions.Function2 {
 public final int kind;
 public final Object state;
 public final int flags;

@@ -7,7 +7,7 @@ package app.ui2;
 
 import app.util.CloseableUtils;
 
-public final class ScreenWrapper implements N4.e_2 {
+public final class ScreenWrapper implements functions.Function2 {
     public final int mode;
     public final int changed;
     public final MainViewModel router;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * open changes, the scroll offset that ScrollDelta keeps goes back to 0, so the scroll indicator
  * shows again for the new content.
  */
-internal class ScrollCoroutine(private val offset: MutableState<Any?>) : N4.e_2 {
+internal class ScrollCoroutine(private val offset: MutableState<Any?>) : functions.Function2 {
     /** The form the settings screen builds, with LaunchedEffect's unused continuation slot. */
     constructor(offset: MutableState<Any?>, continuation: Continuation<*>?) : this(offset)
 

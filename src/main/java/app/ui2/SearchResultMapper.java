@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Both kinds behave the same: each name is paired with its form stripped by the shared $tokens
  * list.
  */
-public final class SearchResultMapper implements N4.c_2 {
+public final class SearchResultMapper implements functions.Function1 {
     public final int kind;
     public final ArrayList $tokens;
 

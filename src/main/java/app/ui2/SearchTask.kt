@@ -11,6 +11,6 @@ internal suspend fun searchTask(viewModel: MainViewModel, item: CustomGroupEntit
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class SearchTask(private val viewModel: MainViewModel, private val item: CustomGroupEntity, private val text: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class SearchTask(private val viewModel: MainViewModel, private val item: CustomGroupEntity, private val text: String, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { searchTask(viewModel, item, text) }
 }

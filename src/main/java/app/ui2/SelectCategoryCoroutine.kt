@@ -13,7 +13,7 @@ internal class SelectCategoryCoroutine(
     private val pendingId: Long?,
     private val contentFocus: W.p_2,
     private val tabFocus: W.p_2,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the settings screen builds, with LaunchedEffect's unused continuation slot. */
     constructor(currentTab: SettingsTab?, pendingId: Long?, contentFocus: W.p_2, tabFocus: W.p_2, continuation: Continuation<*>?) :
         this(currentTab, pendingId, contentFocus, tabFocus)

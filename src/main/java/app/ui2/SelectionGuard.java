@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.data.dao.ProviderEntity;
 
-public final class SelectionGuard extends G4.i_2 implements N4.e_2 {
+public final class SelectionGuard extends G4.i_2 implements functions.Function2 {
     public final ProviderEntity $entry;
     public final ProviderEntity[] $entries;
     public final N4.a_2 $callback;

@@ -5,7 +5,7 @@ import app.data.dao.SortMode;
 import java.util.Iterator;
 import java.util.List;
 
-public final class SelectionUpdateAction implements N4.a_2 {
+public final class SelectionUpdateAction implements functions.ActionCallback {
     public final ChannelEntity $entry;
     public final List $list;
     public final F.c0_2 $expanded$delegate;

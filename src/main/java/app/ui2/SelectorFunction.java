@@ -6,7 +6,7 @@ import app.data.dao.SectionType;
 /**
  * The four shared constants differ only by ordinal; an ordinal above 3 behaves like TEXT_VALUE.
  */
-public final class SelectorFunction implements N4.c_2 {
+public final class SelectorFunction implements functions.Function1 {
     public static final SelectorFunction NORMAL_FIRST = new SelectorFunction(0);
     public static final SelectorFunction NORMAL_SECOND = new SelectorFunction(1);
     public static final SelectorFunction OTHER_LABEL = new SelectorFunction(2);

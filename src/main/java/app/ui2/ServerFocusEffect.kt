@@ -12,7 +12,7 @@ class ServerFocusEffect(
     private val first: W.p_2,
     private val pendingFocus: F.c0_2,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         withFrameNanos { }
         val target = (pendingFocus.value as Long?)?.let { requesters[it] as W.p_2? } ?: first

@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class SetSelectedItemAction implements N4.a_2 {
+public final class SetSelectedItemAction implements functions.ActionCallback {
     public final long id;
     public final F.c0_2 selected;
     public final W.p_2 state;

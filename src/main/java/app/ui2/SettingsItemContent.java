@@ -11,7 +11,7 @@ import runtime.Composer;
  * Both kinds are the same. Each recomposes ShowListContent with the captured view model and
  * modifier, and ignores the incoming int.
  */
-public final /* synthetic */ class SettingsItemContent implements SuspendFunction2 {
+public final /* synthetic */ class SettingsItemContent implements functions.Function2 {
     public final /* synthetic */ int changed;
     public final /* synthetic */ int kind;
     public final /* synthetic */ Modifier2 modifier;

@@ -10,7 +10,7 @@ import app.ui3.SportsViewModel;
  * followed keys of the settings (ChannelLambda kind 2 takes key out), any other is added
  * (MultiActionLambda kind 4 adds the side's key within entry's sport).
  */
-public final class SideClickCallback implements N4.a_2 {
+public final class SideClickCallback implements functions.ActionCallback {
     public final SportsViewModel viewModel;
     public final boolean selected;
     public final String key;

@@ -10,7 +10,7 @@ internal class SourceSyncCoroutine(
     private val viewModel: AppViewModel,
     private val sourceGroup: CustomGroupEntity,
     private val workGeneration: SectionType,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: AppViewModel, sourceGroup: CustomGroupEntity, workGeneration: SectionType, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, sourceGroup, workGeneration)
 

@@ -8,6 +8,6 @@ internal suspend fun startSyncTask(repository: SyncManager) {
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class StartSyncTask(private val repository: SyncManager, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class StartSyncTask(private val repository: SyncManager, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { startSyncTask(repository) }
 }

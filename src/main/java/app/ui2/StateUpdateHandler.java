@@ -8,7 +8,7 @@ import app.sync4.ValueMapper;
  * flag before starting LoadZipPlaylistJob. Any other kind reads a Boolean and writes an Integer
  * into $state, so the caller must pass a state of the matching type.
  */
-public final class StateUpdateHandler implements N4.c_2 {
+public final class StateUpdateHandler implements functions.Function1 {
     public final int kind;
     public final MainViewModel viewModel;
     public final F.c0_2 $state;

@@ -6,7 +6,7 @@ import app.data.dao.PlaylistType;
  * kind picks the argument type: 0 and 1 take a LockTask, 2 and 3 take a Long, and any other value
  * takes a PlaylistType.
  */
-public final class StateUpdateLambda implements N4.c_2 {
+public final class StateUpdateLambda implements functions.Function1 {
     public final F.c0_2 selectedState;
     public final W.p_2 items;
     public final F.c0_2 resultState;

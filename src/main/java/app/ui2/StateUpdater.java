@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * payload in one argument slot. Kind 1 reads a width, kind 7 builds a key, and any other kind uses
  * a BrushPair.
  */
-public final class StateUpdater implements N4.Function1 {
+public final class StateUpdater implements functions.Function1 {
     public final int kind;
     public final Object payload;
 

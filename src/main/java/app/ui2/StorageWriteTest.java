@@ -26,7 +26,7 @@ import app.regex.Charsets;
  * Result contract: null means the folder is writable. Otherwise the result is a non-empty
  * description of the failure.
  */
-public final class StorageWriteTest extends SuspendLambda implements SuspendFunction2 {
+public final class StorageWriteTest extends SuspendLambda implements functions.Function2 {
     public final /* synthetic */ MainViewModel $viewModel;
     public final /* synthetic */ AppSettings $path;
 

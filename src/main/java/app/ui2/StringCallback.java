@@ -4,7 +4,7 @@
  */
 package app.ui2;
 
-public final class StringCallback implements N4.c_2 {
+public final class StringCallback implements functions.Function1 {
     public final int mode;
     public final NavigationHost handler;
 

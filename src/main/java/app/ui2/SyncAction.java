@@ -6,7 +6,7 @@ import app.selection.CategoryScreens;
  * Draws categoryTabs with the fixed repository, state and force. The last constructor argument is
  * stored as flags.
  */
-public final class SyncAction implements N4.e_2 {
+public final class SyncAction implements functions.Function2 {
     public final MainViewModel repository;
     public final W.p_2 state;
     public final boolean force;

@@ -13,6 +13,6 @@ internal suspend fun syncPlaylistTask(repository: SyncManager, request: Role) {
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class SyncPlaylistTask(private val repository: SyncManager, private val request: Role, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class SyncPlaylistTask(private val repository: SyncManager, private val request: Role, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { syncPlaylistTask(repository, request) }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Mode 0 stores text and forwards it. Mode 1 fills a LazyRow from the list held in state. Any
  * other mode stores a Boolean and forwards it.
  */
-public final class TextChangeHandler implements N4.c_2 {
+public final class TextChangeHandler implements functions.Function1 {
 public final int mode;
 public final N4.c_2 callback;
 public final F.c0_2 state;

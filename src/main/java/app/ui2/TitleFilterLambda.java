@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * kind does not change behaviour, since both branches do the same thing.
  */
-public final class TitleFilterLambda implements N4.c_2 {
+public final class TitleFilterLambda implements functions.Function1 {
     public final int kind;
     public final c5.q0_2 state;
     public final List filters;

@@ -14,7 +14,7 @@ import runtime.Composer;
 /**
  * Renders a category title, falling back to a string resource when the name is empty.
  */
-public final class TitleItem implements SuspendFunction3 {
+public final class TitleItem implements functions.Function3 {
     public final /* synthetic */ long $color;
     public final /* synthetic */ CategoryEntity $data;
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The two kinds act the same. Unlike TitleFilterLambda, there is no null branch before joining.
  */
-public final class TitleMapLambda implements N4.c_2 {
+public final class TitleMapLambda implements functions.Function1 {
     public final int kind;
     public final N4.c_2 next;
     public final List filters;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 internal class ToggleBusyFlag(
     private val owner: MainViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(owner: MainViewModel, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(owner)
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * changed and defaultSelected are the original masks, so a rerun resolves defaults as the first
  * call did.
  */
-public final class ToggleRowRestart implements N4.Function2 {
+public final class ToggleRowRestart implements functions.Function2 {
     public final String title;
     public final String explanation;
     public final boolean checked;

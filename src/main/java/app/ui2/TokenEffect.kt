@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 internal class TokenEffect(
     private val vm: MainViewModel,
     private val message: State<*>,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the settings screen builds, with LaunchedEffect's unused continuation slot. */
     constructor(vm: MainViewModel, message: State<*>, continuation: Continuation<*>?) : this(vm, message)
 

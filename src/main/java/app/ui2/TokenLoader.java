@@ -7,7 +7,7 @@ import app.settings.AppSettings;
  * Coroutine body that looks up the storage target for the given settings. It returns that target's
  * available space, or null when no target is found.
  */
-public final class TokenLoader extends G4.i_2 implements N4.e_2 {
+public final class TokenLoader extends G4.i_2 implements functions.Function2 {
 public final MainViewModel repo;
 public final AppSettings key;
 

@@ -16,7 +16,7 @@ import app.theme.LocalAppTheme
  * theme, shown at the bottom of the screen until TokenEffect clears it. [kind] is the caller's
  * selector; 1 is the message panel.
  */
-class TokenText(private val message: String, private val kind: Int) : N4.f_2, N4.e_2 {
+class TokenText(private val message: String, private val kind: Int) : functions.Function3, functions.Function2 {
     /** As box content: (scope, composer, changed). */
     override fun l(p1: Any?, p2: Any?, p3: Any?): Any? = n(p2, p3)
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * the flow on to signing in or shows why the address is wrong), then focus goes back to the
  * screen's first row ([first]) once the new state is drawn. Launched in the screen's scope.
  */
-internal class TypedSearchTask(private val source: Any?, private val typed: String, private val first: W.p_2) : N4.e_2 {
+internal class TypedSearchTask(private val source: Any?, private val typed: String, private val first: W.p_2) : functions.Function2 {
     /** The form the Java screens build, with the unused continuation slot of a coroutine block. */
     constructor(source: Any?, typed: String, first: W.p_2, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(source, typed, first)
 

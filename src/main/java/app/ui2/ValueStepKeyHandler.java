@@ -7,7 +7,7 @@ import java.util.List;
  * shown, right the one after, and either key is handled even at the ends of values. Other keys and
  * key-up events are left to the row.
  */
-public final class ValueStepKeyHandler implements N4.c_2 {
+public final class ValueStepKeyHandler implements functions.Function1 {
     public final int index;
     public final N4.c_2 onChange;
     public final List values;

@@ -26,6 +26,6 @@ internal suspend fun verifyPasswordTask(
 }
 
 /** The task above as the coroutine block the Java screens build (their continuation slot is unused) and launch. */
-class VerifyPasswordTask(private val repository: SyncManager, private val credentials: FoundBox, private val viewModel: MainViewModel, private val context: Context, private val passwordState: MutableState<FoundBox?>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : N4.e_2 {
+class VerifyPasswordTask(private val repository: SyncManager, private val credentials: FoundBox, private val viewModel: MainViewModel, private val context: Context, private val passwordState: MutableState<FoundBox?>, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { verifyPasswordTask(repository, credentials, viewModel, context, passwordState) }
 }

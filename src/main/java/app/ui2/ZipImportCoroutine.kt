@@ -56,7 +56,7 @@ class ZipImportCoroutine(
     private val lastPathSegment: String?,
     private val uri: Uri,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         val providerId = viewModel.activeProfile.value?.id ?: return@runEffect
         zipImportCoroutine(viewModel, lastPathSegment, uri, providerId)

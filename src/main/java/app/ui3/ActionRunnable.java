@@ -15,7 +15,7 @@ import app.vod.VodItem;
  * callback, the reverse of modes 4 and 5.
  */
 public final class ActionRunnable
-        implements N4.a_2 {
+        implements functions.ActionCallback {
 
     public final int mode;
 

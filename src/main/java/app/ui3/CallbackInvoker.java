@@ -6,7 +6,7 @@ import app.scoreboard.fetch.Game;
  * Both modes pass team to callback the same way, so mode does not change what c() does.
  */
 public final class CallbackInvoker
-        implements N4.a_2 {
+        implements functions.ActionCallback {
 
     public final int mode;
 

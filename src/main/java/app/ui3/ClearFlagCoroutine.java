@@ -9,7 +9,7 @@ import Z4.CoroutineScope;
 import app.scoreboard.fetch.ChannelEntry;
 
 /** Starts the presenter when the entry is {@link ChannelEntry#F1}. */
-public final class ClearFlagCoroutine extends SuspendLambda implements Function2 {
+public final class ClearFlagCoroutine extends SuspendLambda implements functions.Function2 {
     public final ChannelEntry mode;
     public final SportsViewModel presenter;
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 public final class ContentLambda
-        implements N4.e_2 {
+        implements functions.Function2 {
 
     public final long itemId;
     public final int style;

@@ -11,7 +11,7 @@ import Z4.CoroutineScope;
 import app.scoreboard.fetch.Game;
 
 /** Clears the selected key and requests focus once the shown game matches it. */
-public final class DismissPopupCoroutine extends SuspendLambda implements Function2 {
+public final class DismissPopupCoroutine extends SuspendLambda implements functions.Function2 {
     public Object scope;
     public final F.c0_2 selectedKey;
     public final F.c0_2 dataState;

@@ -5,7 +5,7 @@ import O4.Intrinsics;
 import app.scoreboard.fetch.DriverTeam;
 import app.scoreboard.fetch.Game;
 
-public final class FieldSelector implements Function1 {
+public final class FieldSelector implements functions.Function1 {
     public static final FieldSelector NAME_SELECTOR = new FieldSelector(0);
     public static final FieldSelector LABEL_FORMATTER = new FieldSelector(1);
     public final int kind;

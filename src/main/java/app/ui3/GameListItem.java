@@ -9,7 +9,7 @@ import app.scoreboard.fetch.Table;
 /**
  * Header item of the table list: an optional table name above a card built from the column list.
  */
-public final class GameListItem implements N4.f_2 {
+public final class GameListItem implements functions.Function3 {
    public final Fetched $channels;
    public final ArrayList $gameList;
    public final int $selectedPrefIndex;

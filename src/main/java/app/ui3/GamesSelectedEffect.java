@@ -8,7 +8,7 @@ import app.scoreboard.fetch.ChannelEntry;
  */
 public final class GamesSelectedEffect
         extends G4.i_2
-        implements N4.e_2 {
+        implements functions.Function2 {
 
     public final ChannelEntry create;
     public final SportsViewModel onGames;

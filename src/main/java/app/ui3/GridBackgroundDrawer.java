@@ -4,7 +4,7 @@ package app.ui3;
  * Draws behind the content: ten filled stripes first, then the dashed outlines in lineColor on top
  * of them.
  */
-public final class GridBackgroundDrawer implements N4.c_2 {
+public final class GridBackgroundDrawer implements functions.Function1 {
     public final float strokeWidth;
     public final long lineColor;
     public final float dashWidth;

@@ -15,7 +15,7 @@ import app.vod.VodViewModel;
  * the VOD grid, 3 the card column, and any other value the result grid. Each constructor fills the
  * f$ slots in its own order, and its branch must read the same slots back.
  */
-public final class GridContentLambda implements N4.c_2 {
+public final class GridContentLambda implements functions.Function1 {
 
     public final int $r8$classId;
     public final F.c0_2 f$0;

@@ -12,7 +12,7 @@ import app.scoreboard.fetch.ChannelEntry;
  * default branch, calls EventDetail. The f$ fields hold that call's arguments, and each branch
  * must read back the slots its constructor filled.
  */
-public final class GridItemRenderer implements N4.e_2 {
+public final class GridItemRenderer implements functions.Function2 {
 
     public final int $r8$classId;
     public final Object f$0;

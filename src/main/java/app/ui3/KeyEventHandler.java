@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.view.KeyEvent;
 
-public final class KeyEventHandler implements N4.c_2 {
+public final class KeyEventHandler implements functions.Function1 {
     public final p.J0_2 navigator;
     public final e5.c_2 scope;
     public final float scrollStep;

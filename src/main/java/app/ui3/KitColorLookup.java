@@ -3,7 +3,7 @@ package app.ui3;
 import app.scoreboard.fetch.Game;
 
 // Resolves the kit colour of a team id from the game's colour pair, or null.
-public final class KitColorLookup extends O4.h_2 implements N4.c_2 {
+public final class KitColorLookup extends O4.h_2 implements functions.Function1 {
    public final Game $game;
    public final A4.j_2 $colors;
    public KitColorLookup(Game game, A4.j_2 colors) {

@@ -8,7 +8,7 @@ import java.util.Set;
  * Lazy-row content for one bookmark's games. FavouriteRowItem caches an instance of it and reuses
  * that instance while its key values stay unchanged.
  */
-public final class LazyListContent implements N4.c_2 {
+public final class LazyListContent implements functions.Function1 {
     public final List items;
     public final float spacing;
     public final Set selected;

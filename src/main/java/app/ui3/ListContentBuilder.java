@@ -13,7 +13,7 @@ import java.util.Set;
 /**
  * Builds the lazy list body, with one item per (title, games) pair, each drawn by FavouriteRowItem.
  */
-public final class ListContentBuilder implements Function1 {
+public final class ListContentBuilder implements functions.Function1 {
     public final List items;
     public final AppSettings formatter;
     public final Set selectedIds;

@@ -8,7 +8,7 @@ import app.scoreboard.fetch.ChannelEntry;
  * Mode 0 replaces a settings field and returns new settings. Any other mode drives a graphics
  * layer from an animatable.
  */
-public final class MultiModeLambda implements N4.c_2 {
+public final class MultiModeLambda implements functions.Function1 {
     public final int mode;
     public final Object source;
     public final int multiplier;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 // Callback that does nothing.
-public final class NoOpAction implements N4.a_2 {
+public final class NoOpAction implements functions.ActionCallback {
    /**
     * Holds no state, so a single shared instance does for every caller.
     */

@@ -3,7 +3,7 @@ package app.ui3;
 import app.scoreboard.fetch.Game;
 
 // Recomposes the game header or the game panel, chosen by which.
-public final class PanelContent implements N4.e_2 {
+public final class PanelContent implements functions.Function2 {
     /**
      * A which of 0 draws the team header, 1 draws the game panel, and any other value also draws
      * the panel.

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * Suspend block that calls start() on the store each time it runs.
  */
-public final class RefreshSuspendLambda extends G4.i_2 implements N4.e_2 {
+public final class RefreshSuspendLambda extends G4.i_2 implements functions.Function2 {
    public final SportsViewModel $store;
    public RefreshSuspendLambda(SportsViewModel store, E4.d_2 continuation) {
       super(2, continuation);

@@ -27,7 +27,7 @@ class ResetFlagCoroutine(
     private val enabled: MutableState<*>,
     private val callback: FocusRequester,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? =
         runEffect(p1, p2) { resetFlagCoroutine(enabled as MutableState<Boolean>, callback) }

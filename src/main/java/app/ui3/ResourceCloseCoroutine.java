@@ -4,7 +4,7 @@ package app.ui3;
  * Coroutine body that calls resource.b() once. Any Throwable from that call is caught and passed
  * to A4.a_2.b.
  */
-public final class ResourceCloseCoroutine extends G4.i_2 implements N4.e_2 {
+public final class ResourceCloseCoroutine extends G4.i_2 implements functions.Function2 {
     public Object coroutineScope;
     public final W.p_2 resource;
 

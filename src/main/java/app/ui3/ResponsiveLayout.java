@@ -8,7 +8,7 @@ import java.util.Set;
  * Lays out the items as a vertical list whose entries are sized from the width available inside
  * the constraints.
  */
-public final class ResponsiveLayout implements N4.f_2 {
+public final class ResponsiveLayout implements functions.Function3 {
     public final List items;
     public final AppSettings settings;
     public final Set favourites;

@@ -28,6 +28,6 @@ class RetryCallbackCoroutine(
     private val viewModel: SportsViewModel,
     private val callback: FocusRequester,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { retryCallbackCoroutine(viewModel, it, callback) }
 }

@@ -7,7 +7,7 @@ import app.settings.AppSettings
  * The sport filter's choice (SportsComposables.FilterDropdown): the sport at the chosen position
  * of [sports] (the shown sports, in the dropdown's order) becomes the settings' sportsSport.
  */
-class SearchQueryTask(private val viewModel: SportsViewModel, private val sports: List<*>) : N4.c_2 {
+class SearchQueryTask(private val viewModel: SportsViewModel, private val sports: List<*>) : functions.Function1 {
     override fun a(p1: Any?): Any? {
         val sport = (sports.getOrNull((p1 as Number).toInt()) as ChannelEntry?)?.key ?: return Unit
         viewModel.update { current: AppSettings -> withSport(current, sport) }

@@ -366,7 +366,7 @@ object SportsComposables {
                     val middle = if (game.state == app.scoreboard.fetch.GameState.PRE) ScheduleUi.formatTime(game.start)
                     else "${game.away?.score ?: ""} – ${game.home?.score ?: ""}"
                     val label = "${game.away?.abbr ?: game.away?.name ?: ""}  $middle  ${game.home?.abbr ?: game.home?.name ?: ""}"
-                    TextButton(label, Modifier.fillMaxWidth(), false, false, N4.a_2 { R.UiBridge.fn1<Any?, Any?>(onSelect)?.invoke(game) },
+                    TextButton(label, Modifier.fillMaxWidth(), false, false, functions.ActionCallback.of { R.UiBridge.fn1<Any?, Any?>(onSelect)?.invoke(game) },
                         currentComposerShort(), 0, 0)
                 }
             }

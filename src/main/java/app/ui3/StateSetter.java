@@ -6,7 +6,7 @@ import app.scoreboard.fetch.Game;
  * Writes value into state when invoked. Both modes do exactly the same thing.
  */
 public final class StateSetter
-        implements N4.a_2, N4.Function0 {
+        implements functions.ActionCallback{
 
     public final int mode;
 

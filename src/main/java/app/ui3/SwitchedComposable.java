@@ -7,7 +7,7 @@ import app.scoreboard.fetch.Player;
  * Kind 0 renders `content` as a Player (a line-up row) and any other kind renders it as a Game. `content` must
  * match `kind`, or the cast fails.
  */
-public final class SwitchedComposable implements N4.e_2 {
+public final class SwitchedComposable implements functions.Function2 {
     public final int kind;
     public final Object content;
     public final long color;

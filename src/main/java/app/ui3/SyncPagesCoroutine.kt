@@ -31,7 +31,7 @@ class SyncPagesCoroutine(
     private val pagesFlow: MutableState<*>,
     private val channelViewModel: ChannelViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? =
         runEffect(p1, p2) { syncPagesCoroutine(viewModel, request, pagesFlow as MutableState<List<Any?>>, channelViewModel) }

@@ -14,7 +14,7 @@ import app.vod.VodItem;
  * Mapping function whose behavior depends on mode. Modes 1 and 6 both return the item id.
  */
 public final class ValueMapper
-        implements N4.c_2 {
+        implements functions.Function1 {
 
     public final int mode;
 

@@ -6,7 +6,7 @@ import N4.Function0;
  * A click the update and sync screens remember for a button: kind 0 runs the captured callback
  * (the "enter manually" chip); kind 5 does the same for the guide settings' sources row.
  */
-public final class CallbackAction implements Function0 {
+public final class CallbackAction implements functions.ActionCallback {
     public final N4.a_2 callback;
     public final int kind;
 

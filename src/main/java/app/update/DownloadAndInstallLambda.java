@@ -36,7 +36,7 @@ import java.util.concurrent.CancellationException;
 
 import org.pelvalin.iptvtv.data.update.UpdateReceiver;
 
-public final class DownloadAndInstallLambda extends SuspendLambda implements Function2 {
+public final class DownloadAndInstallLambda extends SuspendLambda implements functions.Function2 {
     public final UpdateManager manager;
     public final Update update;
 

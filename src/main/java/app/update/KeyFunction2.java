@@ -18,7 +18,7 @@ import runtime.Unit;
  * Re-runs one of four text composables with the stored string, modifier and flags. classId picks
  * which one.
  */
-public final class KeyFunction2 implements SuspendFunction2 {
+public final class KeyFunction2 implements functions.Function2 {
     public final /* synthetic */ int $$dirty;
     /**
      * Holds the text for whichever composable classId selects, not only the one in case 0.

@@ -15,6 +15,6 @@ class ProgressUpdateTask(
     private val state: scrolling.ScrollState,
     private val delta: Float,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = app.ui2.runEffect(p1, p2) { progressUpdateTask(state.toShort(), delta) }
 }

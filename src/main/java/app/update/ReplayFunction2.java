@@ -14,7 +14,7 @@ import scopes.CoroutineScope;
 /**
  * Re-runs showUpdateDialog with the stored manager, scope and flags. Every classId does the same.
  */
-public final class ReplayFunction2 implements SuspendFunction2 {
+public final class ReplayFunction2 implements functions.Function2 {
     public final /* synthetic */ CoroutineScope $scope;
     /**
      * Holds the changed flags passed to the constructor.

@@ -9,7 +9,7 @@ import G4.SuspendLambda;
 
 import N4.Function2;
 
-public final class SaveVersionLambda extends SuspendLambda implements Function2 {
+public final class SaveVersionLambda extends SuspendLambda implements functions.Function2 {
     public Object preferences;
     public final UpdateManager manager;
 

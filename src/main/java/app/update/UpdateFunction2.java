@@ -15,7 +15,7 @@ import runtime.Unit;
  * Re-runs a composable with the stored manager and changed flags. classId picks the composable,
  * and cases 0 and 1 call the same one.
  */
-public final class UpdateFunction2 implements SuspendFunction2 {
+public final class UpdateFunction2 implements functions.Function2 {
     public final /* synthetic */ int $changed;
     public final /* synthetic */ Object $manager;
     public final /* synthetic */ int $r8$classId;

@@ -40,7 +40,7 @@ import app.ui2.StateResetAction;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class UpdateScreenContent implements Function3 {
+public final class UpdateScreenContent implements functions.Function3 {
     // Selects which composable body invoke() renders; the meaning of the two captures depends on it.
     public final int variant;
     public final Object subject;

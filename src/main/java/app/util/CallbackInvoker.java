@@ -6,7 +6,7 @@ package app.util;
  * playlists' list) to the row's select callback (app.ui.BoundAction, the same class under its
  * other name).
  */
-public class CallbackInvoker implements N4.a_2 {
+public class CallbackInvoker implements functions.ActionCallback {
     public final N4.c_2 callback;
     public final int kind;
     public final Object value;

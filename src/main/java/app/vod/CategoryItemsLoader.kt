@@ -15,7 +15,7 @@ class CategoryItemsLoader(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val category: CategoryEntity,
     private val library: VodViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     /** (the ProduceStateScope, the continuation) */
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? {

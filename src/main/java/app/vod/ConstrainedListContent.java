@@ -6,7 +6,7 @@
  */
 package app.vod;
 
-public final class ConstrainedListContent implements N4.f_2 {
+public final class ConstrainedListContent implements functions.Function3 {
 
     public final ScrollOffsetFunction scrollSpec;
 

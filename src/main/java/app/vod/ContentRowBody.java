@@ -7,7 +7,7 @@ import java.util.List;
  * remembered LazyRowContent. The cards sit ItemSpacing apart; the padding leaves room at the
  * start, end and around the cards for a focused card to grow.
  */
-public final class ContentRowBody implements N4.e_2 {
+public final class ContentRowBody implements functions.Function2 {
     public final v.x_2 listState;
     public final List items;
     public final int initialIndex;

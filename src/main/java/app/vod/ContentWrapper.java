@@ -3,7 +3,7 @@ package app.vod;
 /**
  * Re-runs VodCard with the arguments captured at creation, using the composer given at call time.
  */
-public final class ContentWrapper implements N4.e_2 {
+public final class ContentWrapper implements functions.Function2 {
     public final float $alpha;
     public final int $changed;
     public final int $changed1;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 internal class DelayedDispatchJob(
     private val repository: VodViewModel,
     private val resultHolder: MutableState<VodItem?>,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the catalogue screen remembers as its focused-item effect, with the unused continuation slot. */
     @Suppress("UNCHECKED_CAST")
     constructor(repository: VodViewModel, resultHolder: MutableState<*>, continuation: Continuation<*>?) : this(repository, resultHolder as MutableState<VodItem?>)

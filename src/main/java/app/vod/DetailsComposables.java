@@ -1903,7 +1903,7 @@ public abstract class DetailsComposables {
         if (function == null || function instanceof N4.c_2) {
             return (N4.c_2) function;
         }
-        return function::invoke;
+        return functions.Function1.of(function);
     }
 
     public static final String formatEpisodeTitle(Context context, VodItem item, app.iptv.Episode episode) {

@@ -4,7 +4,7 @@ package app.vod;
  * Closes the catalogue's source panel and counts one more reopening of the content, so the
  * screen's focus effect (keyed on that count) runs again and puts focus back on the content.
  */
-public final class DismissSourcesAction implements N4.a_2 {
+public final class DismissSourcesAction implements functions.ActionCallback {
     public final F.c0_2 sourcesVisibleState;
     public final F.c0_2 reopenCounterState;
 

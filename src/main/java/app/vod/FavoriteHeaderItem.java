@@ -23,7 +23,7 @@ import resources.StringResources;
  * Draws the favourites row under a localized title. When the reopen target names this row, the row
  * restores focus at the target's index.
  */
-public final class FavoriteHeaderItem implements SuspendFunction3 {
+public final class FavoriteHeaderItem implements functions.Function3 {
     public final N.d_2 $content;
     public final F.c0_2 $favoritesState;
     public final N4.c_2 $onItemFocus;

@@ -23,7 +23,7 @@ internal class FavoritesRefresher(
     private val seriesState: MutableState<List<RailCategoryCount>>,
     private val groupsState: MutableState<List<OtherPlaylist>>,
     private val refresher: FocusRequester,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the catalogue screen remembers as its scroll-restore effect: the short requester and the unused continuation slot. */
     @Suppress("UNCHECKED_CAST")
     constructor(viewModel: VodViewModel, channelStore: v.x_2, pagesState: MutableState<*>, enabledState: MutableState<*>,

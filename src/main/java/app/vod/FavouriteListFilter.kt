@@ -9,7 +9,7 @@ class FavouriteListFilter(
     private val repository: VodViewModel,
     private val providerId: Long,
     private val excludedItem: VodItem,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the details screen hands produceState, with the unused continuation slot. */
     constructor(repository: VodViewModel, providerId: Long, excludedItem: VodItem, continuation: Continuation<*>?) : this(repository, providerId, excludedItem)
 

@@ -9,7 +9,7 @@ package app.vod;
 
 import R.Modifier2;
 
-public final class FillRowContent implements N4.e_2 {
+public final class FillRowContent implements functions.Function2 {
 
     public final v.x_2 listState;
 

@@ -12,7 +12,7 @@ internal class FlagResetter(
     private val flag: MutableState<Boolean>,
     private val refresher: FocusRequester,
     private val viewModel: VodViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form RestoreFocusEffect remembers: the short requester and the unused continuation slot. */
     @Suppress("UNCHECKED_CAST")
     constructor(flag: MutableState<*>, refresher: W.p_2, viewModel: VodViewModel, continuation: Continuation<*>?) :

@@ -4,7 +4,7 @@ import util.Box
 
 internal class ForEachIdJob(
     private val repository: VodViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form OpenCardEffect launches, with the unused continuation slot of a coroutine block. */
     constructor(repository: VodViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(repository)
 

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Returns true only when it consumed the event and called onBack, otherwise false.
  */
-public final class KeyEventHandler implements N4.c_2 {
+public final class KeyEventHandler implements functions.Function1 {
     public final int $r8$classId;
     public final int $spacing;
     public final N4.a_2 $onBack;

@@ -13,7 +13,7 @@ import app.sync4.KeyNavigator;
  * Builds the list body. Sections are added to the scope in call order: primary items, an optional
  * header, secondary items, then the expandable section.
  */
-public final class LazyListContent implements N4.c_2 {
+public final class LazyListContent implements functions.Function1 {
     public final List $items;
     public final String $headerTitle;
     public final List $secondaryItems;

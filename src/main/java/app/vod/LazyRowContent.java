@@ -9,7 +9,7 @@ import app.recording.IndexedListAccessor;
  * Adds one LazyRow entry per item, with count, key and type accessors built from the same list so
  * they agree in size.
  */
-public final class LazyRowContent implements N4.c_2 {
+public final class LazyRowContent implements functions.Function1 {
     public final List $items;
     public final int $count;
     public final W.p_2 $focusRequester;

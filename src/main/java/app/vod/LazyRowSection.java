@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Re-runs ContentRow with the captured arguments, passed in the order the constructor took them.
  */
-public final class LazyRowSection implements N4.e_2 {
+public final class LazyRowSection implements functions.Function2 {
     public final String $title;
     public final List $items;
     public final W.p_2 $focusedItem;

@@ -16,7 +16,7 @@ internal class LoadResultsJob(
     private val subtitle: String,
     private val timestamp: Long,
     private val resultHolder: MutableState<EpisodeEntry?>,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the screens launch (a coroutine block with the unused continuation slot), taking their untyped state. */
     @Suppress("UNCHECKED_CAST")
     constructor(repository: VodViewModel, key: String, entry: VodItem, context: Context, title: String, subtitle: String, timestamp: Long, resultHolder: MutableState<*>, continuation: Continuation<*>?) :

@@ -12,7 +12,7 @@ import A.U0_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MappedLambda extends O4.k_2 implements N4.c_2 {
+public final class MappedLambda extends O4.k_2 implements functions.Function1 {
 
     public final int kind;
 

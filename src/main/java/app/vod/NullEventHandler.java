@@ -4,7 +4,7 @@ package app.vod;
  * Shared instance that accepts a VodItem and always returns null. An argument of another type
  * fails the cast.
  */
-public final class NullEventHandler implements N4.c_2 {
+public final class NullEventHandler implements functions.Function1 {
     public static final NullEventHandler INSTANCE = new NullEventHandler();
 
     @Override

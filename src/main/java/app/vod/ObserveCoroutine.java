@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class ObserveCoroutine extends G4.i_2 implements N4.e_2 {
+public final class ObserveCoroutine extends G4.i_2 implements functions.Function2 {
     public final N4.a_2 $onFocus;
 
     public ObserveCoroutine(N4.a_2 onFocus, E4.d_2 continuation) {

@@ -23,7 +23,7 @@ import core.Unit;
  * Composable body that lays out the vertical grid. The grid contents come from a remembered
  * GridContent lambda.
  */
-public final class PageSectionContent implements SuspendFunction2 {
+public final class PageSectionContent implements functions.Function2 {
     public final MutableState $expandedState;
     public final ComposableLambdaB $content;
     public final Function1 $onItemFocus;

@@ -10,7 +10,7 @@ class PersistenceWriter(
     private val force: Boolean,
     private val owner: VodViewModel,
     private val entry: CategoryEntity
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form ActionRunner builds, with the unused continuation slot of a coroutine block. */
     constructor(force: Boolean, owner: VodViewModel, entry: CategoryEntity, continuation: Continuation<*>?) : this(force, owner, entry)
 

@@ -15,7 +15,7 @@ class RailItemsLoader(
     private val library: VodViewModel,
     private val rail: RailCategoryCount,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : N4.e_2 {
+) : functions.Function2 {
     /** (the ProduceStateScope, the continuation) */
     @Suppress("UNCHECKED_CAST")
     override fun n(p1: Any?, p2: Any?): Any? {

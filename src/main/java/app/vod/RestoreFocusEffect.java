@@ -4,7 +4,7 @@ package app.vod;
  * Composed at the cell that is to take focus again when the catalogue comes back: while the
  * restore flag is set, a FlagResetter waits a frame, focuses the content and clears the flag.
  */
-public final class RestoreFocusEffect implements N4.e_2 {
+public final class RestoreFocusEffect implements functions.Function2 {
     public final F.c0_2 restorePendingState;
     public final VodViewModel viewModel;
     public final W.p_2 contentFocusRequester;

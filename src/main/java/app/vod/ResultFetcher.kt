@@ -9,7 +9,7 @@ internal class ResultFetcher(
     private val items: List<VodItem>?,
     private val listState: v.x_2,
     private val index: Int,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the catalogue row remembers as its launched effect, with the unused continuation slot. */
     constructor(items: List<VodItem>?, listState: v.x_2, index: Int, continuation: Continuation<*>?) : this(items, listState, index)
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 internal class SaveEntryJob(
     private val repository: VodViewModel,
     private val entry: VodItem,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form VodOpenAction builds, with the unused continuation slot of a coroutine block. */
     constructor(continuation: Continuation<*>?, entry: VodItem, repository: VodViewModel) : this(repository, entry)
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.ui2.runEffect
 import kotlin.coroutines.Continuation
 
-class ScheduledRefresher(private val owner: VodViewModel) : N4.e_2 {
+class ScheduledRefresher(private val owner: VodViewModel) : functions.Function2 {
     /** The form the catalogue screen remembers as its content-type effect, with the unused continuation slot. */
     constructor(owner: VodViewModel, continuation: Continuation<*>?) : this(owner)
 

@@ -12,7 +12,7 @@ class SessionCloser(
     private val repository: VodViewModel,
     private val source: VodItem,
     private val onComplete: FocusRequester,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the details screen remembers as its launched effect: the play button's short requester. */
     constructor(repository: VodViewModel, source: VodItem, onComplete: W.p_2, continuation: Continuation<*>?) : this(repository, source, onComplete.real)
 

@@ -4,7 +4,7 @@ package app.vod;
  * The click on the catalogue's source chip: opens the source panel. The click's argument is not
  * used.
  */
-public final class ShowSourcesClick implements N4.Function1 {
+public final class ShowSourcesClick implements functions.Function1 {
     public final F.c0_2 sourcesVisibleState;
 
     public ShowSourcesClick(F.c0_2 sourcesVisibleState) {

@@ -4,7 +4,7 @@ package app.vod;
  * The focus properties of the catalogue's source panel: focus cannot leave the panel in any
  * direction, so the D-pad stays inside it until the panel's key handler dismisses it (back or left).
  */
-public final class SourcePanelFocus implements N4.c_2 {
+public final class SourcePanelFocus implements functions.Function1 {
     public static final SourcePanelFocus INSTANCE = new SourcePanelFocus();
 
     @Override

@@ -3,7 +3,7 @@ package app.vod;
 /**
  * Writes $i into the state when run, and both class ids do the same.
  */
-public final class StateSetter implements N4.a_2 {
+public final class StateSetter implements functions.ActionCallback {
     public final int $r8$classId;
     public final int $i;
     public final F.c0_2 $value;

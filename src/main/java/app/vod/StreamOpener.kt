@@ -22,7 +22,7 @@ class StreamOpener(
     private val streamUrl: String,
     private val sourceKey: String,
     private val positionMs: Long,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form PlayEpisodeLambda builds, with the unused continuation slot of a coroutine block. */
     constructor(streamRef: VodItem?, owner: VodViewModel, streamUrl: String, sourceKey: String, positionMs: Long, continuation: Continuation<*>?) :
         this(streamRef, owner, streamUrl, sourceKey, positionMs)

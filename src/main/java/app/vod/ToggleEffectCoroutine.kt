@@ -26,7 +26,7 @@ class ToggleEffectCoroutine(
     private val first: FocusRequester,
     private val second: FocusRequester,
     private val focusFirst: State<Boolean>,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the catalogue screen remembers: short requesters and the unused continuation slot. */
     @Suppress("UNCHECKED_CAST")
     constructor(first: W.p_2, second: W.p_2, focusFirst: State<*>, continuation: kotlin.coroutines.Continuation<*>?) :

@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class ValueDispatcher implements N4.a_2 {
+public final class ValueDispatcher implements functions.ActionCallback {
     public final VodItem $item;
     public final N4.c_2 $watchedLabel;
     public final int $value;

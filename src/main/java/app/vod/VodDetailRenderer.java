@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class VodDetailRenderer implements N4.e_2 {
+public final class VodDetailRenderer implements functions.Function2 {
     public final VodItem item;
     public final VodDetail detail;
     public final R.o_2 renderState;

@@ -2,7 +2,7 @@ package app.vod;
 
 import app.iptv.Episode;
 
-public final class VodFavoriteAction implements N4.a_2 {
+public final class VodFavoriteAction implements functions.ActionCallback {
     public final int kind;
     public final VodViewModel viewModel;
     public final VodItem item;

@@ -2,7 +2,7 @@ package app.vod;
 
 import app.data.dao.CategoryEntity;
 
-public final class VodFlagUpdater implements N4.c_2 {
+public final class VodFlagUpdater implements functions.Function1 {
     public final int kind;
     public final VodViewModel viewModel;
     public final F.c0_2 state;

@@ -2,7 +2,7 @@ package app.vod;
 
 import app.iptv.ContentKind;
 
-public final class VodKindLoader extends G4.i_2 implements N4.f_2 {
+public final class VodKindLoader extends G4.i_2 implements functions.Function3 {
     public long timestamp;
     public ContentKind item;
     public final int kind;

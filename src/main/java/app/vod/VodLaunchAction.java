@@ -2,7 +2,7 @@ package app.vod;
 
 import android.content.Context;
 
-public final class VodLaunchAction implements N4.a_2 {
+public final class VodLaunchAction implements functions.ActionCallback {
     public final VodItem item;
     public final long id;
     public final Z4.A_2 scope;

@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class VodOpenAction implements N4.a_2 {
+public final class VodOpenAction implements functions.ActionCallback {
     public final int kind;
     public final VodViewModel viewModel;
     public final VodItem item;

@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class VodPlayAction implements N4.a_2 {
+public final class VodPlayAction implements functions.ActionCallback {
     public final VodItem item;
     public final N4.g_2 actions;
     public final long timestamp;

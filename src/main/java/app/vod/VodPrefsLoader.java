@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class VodPrefsLoader extends G4.i_2 implements N4.e_2 {
+public final class VodPrefsLoader extends G4.i_2 implements functions.Function2 {
     public final VodViewModel viewModel;
 
     public VodPrefsLoader(VodViewModel viewModel, E4.d_2 continuation) {

@@ -2,7 +2,7 @@ package app.vod;
 
 import app.sync4.RailCategoryCount;
 
-public final class VodRailKeyRef extends O4.h_2 implements N4.c_2 {
+public final class VodRailKeyRef extends O4.h_2 implements functions.Function1 {
     public static final int FLAGS;
 
     static {

@@ -1,6 +1,6 @@
 package app.vod;
 
-public final class VodResumeAction implements N4.a_2 {
+public final class VodResumeAction implements functions.ActionCallback {
     public final int kind;
     public final VodItem item;
     public final N4.g_2 actions;

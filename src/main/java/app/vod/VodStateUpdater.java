@@ -2,7 +2,7 @@ package app.vod;
 
 import java.util.Set;
 
-public final class VodStateUpdater implements N4.c_2 {
+public final class VodStateUpdater implements functions.Function1 {
     public final int kind;
     public final VodViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.vod;
 
 import app.iptv.Episode;
 
-public final class VodTitlePlayAction implements N4.a_2 {
+public final class VodTitlePlayAction implements functions.ActionCallback {
     public final int kind;
     public final N4.g_2 actions;
     public final Episode flag;

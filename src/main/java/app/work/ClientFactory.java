@@ -8,7 +8,7 @@ import app.logo.FuzzyMatchIndex;
  * 6 is the update prompt's Dismiss; case 15 is the long click on the live card's player, which
  * takes focus back to the card.
  */
-public final class ClientFactory implements N4.a_2 {
+public final class ClientFactory implements functions.ActionCallback {
     public final int caseId;
     public final Object target;
 

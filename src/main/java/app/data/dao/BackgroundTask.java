@@ -29,7 +29,7 @@ import org.pelvalin.iptvtv.recording.RecordingService;
  * recording, kind 2 handles an HTTP response for a recording, and any other kind places a grid of
  * items.
  */
-public final class BackgroundTask implements N4.Function1 {
+public final class BackgroundTask implements functions.Function1 {
     public final int kind;
     public final Object state;
     public final long size;

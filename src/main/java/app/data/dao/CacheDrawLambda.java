@@ -14,7 +14,7 @@ import app.ui.common.AppHelpersKt;
  * ContentKind and list, together with the argument, to a DAO or repository helper. Variant 3 is
  * built by the second constructor and draws a rounded background into a bitmap.
  */
-public final class CacheDrawLambda implements N4.c_2 {
+public final class CacheDrawLambda implements functions.Function1 {
     public final int variant;
     public final Object owner;
     public final long value;

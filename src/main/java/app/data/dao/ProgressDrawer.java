@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 runs insertChannelIntoGroup with first as the channel and second as the group. Any other
  * kind draws a scroll indicator, with first as the track colour and second as the thumb colour.
  */
-public final class ProgressDrawer implements N4.Function1 {
+public final class ProgressDrawer implements functions.Function1 {
     public final int kind;
     public final Object owner;
     public final long first;

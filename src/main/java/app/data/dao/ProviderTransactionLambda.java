@@ -6,7 +6,7 @@ import N4.c_2;
 /**
  * Calls {@link TaggedResource#addRecentChannel} with the captured window and generation.
  */
-public final class ProviderTransactionLambda implements c_2 {
+public final class ProviderTransactionLambda implements functions.Function1 {
     public final long endMillis;
     public final long generation;
     public final TaggedResource repository;

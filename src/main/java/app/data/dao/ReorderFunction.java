@@ -13,7 +13,7 @@ import results.VoidResult;
  * Variant 0 resumes ChannelDao.reorder. Any other variant places a value in the order list and
  * hands the new list to receiver.
  */
-public final class ReorderFunction implements UnaryCallback {
+public final class ReorderFunction implements functions.Function1 {
    // Selects which body invoke runs.
    public final int variant;
    public final Object receiver;

@@ -21,7 +21,7 @@ import app.serialization.json.JsonElement;
  * Coroutine body that sends the request through the given client and returns the response body
  * parsed as a JsonElement.
  */
-public final class FetchXVodInfo extends SuspendLambda implements Function2 {
+public final class FetchXVodInfo extends SuspendLambda implements functions.Function2 {
     public final HttpClient client;
     public final FetchSource request;
     public final ConfiguredJson converter;

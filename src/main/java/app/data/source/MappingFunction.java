@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonBuilder;
  * One Function1 whose behaviour is chosen by switching_field, which is fixed at construction. Any
  * index without a case returns Unit.
  */
-public final class MappingFunction implements N4.Function1 {
+public final class MappingFunction implements functions.Function1 {
     public final int switching_field;
 
     public MappingFunction(int i) {

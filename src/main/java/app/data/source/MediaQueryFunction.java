@@ -2,7 +2,7 @@ package app.data.source;
 
 import app.serialization.json.JsonElement;
 
-public final class MediaQueryFunction implements N4.e_2 {
+public final class MediaQueryFunction implements functions.Function2 {
     public final int kind;
     public final StremioAddonProvider repository;
 

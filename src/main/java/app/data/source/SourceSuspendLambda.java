@@ -1,6 +1,6 @@
 package app.data.source;
 
-public final class SourceSuspendLambda extends G4.i_2 implements N4.e_2 {
+public final class SourceSuspendLambda extends G4.i_2 implements functions.Function2 {
    public final SmbSource source;
 
    public SourceSuspendLambda(SmbSource source, E4.d_2 completion) {

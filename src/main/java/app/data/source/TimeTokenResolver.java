@@ -1,7 +1,7 @@
 package app.data.source;
 
 // Replaces one placeholder match; the single-letter tokens (Y, m, d, H, M, S) are formatted from the start time.
-public final class TimeTokenResolver implements N4.c_2 {
+public final class TimeTokenResolver implements functions.Function1 {
     /**
      * Start, end and now are whole epoch seconds. startMillis keeps the millisecond start for
      * calendar formatting.

@@ -2,7 +2,7 @@ package app.data.source;
 
 import java.util.ArrayList;
 
-public final class TimestampMapper implements N4.c_2 {
+public final class TimestampMapper implements functions.Function1 {
     public final long startMillis;
     public final long endMillis;
 

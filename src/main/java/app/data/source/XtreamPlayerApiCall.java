@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Calls player_api.php with the account credentials and hands the response body to the callback.
-public final class XtreamPlayerApiCall extends G4.i_2 implements N4.e_2 {
+public final class XtreamPlayerApiCall extends G4.i_2 implements functions.Function2 {
     public final XtreamSource client;
     public final String action;
     public final A4.j_2[] params;

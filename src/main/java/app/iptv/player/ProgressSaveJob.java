@@ -18,7 +18,7 @@ import app.data.dao.ProgressEntity;
  * The write that WatchProgressSaver.save launches: the progress row is stored first, then the
  * entry saver passes the same snapshot on.
  */
-public final class ProgressSaveJob extends SuspendLambda implements Function2 {
+public final class ProgressSaveJob extends SuspendLambda implements functions.Function2 {
     public final WatchProgressSaver saver;
     public final ProgressEntity entity;
     public int label;

@@ -11,7 +11,7 @@ import app.data.resolver.ResolverState;
 /**
  * Deferred restart of the captured stream settings at positionMs. Invoking it always returns Unit.
  */
-public final class ResumeAction implements Function0 {
+public final class ResumeAction implements functions.ActionCallback {
 
     public final PlayerController controller;
     public final String url;

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
  * Load job for a stalker:// link: the controller's stateHolder resolves it to a playable URL,
  * which is then played on the controller's scope. A failed resolve is reported as an error.
  */
-public final class StalkerLoader extends SuspendLambda implements Function2 {
+public final class StalkerLoader extends SuspendLambda implements functions.Function2 {
     public final PlayerController controller;
     public final String url;
     public int label;

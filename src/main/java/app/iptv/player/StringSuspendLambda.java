@@ -13,7 +13,7 @@ import N4.Function2;
 /**
  * Suspend lambda that returns its String argument unchanged.
  */
-public final class StringSuspendLambda extends SuspendLambda implements Function2 {
+public final class StringSuspendLambda extends SuspendLambda implements functions.Function2 {
     public Object result;
 
     public StringSuspendLambda(int arity, Continuation completion) {

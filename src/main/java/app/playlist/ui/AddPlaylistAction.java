@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-public final class AddPlaylistAction implements N4.a_2 {
+public final class AddPlaylistAction implements functions.ActionCallback {
     public final F.c0_2 uiState$delegate;
     public final AppViewModel viewModel;
     public final ProviderEntity playlist;

@@ -151,6 +151,9 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun errorMessage(e: Exception): String = i(e)
     fun getLocalizedString(resId: Int, vararg args: Any?): String = o(resId, *args)
     suspend fun editPlaylist(original: ProviderEntity, edited: ProviderEntity) = e(original, edited)
+    /** Settings' "Add playlist" and a playlist's edit: the setup form, empty or for that playlist. */
+    fun addPlaylist() = m(RuleEntity(null))
+    fun editPlaylist(providerId: Long) = m(RuleEntity(providerId))
 
     /** The back stack as the overlay handler reads it. */
     @JvmField val plexSource = d

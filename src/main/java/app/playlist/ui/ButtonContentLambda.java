@@ -12,7 +12,7 @@ import app.ui3.SportsComposables;
  * Re-invokes a button composable with the captured arguments. classId 0 calls Dialogs.ActionChip
  * and any other value calls SportsComposables.TextButton.
  */
-public final class ButtonContentLambda implements Function2 {
+public final class ButtonContentLambda implements functions.Function2 {
     public final boolean $checked;
     public final int classId;
     public final boolean $enabled;

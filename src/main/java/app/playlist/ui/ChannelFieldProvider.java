@@ -6,7 +6,7 @@ import app.data.source.StalkerLogin;
  * Initial state for the second, third and fourth Stalker parts, by mode 0, 1 and any other value.
  * A null login or part yields "".
  */
-public final class ChannelFieldProvider implements N4.a_2 {
+public final class ChannelFieldProvider implements functions.ActionCallback {
     public final int mode;
     public final StalkerLogin login;
 

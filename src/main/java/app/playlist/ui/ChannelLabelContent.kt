@@ -15,7 +15,7 @@ import app.data.dao.ChannelEntity
  * ChannelComponents.ChannelLogo's placeholder when no fallback is given: the channel's name
  * (its custom name first), centred in the logo's box at the label [size] (a packed sp size).
  */
-class ChannelLabelContent(private val ch: ChannelEntity, private val size: Long) : N4.e_2 {
+class ChannelLabelContent(private val ch: ChannelEntity, private val size: Long) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? {
         val fontSize = Float.fromBits((size and 0xffffffffL).toInt()).sp
         R.UiBridge.call(p1) {

@@ -4,7 +4,7 @@ import app.data.dao.ChannelEntity;
 import java.util.List;
 
 /** Restart block of ChannelComponents.ChannelLogo; the defaults word is kept so defaults are applied again. */
-public final class ChannelLogoRecompose implements N4.e_2 {
+public final class ChannelLogoRecompose implements functions.Function2 {
     public final ChannelEntity ch;
     public final List source;
     public final R.o_2 modifier;

@@ -4,7 +4,7 @@ package app.playlist.ui;
  * Sets the state to null before calling onDismiss, so the callback sees it already cleared. Both
  * indexes behave the same.
  */
-public final class ClearAndDismissAction implements N4.a_2 {
+public final class ClearAndDismissAction implements functions.ActionCallback {
     public final int index;
     public final N4.a_2 onDismiss;
     public final F.c0_2 state;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * [callback] holds now (the remembered, updated state). Called as a compiled suspend lambda is:
  * with the pointer scope and the continuation.
  */
-class ClickHandler(private val callback: State<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : N4.Function2 {
+class ClickHandler(private val callback: State<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerInputScope
         @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import lambda.ComposableLambda;
 import runtime.Composer;
 
 /** Restart block of ScheduleUi.clickableButton; the defaults word is kept so defaults are applied again. */
-public final class ClickableButtonRecompose implements N4.e_2 {
+public final class ClickableButtonRecompose implements functions.Function2 {
     public final N4.a_2 onClick;
     public final R.Modifier2 modifier;
     public final ActionCallback focusAction;

@@ -9,7 +9,7 @@ import app.runtime.Composer;
  * Both kinds behave the same. They skip when the flags report no change and skipping is allowed.
  * Otherwise they run content with flags 6.
  */
-public final class ComposableSlot implements SuspendFunction2 {
+public final class ComposableSlot implements functions.Function2 {
     public final ComposableLambdaB content;
 
     public final int kind;

@@ -4,7 +4,7 @@ package app.playlist.ui;
  * Re-invokes showPlaylistField with the captured field arguments. The second argument is only
  * unboxed, and $changed is passed with its lowest bit set.
  */
-public final class ComposableTextBridge implements N4.e_2 {
+public final class ComposableTextBridge implements functions.Function2 {
     public final N4.c_2 onValueChange;
     public final String label;
     public final String value;

@@ -12,7 +12,7 @@ import app.ui2.MultiActionLambda;
  * mode is fixed by the constructor and decides what $content holds: a pointer-input block for 0
  * and a brush for 1.
  */
-public final class ComposedPointerModifier implements N4.f_2 {
+public final class ComposedPointerModifier implements functions.Function3 {
     public final int mode;
     public final Object $content;
     public final boolean $interactive;

@@ -7,7 +7,7 @@ import app.functions.ActionCallback;
  * Runs the wrapped action only if enabled was true at construction. Both classId values behave the
  * same, the action's result is discarded, and Unit is returned.
  */
-public final class ConditionalAction implements ActionCallback {
+public final class ConditionalAction implements functions.ActionCallback {
     public final boolean $enabled;
     public final int classId;
     public final N4.a_2 action;

@@ -8,7 +8,7 @@ import java.util.List;
  * Holds every argument of ChannelComponents.ChannelItem so the same call can be re-run later with
  * identical inputs.
  */
-public final class ContentLambda implements N4.e_2 {
+public final class ContentLambda implements functions.Function2 {
     public final ChannelEntity item;
     public final List items;
     public final R.o_2 owner;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 /** A dialog listing labelled actions; each item is a label and its action. */
 @Composable
 fun ListDialog(title: String, items: List<Pair<String, () -> Unit>>, onDismiss: () -> Unit) {
-    Dialogs.SimpleListDialog(title, items, N4.a_2 { onDismiss() }, F.p_2.wrap(currentComposer), 0)
+    Dialogs.SimpleListDialog(title, items, functions.ActionCallback.of { onDismiss() }, F.p_2.wrap(currentComposer), 0)
 }
 
 /** The same list dialog under the name the category screens use. */

@@ -11,7 +11,7 @@ import app.functions.Function2;
 /**
  * One-shot coroutine body that requests focus on the target when restoreFocus is set.
  */
-public final class DisposeCoroutine extends SuspendLambda implements Function2 {
+public final class DisposeCoroutine extends SuspendLambda implements functions.Function2 {
     public final boolean $restoreFocus;
     public final FocusRequester $restoreTarget;
     public Object L$0;

@@ -17,7 +17,7 @@ import app.text.TextAlign;
  * Label for the form button. Loading takes priority; otherwise a null status picks one string and
  * a non-null status another.
  */
-public final class FormButtonContent implements SuspendFunction3 {
+public final class FormButtonContent implements functions.Function3 {
     public final boolean $loading;
     public final ProviderEntity $status$delegate;
 

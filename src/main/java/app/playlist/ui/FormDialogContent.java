@@ -4,7 +4,7 @@ package app.playlist.ui;
  * Body of the text input dialog. It wraps PlaylistEditorBody in ContentDialog, sharing one state
  * and one onDismiss callback between them.
  */
-public final class FormDialogContent implements N4.e_2 {
+public final class FormDialogContent implements functions.Function2 {
     public final String title;
     public final N4.a_2 onDismiss;
     public final String hint;

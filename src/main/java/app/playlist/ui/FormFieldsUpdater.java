@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Copies a submitted form map into the editor's state fields, then requests focus on $onSaved.
  */
-public final class FormFieldsUpdater implements Function1 {
+public final class FormFieldsUpdater implements functions.Function1 {
     public final MutableState $agent$delegate;
     public final MutableState $deviceId$delegate;
     public final MutableState $deviceId2$delegate;

@@ -4,7 +4,7 @@ package app.playlist.ui;
  * Writes a string into the form state's progress field. Index 0 requires a non-null string; any
  * other index also accepts null.
  */
-public final class FormUpdater implements N4.c_2 {
+public final class FormUpdater implements functions.Function1 {
     public final int index;
     public final AppViewModel viewModel;
 

@@ -18,7 +18,7 @@ import app.runtime.MutableState;
  * Moves focus for up, down and select, and treats the first back or escape press as closing.
  * Returns TRUE only when the event is consumed here.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements functions.Function1 {
     public final FocusNavigator $focusController;
     public final KeyboardHandle $onBackPressed;
     public final MutableState $consumed;

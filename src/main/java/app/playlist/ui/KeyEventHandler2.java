@@ -19,7 +19,7 @@ import java.util.Set;
  * Returns true when the event is consumed. Kind 0 gates the choice keys behind a one-way flag in
  * focusState. Any other kind swallows select and enter keys while the form is busy.
  */
-public final class KeyEventHandler2 implements Function1 {
+public final class KeyEventHandler2 implements functions.Function1 {
     public final MutableState focusState;
 
     public final int kind;

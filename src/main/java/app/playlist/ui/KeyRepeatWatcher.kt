@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * gesture detection. The key side (OK held and repeated) is the modifier's key handler. Called as
  * a compiled suspend lambda is: with the pointer scope and the continuation.
  */
-class KeyRepeatWatcher(private val action: State<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : N4.Function2 {
+class KeyRepeatWatcher(private val action: State<*>, @Suppress("UNUSED_PARAMETER") continuation: Any?) : functions.Function2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerInputScope
         @Suppress("UNCHECKED_CAST")

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 internal class LayoutState(
     private val requester: ViewRequester,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : app.functions.SuspendFunction2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { requester.real.bringIntoView() }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = n(p1, p2)

@@ -16,7 +16,7 @@ import java.util.List;
  * callback. For 1, SportsComposables.SportTabs gets settings from $title, a Function1 from $items
  * and a modifier from $onDismiss.
  */
-public final class ListItemLambda implements Function2 {
+public final class ListItemLambda implements functions.Function2 {
     public final int classId;
     public final Object $onDismiss;
     public final int $flags;

@@ -9,7 +9,7 @@ import java.util.Set;
  * the action it runs. The chip at the selected index takes the dialog's focus requester (the
  * first argument), so focus starts there; the indices in options show the "›" arrow.
  */
-public final class ListItemsContent implements N4.f_2 {
+public final class ListItemsContent implements functions.Function3 {
     public final List items;
     public final int selected;
     public final Set options;
@@ -41,7 +41,7 @@ public final class ListItemsContent implements N4.f_2 {
             String label = (String) item.getFirst();
             Object action = item.getSecond();
             // Kotlin callers hand plain () -> Unit lambdas; the chip takes the short Function0.
-            N4.a_2 onClick = action instanceof N4.a_2 ? (N4.a_2) action : () -> ((kotlin.jvm.functions.Function0) action).invoke();
+            N4.a_2 onClick = action instanceof N4.a_2 ? (N4.a_2) action : functions.ActionCallback.of((kotlin.jvm.functions.Function0) action);
             R.l_2 companion = R.l_2.a;
             R.o_2 modifier = index == this.selected ? androidx.compose.ui.focus.a_2.b(companion, focusRequester) : companion;
             Dialogs.ActionChip(label, modifier, true, this.options.contains(Integer.valueOf(index)), onClick, composer, 0, 0);

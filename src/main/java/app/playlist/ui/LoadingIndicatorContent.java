@@ -11,7 +11,7 @@ import R.Modifier2;
 /**
  * Restart lambda that re-calls showSpinner with the captured arguments.
  */
-public final class LoadingIndicatorContent implements SuspendFunction2 {
+public final class LoadingIndicatorContent implements functions.Function2 {
     public final Modifier2 modifier;
     public final float size;
     public final long color;

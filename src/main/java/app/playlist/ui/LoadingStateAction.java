@@ -6,7 +6,7 @@ import app.data.dao.ProviderEntity;
  * Runs when the form is closed or submitted. While loading it only raises the flag. Otherwise a
  * null playlist means the add dialog is dismissed, and a non-null one means the edit dialog is.
  */
-public final class LoadingStateAction implements N4.a_2 {
+public final class LoadingStateAction implements functions.ActionCallback {
     public final F.c0_2 loadingState$delegate;
     public final boolean loading;
     public final AppViewModel viewModel;

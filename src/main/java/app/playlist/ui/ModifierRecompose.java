@@ -3,7 +3,7 @@ package app.playlist.ui;
 import runtime.Composer;
 
 /** Restart block of ScheduleUi's one-modifier composables; kind 0 is drawIcon. */
-public final class ModifierRecompose implements N4.e_2 {
+public final class ModifierRecompose implements functions.Function2 {
     public final R.Modifier2 modifier;
     public final int changed;
     public final int kind;

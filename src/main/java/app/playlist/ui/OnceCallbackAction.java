@@ -4,7 +4,7 @@ package app.playlist.ui;
  * Calls b() on the controller at most once, as long as the same flag state is kept. All modes make
  * the same call.
  */
-public final class OnceCallbackAction implements N4.a_2 {
+public final class OnceCallbackAction implements functions.ActionCallback {
     public final r0.K0_2 onPlaylistSaved;
     public final F.c0_2 didAutoSubmit$delegate;
     public final int mode;

@@ -7,7 +7,7 @@ import java.util.Set;
  * Restart block of Dialogs.ListDialogWithOptions: runs it again with the captured title, items,
  * selected index, option set and dismiss callback when its scope recomposes.
  */
-public final class OptionsListLambda implements N4.e_2 {
+public final class OptionsListLambda implements functions.Function2 {
     public final String title;
     public final List items;
     public final int selected;

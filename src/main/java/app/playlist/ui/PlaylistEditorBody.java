@@ -22,7 +22,7 @@ import R.o_2;
  * Body with a labeled text field bound to textState, a confirm chip and a cancel chip. The
  * incoming requester is attached to the text field.
  */
-public final class PlaylistEditorBody implements SuspendFunction3 {
+public final class PlaylistEditorBody implements functions.Function3 {
 
     public final String title;
     

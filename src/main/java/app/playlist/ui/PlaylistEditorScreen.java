@@ -33,7 +33,7 @@ import java.util.Set;
  * type and tags each field with the type names it belongs to. Then it hands the list, the title,
  * the header and the type choices to Box.playlistForm.
  */
-public final class PlaylistEditorScreen implements SuspendFunction3 {
+public final class PlaylistEditorScreen implements functions.Function3 {
 
     public final ProviderEntity playlist;
 

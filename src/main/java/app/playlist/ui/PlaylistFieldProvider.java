@@ -7,7 +7,7 @@ import app.data.dao.ProviderEntity;
  * Supplies the initial state for one playlist form field, chosen by mode. A null source, or a null
  * field on it, gives an empty string, so a new playlist starts with blank fields.
  */
-public final class PlaylistFieldProvider implements N4.a_2 {
+public final class PlaylistFieldProvider implements functions.ActionCallback {
     public final int mode;
     public final ProviderEntity source;
 

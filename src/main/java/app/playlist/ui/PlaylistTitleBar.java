@@ -42,7 +42,7 @@ import app.unit.TextDensityScope;
  * Composable panel: a rounded, padded, scrollable column with the title above the content. When
  * layoutInfo is set, a size bound is derived from it.
  */
-public final class PlaylistTitleBar implements SuspendFunction2 {
+public final class PlaylistTitleBar implements functions.Function2 {
 
     public final LayoutInfo layoutInfo;
 

@@ -19,7 +19,7 @@ class PointerInputBlock(
     private val vertical: Boolean,
     private val handler: State<*>,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
-) : N4.Function2 {
+) : functions.Function2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 class ProfileLoader(
     private val profileId: Long?,
     private val vm: AppViewModel,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form showProfileScreen remembers, with the unused continuation slot. */
     constructor(profileId: Long?, vm: AppViewModel, continuation: Continuation<*>?) : this(profileId, vm)
 

@@ -8,7 +8,7 @@ import app.data.dao.ProviderEntity;
  * its url, 1 username, 2 password, 3 name (the optional name field), 4 user agent, 5 its type. A
  * new source (null provider) starts with empty text and the first type, XTREAM.
  */
-public final class ProviderFieldInit implements N4.a_2 {
+public final class ProviderFieldInit implements functions.ActionCallback {
     public final ProviderEntity provider;
     public final int kind;
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * Draws ProvidersKt.ProviderSection (one source type's add-a-source screen) again with the
  * arguments it was first drawn with, when its restart scope recomposes.
  */
-public final class ProviderSectionUpdate implements N4.e_2 {
+public final class ProviderSectionUpdate implements functions.Function2 {
     public final MainViewModel vm;
     public final PlaylistType type;
     public final R.o_2 modifier;

@@ -9,7 +9,7 @@ import coroutines.Continuation;
 import functions.SuspendFunction2;
 import jobs.CoroutineScope;
 
-public final class ReleasePlayerCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class ReleasePlayerCoroutine extends SuspendLambda implements functions.Function2 {
     public final FocusRequester player;
     public Object scope;
 

@@ -6,7 +6,7 @@ import app.data.dao.ChannelEntity;
  * Clears the state first and then hands the channel to onSave, so onSave runs with the state
  * already null. Both indexes act the same.
  */
-public final class SaveAndDismissAction implements N4.a_2 {
+public final class SaveAndDismissAction implements functions.ActionCallback {
     public final int index;
     public final N4.c_2 onSave;
     public final ChannelEntity channel;

@@ -27,7 +27,7 @@ import java.util.List;
  * which one. Each case casts first, second and third to that composable's parameter types, so the
  * constructor used must agree with the classId.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class ScreenContentLambda implements functions.Function2 {
     public final int changed;
     public final int classId;
     public final Object first;

@@ -5,7 +5,7 @@ import app.time.TimeSpan;
 /**
  * Recomposition entry for composables that take only a modifier; {@code kind} selects which one.
  */
-public final class ScreenRenderer implements N4.e_2 {
+public final class ScreenRenderer implements functions.Function2 {
 
     public final int kind;
     public final R.Modifier2 modifier;

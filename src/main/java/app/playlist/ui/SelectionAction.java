@@ -10,7 +10,7 @@ import android.view.KeyEvent;
  * kind is a text field's focus handler: a field that opens read-only (flag) goes back to
  * read-only (target, the editing state) when focus leaves it.
  */
-public final class SelectionAction implements N4.c_2 {
+public final class SelectionAction implements functions.Function1 {
     public final int kind;
     public final Object target;
     public final boolean flag;

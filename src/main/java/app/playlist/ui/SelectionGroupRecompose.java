@@ -6,7 +6,7 @@ import functions.Function1;
 import runtime.Composer;
 
 /** Restart block of ScheduleUi.selectionGroup: runs it again with the stored arguments and the caller's flags. */
-public final class SelectionGroupRecompose implements N4.e_2 {
+public final class SelectionGroupRecompose implements functions.Function2 {
     public final ContentType selected;
     public final Function1 onSelect;
     public final R.Modifier2 modifier;

@@ -12,7 +12,7 @@ import functions.SuspendFunction2;
 import jobs.CoroutineScope;
 import mediautil.MathUtil;
 
-public final class SetVolumeCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class SetVolumeCoroutine extends SuspendLambda implements functions.Function2 {
     public final boolean muted;
     public final PlayerController playerHolder;
 

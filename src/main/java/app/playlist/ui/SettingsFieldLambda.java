@@ -10,7 +10,7 @@ import app.runtime.Composer;
 /**
  * Re-invokes Dialogs.TextInputDialog with the captured arguments.
  */
-public final class SettingsFieldLambda implements Function2 {
+public final class SettingsFieldLambda implements functions.Function2 {
     public final N4.a_2 $modifier;
     public final N4.c_2 $onClick;
     public final boolean $restoreFocus;

@@ -46,7 +46,7 @@ import java.util.Map;
  * different orders, so what first, second, third, fourth and state hold depends on both kind and
  * the constructor used.
  */
-public final class StateAction implements N4.a_2 {
+public final class StateAction implements functions.ActionCallback {
     public final int kind;
     public final Object first;
     public final Object state;

@@ -4,7 +4,7 @@ package app.playlist.ui;
  * Re-invokes showProfileScreen with the captured view model and key. Both mode branches make the
  * same call, so mode does not change behaviour.
  */
-public final class StateSaveCallback implements N4.e_2 {
+public final class StateSaveCallback implements functions.Function2 {
 
     public final int mode;
     public final int $changed;

@@ -6,7 +6,7 @@ import app.data.dao.ChannelEntity;
  * Index 0 stores only the channel id, which may be null. Any other index stores the whole
  * ChannelEntity.
  */
-public final class StateSetter implements N4.a_2 {
+public final class StateSetter implements functions.ActionCallback {
     public final int index;
     public final ChannelEntity channel;
     public final F.c0_2 state;

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import app.data.dao.ChannelEntity;
 import app.selection.HashCombiner;
 
-public final class TextLabel implements N4.e_2 {
+public final class TextLabel implements functions.Function2 {
     public final ChannelEntity item;
     public final long color;
 

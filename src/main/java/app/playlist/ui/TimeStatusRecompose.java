@@ -3,7 +3,7 @@ package app.playlist.ui;
 import runtime.Composer;
 
 /** Restart block of ScheduleUi's clock composables; kind 0 is timeStatus. */
-public final class TimeStatusRecompose implements N4.e_2 {
+public final class TimeStatusRecompose implements functions.Function2 {
     public final int changed;
     public final int kind;
     public final boolean showTime;

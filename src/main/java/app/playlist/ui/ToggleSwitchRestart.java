@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Draws SettingsScreens.toggleSwitch again with the arguments it was first drawn with. kind 1 is
  * the switch, the only one this restart serves.
  */
-public final class ToggleSwitchRestart implements N4.Function2 {
+public final class ToggleSwitchRestart implements functions.Function2 {
     public final int changed;
     public final int kind;
     public final boolean checked;

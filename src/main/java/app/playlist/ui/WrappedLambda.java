@@ -35,7 +35,7 @@ import java.util.Map;
  * arguments. Each mode reads the five object slots in its own order. A constructor and the mode it
  * is given must agree, or the casts in invoke throw ClassCastException.
  */
-public final class WrappedLambda implements SuspendFunction2 {
+public final class WrappedLambda implements functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FetchLambda extends G4.i_2 implements N4.e_2 {
+public final class FetchLambda extends G4.i_2 implements functions.Function2 {
     public final boolean cacheOnly;
     public final long maxAge;
     public final SportsRepository owner;

@@ -31,12 +31,12 @@ fun TextInputRow(
     if (editing) {
         app.playlist.ui.Dialogs.TextInputDialog(
             label, value, hint,
-            N4.c_2 {
+            functions.Function1.of {
                 onValueChange(it as String)
                 editing = false
             },
             action, isSecret,
-            N4.a_2 { editing = false },
+            functions.ActionCallback.of { editing = false },
             F.p_2.wrap(currentComposer), 0, 0
         )
     }

@@ -1,6 +1,6 @@
 package app.ui.main;
 
-public final class BackgroundRunTask extends G4.i_2 implements N4.e_2 {
+public final class BackgroundRunTask extends G4.i_2 implements functions.Function2 {
     public Object result;
     public final W.p_2 runner;
 

@@ -19,7 +19,7 @@ import app.sync4.ChannelViewModel;
  * Moves the overlay cursor onto the selected category and channel, and sets loading so this runs
  * only until one attempt has been made.
  */
-public final class FolderSelectionTask extends G4.i_2 implements N4.e_2 {
+public final class FolderSelectionTask extends G4.i_2 implements functions.Function2 {
     public final ChannelViewModel viewModel;
     public final c0_2 items;
     public final c0_2 columns;

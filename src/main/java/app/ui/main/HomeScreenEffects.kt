@@ -74,7 +74,7 @@ class SearchQueryChange(
     private val vodSearch: Boolean,
     private val vodViewModel: VodViewModel,
     private val mainViewModel: SearchViewModel,
-) : N4.c_2 {
+) : functions.Function1 {
     override fun a(p1: Any?): Any {
         val query = p1 as String
         if (vodSearch) vodViewModel.searchQuery.value = query else (mainViewModel.searchQuery as c5.q0_2).k(query)
@@ -87,7 +87,7 @@ class DismissCallbacks(
     private val openedRecording: F.c0_2,
     private val focus: W.p_2,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : N4.a_2 {
+) : functions.ActionCallback {
     override fun c(): Any {
         openedRecording.value = null
         // A focus request that fails (the menu not placed yet) is dropped.
@@ -101,7 +101,7 @@ class FocusCallbacks(
     private val fieldFocused: F.c0_2,
     @Suppress("UNUSED_PARAMETER") searchOpen: F.c0_2,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : N4.c_2 {
+) : functions.Function1 {
     override fun a(p1: Any?): Any {
         fieldFocused.value = (p1 as W.s).a()
         return Unit
@@ -112,7 +112,7 @@ class FocusCallbacks(
 class StateCallbacks(
     private val sizeState: F.c0_2,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : N4.c_2 {
+) : functions.Function1 {
     override fun a(p1: Any?): Any {
         val size = (p1 as androidx.compose.ui.layout.LayoutCoordinates).size
         sizeState.value = X.f_2(X.f_2.pack(size.width.toFloat(), size.height.toFloat()))

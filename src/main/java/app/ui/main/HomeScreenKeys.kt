@@ -27,7 +27,7 @@ class MenuKeyHandler private constructor(
     private val searchOpen: F.c0_2,
     private val keyboard: r0.K0_2?,
     private val focus: W.p_2?,
-) : N4.c_2 {
+) : functions.Function1 {
 
     /** The menu's keys. */
     constructor(
@@ -91,7 +91,7 @@ class MenuRepeatHandler(
     @Suppress("UNUSED_PARAMETER") menu: XmbState,
     private val sections: List<*>,
     private val searchOpen: F.c0_2,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any {
         if (searchOpen.value == true) return false
         return moveCursor(viewModel, p1 as Int, p2 as Int, submenuOpen, itemCount, rows, sections)
@@ -153,7 +153,7 @@ class MenuClickAction(
     private val groupsState: F.c0_2,
     private val categoriesState: F.c0_2,
     private val vodViewModel: VodViewModel,
-) : N4.a_2 {
+) : functions.ActionCallback {
     override fun c(): Any {
         if (submenuOpen) clickItem() else clickRow(menu.item)
         return Unit

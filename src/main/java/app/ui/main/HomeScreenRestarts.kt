@@ -17,7 +17,7 @@ class HomeScreenRestart(
     private val onSearchChannel: N4.c_2,
     private val onBack: N4.c_2,
     private val changed: Int,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any {
         // Bit 0 forces the body to run instead of skipping.
         HomeScreen(viewModel, vodViewModel, onFullScreen, onOpen, onSettings, focus, onFocused, mainViewModel,
@@ -35,7 +35,7 @@ class MenuItemRestart(
     private val scale: Float,
     private val changed: Int,
     private val defaults: Int,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any {
         MenuItem(text, active, modifier, showIcon, scale, p1 as F.p_2, F.d_2.d0(changed or 1), defaults)
         return A4.A_2.a
@@ -48,7 +48,7 @@ class MenuLabelRestart(
     private val active: Boolean,
     private val textScale: Float,
     private val changed: Int,
-) : N4.e_2 {
+) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any {
         MenuLabel(text, active, textScale, p1 as F.p_2, F.d_2.d0(changed or 1))
         return A4.A_2.a

@@ -2,7 +2,7 @@ package app.ui.main;
 
 import c5.q0_2;
 
-public final class ItemRemovalTask extends G4.i_2 implements N4.e_2 {
+public final class ItemRemovalTask extends G4.i_2 implements functions.Function2 {
     public final app.vod.VodItem item;
     public final app.vod.VodViewModel controller;
 

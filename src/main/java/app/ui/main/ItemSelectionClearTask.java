@@ -6,7 +6,7 @@ import c5.q0_2;
 
 import app.sync4.ChannelViewModel;
 
-public final class ItemSelectionClearTask extends G4.i_2 implements N4.e_2 {
+public final class ItemSelectionClearTask extends G4.i_2 implements functions.Function2 {
     public final ChannelEntity item;
     public final ChannelViewModel viewModel;
 

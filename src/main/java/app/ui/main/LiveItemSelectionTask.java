@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.sync4.ChannelViewModel;
 
-public final class LiveItemSelectionTask extends G4.i_2 implements N4.e_2 {
+public final class LiveItemSelectionTask extends G4.i_2 implements functions.Function2 {
     public final ChannelViewModel viewModel;
     public final c0_2 items;
 

@@ -24,5 +24,5 @@ fun <T> OptionSelectorRow(
 ) {
     val labeller: (Any?, Any?, Any?) -> String = { option, _, _ -> optionLabel(option as T) }
     SettingChoices.optionSelector(label, desc, options, current, labeller, R.Modifier2.of(modifier), false, defaultOption,
-        N4.c_2 { onSelect(it as T) }, F.p_2.wrap(currentComposer), 0, 0)
+        functions.Function1.of { onSelect(it as T) }, F.p_2.wrap(currentComposer), 0, 0)
 }
