@@ -1,4 +1,4 @@
-// androidx.compose.ui.input.key.KeyEvent_androidKt (readable short name): the type (1 KeyUp, 2 KeyDown) and flags of an Android key event.
+// androidx.compose.ui.input.key.KeyEvent_androidKt (readable short name): the type (1 KeyUp, 2 KeyDown) of an Android key event, under each name its callers use.
 package app.keys;
 
 import android.view.KeyEvent;
@@ -22,11 +22,13 @@ public class CloseableUtils {
         return getType(e);
     }
 
+    /** getType under the name the player's key handler uses (its callers compare it with 1 and 2 through PackUtils.hasFlag). */
     public static int getFlags(KeyEvent e) {
-        return e.getFlags();
+        return getType(e);
     }
 
+    /** getType under the name the form field's key handler (KeyEventHandler) uses. */
     public static int keyFlags(KeyEvent e) {
-        return e.getFlags();
+        return getType(e);
     }
 }

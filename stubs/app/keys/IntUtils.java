@@ -4,20 +4,23 @@ package app.keys;
 public class IntUtils {
     public static final long BACK = i0.a_2.b;
     public static final long KEY_BACK = i0.a_2.b;
-    public static final long keyBack = i0.a_2.b;
-    public static final long keyEscape = i0.a_2.t;
+    // The five keys of the form field's key handler (KeyEventHandler, their one reader), as it uses them:
+    // keyUp moves focus down (6), keyDown up (5), keySelect right (4); keyBack and keyEscape start editing
+    // (CENTER and ENTER, as its twin sync4.SpanPredicate names the same steps).
+    public static final long keyBack = i0.a_2.g;
+    public static final long keyEscape = i0.a_2.s;
     public static final long DIRECTION_UP = i0.a_2.c;
     public static final long KEY_UP = i0.a_2.c;
-    public static final long keyUp = i0.a_2.c;
+    public static final long keyUp = i0.a_2.d;
     public static final long DIRECTION_DOWN = i0.a_2.d;
     public static final long KEY_DOWN = i0.a_2.d;
-    public static final long keyDown = i0.a_2.d;
+    public static final long keyDown = i0.a_2.c;
     public static final long DIRECTION_LEFT = i0.a_2.e;
     public static final long KEY_LEFT = i0.a_2.e;
     public static final long DIRECTION_RIGHT = i0.a_2.f;
     public static final long KEY_RIGHT = i0.a_2.f;
     public static final long KEY_OK = i0.a_2.g;
-    public static final long keySelect = i0.a_2.g;
+    public static final long keySelect = i0.a_2.f;
     public static final long selectKey = i0.a_2.g;
     public static final long enterKey = i0.a_2.s;
     public static final long numpadEnterKey = i0.a_2.G;

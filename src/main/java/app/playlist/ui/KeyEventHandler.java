@@ -15,8 +15,9 @@ import app.platform.KeyboardHandle;
 import app.runtime.MutableState;
 
 /**
- * Moves focus for up, down and select, and treats the first back or escape press as closing.
- * Returns TRUE only when the event is consumed here.
+ * A form field's keys: DOWN and UP move focus, RIGHT moves it right until editing starts, and the
+ * first CENTER or ENTER press starts editing and shows the keyboard (IntUtils names these keys
+ * keyUp, keyDown, keySelect, keyBack and keyEscape). Returns TRUE only when the event is consumed here.
  */
 public final class KeyEventHandler implements Function1 {
     public final FocusNavigator $focusController;
@@ -33,7 +34,7 @@ public final class KeyEventHandler implements Function1 {
     public final Object invoke(Object obj) {
         KeyEvent keyEvent = ((KeyEventBox) obj).event;
         Intrinsics.checkNotNullParameter("e", keyEvent);
-        // Events whose key flags lack flag 2 are not consumed, so other handlers can take them.
+        // Only key-down events (type 2) are handled, so other handlers can take the rest.
         if (!PackUtils.hasFlag(CloseableUtils.keyFlags(keyEvent), 2)) {
             return false;
         }
@@ -53,8 +54,8 @@ public final class KeyEventHandler implements Function1 {
                 return Boolean.valueOf(((FocusNavigatorImpl) focusNavigator).moveFocus(4));
             }
         } else if (IntUtils.matchesKey(PackIntPair, IntUtils.keyBack) || IntUtils.matchesKey(PackIntPair, IntUtils.keyEscape)) {
-            // Only the first back or escape press is consumed. Later presses return FALSE and pass
-            // on.
+            // Only the first press is consumed (editing starts). Later presses return FALSE and pass
+            // on to the text field.
             if (((Boolean) this.$consumed.getValue()).booleanValue()) {
                 return Boolean.FALSE;
             }
