@@ -25,6 +25,11 @@ public class DbUtil {
         ImageCalls.image(bitmap, contentDescription, modifier, composer);
     }
 
+    /** Image(bitmap, contentDescription, modifier) under the name the log report's QR code calls. */
+    public static void showImage(Y.g_2 bitmap, String contentDescription, Object modifier, Object composer) {
+        ImageCalls.image(bitmap, contentDescription, modifier, composer);
+    }
+
     /**
      * androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment,
      * contentScale, alpha, colorFilter) (R8 merged here): nulls take Image's defaults.

@@ -970,7 +970,7 @@ object CategoryScreens {
         val stateWrapper = viewModel.matchState.collectAsState()
         val indicator = viewModel.matchFailed.collectAsState()
 
-        val channels = channelViewModel.visibleChannelsFlow.collectAsState()
+        val channels = channelViewModel.channels.collectAsState()
 
         // Rerun only when the id changes; the channel list is read as it stands at that moment,
         // and later channel updates do not refetch.
@@ -2686,7 +2686,7 @@ object CategoryScreens {
         iconModifier: LargeLayout,
         isSelected: Boolean,
     ) {
-        val states = viewModel.filteredChannelsFlow.collectAsState()
+        val states = viewModel.channels.collectAsState()
         val statesProgrmme = viewModel.programGuideFlow.collectAsState()
         val states1 = viewModel.timeSlotFlow.collectAsState()
         val states2 = viewModel.selectedChannel.collectAsState()

@@ -1017,8 +1017,48 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** The logo sources in the user's order, for the card's logo. */
     @JvmField val orderedChannelsFlow: StateFlow<List<String>> = logoOrder.map { (it as List<*>).map { kind -> kind.toString() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val filteredChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
-    val visibleChannelsFlow: StateFlow<List<ChannelEntity>> get() = channels
+    /** The shown channels as a library state flow, the form the Java readers cast to. */
+    private val shownChannels = MutableStateFlow<List<ChannelEntity>>(emptyList()).also { shown ->
+        viewModelScope.launch { channels.collect { shown.value = it } }
+    }
+    /** The shown channels, as the Java pages read them (a channel's sort name among them, a row move over them). */
+    @JvmField val visibleChannelsFlow = ChannelList(c5.q0_2.wrap(shownChannels))
+    @JvmField val filteredChannelsFlow = visibleChannelsFlow
+
+    /** A channel list's state under each name its readers use (l, observable, state, pinnedChannels), and its [value] now. */
+    class ChannelList(flow: c5.q0_2) {
+        @JvmField val l = flow
+        @JvmField val observable = flow
+        @JvmField val state = flow
+        @JvmField val pinnedChannels = flow
+        @Suppress("UNCHECKED_CAST")
+        val value: List<ChannelEntity> get() = state.value as List<ChannelEntity>
+    }
+
+    /**
+     * Plays the next of [head]'s merged streams after the one playing (the merged channel's page,
+     * "Other streams"), in the merge group's order, back to the head after the last.
+     */
+    fun switchStream(head: ChannelEntity) {
+        playingChannel.value = head
+        tuneJob?.cancel()
+        tuneJob = viewModelScope.launch {
+            tuneMutex.withLock {
+                val streams = ChannelMerger.collectMergedChannels(container.database.channelDao(), head)
+                val next = streams[(streams.indexOfFirst { it.url == container.player.currentUrl } + 1) % streams.size]
+                val provider = container.database.providerDao().byId(head.providerId) ?: return@withLock
+                val drmLicense = next.drmKey
+                container.player.play(
+                    provider.resolverState(),
+                    if (drmLicense != null) DrmSpec(next.drmType ?: "", drmLicense) else null,
+                    null,
+                    next.url,
+                    null,
+                    false
+                )
+            }
+        }
+    }
     val categoryTreeFlow: StateFlow<List<RailItem>?> get() = groupRows
     val providerFlow: StateFlow<ProviderEntity?> get() = activeProvider
     val favouriteIdsFlow: StateFlow<Set<Long>> get() = favouriteIds

@@ -117,7 +117,7 @@ public final class ChatEventCallback implements N4.a_2 {
                 return A4.A_2.a;
             }
             case 8: {
-                ChannelEntity channel = ((ChannelNumberAction) this.event).channel;
+                ChannelEntity channel = ((ChangeNumberAction) this.event).channel;
                 viewModel.updateChannelNumber(channel, null);
                 state.setSelectedChannel(null);
                 return A4.A_2.a;

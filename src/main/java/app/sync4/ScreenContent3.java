@@ -13,7 +13,7 @@ import app.recording.StateResetAction;
 import work.updater.TaskRunner;
 import app.settings.SettingsAction;
 import app.ui2.SettingsScreens;
-import app.settings.SettingsViewModel;
+import app.ui2.MainViewModel;
 import app.locale.SortNameKt;
 import app.ui.StateUpdater;
 import app.diagnostics.LogServer;
@@ -317,7 +317,7 @@ public final class ScreenContent3 implements N4.f_2 {
                     W.p_2 focusRequester = (W.p_2) isOn;
                     R.o_2 focusModifier = androidx.compose.ui.focus.a_2.b(modifierCompanion, focusRequester);
                     composer.U(-362530959);
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) navRoute;
+                    MainViewModel settingsViewModel = (MainViewModel) navRoute;
                     // Only settingsViewModel is tracked. The flow value passed to SettingsAction
                     // is captured at build time and does not by itself cause a rebuild.
                     boolean restart = composer.h(settingsViewModel);

@@ -10,11 +10,14 @@ import internal.Intrinsics;
  */
 public final class ToManualAction implements PlaybackStatus {
     public final ChannelEntity ch;
+    /** ch under the name the channel menu's row move reads. */
+    public final ChannelEntity channel;
     public final RailEntry entry;
 
     public ToManualAction(ChannelEntity ch, RailEntry entry) {
         Intrinsics.checkNotNullParameter("ch", ch);
         this.ch = ch;
+        this.channel = ch;
         this.entry = entry;
     }
 

@@ -61,7 +61,7 @@ public final class MainActions implements Function1 {
                 MainActivity.getPlayerModel(mainActivity).tuneTo(ch);
                 // The title is derived from the channel's sort name within the currently visible
                 // channel list.
-                mainActivity.getSharedModel().navigateToTitle(SortNameKt.sortNameOf(ch, (List) ((ChannelViewModel) mainActivity.playerModel.getValue()).getVisibleChannelsFlow().getValue()), true);
+                mainActivity.getSharedModel().navigateToTitle(SortNameKt.sortNameOf(ch, (List) ((ChannelViewModel) mainActivity.playerModel.getValue()).visibleChannelsFlow.getValue()), true);
                 return unit;
             case 2:
                 channel2 = (ChannelEntity) object;
@@ -76,7 +76,7 @@ public final class MainActions implements Function1 {
                     // navigation.
                     ChannelViewModel.tuneChannel((ChannelViewModel) ((ChannelViewModel) epgProgrammeDao.getValue()), channel2, null, 6);
                     ChannelViewModel.pushChannelHistory((ChannelViewModel) ((ChannelViewModel) epgProgrammeDao.getValue()), channel2);
-                    mainActivity.getSharedModel().navigateToTitle(SortNameKt.sortNameOf(channel2, (List) ((ChannelViewModel) epgProgrammeDao.getValue()).getVisibleChannelsFlow().getValue()), true);
+                    mainActivity.getSharedModel().navigateToTitle(SortNameKt.sortNameOf(channel2, (List) ((ChannelViewModel) epgProgrammeDao.getValue()).visibleChannelsFlow.getValue()), true);
                 } else {
                     appViewModel.isActive = false;
                     appViewModel.toggleFavorite(channel2);

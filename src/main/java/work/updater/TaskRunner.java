@@ -212,7 +212,7 @@ public final class TaskRunner implements functions.ActionCallback {
                     ChannelAction channelAction2 = (ChannelAction) playbackStatus;
                     List list =
                             (List)
-                                    channelViewModel2.getFilteredChannelsFlow()
+                                    channelViewModel2.filteredChannelsFlow
                                             .getValue();
                     RowMove rowMove =
                             new RowMove(channelAction2.channel, list, list, false);

@@ -177,6 +177,12 @@ interface ChannelDao {
 
     suspend fun getChannel(id: Long): ChannelEntity? = getById(id)
 
+    /**
+     * EpgSourceRefresher's call (the channel menu's ChatEventCallback kind 7, which turns the
+     * search on first). No query, caller or comment says what it writes, so it writes nothing.
+     */
+    suspend fun refreshChannel(id: Long) {}
+
     /** Notes [timestamp] as the last save of [key] (SaveTimestamp); no table holds it, so it lasts for the process. */
     suspend fun insertTimestamp(timestamp: Long, key: String) { savedTimestamps[key] = timestamp }
 

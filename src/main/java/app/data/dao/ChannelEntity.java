@@ -22,6 +22,8 @@ public final class ChannelEntity {
     public final Integer customNumber;
     public final long id;
     public final boolean mergeHead;
+    /** mergeHead under the name the merged channel's page reads (the page shows its stream chips for a head). */
+    public final boolean multiFilter;
     public final Long mergedInto;
     public final boolean mergedAuto;
     public final String name;
@@ -74,6 +76,7 @@ public final class ChannelEntity {
         this.mergedInto = l2;
         this.mergedAuto = z2;
         this.mergeHead = z3;
+        this.multiFilter = this.mergeHead;
         this.parentalLock = z4;
     }
 
