@@ -7,7 +7,7 @@ import app.ui2.MainViewModel;
  * ListContentBuilder) over a content kind's category list, with that list's hidden overrides by
  * category id. Nothing in the first commit says what the row does with them, so it does nothing.
  */
-public final class SettingsAction implements N4.a_2 {
+public final class SettingsAction implements functions.ActionCallback {
     public final int kind;
     public final P.x_2 overrides;
     public final MainViewModel viewModel;

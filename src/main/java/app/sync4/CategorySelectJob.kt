@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class CategorySelectJob(
     private val viewModel: ChannelViewModel,
     private val category: CategoryEntity,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(viewModel: ChannelViewModel, category: CategoryEntity, continuation: Continuation<*>?) : this(viewModel, category)
 

@@ -10,7 +10,7 @@ class ChannelSaveTask(
     private val locked: Boolean,
     private val viewModel: ChannelViewModel,
     private val channel: ChannelEntity,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(locked: Boolean, viewModel: ChannelViewModel, channel: ChannelEntity, continuation: Continuation<*>?) : this(locked, viewModel, channel)
 

@@ -12,7 +12,7 @@ import java.util.List;
  * type, and a mismatch throws ClassCastException. Every kind ends by clearing the selected
  * channel.
  */
-public final class ChatEventCallback implements N4.a_2 {
+public final class ChatEventCallback implements functions.ActionCallback {
     public final int kind;
     public final ChannelViewModel viewModel;
     public final PlayerUiState state;

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class EpgSourceRefresher(
     private val repository: ChannelViewModel,
     private val channel: ChannelEntity,
-) : N4.e_2 {
+) : functions.Function2 {
     /** The form the decompiled callers build, with the unused continuation slot of a coroutine block. */
     constructor(continuation: Continuation<*>?, channel: ChannelEntity, repository: ChannelViewModel) : this(repository, channel)
 

@@ -4,7 +4,7 @@ package app.sync4;
  * The merged channel's page chips (ScreenContent3 case 0), picked by kind: 21 plays the channel
  * again (reload), 22 plays the next of its other streams. Either closes the page.
  */
-public final class EventDispatcher implements N4.a_2 {
+public final class EventDispatcher implements functions.ActionCallback {
     public final int kind;
     public final PlayerUiState state;
     public final PlaybackStatus page;

@@ -26,7 +26,7 @@ import java.util.List;
  * different things in each case, and each case casts them back to the types its constructor
  * stored. A wrong cast fails with ClassCastException only when that case runs.
  */
-public final class ScreenContent3 implements N4.f_2 {
+public final class ScreenContent3 implements functions.Function3 {
     public final int caseIndex;
     public final Object owner;
     public final Object scope;
