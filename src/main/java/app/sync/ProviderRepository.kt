@@ -103,9 +103,15 @@ class ProviderRepository(
         }
     }
 
-    /** Deletes the provider; if it was active, the first remaining provider becomes active. */
+    /**
+     * Deletes the provider with its channels (the channel table has no foreign key that would take
+     * them); if it was active, the first remaining provider becomes active.
+     */
     suspend fun clearProvider(providerId: Long) {
-        db.withTransaction { db.getProviderDao().delete(providerId) }
+        db.withTransaction {
+            db.getChannelDao().clearProvider(providerId)
+            db.getProviderDao().delete(providerId)
+        }
 
         // This is read after the delete, so the deleted provider can't be picked as the fallback.
         val fallbackId = db.getProviderDao().getAll().firstOrNull()?.id

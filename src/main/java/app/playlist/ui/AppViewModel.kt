@@ -152,6 +152,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun getLocalizedString(resId: Int, vararg args: Any?): String = o(resId, *args)
     suspend fun editPlaylist(original: ProviderEntity, edited: ProviderEntity) = e(original, edited)
 
+    /** A saved source's edit row: the source form opens filled with the source [id]. */
+    fun editPlaylist(id: Long) = m(SetupState(id))
+
+    /** A saved source's delete row: the source [id] goes, its channels with it. */
+    fun deletePlaylist(id: Long) {
+        viewModelScope.launch { loadState(id) }
+    }
+
     /** The back stack as the overlay handler reads it. */
     @JvmField val plexSource = d
 

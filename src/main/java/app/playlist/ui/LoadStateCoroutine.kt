@@ -8,7 +8,7 @@ private fun Lazy<app.iptv.player.PlayerController>.stop() = value.stop()
 private val app.ui.AppContainer.logoLoader get() = remoteAddress.value
 private suspend fun app.logo.LogoRepository.sanitizeCustomLogos() = getCustomLogoChannels()
 
-private suspend fun AppViewModel.loadState(id: Long) {
+internal suspend fun AppViewModel.loadState(id: Long) {
     // Read before deleting, because afterwards the active id can no longer match the deleted one.
     val wasActive = container.epgDao.selectedProviderId.first() == id
     // Stop the player before the active playlist is deleted.

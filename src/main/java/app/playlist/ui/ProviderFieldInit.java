@@ -5,8 +5,9 @@ import app.data.dao.ProviderEntity;
 
 /**
  * The source editor's saveable field states, first filled from the provider being edited: kind 0
- * its url, 1 username, 2 password, 3 name (the optional name field), 4 user agent, 5 its type. A
- * new source (null provider) starts with empty text and the first type, XTREAM.
+ * its url, 1 username, 2 password, 3 user agent (the optional field), 4 name (the row with a dialog),
+ * 5 its type, as the form hands them to the save (AddPlaylistAction's userAgent and name) and the
+ * phone form. A new source (null provider) starts with empty text and the first type, XTREAM.
  */
 public final class ProviderFieldInit implements N4.a_2 {
     public final ProviderEntity provider;
@@ -31,10 +32,10 @@ public final class ProviderFieldInit implements N4.a_2 {
                 value = provider != null ? provider.password : null;
                 break;
             case 3:
-                value = provider != null ? provider.name : null;
+                value = provider != null ? provider.userAgent : null;
                 break;
             case 4:
-                value = provider != null ? provider.userAgent : null;
+                value = provider != null ? provider.name : null;
                 break;
             default:
                 return F.d_2.O(provider != null ? provider.type : PlaylistType.XTREAM, F.W_2.q);
