@@ -155,6 +155,14 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun addPlaylist() = m(RuleEntity(null))
     fun editPlaylist(providerId: Long) = m(RuleEntity(providerId))
 
+    /** A saved source's edit row: the source form opens filled with the source [id]. */
+    fun editPlaylist(id: Long) = m(SetupState(id))
+
+    /** A saved source's delete row: the source [id] goes, its channels with it. */
+    fun deletePlaylist(id: Long) {
+        viewModelScope.launch { loadState(id) }
+    }
+
     /** The back stack as the overlay handler reads it. */
     @JvmField val plexSource = d
 
