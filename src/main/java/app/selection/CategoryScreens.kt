@@ -1534,7 +1534,9 @@ object CategoryScreens {
             var focusEffect = composer.rememberedValue()
             val empty = ComposerConstants.EMPTY
             if (focusInputsChanged || focusEffect === empty) {
-                focusEffect = FocusFirstEffect(requestFocus, first, null)
+                // A page opened afresh focuses its first row; one returned to from a child page
+                // (requestFocus, the screen's returning) leaves focus to the child's row.
+                focusEffect = FocusFirstEffect(!requestFocus, first, null)
                 composer.updateRememberedValue(focusEffect)
             }
             val focusBlock = focusEffect as Function2<Any?, Any?, Any?>
@@ -1588,10 +1590,8 @@ object CategoryScreens {
                     // shifting right by 18 puts it at 0x70, the second slot, which matches its
                     // position as the second argument.
                     BackHandlers.backHandler(false, onClose, composer, (dirty shr 18) and 0x70, 1)
-                    displaySettings(
-                        viewModel, first, openers, onOpen, composer,
-                        ((dirty shr 3) and 0xe) or (shifted and 0x70) or (shifted and 0x380) or ((dirty shr 9) and 0x1c00),
-                    )
+                    // The channels menu: manage channels, merging, logos, name clean-up and the channel list's switches.
+                    RUiBridge.call(composer) { ChannelSettings(viewModel, first.real, openers.mapValues { it.value.real }, onOpen) }
                     composer.end(false)
                 }
                 1 -> {

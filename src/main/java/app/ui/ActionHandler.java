@@ -330,7 +330,7 @@ public final class ActionHandler implements functions.Function1{
                 Intrinsics.e("$this$focusProperties", focusProperties);
                 ActionHolder serviceHolder = (ActionHolder) first;
                 W.p_2 focusRequester = (W.p_2) second;
-                focusProperties.e(new MultiActionLambda(serviceHolder, 0, focusRequester));
+                focusProperties.e(new MultiActionLambda(serviceHolder, 0, focusRequester.real));
                 W.p_2 focusRequester2 = (W.p_2) third;
                 focusProperties.b(new FocusPropertiesLambda(focusRequester2, 9));
                 return unit;

@@ -43,6 +43,9 @@ class Launcher {
         val steps = File(System.getProperty("launcher.steps")).readLines().map { it.trim() }
             .filter { it.isNotEmpty() && !it.startsWith("#") }
         val out = File(System.getProperty("launcher.out", "target/screens")).apply { mkdirs() }
+        // A crash on the main thread (e.g. one that stops Compose's recomposer) is printed, not only logged to a file.
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(); appHandler?.uncaughtException(t, e) }
         // The stand-in servers of stubs/standin, for the sources and services the app reaches.
         standin.StandIns.start()
         // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
@@ -67,12 +70,12 @@ class Launcher {
                     }
                     deliver(activity, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
                 }
-                "text" -> semantics(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                "text" -> semantics(windows()).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     .flatMap { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
                     .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                     ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
                     ?: println("no focused text field")
-                "click" -> click(activity.window.decorView, arg)
+                "click" -> click(windows(), arg)
                 "wait" -> idle(arg.toLong())
                 else -> println("unknown step: $step")
             }
@@ -82,21 +85,36 @@ class Launcher {
     }
 
     /**
-     * A key as Android delivers it: through the window's view root, whose input stages also move
-     * focus on a D-pad key that no view handled.
+     * A key as Android delivers it: through the view root of the topmost window (a dialog over the
+     * activity), whose input stages also move focus on a D-pad key that no view handled.
      */
+    @Suppress("UNUSED_PARAMETER")
     private fun deliver(activity: android.app.Activity, event: KeyEvent) {
-        val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(windows().last())
         root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
         ShadowLooper.idleMainLooper()
     }
 
+    /** The root views of the app's windows, the activity's first and the topmost (a dialog) last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    }
+
+    // Robolectric draws no frames: each idle step lays the Compose roots out as a drawn frame would.
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(ms: Long) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
+        var left = ms
+        do {
+            ShadowLooper.idleMainLooper(minOf(left, 50L), TimeUnit.MILLISECONDS)
+            windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            left -= 50
+        } while (left > 0)
         ShadowLooper.idleMainLooper()
     }
 
-    private fun click(root: View, label: String) {
+    private fun click(root: List<View>, label: String) {
         val node = semantics(root).firstOrNull { texts(it).any { t -> t.contains(label, true) } &&
             it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: semantics(root).firstOrNull { texts(it).any { t -> t.contains(label, true) } }
@@ -105,16 +123,16 @@ class Launcher {
             node.config[SemanticsActions.OnClick].action?.invoke()
             return
         }
-        views(root).firstOrNull { it is TextView && it.text.toString().contains(label, true) }?.performClick()
+        root.flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString().contains(label, true) }?.performClick()
             ?: println("nothing shows \"$label\"")
     }
 
     private fun views(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    private fun semantics(root: View): List<SemanticsNode> {
+    private fun semantics(roots: List<View>): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return views(root).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun texts(n: SemanticsNode): List<String> =
@@ -124,14 +142,22 @@ class Launcher {
 
     private fun show(activity: android.app.Activity, out: File, index: Int, step: String) {
         val root = activity.window.decorView
-        val lines = views(root).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() } +
-            semantics(root).flatMap { n ->
+        val lines = windows().flatMap { views(it) }.filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() } +
+            semantics(windows()).flatMap { n ->
                 texts(n).map { t -> if (n.config.getOrNull(SemanticsProperties.Focused) == true) "[$t]" else t }
             }
         println("=== step $index: $step")
+        java.io.File(activity.filesDir, "startup-crash.txt").takeIf { it.exists() }?.let { println(it.readText()) }
+        semantics(windows()).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            .forEach { n -> println("  focus: " + generateSequence(listOf(n)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().flatMap { texts(it) }.joinToString(" | ")) }
         lines.filter { it.isNotBlank() }.forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // A dialog's window is drawn over the activity, centred.
+        windows().drop(1).forEach { w ->
+            canvas.save(); canvas.translate((root.width - w.width) / 2f, (root.height - w.height) / 2f); w.draw(canvas); canvas.restore()
+        }
         File(out, "step-%02d.png".format(index)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
