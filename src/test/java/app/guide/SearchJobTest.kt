@@ -1,11 +1,9 @@
 package app.guide
 
-import androidx.work.ListenableWorker
-import androidx.work.testing.TestListenableWorkerBuilder
 import app.catalog.ContentResult
 import app.catalog.ProgrammeMatch
 import app.data.dao.ChannelEntity
-import app.data.dao.EpgSourceEntity
+import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
 import app.data.source.settleUntil
 import app.vod.VodItem
@@ -15,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.work.EpgRefreshWorker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,15 +25,13 @@ class SearchJobTest {
     @Test
     fun findsChannelsFilmsSeriesAndProgrammes() {
         StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking {
-            saveXtreamAccount(app)
-            // A guide for its channels (the sync stores none of its own), imported by the guide refresh.
-            val db = app.container.database
-            db.epgDao().insertEpgSource(EpgSourceEntity(0L, db.getProviderDao().getAll().single().id, System.getProperty("standin.streams") + "/guide.xml", 0, 0, null, "Guide", null, "PLAYLIST", 0))
-            assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder.from(app, EpgRefreshWorker::class.java).build().doWork())
-        }
+        networkUp(app)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        // The account's own guide, imported by the guide refresh that adding it starts.
+        runBlocking { saveXtreamAccount(app) }
+        val db = app.container.database
+        settleUntil { runBlocking { db.epgDao().sourceLinks(db.getProviderDao().getAll().single().id).isNotEmpty() } }
         val search = MainViewModel(app)
 
         search.searchQuery.value = "harbour"

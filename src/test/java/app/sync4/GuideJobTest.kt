@@ -1,18 +1,16 @@
 package app.sync4
 
-import androidx.work.ListenableWorker
-import androidx.work.testing.TestListenableWorkerBuilder
-import app.data.dao.EpgSourceEntity
 import app.data.dao.ReminderEntity
+import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
 import app.data.source.settle
+import app.data.source.settleUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.work.EpgRefreshWorker
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -20,7 +18,7 @@ import standin.StandIns
 import java.time.Instant
 import java.time.ZoneOffset
 
-/** J19: after a guide refresh the live guide shows a matched channel's programme now and next, and keeps a reminder. */
+/** J18, J19: the guide refresh that adding an account starts imports its guide; the live guide shows a matched channel's programme now and next, and keeps a reminder. */
 @RunWith(RobolectricTestRunner::class)
 class GuideJobTest {
 
@@ -29,17 +27,17 @@ class GuideJobTest {
     @Before
     fun start() {
         StandIns.start()
+        networkUp(app)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
     }
 
     @Test
     fun refreshedGuideShowsNowAndNextAndKeepsAReminder() = runBlocking {
-        // An Xtream account (its channels carry guide ids) and a guide source of the stand-in guide.
+        // An Xtream account (its channels carry guide ids): the app's guide refresh, started by the add, imports the account's own guide.
         saveXtreamAccount(app)
         val db = app.container.database
         val provider = db.getProviderDao().getAll().single()
-        db.epgDao().insertEpgSource(EpgSourceEntity(0L, provider.id, System.getProperty("standin.streams") + "/guide.xml", 0, 0, null, "Guide", null, "PLAYLIST", 0))
-        assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder.from(app, EpgRefreshWorker::class.java).build().doWork())
+        settleUntil { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
         val news = db.getChannelDao().getByProvider(provider.id).first { it.name == "News One" }
 
         // The guide opens on the channel's category; its window and the channel's info show the news of the hour (UTC).

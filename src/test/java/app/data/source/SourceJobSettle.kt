@@ -1,11 +1,16 @@
 package app.data.source
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import app.data.dao.PlaylistType
 import app.playlist.ui.AppViewModel
 import app.playlist.ui.SavePlaylistTask
 import kotlinx.coroutines.CoroutineScope
 import org.pelvalin.iptvtv.IptvApp
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
 /** Moves the paused main looper on (50 ms a step, up to 20 s) until [done]; the sign-in job tests wait on it. */
@@ -23,3 +28,15 @@ internal fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLoop
 /** Adds the Xtream stand-in's demo account through the add-playlist form's save, which syncs it. */
 internal suspend fun CoroutineScope.saveXtreamAccount(app: IptvApp) =
     SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+
+/**
+ * The host's part: the active network is up and validated, as a device on a working network reports
+ * it (Robolectric's default network is not validated, so work that needs a network never ran).
+ */
+fun networkUp(context: Context) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}

@@ -45,6 +45,8 @@ class Launcher {
         val out = File(System.getProperty("launcher.out", "target/screens")).apply { mkdirs() }
         // The stand-in servers of stubs/standin, for the sources and services the app reaches.
         standin.StandIns.start()
+        // A device on a working network: work that waits for one (the guide refresh, syncs) runs.
+        app.data.source.networkUp(org.robolectric.RuntimeEnvironment.getApplication())
         // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
