@@ -1,7 +1,7 @@
 // androidx.compose.ui.geometry.Size (short name): a boxed size (a is the packed long); d width and b height of a packed size.
 package X
 
-class f_2(@JvmField val a: Long) {
+open class f_2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is f_2 && other.a == a
     override fun hashCode(): Int = a.hashCode()
 

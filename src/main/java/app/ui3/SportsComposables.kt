@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import app.playlist.ui.ScheduleUi
 import app.scoreboard.fetch.ChannelEntry
 import app.scoreboard.fetch.Game
+import kotlinx.coroutines.launch
 import coil.compose.AsyncImage
 
 /**
@@ -422,6 +423,150 @@ object SportsComposables {
                     .padding(horizontal = 12.dp, vertical = spacing.dp),
                 color = Color.White, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
             )
+        }
+    }
+
+    // ---- ui3: the sports screen (LeagueTabs.show) and the panes of its tabs (MatchScreenContent) ----
+    /** The sports screen under its other name (WrappedLambda's restart block): [LeagueTabs.show]. */
+    @JvmStatic
+    fun sportsScreen(viewModel: SportsViewModel, channelViewModel: app.sync4.ChannelViewModel, header: app.lambdas.ComposableLambdaB, onGameClick: Any?, onLeagueClick: Any?,
+        composer: Any?, changed: Int) = LeagueTabs.show(viewModel, channelViewModel, header as N.d_2, onGameClick, onLeagueClick, composer, changed)
+
+    /** The leagues of [sport], in the scoreboard's order. */
+    @Suppress("UNCHECKED_CAST")
+    private fun leaguesOf(sport: ChannelEntry) = (app.scoreboard.fetch.ScoreboardParser.leagues as List<app.scoreboard.fetch.League>).filter { it.sport == sport }
+
+    /** Where a tab's pane goes: below the tab buttons (placed 62 from the top), as the settings tab's column. */
+    private val paneModifier = Modifier.padding(start = 24.dp, top = 104.dp, end = 24.dp).fillMaxSize()
+
+    /**
+     * The games tab: the games of [sport] on the day shown ([SportsViewModel.dayOffset]). Focusing a
+     * game looks for the channel showing it ([SportsViewModel.selectGame]); the line under the list
+     * then offers that channel, which goes to [onCardClick]; OK on a game opens it ([onCardLongClick]).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ScoreboardContent(viewModel: SportsViewModel, channelViewModel: app.sync4.ChannelViewModel, settings: app.settings.AppSettings, sport: ChannelEntry,
+        size: Long, onCardClick: Any?, onCardLongClick: Any?, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            val day by viewModel.dayOffset.let { it as kotlinx.coroutines.flow.StateFlow<Any?> }.collectAsState()
+            androidx.compose.runtime.LaunchedEffect(sport, day) { viewModel.loadSchedule(sport, 0, emptyList()) }
+            val games = viewModel.games.collectAsState().value
+            val pane = viewModel.selectedGameState.collectAsState().value
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            Column(paneModifier) {
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
+                    items(games.orEmpty().size) { i ->
+                        val game = games!![i]
+                        line(gameLine(game), { scope.launch { viewModel.selectGame(game, channelViewModel.channels.value) } }) {
+                            R.UiBridge.fn1<Any?, Any?>(onCardLongClick)?.invoke(game)
+                        }
+                    }
+                }
+                val channel = pane?.tv?.channel
+                if (channel != null) line("\u25b6 " + (channel.customName ?: channel.name) + "  " + (pane.tv.programme?.title ?: "")) {
+                    R.UiBridge.fn1<Any?, Any?>(onCardClick)?.invoke(channel)
+                }
+            }
+        }
+    }
+
+    /** What a game's line says: its start, the sides (and their scores once it started) and the league. */
+    private fun gameLine(game: Game): String {
+        val home = game.home
+        val away = game.away
+        val sides = if (home != null && away != null) {
+            val score = if (home.score != null && away.score != null) "  ${away.score} - ${home.score}" else ""
+            "${away.name} @ ${home.name}$score"
+        } else {
+            game.detail ?: ""
+        }
+        return ScheduleUi.formatTime(game.start) + "  " + sides + "  \u00b7  " + (game.leagueName ?: "")
+    }
+
+    /** A focusable line of a pane; [onFocused] runs when it gains focus, OK or a click runs [onClick]. */
+    @Composable
+    private fun line(text: String, onFocused: () -> Unit = {}, onClick: () -> Unit) {
+        var focused by remember { mutableStateOf(false) }
+        Text(
+            text,
+            Modifier.padding(vertical = 2.dp)
+                .onFocusChanged {
+                    if (it.isFocused && !focused) onFocused()
+                    focused = it.isFocused
+                }
+                .clip(RoundedCornerShape(6.dp)).background(if (focused) Color.White else Color(0x15FFFFFF))
+                .clickable { onClick() }
+                .padding(horizontal = 10.dp, vertical = 6.dp),
+            color = if (focused) Color.Black else Color.White, fontSize = 15.sp, maxLines = 1, overflow = TextOverflow.Ellipsis,
+        )
+    }
+
+    /** The teams tab: the teams of [sport]'s leagues (ESPN's team lists), a followed team (settings.sportsTeams) starred. */
+    @JvmStatic
+    fun ResultsList(viewModel: SportsViewModel, settings: app.settings.AppSettings, sport: ChannelEntry, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            val teams = androidx.compose.runtime.produceState<List<app.scoreboard.fetch.Side>?>(null, sport) {
+                value = leaguesOf(sport).flatMap { runCatching { viewModel.api.loadTeams(it) }.getOrDefault(emptyList()) }.distinctBy { it.id ?: it.name }
+            }.value
+            androidx.compose.foundation.lazy.LazyColumn(paneModifier) {
+                items(teams.orEmpty().size) { i ->
+                    val team = teams!![i]
+                    line((if (settings.sportsTeams.contains(team.id)) "★ " else "") + team.name) {}
+                }
+            }
+        }
+    }
+
+    /** The leagues tab: [sport]'s leagues, a followed league (settings.sportsLeagues) starred. */
+    @JvmStatic
+    fun StandingsTable(viewModel: SportsViewModel, settings: app.settings.AppSettings, sport: ChannelEntry, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            val leagues = leaguesOf(sport)
+            androidx.compose.foundation.lazy.LazyColumn(paneModifier) {
+                items(leagues.size) { i ->
+                    val league = leagues[i]
+                    line((if (settings.sportsLeagues.contains(league.slug)) "★ " else "") + league.name) {}
+                }
+            }
+        }
+    }
+
+    /**
+     * The standings tab: for F1 the drivers' standings ([SportsViewModel.raceResults]); else each
+     * table of [sport]'s followed leagues (the first league while none is followed), as the first
+     * commit's table items draw them (GameListItem's header, a GameSectionItem a row), the stats
+     * with an abbreviation as columns, followed teams starred.
+     */
+    @JvmStatic
+    fun StatsTable(viewModel: SportsViewModel, settings: app.settings.AppSettings, sport: ChannelEntry, composer: Any?, changed: Int) {
+        R.UiBridge.call(composer) {
+            if (sport == ChannelEntry.F1) {
+                val drivers = viewModel.raceResults.collectAsState().value.orEmpty()
+                androidx.compose.foundation.lazy.LazyColumn(paneModifier) {
+                    items(drivers.size) { i ->
+                        val d = drivers[i]
+                        GameInfoCard("${i + 1}", null, d.name, listOf(d.code, d.points), false, false, settings.sportsTeams.contains(d.code), null, null, i,
+                            currentComposerShort(), 0, 0)
+                    }
+                }
+                return@call
+            }
+            val leagues = leaguesOf(sport).let { all -> all.filter { settings.sportsLeagues.contains(it.slug) }.ifEmpty { all.take(1) } }
+            val tables = androidx.compose.runtime.produceState<List<app.scoreboard.fetch.Fetched<List<app.scoreboard.fetch.Table>>>>(emptyList(), leagues) {
+                value = leagues.mapNotNull { runCatching { viewModel.api.loadStandings(it) }.getOrNull() }
+            }.value
+            val favourites = remember { F.Z0.wrap(mutableStateOf(settings.sportsTeams)) }
+            androidx.compose.foundation.lazy.LazyColumn(paneModifier) {
+                for (fetched in tables) for ((index, table) in fetched.value.withIndex()) {
+                    @Suppress("UNCHECKED_CAST") val labels = table.abbr as Map<String, String>
+                    item { GameListItem(fetched, table, ArrayList(labels.values), false, index).l(v.c_2(this), currentComposerShort(), 0) }
+                    items(table.rows.size) { i ->
+                        GameSectionItem(table.rows, labels.keys.toList(), settings.sportsTeams, sport, false, index, favourites)
+                            .j(v.c_2(this), i, currentComposerShort(), 0)
+                    }
+                }
+            }
         }
     }
 

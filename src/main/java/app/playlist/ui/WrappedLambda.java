@@ -106,7 +106,7 @@ public final class WrappedLambda implements SuspendFunction2 {
             default:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                app.ui3.LeagueTabs.show((SportsViewModel) this.value, (ChannelViewModel) this.first, (ComposableLambdaB) this.fourth, (Function1) this.second, (Function1) this.third, composer8, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                SportsComposables.sportsScreen((SportsViewModel) this.value, (ChannelViewModel) this.first, (ComposableLambdaB) this.fourth, (Function1) this.second, (Function1) this.third, composer8, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
