@@ -151,6 +151,17 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun errorMessage(e: Exception): String = i(e)
     fun getLocalizedString(resId: Int, vararg args: Any?): String = o(resId, *args)
     suspend fun editPlaylist(original: ProviderEntity, edited: ProviderEntity) = e(original, edited)
+    /** Settings' "Add playlist" and a playlist's edit: the setup form, empty or for that playlist. */
+    fun addPlaylist() = m(RuleEntity(null))
+    fun editPlaylist(providerId: Long) = m(RuleEntity(providerId))
+
+    /** A saved source's edit row: the source form opens filled with the source [id]. */
+    fun editPlaylist(id: Long) = m(SetupState(id))
+
+    /** A saved source's delete row: the source [id] goes, its channels with it. */
+    fun deletePlaylist(id: Long) {
+        viewModelScope.launch { loadState(id) }
+    }
 
     /** The back stack as the overlay handler reads it. */
     @JvmField val plexSource = d

@@ -19,7 +19,7 @@ import app.runtime.MutableState;
  * first CENTER or ENTER press starts editing and shows the keyboard (IntUtils names these keys
  * keyUp, keyDown, keySelect, keyBack and keyEscape). Returns TRUE only when the event is consumed here.
  */
-public final class KeyEventHandler implements Function1 {
+public final class KeyEventHandler implements functions.Function1 {
     public final FocusNavigator $focusController;
     public final KeyboardHandle $onBackPressed;
     public final MutableState $consumed;
