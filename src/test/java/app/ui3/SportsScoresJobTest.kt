@@ -36,25 +36,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** J26: the sports screens' model fetches the F1 driver standings (Jolpica) and a game's details (ESPN). */
+/** J26: the sports screen shows the F1 driver standings (Jolpica) on its standings tab; its model fetches a game's details (ESPN). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class SportsScoresJobTest {
 
     @Test
-    fun driverStandingsAndGameDetails() {
+    fun gameDetails() {
         standin.StandIns.start()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().sourceModel.value
-
-        // F1 driver standings, loaded once when the sports screen starts.
-        vm.start()
-        val end = System.currentTimeMillis() + 20_000
-        while (vm.liveGames.value == null && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        val drivers = vm.liveGames.value!!
-        // Points come from the season's results; the list is in standings order, leader first.
-        assertEquals(listOf("Lando Norris", "Max Verstappen", "Charles Leclerc"), drivers.take(3).map { it.name })
-        assertEquals(listOf("NOR", "McLaren", "58"), drivers[0].let { listOf(it.code, it.team, it.points) })
 
         // A game's details from ESPN's summary: venue, and the key events newest first. (The scoreboard and
         // team parsing rest on ScoreboardParser's hidden JSON keys, so the game is built here as a
