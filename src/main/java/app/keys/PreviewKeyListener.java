@@ -1,13 +1,15 @@
 package app.keys;
 
 import app.sync4.ChannelViewModel;
+import app.update.KeyEventFunction1;
 import functions.Function1;
 import runtime.MutableLongState;
 
 /**
- * The player's preview key listener (kind 2, the only one the player builds): every key event that
- * reaches the player's box first stamps the time into keyTime, so the overlay's auto-hide effect,
- * keyed on it, starts its wait again. The event is never consumed.
+ * The player's preview key listener (kind 2, the only one the player builds): KeyEventFunction1's
+ * kind 2 under the name the player calls. Every key event that reaches the player's box first
+ * stamps the time into keyTime, so the overlay's auto-hide effect, keyed on it, starts its wait
+ * again; then the view model takes the number keys (a dialled number opens its channel).
  */
 public final class PreviewKeyListener implements Function1 {
     public final ChannelViewModel viewModel;
@@ -22,7 +24,6 @@ public final class PreviewKeyListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        this.keyTime.setLongValue(System.currentTimeMillis());
-        return Boolean.FALSE;
+        return new KeyEventFunction1(viewModel, kind, keyTime).invoke(obj);
     }
 }

@@ -50,7 +50,8 @@ fun rememberGridModifier(viewModel: ChannelViewModel, uiState: PlayerUiState): M
 /**
  * The groups panel over the channel grid's left side: one row per group with its channel count;
  * the selected group is marked. Picking a group selects it and closes the panel, as back does.
- * [menuFocus] takes the focus when the panel opens.
+ * The selected row takes the focus when the panel opens ([PlayerUiState.listScrollState]; [menuFocus]
+ * is the tab row's).
  */
 @Composable
 fun ChannelMenu(viewModel: ChannelViewModel, uiState: PlayerUiState, menuFocus: W.p_2, modifier: Modifier?) {
@@ -75,14 +76,20 @@ fun ChannelMenu(viewModel: ChannelViewModel, uiState: PlayerUiState, menuFocus: 
     ) {
         itemsIndexed(items, key = { _, item -> item.entry.key }) { index, item ->
             var focused by remember { mutableStateOf(false) }
+            // The selected row takes the focus once it is placed.
+            if (index == selectedIndex) LaunchedEffect(Unit) { runCatching { uiState.listScrollState.requestFocus() } }
             val mark = if (item.entry == selected) "\u25b6 " else ""
             Text(
                 "$mark${categoryTitle(item.entry)} (${item.count})",
                 Modifier.fillMaxWidth()
-                    .then(if (index == selectedIndex) Modifier.focusRequester(menuFocus.real) else Modifier)
+                    .then(if (index == selectedIndex) Modifier.focusRequester(uiState.listScrollState) else Modifier)
                     .onFocusChanged { focused = it.isFocused }
                     .clickable {
-                        viewModel.selectGroup(item.entry)
+                        if (item.entry != selected) {
+                            viewModel.selectGroup(item.entry)
+                            uiState.selectedIndex = 0
+                            uiState.focusFirstChannel = true
+                        }
                         close()
                     }
                     .background(if (focused) Color(colors.focus.toULong()) else Color.Transparent)
@@ -93,8 +100,5 @@ fun ChannelMenu(viewModel: ChannelViewModel, uiState: PlayerUiState, menuFocus: 
                 overflow = TextOverflow.Ellipsis,
             )
         }
-    }
-    LaunchedEffect(items.isEmpty()) {
-        if (items.isNotEmpty()) runCatching { menuFocus.real.requestFocus() }
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
@@ -113,6 +115,16 @@ fun ChannelGrid(
     // A new page (syncMenu placing the selection on the playing channel) scrolls the grid there.
     LaunchedEffect(uiState.page) {
         if (uiState.page > 0) gridState.scrollToItem(uiState.selectedIndex)
+    }
+    LaunchedEffect(channels, uiState.focusFirstChannel) {
+        val loaded = viewModel.groupChannels.value.first == viewModel.selectedGroup.value?.key
+        if (uiState.focusFirstChannel && loaded && channels.isNotEmpty()) {
+            uiState.focusFirstChannel = false
+            gridState.scrollToItem(0)
+            // The tiles are composed when the grid is measured: wait until they are placed.
+            snapshotFlow { gridState.layoutInfo.visibleItemsInfo.firstOrNull()?.key }.first { it == channels[0].id }
+            runCatching { uiState.gridScrollState.requestFocus() }
+        }
     }
     LazyVerticalGrid(
         GridCells.Fixed(columns),

@@ -1021,18 +1021,24 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     private val shownChannels = MutableStateFlow<List<ChannelEntity>>(emptyList()).also { shown ->
         viewModelScope.launch { channels.collect { shown.value = it } }
     }
-    /** The shown channels, as the Java pages read them (a channel's sort name among them, a row move over them). */
-    @JvmField val visibleChannelsFlow = ChannelList(c5.q0_2.wrap(shownChannels))
-    @JvmField val filteredChannelsFlow = visibleChannelsFlow
+    /** The shown channels, as the Java pages read them (a row move over them). */
+    @JvmField val filteredChannelsFlow = ChannelList<ChannelEntity>(c5.q0_2.wrap(shownChannels))
+    /**
+     * The name-strip words ([nameStripTokens]) that the screens' sortNameOf calls drop from a
+     * channel's name, in the same form.
+     */
+    @JvmField val visibleChannelsFlow = ChannelList<String>(c5.q0_2.wrap(MutableStateFlow<List<String>>(emptyList()).also { words ->
+        viewModelScope.launch { activeProvider.collect { words.value = stripWords(it) } }
+    }))
 
-    /** A channel list's state under each name its readers use (l, observable, state, pinnedChannels), and its [value] now. */
-    class ChannelList(flow: c5.q0_2) {
+    /** A list's state under each name its readers use (l, observable, state, pinnedChannels), and its [value] now. */
+    class ChannelList<T>(flow: c5.q0_2) {
         @JvmField val l = flow
         @JvmField val observable = flow
         @JvmField val state = flow
         @JvmField val pinnedChannels = flow
         @Suppress("UNCHECKED_CAST")
-        val value: List<ChannelEntity> get() = state.value as List<ChannelEntity>
+        val value: List<T> get() = state.value as List<T>
     }
 
     /**
@@ -1203,9 +1209,10 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val providerSelection: Flow<Long> get() = activeProvider.filterNotNull().map { it.id }
 
     /** The selected provider's name-strip words (comma separated), which A-Z sorting skips. */
-    @JvmField val nameStripTokens: StateFlow<List<String>> = activeProvider
-        .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
+    @JvmField val nameStripTokens: StateFlow<List<String>> = activeProvider.map(::stripWords)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private fun stripWords(provider: ProviderEntity?) = (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
 
     // ---- player: the names the full-screen player (PlayerControls.PlayerOverlay) reads ----
     /** The channel playing, whose title the player shows and whose status messages it keeps. */
@@ -1220,4 +1227,14 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** The settings' logo source order, as a state for the channel logos. */
     val logoSources: StateFlow<List<*>> = settings.map { it.logoOrder as List<*> }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
+
+    init {
+        // Live TV opens on a group: with none selected, the first rail that holds channels, once
+        // the provider's rails are read.
+        viewModelScope.launch {
+            groupRows.collect { rows ->
+                if (selectedGroup.value == null) rows?.firstOrNull { it.count > 0 }?.let { selectGroup(it.entry) }
+            }
+        }
+    }
 }

@@ -77,6 +77,9 @@ class PlayerUiState(
 
   fun isMenuOpen(): Boolean = isPanelOpen
 
+  /** Set when a group is picked in the groups panel: its first channel takes the focus once it shows. */
+  var focusFirstChannel by mutableStateOf(false)
+
   fun openMenu() {
     isPanelOpen = true
   }

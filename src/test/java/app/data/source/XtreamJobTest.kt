@@ -5,7 +5,6 @@ import app.data.dao.PlaylistType
 import app.iptv.ContentKind
 import app.playlist.ui.AppViewModel
 import app.playlist.ui.SavePlaylistTask
-import app.sync4.ChannelViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,10 +16,12 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import standin.StandIns
 
 /** J6 and J14: an Xtream account added through the add-playlist form brings its catalogue, and its channels play. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class XtreamJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as IptvApp
@@ -52,26 +53,29 @@ class XtreamJobTest {
         // The account's connection limit, as the player's limit check asks for it.
         assertEquals(2, runBlocking { app.container.refreshLimit(provider.id) })
 
-        // J14: the live screen opens the first channel (its category's rail is selected) and the player takes its stream.
-        val live = ChannelViewModel(app)
-        settle()
-        live.openChannel(channels[0])
-        settle()
+        // J14 by keys: live TV opens on the first group with its channels.
+        val screen = Screen()
+        assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("1  News One", "2  News One HD")))
+        // Down into the channels; left from the first opens the groups panel, focus on the group shown.
+        screen.press(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("1  News One", screen.focused())
+        screen.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals("\u25b6 UK | News (2)", screen.focused())
+        screen.press(KeyEvent.KEYCODE_BACK)
+        // OK tunes the channel in the preview, OK again watches it full screen.
+        screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
         val player = app.container.player
         assertEquals(channels[0].url, player.urlFlow.value)
-        assertEquals(listOf("News One", "News One HD"), live.channels.value.map { it.name })
+        screen.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("PlayerItem", screen.activity.sharedModel.backStack.value.last().javaClass.simpleName)
         // The stand-in served the stream to the account's credentials: the player found its tracks.
         assertNull(player.exoPlayer.exoPlayer.playerError)
         assertTrue(!player.exoPlayer.exoPlayer.currentTracks.isEmpty)
-        // Zapping up moves to the next channel of that category.
-        live.zap(1)
-        settle()
+        // Channel up moves to the next channel of that category.
+        screen.press(KeyEvent.KEYCODE_CHANNEL_UP)
         assertEquals(channels[1].url, player.urlFlow.value)
-        // Dialling 3 then OK from the guide tunes the channel numbered 3.
-        live.onKeyDown(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_3), true)
-        live.onKeyDown(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER), true)
-        settle()
-        assertEquals("Sport Two", live.focusedChannel.value?.name)
+        // Dialling 3 then OK tunes the channel numbered 3.
+        screen.press(KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(channels[2].url, player.urlFlow.value)
     }
 
