@@ -14,8 +14,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
+import app.data.dao.ChannelEntity
+import app.sync4.ScreenContent3
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -35,6 +39,7 @@ import app.theme.LocalAppTheme
  */
 @Composable
 fun ChannelDialogs(viewModel: ChannelViewModel, uiState: PlayerUiState) {
+    DueReminder(viewModel)
     val request by viewModel.pinRequest.collectAsState()
     val (key, answer) = request ?: return
     val colors = LocalAppTheme.current.colors
@@ -78,4 +83,28 @@ fun ChannelDialogs(viewModel: ChannelViewModel, uiState: PlayerUiState) {
             }
         }
     }
+}
+
+/**
+ * The reminder that fell due ([ChannelViewModel.dueReminder]) as a popup over live TV, its body
+ * ScreenContent3 case 2: the programme, its time and channel; the play chip removes the reminder
+ * and tunes the channel, the clear chip (or back) removes it.
+ */
+@Composable
+private fun DueReminder(viewModel: ChannelViewModel) {
+    val due = viewModel.dueReminder.collectAsState().value ?: return
+    // The popup waits for the channel's row (none when the channel is gone), so that the focus
+    // goes to the chip that holds it from the start.
+    val looked by produceState<Pair<Any, ChannelEntity?>?>(null, due) { value = due to viewModel.container.database.channelDao().getById(due.channelId) }
+    val channel = looked?.takeIf { it.first == due }?.second
+    if (looked?.first != due) return
+    val watch = remember(viewModel) { N4.c_2 { viewModel.tuneTo(it as ChannelEntity) } }
+    val composer = F.p_2.wrap(currentComposer)
+    app.playlist.ui.Dialogs.ContentDialog(
+        stringResource(R.string.reminder_due),
+        N4.a_2 { viewModel.removeReminder(due) },
+        N.e_2.c(0x2d0c3e1, ScreenContent3(due, channel, viewModel, watch, 2), composer),
+        composer,
+        384,
+    )
 }

@@ -76,7 +76,7 @@ import app.sync.RecentEntry
 import app.ui.main.XmbState
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class ChannelViewModel(application: Application) : AndroidViewModel(application) {
+class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(application) {
     var returnPoint: ReturnPoint? = null
     var restored = false
     var tuneJob: Job? = null
