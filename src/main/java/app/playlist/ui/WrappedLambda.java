@@ -35,7 +35,7 @@ import java.util.Map;
  * arguments. Each mode reads the five object slots in its own order. A constructor and the mode it
  * is given must agree, or the casts in invoke throw ClassCastException.
  */
-public final class WrappedLambda implements SuspendFunction2 {
+public final class WrappedLambda implements functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -106,7 +106,7 @@ public final class WrappedLambda implements SuspendFunction2 {
             default:
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                app.ui3.LeagueTabs.show((SportsViewModel) this.value, (ChannelViewModel) this.first, (ComposableLambdaB) this.fourth, (Function1) this.second, (Function1) this.third, composer8, ComposeHelpers.updateChangedFlags(this.changed | 1));
+                SportsComposables.sportsScreen((SportsViewModel) this.value, (ChannelViewModel) this.first, (ComposableLambdaB) this.fourth, (Function1) this.second, (Function1) this.third, composer8, ComposeHelpers.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
