@@ -53,8 +53,9 @@ public final class MultiActionLambda implements functions.Function1 {
             case 0:
                 W.b_2 focusDirection = (W.b_2) obj;
                 FocusRequester focusRequester = ((ActionHolder) this.state).service;
-                // extra is returned only when the holder's service is null.
-                return focusRequester == null ? (FocusRequester) this.extra : focusRequester;
+                // extra (the short requester ActionHandler kind 14 passes) is returned only when
+                // the holder's service is null.
+                return focusRequester == null ? this.extra : focusRequester;
             case 1:
                 AppSettings appSettings = (AppSettings) obj;
                 O4.j_2.e("it", appSettings);

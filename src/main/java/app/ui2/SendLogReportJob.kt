@@ -33,7 +33,7 @@ internal class SendLogReportJob(private val app: IptvApp, private val context: C
                 ("IMD TV 0.9.1 (17)\n$deviceName\nTheme: $mode\n" +
                         "Playlists: ${playlists.size} ${playlists.map { it.name }}\n\n")
             // Playlist credentials and the extra entries are taken out of the log text
-            val credentials = (playlists.flatMap { listOf(it.username, it.password) } + playlistEntries)
+            val credentials = (playlists.flatMap { listOfNotNull(it.username, it.password) } + playlistEntries)
                 .flatMap { it.lines() }
             // Only the log text is redacted; the device header is prepended after redaction.
             val rawLog = (recording + errors).redact(credentials)
