@@ -1180,4 +1180,14 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     /** The settings' logo source order, as a state for the channel logos. */
     val logoSources: StateFlow<List<*>> = settings.map { it.logoOrder as List<*> }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList<Any?>())
+
+    init {
+        // Live TV opens on a group: with none selected, the first rail that holds channels, once
+        // the provider's rails are read.
+        viewModelScope.launch {
+            groupRows.collect { rows ->
+                if (selectedGroup.value == null) rows?.firstOrNull { it.count > 0 }?.let { selectGroup(it.entry) }
+            }
+        }
+    }
 }

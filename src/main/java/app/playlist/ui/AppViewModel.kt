@@ -179,10 +179,13 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
         j.value = j.value.filter { it.id != channel.id }
     }
 
-    /** Closes the add-source form once it is done: its state is cleared and the screen left. */
+    /**
+     * Closes the add-source form once it is done: its state is cleared and the screen left; when
+     * it is the only screen (the first start), [refreshOnMatch] opens live TV once a playlist is active.
+     */
     fun dismissAdd() {
         f.value = FormState(15, null, null, false)
-        g()
+        if (!g()) viewModelScope.launch { refreshOnMatch() }
     }
 
     /** Closes the edit-source form once it is done, as [dismissAdd]. */
