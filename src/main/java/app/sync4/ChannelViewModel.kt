@@ -1021,18 +1021,17 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     private val shownChannels = MutableStateFlow<List<ChannelEntity>>(emptyList()).also { shown ->
         viewModelScope.launch { channels.collect { shown.value = it } }
     }
-    /** The shown channels, as the Java pages read them (a channel's sort name among them, a row move over them). */
-    @JvmField val visibleChannelsFlow = ChannelList(c5.q0_2.wrap(shownChannels))
-    @JvmField val filteredChannelsFlow = visibleChannelsFlow
+    /** The shown channels, as the Java pages read them (a row move over them). */
+    @JvmField val filteredChannelsFlow = ChannelList<ChannelEntity>(c5.q0_2.wrap(shownChannels))
 
-    /** A channel list's state under each name its readers use (l, observable, state, pinnedChannels), and its [value] now. */
-    class ChannelList(flow: c5.q0_2) {
+    /** A list's state under each name its readers use (l, observable, state, pinnedChannels), and its [value] now. */
+    class ChannelList<T>(flow: c5.q0_2) {
         @JvmField val l = flow
         @JvmField val observable = flow
         @JvmField val state = flow
         @JvmField val pinnedChannels = flow
         @Suppress("UNCHECKED_CAST")
-        val value: List<ChannelEntity> get() = state.value as List<ChannelEntity>
+        val value: List<T> get() = state.value as List<T>
     }
 
     /**
@@ -1206,6 +1205,10 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     @JvmField val nameStripTokens: StateFlow<List<String>> = activeProvider
         .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The name-strip words ([nameStripTokens]) that the pages' sortNameOf calls drop from a channel's name, as they read them. */
+    @JvmField val visibleChannelsFlow = ChannelList<String>(c5.q0_2.wrap(MutableStateFlow<List<String>>(emptyList()).also { words ->
+        viewModelScope.launch { nameStripTokens.collect { words.value = it } }
+    }))
 
     // ---- player: the names the full-screen player (PlayerControls.PlayerOverlay) reads ----
     /** The channel playing, whose title the player shows and whose status messages it keeps. */
