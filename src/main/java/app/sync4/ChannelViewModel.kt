@@ -76,7 +76,7 @@ import app.sync.RecentEntry
 import app.ui.main.XmbState
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class ChannelViewModel(application: Application) : AndroidViewModel(application) {
+class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(application) {
     var returnPoint: ReturnPoint? = null
     var restored = false
     var tuneJob: Job? = null
@@ -1023,6 +1023,13 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     }
     /** The shown channels, as the Java pages read them (a row move over them). */
     @JvmField val filteredChannelsFlow = ChannelList<ChannelEntity>(c5.q0_2.wrap(shownChannels))
+    /**
+     * The name-strip words ([nameStripTokens]) that the screens' sortNameOf calls drop from a
+     * channel's name, in the same form.
+     */
+    @JvmField val visibleChannelsFlow = ChannelList<String>(c5.q0_2.wrap(MutableStateFlow<List<String>>(emptyList()).also { words ->
+        viewModelScope.launch { activeProvider.collect { words.value = stripWords(it) } }
+    }))
 
     /** A list's state under each name its readers use (l, observable, state, pinnedChannels), and its [value] now. */
     class ChannelList<T>(flow: c5.q0_2) {
@@ -1202,13 +1209,10 @@ class ChannelViewModel(application: Application) : AndroidViewModel(application)
     val providerSelection: Flow<Long> get() = activeProvider.filterNotNull().map { it.id }
 
     /** The selected provider's name-strip words (comma separated), which A-Z sorting skips. */
-    @JvmField val nameStripTokens: StateFlow<List<String>> = activeProvider
-        .map { provider -> (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() } }
+    @JvmField val nameStripTokens: StateFlow<List<String>> = activeProvider.map(::stripWords)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    /** The name-strip words ([nameStripTokens]) that the pages' sortNameOf calls drop from a channel's name, as they read them. */
-    @JvmField val visibleChannelsFlow = ChannelList<String>(c5.q0_2.wrap(MutableStateFlow<List<String>>(emptyList()).also { words ->
-        viewModelScope.launch { nameStripTokens.collect { words.value = it } }
-    }))
+
+    private fun stripWords(provider: ProviderEntity?) = (provider?.nameStrip ?: "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
 
     // ---- player: the names the full-screen player (PlayerControls.PlayerOverlay) reads ----
     /** The channel playing, whose title the player shows and whose status messages it keeps. */
