@@ -124,4 +124,25 @@ class AddPlaylistByKeysJobTest {
         assertEquals(listOf(LiveScreen), activity.sharedModel.backStack.value)
         assertTrue(shown().toString(), shown().containsAll(listOf("◀ UK | News", "1  News One", "2  News One HD")))
     }
+
+    @Test
+    fun channelUpWhileWatchingTunesTheNextChannel() {
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        runBlocking { saveXtreamAccount(app) }
+        val channels = runBlocking { app.container.database.getProviderDao().getAll().single().let { app.container.database.getChannelDao().getByProvider(it.id) } }
+        launch()
+        settleUntil { shown().contains("1  News One") }
+        // The first click tunes the channel in the preview, the second opens it full screen.
+        click("1  News One")
+        click("1  News One")
+        assertTrue(activity.sharedModel.backStack.value.last() is PlayerItem)
+        // The player of live TV's model, the one the screens tune.
+        val player = MainActivity.getPlayerModel(activity).container.player
+        val (first, next) = listOf("News One", "News One HD").map { name -> channels.first { it.name == name }.url }
+        settleUntil { player.urlFlow.value == first }
+        assertEquals(first, player.urlFlow.value)
+        press(KeyEvent.KEYCODE_CHANNEL_UP)
+        settleUntil { player.urlFlow.value == next }
+        assertEquals(next, player.urlFlow.value)
+    }
 }
