@@ -1,5 +1,6 @@
 // Stands for androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope as used by
-// rememberCoroutineScope (short name p.u0_2): the scope holder to remember. The minifier merged
+// rememberCoroutineScope (short name p.u0_2): the scope holder, remembered in the slot its callers
+// read (their code has no updateRememberedValue after it: the outlined call does it). The minifier merged
 // an outlined string concatenation into the same class (c).
 package p;
 
@@ -11,7 +12,9 @@ public final class u0_2 {
     }
 
     public static runtime.ScopeCanceller a(CoroutineContext context, Object composer) {
-        return new runtime.ScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, F.p_2.unwrap(composer)));
+        runtime.ScopeCanceller holder = new runtime.ScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, F.p_2.unwrap(composer)));
+        F.p_2.unwrap(composer).updateRememberedValue(holder);
+        return holder;
     }
 
     /** The outlined concatenation prefix + id (a list key such as "v42"). */

@@ -28,7 +28,7 @@ private fun AppSettings.copy(
 private val CardStyle.noFocusZoom: Boolean get() = boxed
 
 // One-argument callbacks shared by several screens; kind picks the body that runs.
-class PlayerSetupFunction(private val kind: Int, private val captured: Any?, private val flag: Boolean) : (Any?) -> Any? {
+class PlayerSetupFunction(private val kind: Int, private val captured: Any?, private val flag: Boolean) : functions.Function1 {
 
     /**
      * Each kind casts arg and captured to fixed types. A wrong pairing throws ClassCastException.
