@@ -55,6 +55,12 @@ internal class StremioCatalog(
         launchTask { PageLoader(this)() }
     }
 
+    /**
+     * The idle account row starts the flow with a link code, as Emby and Jellyfin's starts with
+     * their address; the row under the code (CleanupTask's reset) turns to the e-mail form.
+     */
+    override fun begin() = startLink()
+
     suspend fun reloadAddons(authKey: String) {
         state.value = WorkingState(R.string.loading_stremio_catalogs)
         val addons = container.providerFactory.fetchAddonCollection(authKey)

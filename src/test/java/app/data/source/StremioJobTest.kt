@@ -1,9 +1,13 @@
 package app.data.source
 
 import app.data.dao.PlaylistType
-import app.data.dao.copy
 import app.iptv.ContentKind
-import app.ui2.CodeState
+import app.data.dao.ProviderEntity
+import app.iptv.StreamFormat
+import app.ui2.clickLabel
+import app.ui2.pressKey
+import app.ui2.settleScreensUntil
+import app.ui2.shownTexts
 import app.ui2.LibrariesState
 import app.ui2.MainViewModel
 import app.ui2.SignInState
@@ -13,12 +17,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** J10: Stremio sign-in through the settings' flow (link code, or e-mail and password), then the add-on's catalogues. */
+/** J10: Stremio sign-in through the settings' Stremio page (link code) or its flow (e-mail and password), then the add-on's catalogues. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class StremioJobTest {
 
     @Before
@@ -27,25 +35,34 @@ class StremioJobTest {
     }
 
     @Test
-    fun linkCodeSignInListsTheAddonCatalogues() = runBlocking {
+    fun linkCodeFromTheStremioPageAddsTheCatalogues() = runBlocking {
         standin.StandIns.start()
-        val flow = MainViewModel(RuntimeEnvironment.getApplication()).stremioSource
-        flow.startLink()
-        settleUntil { flow.state.value is CodeState }
-        assertTrue("state: ${flow.state.value}", (flow.state.value as? CodeState)?.code?.isNotEmpty() == true)
-        settleUntil { flow.state.value is LibrariesState }
-        val libraries = flow.state.value as? LibrariesState ?: error("state: ${flow.state.value}")
-        // The catalogue that needs a search text is left out.
-        assertEquals(listOf("Popular films · Stand-in Films", "Popular series · Stand-in Films"),
-            libraries.libs.map { (it as Triple<*, *, *>).second })
-        assertEquals(PlaylistType.STREMIO, libraries.provider.type)
-        val source = flow.container.sourceFor(libraries.provider) as StremioAddonProvider
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        val dao = app.container.database.providerDao()
+        app.container.providerRepository.activateProvider(dao.insert(
+            ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        // Settings, its sources tab, the Stremio page; its account row shows a link code.
+        clickLabel("Settings")
+        pressKey(activity, android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        clickLabel("Stremio")
+        clickLabel(activity.getString(2131559202))
+        var code: String? = null
+        settleScreensUntil { code = shownTexts().firstOrNull { it.matches(Regex("Code: [A-Z0-9]{6}")) }; code != null }
+        assertTrue(shownTexts().toString(), code != null)
+        // Once the code is linked (the stand-in links it after 3 s) the add-ons' catalogues are offered; the one that needs a search text is left out.
+        settleScreensUntil { "Popular films · Stand-in Films" in shownTexts() }
+        assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("Popular films · Stand-in Films", "Popular series · Stand-in Films")))
+        // Unticked, the series catalogue stays out of the playlist that the add row saves.
+        clickLabel("Popular series · Stand-in Films")
+        clickLabel(activity.getString(2131559125))
+        settleScreensUntil { dao.getAll().any { it.type == PlaylistType.STREMIO } && activity.getString(2131559127) in shownTexts() }
+        val stremio = dao.getAll().single { it.type == PlaylistType.STREMIO }
+        val source = app.container.sourceFor(stremio) as StremioAddonProvider
         assertEquals(1, source.getMovieCategories().size)
+        assertTrue(source.getSeriesCategories().isEmpty())
         val (addon, catalog) = source.collectCatalogs(ContentKind.MOVIE).single()
         assertTrue(source.fetchCatalogPages(addon, catalog) { _, _ -> }.isNotEmpty())
-        // A catalogue the user unticks is left out of the playlist.
-        val skipped = libraries.provider.copy(skipLibraries = (libraries.libs[0] as Triple<*, *, *>).first as String)
-        assertTrue(flow.container.sourceFor(skipped).getMovieCategories().isEmpty())
     }
 
     @Test
