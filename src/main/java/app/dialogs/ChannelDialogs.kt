@@ -1,6 +1,11 @@
 package app.dialogs
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -40,6 +45,7 @@ import app.theme.LocalAppTheme
 @Composable
 fun ChannelDialogs(viewModel: ChannelViewModel, uiState: PlayerUiState) {
     DueReminder(viewModel)
+    ChannelOptions(viewModel, uiState)
     val request by viewModel.pinRequest.collectAsState()
     val (key, answer) = request ?: return
     val colors = LocalAppTheme.current.colors
@@ -107,4 +113,50 @@ private fun DueReminder(viewModel: ChannelViewModel) {
         composer,
         384,
     )
+}
+
+/**
+ * The channel's options page ([ChannelAction] in [PlayerUiState.selectedChannel], which a long OK
+ * or MENU on a channel opens), its rows the first commit's menu actions: the favourite star
+ * (ChatEventCallback kind 2), the channel's lock (kind 3), the lock of its category (TaskRunner
+ * kind 6), and merge, which holds the channel until a colour key on another one merges it there.
+ */
+@Composable
+private fun ChannelOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) {
+    val page = uiState.selectedChannel as? app.sync4.ChannelAction ?: return
+    val channel = page.channel ?: return
+    val category = (viewModel.selectedGroup.collectAsState().value as? app.sync.ProviderEntry)?.category
+    val colors = LocalAppTheme.current.colors
+    val first = remember { androidx.compose.ui.focus.FocusRequester() }
+    val rows = listOfNotNull(
+        stringResource(R.string.favourites) to { app.sync4.ChatEventCallback(viewModel, app.sync4.Player(channel), uiState, 2).c() },
+        "${stringResource(R.string.parental_lock)}: ${channel.name}" to { app.sync4.ChatEventCallback(viewModel, page, uiState, 3).c() },
+        category?.let { "${stringResource(R.string.parental_lock)}: ${it.name}" to { work.updater.TaskRunner(viewModel, app.sync4.Category(it, false), uiState, null, 6).invoke() } },
+        stringResource(R.string.merge_channels) to {
+            uiState.pendingRequest.value = app.sync4.ChannelHolder(channel)
+            uiState.selectedChannel = null
+        },
+    )
+    Dialog(onDismissRequest = { uiState.selectedChannel = null }) {
+        Column(
+            Modifier.width(360.dp).background(Color(colors.panel.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            Text(channel.customName ?: channel.name, color = Color(colors.textSecondary.toULong()))
+            rows.forEachIndexed { index, (label, action) ->
+                var focused by remember { mutableStateOf(false) }
+                Text(
+                    label,
+                    Modifier.fillMaxWidth()
+                        .then(if (index == 0) Modifier.focusRequester(first) else Modifier)
+                        .onFocusChanged { focused = it.isFocused }
+                        .clickable { action() }
+                        .background(if (focused) Color(colors.focus.toULong()) else Color.Transparent)
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                    color = Color(if (focused) colors.onFocus.toULong() else colors.text.toULong()),
+                )
+            }
+        }
+        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+    }
 }

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
@@ -92,10 +97,41 @@ internal object ExtraPages {
             )
         }
 
-    /** "Parental lock" (opened once the PIN was given): whether the lock applies. */
+    /**
+     * "Parental lock" (opened once the PIN was given): whether the lock applies, and the PIN row,
+     * which asks for the new PIN and then a recovery code; ActionHandler kind 12 stores both hashed
+     * with the lock on.
+     */
     @Suppress("UNUSED_PARAMETER")
-    fun detailPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = switchPage(viewModel, first, composer) {
-        listOf(SwitchRow(app.R.string.parental_lock, app.R.string.parental_lock_desc, it.parentalOn) { s, on -> s.copy(parentalOn = on) })
+    fun detailPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = R.UiBridge.call(composer) {
+        val settings by viewModel.settings.collectAsState()
+        // The PIN typed first, and the step the PIN dialog shows (null: closed).
+        val pin = remember { F.Z0.wrap(mutableStateOf("")) }
+        val step = remember { F.Z0.wrap(mutableStateOf<Any?>(null)) }
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            app.ui2.SettingsScreens.toggleRow(stringResource(app.R.string.parental_lock), stringResource(app.R.string.parental_lock_desc), settings.parentalOn,
+                R.o_2.of(Modifier.focusRequester(first.real)), false,
+                functions.Function1.of { on -> viewModel.emitChange { (it as app.settings.AppSettings).copy(parentalOn = on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
+            app.ui2.SettingsScreens.settingsRow(stringResource(app.R.string.pin_set), stringResource(app.R.string.pin_set_desc), null, null, false, null, false, true,
+                N4.a_2 { pin.value = ""; step.value = app.R.string.pin_enter }, F.p_2.wrap(currentComposer), 0, 240)
+        }
+        val asked = step.value as Int? ?: return@call
+        var typed by remember(asked) { mutableStateOf("") }
+        val field = remember { androidx.compose.ui.focus.FocusRequester() }
+        androidx.compose.ui.window.Dialog(onDismissRequest = { step.value = null }) {
+            Column(Modifier.background(androidx.compose.ui.graphics.Color.DarkGray).padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                androidx.compose.material3.Text(stringResource(asked), color = androidx.compose.ui.graphics.Color.White)
+                androidx.compose.material3.OutlinedTextField(typed, { typed = it }, Modifier.focusRequester(field), singleLine = true)
+                androidx.compose.material3.Button({
+                    if (asked == app.R.string.pin_enter) {
+                        if (typed.isNotBlank()) { pin.value = typed; step.value = app.R.string.pin_enter_recovery }
+                    } else {
+                        app.ui.ActionHandler(viewModel, pin, step, 12).invoke(typed)
+                    }
+                }) { androidx.compose.material3.Text(stringResource(android.R.string.ok)) }
+            }
+            androidx.compose.runtime.LaunchedEffect(asked) { runCatching { field.requestFocus() } }
+        }
     }
 
     /** "Appearance: films and series": the catalogue in two rows. */

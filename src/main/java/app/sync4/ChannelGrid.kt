@@ -2,7 +2,8 @@ package app.sync4
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
@@ -22,6 +23,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
@@ -97,6 +100,7 @@ fun CacheDrawScope.menuBackground(frame: ScreenFrame?, colors: ThemeColors): Dra
  * screen through [onFullScreen] as [PlayerUiState.selectChannel] decides. D-pad left from the first
  * column calls [onOpenMenu] (the groups menu).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ChannelGrid(
     viewModel: ChannelViewModel,
@@ -151,9 +155,19 @@ fun ChannelGrid(
                     .onPreviewKeyEvent {
                         val leftEdge = it.key == Key.DirectionLeft && index % columns == 0
                         if (leftEdge && it.type == KeyEventType.KeyDown) onOpenMenu()
-                        leftEdge
+                        // MENU opens the channel's options (the long click's ChannelAction page).
+                        val menu = it.key == Key.Menu
+                        if (menu && it.type == KeyEventType.KeyUp) ChannelActionCallback(uiState, channel, 1).invoke()
+                        // While a channel is held for merging, a colour key merges it into this one.
+                        val held = uiState.pendingRequest.value
+                        val colour = held != null && it.key in setOf(Key.ProgramRed, Key.ProgramGreen, Key.ProgramYellow, Key.ProgramBlue)
+                        if (colour && it.type == KeyEventType.KeyUp) {
+                            uiState.pendingRequest.value = null
+                            if (held!!.channel.id != channel.id) viewModel.viewModelScope.launch { ReplaceChannelJob(viewModel, held.channel, channel).invoke() }
+                        }
+                        leftEdge || menu || colour
                     }
-                    .clickable {
+                    .combinedClickable(onLongClick = { ChannelActionCallback(uiState, channel, 1).invoke() }) {
                         uiState.selectChannel(channel) { chosen ->
                             // The channel playing in the preview goes full screen as it is.
                             if (viewModel.nowPlayingFlow.value != chosen.id) viewModel.openChannel(chosen)

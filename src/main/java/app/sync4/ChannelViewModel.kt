@@ -113,7 +113,7 @@ class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(applic
      * sort, merges, hiding).
      */
     private val listEdits = app.data.dao.RoomSql(container.database)
-        .observe(arrayOf("channel", "category", "favourite", "custom_group", "custom_group_channel"), "SELECT 1", emptyList()) { }
+        .observe(arrayOf("channel", "category", "favourite", "custom_group", "custom_group_channel", "recent_channel"), "SELECT 1", emptyList()) { }
 
     val groupRows: StateFlow<List<RailItem>?> = combine(
         combine(providerId, listEdits) { id, _ -> id }.mapLatest { id -> ChannelQueries.rails(container.database, id) },

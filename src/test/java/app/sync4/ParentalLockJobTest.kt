@@ -1,68 +1,57 @@
 package app.sync4
 
 import androidx.compose.runtime.mutableStateOf
-import app.data.source.saveXtreamAccount
-import app.data.source.settle
-import app.playlist.ui.StateAction
 import app.ui.ActionHandler
 import app.ui2.MainViewModel
+import app.data.source.saveXtreamAccount
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import standin.StandIns
 
 /** J16: with a PIN set and a category locked, its channel asks for the PIN and plays once the right one is entered. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ParentalLockJobTest {
-
-    private fun state(value: Any?) = F.Z0.wrap(mutableStateOf(value))
 
     @Test
     fun lockedCategoryAsksForThePinAndUnlocksWithTheRightOne() {
         StandIns.start()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking {
-            saveXtreamAccount(app)
-        }
-        val db = app.container.database
-        val provider = runBlocking { db.getProviderDao().getAll().single() }
-        val news = runBlocking { db.getCategoryDao().getByProvider(provider.id) }.first { it.name == "UK | News" }
-        val channel = runBlocking { db.getChannelDao().getByCategory(news.id) }.first()
+        runBlocking { saveXtreamAccount(app) }
+        val channel = runBlocking { app.container.database.getChannelDao().getByProvider(app.container.database.getProviderDao().getAll().single().id) }.first()
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        repeat(3) { ScreenSteps.settle() }
 
-        // Settings → parental lock: the PIN typed first (1234) and the word typed after it are stored hashed, the lock on.
-        ActionHandler(MainViewModel(app), state("1234"), state(null), 12).invoke("tulip")
-        val live = ChannelViewModel(app)
-        settle()
-        assertTrue(live.settings.value.parentalOn)
-        // The live menu's lock on the category (TaskRunner kind 6).
-        runBlocking { ConditionalSaveTask(true, live, news).run() }
+        // The PIN row's dialog on Settings → General → Parental lock: the PIN, then a recovery code (ActionHandler kind 12); the lock goes on.
+        ActionHandler(MainViewModel(app), F.Z0.wrap(mutableStateOf("1234")), F.Z0.wrap(mutableStateOf<Any?>(1)), 12).invoke("tulip")
+        ScreenSteps.settleUntil { app.container.settingsStore.settingsFlow.value.parentalOn }
+        assertTrue(app.container.settingsStore.settingsFlow.value.parentalOn)
 
-        live.openChannel(channel)
-        settle()
-        val (key, answer) = live.pinRequest.value!!
-        assertEquals("c${channel.id}", key)
+        // A long OK on the channel opens its options; the lock of its group (UK | News).
+        ScreenSteps.click("1  ${channel.name}", long = true)
+        ScreenSteps.click("Parental lock: UK | News")
+        // Tuning the channel asks for the PIN: a wrong one is refused, the right one plays it.
+        ScreenSteps.click("1  ${channel.name}")
+        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().contains("Enter the PIN"))
         assertNull(app.container.player.urlFlow.value)
-
-        // The PIN dialog's check: a wrong PIN is refused and cleared, the right one answers the request.
-        val pin = state("0000")
-        val wrong = state(false)
-        StateAction(live.settings.value, answer, pin, state(false), wrong, 0).c()
-        assertEquals(true, wrong.value)
-        assertEquals("", pin.value)
-        assertFalse(answer.delegate.isCompleted)
-        pin.value = "1234"
-        StateAction(live.settings.value, answer, pin, state(false), wrong, 0).c()
-        settle()
-        assertNull(live.pinRequest.value)
+        ScreenSteps.type("0000")
+        ScreenSteps.click("Unlock")
+        assertTrue(ScreenSteps.shown().contains("Wrong PIN, try again"))
+        assertNull(app.container.player.urlFlow.value)
+        ScreenSteps.type("1234")
+        ScreenSteps.click("Unlock")
+        ScreenSteps.settleUntil { app.container.player.urlFlow.value != null }
         assertEquals(channel.url, app.container.player.urlFlow.value)
     }
 }

@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowLooper
@@ -34,6 +36,30 @@ internal object ScreenSteps {
 
     /** Every text the windows show. */
     fun shown(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun texts(n: SemanticsNode): List<String> =
+        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList()) + n.children.flatMap { texts(it) }
+
+    /** The texts of the focused node. */
+    fun focused(): String = nodes().filter { it.config.getOrNull(SemanticsProperties.Focused) == true }.joinToString { texts(it).joinToString("|") }
+
+    /** Clicks (or long-clicks) the node that shows [label], or the clickable node around it. */
+    fun click(label: String, long: Boolean = false) {
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        val own = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == label } == true }
+        val node = nodes().firstOrNull { own(it) && it.config.getOrNull(action) != null }
+            ?: nodes().firstOrNull(own)?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(action) != null } }
+            ?: error("nothing to click shows \"$label\" in ${shown()}")
+        node.config[action].action!!.invoke()
+        settle()
+    }
+
+    /** Types [text] into the focused text field. */
+    fun type(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
 
     @OptIn(ExperimentalComposeUiApi::class)
     fun settle() = repeat(20) {
