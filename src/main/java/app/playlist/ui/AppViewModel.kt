@@ -151,9 +151,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     fun errorMessage(e: Exception): String = i(e)
     fun getLocalizedString(resId: Int, vararg args: Any?): String = o(resId, *args)
     suspend fun editPlaylist(original: ProviderEntity, edited: ProviderEntity) = e(original, edited)
-    /** Settings' "Add playlist" and a playlist's edit: the setup form, empty or for that playlist. */
+    /** Settings' "Add playlist": the setup form, empty. */
     fun addPlaylist() = m(RuleEntity(null))
-    fun editPlaylist(providerId: Long) = m(RuleEntity(providerId))
 
     /** A saved source's edit row: the source form opens filled with the source [id]. */
     fun editPlaylist(id: Long) = m(SetupState(id))
