@@ -3,7 +3,7 @@ package Y
 
 import androidx.compose.ui.graphics.Color
 
-class t_2(@JvmField val a: Long) {
+open class t_2(@JvmField val a: Long) {
     val real: Color get() = Color(a.toULong())
 
     override fun equals(other: Any?): Boolean = other is t_2 && other.a == a
@@ -33,9 +33,9 @@ class t_2(@JvmField val a: Long) {
         @JvmStatic fun b(alpha: Float, color: Long): Long = packed(color(color).copy(alpha = alpha))
 
         /** Color.red / green / blue / colorSpace of a packed colour. */
-        @JvmStatic fun red(packed: Long): Float = color(packed).red
-        @JvmStatic fun green(packed: Long): Float = color(packed).green
-        @JvmStatic fun blue(packed: Long): Float = color(packed).blue
-        @JvmStatic fun colorSpace(packed: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = color(packed).colorSpace
+        @JvmStatic fun redOf(packed: Long): Float = color(packed).red
+        @JvmStatic fun greenOf(packed: Long): Float = color(packed).green
+        @JvmStatic fun blueOf(packed: Long): Float = color(packed).blue
+        @JvmStatic fun colorSpaceOf(packed: Long): androidx.compose.ui.graphics.colorspace.ColorSpace = color(packed).colorSpace
     }
 }

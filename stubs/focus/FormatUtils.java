@@ -6,8 +6,6 @@ public final class FormatUtils {
     }
 
     public static runtime.ScopeCanceller createScope(kotlin.coroutines.CoroutineContext context, Object composer) {
-        runtime.ScopeCanceller holder = p.u0_2.a(context, composer);
-        F.p_2.wrap(composer).e0(holder);
-        return holder;
+        return p.u0_2.a(context, composer);
     }
 }

@@ -13,18 +13,18 @@ public final class Color extends app.graphics.Color2 {
 
     /** Color.colorSpace of a packed colour. */
     public static colorspace.ColorSpace colorSpace(long color) {
-        return colorspace.ColorSpace.of(Y.t_2.colorSpace(color));
+        return colorspace.ColorSpace.of(Y.t_2.colorSpaceOf(color));
     }
 
     public static float red(long color) {
-        return Y.t_2.red(color);
+        return Y.t_2.redOf(color);
     }
 
     public static float green(long color) {
-        return Y.t_2.green(color);
+        return Y.t_2.greenOf(color);
     }
 
     public static float blue(long color) {
-        return Y.t_2.blue(color);
+        return Y.t_2.blueOf(color);
     }
 }

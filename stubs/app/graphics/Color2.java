@@ -1,7 +1,8 @@
 // androidx.compose.ui.graphics.Color (readable short name): the colour constants callers name, equality, text form, copy(alpha).
 package app.graphics;
 
-public class Color2 {
+/** A boxed colour is one type: this is also the short Y.t_2 that the screens cast to. */
+public class Color2 extends Y.t_2 {
     public static final long BLACK = Y.t_2.b;
     public static final long Black = Y.t_2.b;
     public static final long black = Y.t_2.b;
@@ -26,11 +27,12 @@ public class Color2 {
     public final long value;
 
     public Color2(long value) {
+        super(value);
         this.value = value;
     }
 
     protected Color2() {
-        this.value = Y.t_2.i;
+        this(Y.t_2.i);
     }
 
     public static boolean areEqual(long a, long b) {

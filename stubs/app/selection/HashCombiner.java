@@ -81,8 +81,9 @@ public final class HashCombiner {
     }
 
     // ---- sync4j: layout-node steps of the live-TV screens (ComposeUiNode.Companion, TextUnit.times) ----
-    /** ComposeUiNode.Constructor, read through the companion (the factory createNode takes). */
+    /** startReusableNode(), then ComposeUiNode.Constructor read through the companion (the factory createNode takes). */
     public static q0.k_2 nodeFactory(Object companion, Object composer) {
+        F.p_2.unwrap(composer).startReusableNode();
         return app.node.ComposeNodeLayout.getConstructor();
     }
 

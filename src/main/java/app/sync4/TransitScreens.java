@@ -781,8 +781,7 @@ public abstract class TransitScreens {
                 int lineKey = ComposeHelpers.currentKeyHash(composer);
                 CompositionScope lineLocals = composer.currentCompositionLocals();
                 Modifier2 lineMaterialized = ComposeNodeHelper.materialize(composer, lineBackground);
-                // Like the root, this node comes from nodeFactory and is not opened with
-                // startReusableNode.
+                // Like the root, this node is opened by nodeFactory (startReusableNode).
                 ComposeNodeApplier lineFactory = HashCombiner.nodeFactory(ComposerDebugLocal.instance, composer);
                 if (composer.isInserting()) {
                     composer.createNode(lineFactory);

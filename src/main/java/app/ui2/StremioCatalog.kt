@@ -12,11 +12,16 @@ internal class StremioCatalog(
     container = container,
     context = context,
     key = "Stremio",
-) {
+), NavigationHost {
 
     override val kind: Int = R.string.menu_stremio_catalogs
     override val label: Int = R.string.stremio_label
     override val actionId: Int = R.string.stremio_catalogs
+
+    // The sign-in form's texts, as the add-source page reads them from a source that signs in.
+    override fun getIndex(): Int = R.string.stremio_title
+    override fun getSize(): Int = R.string.stremio_note
+    override fun getCount2(): Int = R.string.stremio_link_code
 
     override fun refresh() {
         // Refresh does nothing unless the credentials form is showing.

@@ -79,7 +79,9 @@ abstract class BaseViewModel(
      */
     fun setLibraries(name: String, libs: List<*>, type: PlaylistType, url: String, username: String, password: String) {
         val provider = ProviderEntity(name, type, url, username, password, null, StreamFormat.TS, emptyList<String>(), "", 0)
-        state.value = LibrariesState(name, libs, emptySet<Any>(), provider)
+        // The page reads each library as the short Triple (A4.p_2); the loaders hand Kotlin's.
+        val rows = libs.map { if (it is Triple<*, *, *>) A4.p_2(it.first, it.second, it.third) else it }
+        state.value = LibrariesState(name, rows, emptySet<Any>(), provider)
     }
 
     /** [setLibraries] under the name the Stremio flow uses. */

@@ -1,4 +1,4 @@
-// androidx.compose.ui.layout modifiers (short name): b onPlaced, c onGloballyPositioned; blocks get the real LayoutCoordinates.
+// androidx.compose.ui.layout modifiers (short name): b onPlaced (its block gets the real LayoutCoordinates), c onSizeChanged (its block gets the boxed IntSize, metrics.PackedSize).
 package androidx.compose.ui.layout
 
 import R.o_2
@@ -13,8 +13,8 @@ object a_2 {
     }
 
     @JvmStatic
-    fun c(modifier: Modifier?, onGloballyPositioned: Any?): o_2 {
-        @Suppress("UNCHECKED_CAST") val fn = onGloballyPositioned as (Any?) -> Any?
-        return o_2.of((modifier ?: Modifier).onGloballyPositioned { fn(it) })
+    fun c(modifier: Modifier?, onSizeChanged: Any?): o_2 {
+        @Suppress("UNCHECKED_CAST") val fn = onSizeChanged as (Any?) -> Any?
+        return o_2.of((modifier ?: Modifier).onSizeChanged { fn(metrics.PackedSize((it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL))) })
     }
 }

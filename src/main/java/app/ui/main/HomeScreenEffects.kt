@@ -114,8 +114,8 @@ class StateCallbacks(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : functions.Function1 {
     override fun a(p1: Any?): Any {
-        val size = (p1 as androidx.compose.ui.layout.LayoutCoordinates).size
-        sizeState.value = X.f_2(X.f_2.pack(size.width.toFloat(), size.height.toFloat()))
+        val size = (p1 as L0.j_2).a
+        sizeState.value = X.f_2(X.f_2.pack((size shr 32).toInt().toFloat(), size.toInt().toFloat()))
         return Unit
     }
 }

@@ -33,7 +33,7 @@ class JellyfinJobTest {
         assertTrue("state: ${flow.state.value}", flow.state.value is CodeState)
         settleUntil { flow.state.value is LibrariesState }
         val libraries = flow.state.value as? LibrariesState ?: error("state: ${flow.state.value}")
-        assertEquals(listOf("Movies", "Shows"), libraries.libs.map { (it as Triple<*, *, *>).second })
+        assertEquals(listOf("Movies", "Shows"), libraries.libs.map { (it as A4.p_2).m })
         assertEquals(PlaylistType.JELLYFIN, libraries.provider.type)
         val source = flow.container.sourceFor(libraries.provider)
         assertTrue(source.getMovies().any { it.name == "Winter Orchard" })

@@ -39,7 +39,7 @@ class PlexJobTest {
         flow.launchSync(MediaListLoader(flow, server, null))
         settleUntil { flow.state.value is LibrariesState }
         val libraries = flow.state.value as? LibrariesState ?: error("state: ${flow.state.value}")
-        assertEquals(listOf("Films", "TV Programmes"), libraries.libs.map { (it as Triple<*, *, *>).second })
+        assertEquals(listOf("Films", "TV Programmes"), libraries.libs.map { (it as A4.p_2).m })
         assertEquals(PlaylistType.PLEX, libraries.provider.type)
         val source = flow.container.sourceFor(libraries.provider)
         assertTrue(source.getMovies().any { it.name == "The Lighthouse Keeper" })

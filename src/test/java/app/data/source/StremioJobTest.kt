@@ -37,14 +37,14 @@ class StremioJobTest {
         val libraries = flow.state.value as? LibrariesState ?: error("state: ${flow.state.value}")
         // The catalogue that needs a search text is left out.
         assertEquals(listOf("Popular films · Stand-in Films", "Popular series · Stand-in Films"),
-            libraries.libs.map { (it as Triple<*, *, *>).second })
+            libraries.libs.map { (it as A4.p_2).m })
         assertEquals(PlaylistType.STREMIO, libraries.provider.type)
         val source = flow.container.sourceFor(libraries.provider) as StremioAddonProvider
         assertEquals(1, source.getMovieCategories().size)
         val (addon, catalog) = source.collectCatalogs(ContentKind.MOVIE).single()
         assertTrue(source.fetchCatalogPages(addon, catalog) { _, _ -> }.isNotEmpty())
         // A catalogue the user unticks is left out of the playlist.
-        val skipped = libraries.provider.copy(skipLibraries = (libraries.libs[0] as Triple<*, *, *>).first as String)
+        val skipped = libraries.provider.copy(skipLibraries = (libraries.libs[0] as A4.p_2).l as String)
         assertTrue(flow.container.sourceFor(skipped).getMovieCategories().isEmpty())
     }
 

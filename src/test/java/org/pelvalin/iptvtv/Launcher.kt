@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -30,7 +29,10 @@ import java.util.concurrent.TimeUnit
  *   text some words                 (typed into the focused text field)
  *   click Label                     (clicks the node or view showing that text)
  *   wait 500                        (milliseconds of the main looper's clock)
- * After each step the screen's text is printed and a PNG is written to the output folder.
+ * After each step the Compose roots are laid out, the text of every window the app shows (its
+ * dialogs too) is printed and a PNG of the activity's window is written to the output folder.
+ * Keys and typed text go to the top window that takes keys; every uncaught exception is printed
+ * with its stack.
  * Run with build/start.sh STEPS [OUT].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +45,12 @@ class Launcher {
         val steps = File(System.getProperty("launcher.steps")).readLines().map { it.trim() }
             .filter { it.isNotEmpty() && !it.startsWith("#") }
         val out = File(System.getProperty("launcher.out", "target/screens")).apply { mkdirs() }
+        // Ahead of the app's crash handler (it hands on to this one): every uncaught exception, printed.
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
+            println("uncaught exception on ${t.name}:"); e.printStackTrace(System.out)
+            appHandler?.uncaughtException(t, e)
+        }
         // The stand-in servers of stubs/standin, for the sources and services the app reaches.
         standin.StandIns.start()
         // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
@@ -55,7 +63,7 @@ class Launcher {
             // ${name} in a step is the system property name (e.g. ${standin.xtream}, a stand-in's address).
             val arg = Regex("\\$\\{([\\w.]+)}").replace(raw) { System.getProperty(it.groupValues[1]) ?: it.value }
             val activity = controller.get()
-            when (verb) {
+            try { when (verb) {
                 "key" -> {
                     val parts = arg.split(' ')
                     val code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[0])
@@ -67,26 +75,28 @@ class Launcher {
                     }
                     deliver(activity, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
                 }
-                "text" -> semantics(activity.window.decorView).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                "text" -> semantics().filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     .flatMap { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
                     .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                     ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
                     ?: println("no focused text field")
-                "click" -> click(activity.window.decorView, arg)
+                "click" -> click(arg)
                 "wait" -> idle(arg.toLong())
                 else -> println("unknown step: $step")
+            } } catch (e: Throwable) {
+                println("step failed: $step"); e.printStackTrace(System.out)
             }
-            idle(300)
+            runCatching { idle(300) }.onFailure { println("uncaught exception:"); it.printStackTrace(System.out) }
             show(controller.get(), out, i + 1, step)
         }
     }
 
     /**
-     * A key as Android delivers it: through the window's view root, whose input stages also move
-     * focus on a D-pad key that no view handled.
+     * A key as Android delivers it: through the view root of the top window that takes keys, whose
+     * input stages also move focus on a D-pad key that no view handled.
      */
-    private fun deliver(activity: android.app.Activity, event: KeyEvent) {
-        val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
+    private fun deliver(@Suppress("UNUSED_PARAMETER") activity: android.app.Activity, event: KeyEvent) {
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(Frames.keyWindow())
         root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
         ShadowLooper.idleMainLooper()
     }
@@ -94,27 +104,31 @@ class Launcher {
     private fun idle(ms: Long) {
         ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
         ShadowLooper.idleMainLooper()
+        Frames.layOut()
+        ShadowLooper.idleMainLooper()
     }
 
-    private fun click(root: View, label: String) {
-        val node = semantics(root).firstOrNull { texts(it).any { t -> t.contains(label, true) } &&
+    /** Clicks what shows [label], in the top window first. */
+    private fun click(label: String) {
+        val top = semantics().asReversed()
+        val node = top.firstOrNull { texts(it).any { t -> t.contains(label, true) } &&
             it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: semantics(root).firstOrNull { texts(it).any { t -> t.contains(label, true) } }
+            ?: top.firstOrNull { texts(it).any { t -> t.contains(label, true) } }
                 ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
         if (node != null) {
             node.config[SemanticsActions.OnClick].action?.invoke()
             return
         }
-        views(root).firstOrNull { it is TextView && it.text.toString().contains(label, true) }?.performClick()
+        Frames.windows().asReversed().flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString().contains(label, true) }?.performClick()
             ?: println("nothing shows \"$label\"")
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    private fun views(v: View): List<View> = Frames.views(v)
 
-    private fun semantics(root: View): List<SemanticsNode> {
+    /** The semantics nodes of every window the app shows, bottom window first. */
+    private fun semantics(): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return views(root).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return Frames.windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun texts(n: SemanticsNode): List<String> =
@@ -124,14 +138,22 @@ class Launcher {
 
     private fun show(activity: android.app.Activity, out: File, index: Int, step: String) {
         val root = activity.window.decorView
-        val lines = views(root).filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() } +
-            semantics(root).flatMap { n ->
+        val lines = Frames.windows().flatMap { views(it) }.filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() } +
+            semantics().flatMap { n ->
                 texts(n).map { t -> if (n.config.getOrNull(SemanticsProperties.Focused) == true) "[$t]" else t }
             }
         println("=== step $index: $step")
         lines.filter { it.isNotBlank() }.forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        // Every window at its place, the activity's first: a dialog shows over the screen it covers.
+        val canvas = Canvas(bitmap)
+        Frames.windows().forEach { w ->
+            // Robolectric places no window: a dialog (centred by its gravity) goes to the screen's middle.
+            val centred = w !== root && ((w.layoutParams as? android.view.WindowManager.LayoutParams)?.gravity ?: 0) and android.view.Gravity.CENTER == android.view.Gravity.CENTER
+            val x = if (centred) (root.width - w.width) / 2f else 0f
+            val y = if (centred) (root.height - w.height) / 2f else 0f
+            canvas.save(); canvas.translate(x, y); w.draw(canvas); canvas.restore()
+        }
         File(out, "step-%02d.png".format(index)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
