@@ -108,7 +108,7 @@ class FocusCallbacks(
     }
 }
 
-/** The preview box was placed: its size (a geometry size) goes to [sizeState]. */
+/** The preview box's size changed: that size (as a geometry size) goes to [sizeState]. */
 class StateCallbacks(
     private val sizeState: F.c0_2,
     @Suppress("UNUSED_PARAMETER") kind: Int,

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -29,10 +30,7 @@ import java.util.concurrent.TimeUnit
  *   text some words                 (typed into the focused text field)
  *   click Label                     (clicks the node or view showing that text)
  *   wait 500                        (milliseconds of the main looper's clock)
- * After each step the Compose roots are laid out, the text of every window the app shows (its
- * dialogs too) is printed and a PNG of the activity's window is written to the output folder.
- * Keys and typed text go to the top window that takes keys; every uncaught exception is printed
- * with its stack.
+ * After each step the screen's text is printed and a PNG is written to the output folder.
  * Run with build/start.sh STEPS [OUT].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,14 +43,13 @@ class Launcher {
         val steps = File(System.getProperty("launcher.steps")).readLines().map { it.trim() }
             .filter { it.isNotEmpty() && !it.startsWith("#") }
         val out = File(System.getProperty("launcher.out", "target/screens")).apply { mkdirs() }
-        // Ahead of the app's crash handler (it hands on to this one): every uncaught exception, printed.
+        // A crash on the main thread (e.g. one that stops Compose's recomposer) is printed, not only logged to a file.
         val appHandler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { t, e ->
-            println("uncaught exception on ${t.name}:"); e.printStackTrace(System.out)
-            appHandler?.uncaughtException(t, e)
-        }
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> e.printStackTrace(); appHandler?.uncaughtException(t, e) }
         // The stand-in servers of stubs/standin, for the sources and services the app reaches.
         standin.StandIns.start()
+        // A device on a working network: work that waits for one (the guide refresh, syncs) runs.
+        app.data.source.networkUp(org.robolectric.RuntimeEnvironment.getApplication())
         // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
@@ -63,6 +60,7 @@ class Launcher {
             // ${name} in a step is the system property name (e.g. ${standin.xtream}, a stand-in's address).
             val arg = Regex("\\$\\{([\\w.]+)}").replace(raw) { System.getProperty(it.groupValues[1]) ?: it.value }
             val activity = controller.get()
+            // A step that throws (an exception the main looper rethrows) is printed, and the run goes on.
             try { when (verb) {
                 "key" -> {
                     val parts = arg.split(' ')
@@ -75,12 +73,12 @@ class Launcher {
                     }
                     deliver(activity, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
                 }
-                "text" -> semantics().filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+                "text" -> semantics(windows()).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     .flatMap { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
                     .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                     ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
                     ?: println("no focused text field")
-                "click" -> click(arg)
+                "click" -> click(windows(), arg)
                 "wait" -> idle(arg.toLong())
                 else -> println("unknown step: $step")
             } } catch (e: Throwable) {
@@ -92,43 +90,54 @@ class Launcher {
     }
 
     /**
-     * A key as Android delivers it: through the view root of the top window that takes keys, whose
-     * input stages also move focus on a D-pad key that no view handled.
+     * A key as Android delivers it: through the view root of the topmost window (a dialog over the
+     * activity), whose input stages also move focus on a D-pad key that no view handled.
      */
-    private fun deliver(@Suppress("UNUSED_PARAMETER") activity: android.app.Activity, event: KeyEvent) {
-        val root = View::class.java.getMethod("getViewRootImpl").invoke(Frames.keyWindow())
+    @Suppress("UNUSED_PARAMETER")
+    private fun deliver(activity: android.app.Activity, event: KeyEvent) {
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(windows().last())
         root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
         ShadowLooper.idleMainLooper()
     }
 
+    /** The root views of the app's windows, the activity's first and the topmost (a dialog) last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    }
+
+    // Robolectric draws no frames: each idle step lays the Compose roots out as a drawn frame would.
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(ms: Long) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS)
-        ShadowLooper.idleMainLooper()
-        Frames.layOut()
+        var left = ms
+        do {
+            ShadowLooper.idleMainLooper(minOf(left, 50L), TimeUnit.MILLISECONDS)
+            windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            left -= 50
+        } while (left > 0)
         ShadowLooper.idleMainLooper()
     }
 
-    /** Clicks what shows [label], in the top window first. */
-    private fun click(label: String) {
-        val top = semantics().asReversed()
-        val node = top.firstOrNull { texts(it).any { t -> t.contains(label, true) } &&
+    private fun click(root: List<View>, label: String) {
+        val node = semantics(root).firstOrNull { texts(it).any { t -> t.contains(label, true) } &&
             it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: top.firstOrNull { texts(it).any { t -> t.contains(label, true) } }
+            ?: semantics(root).firstOrNull { texts(it).any { t -> t.contains(label, true) } }
                 ?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
         if (node != null) {
             node.config[SemanticsActions.OnClick].action?.invoke()
             return
         }
-        Frames.windows().asReversed().flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString().contains(label, true) }?.performClick()
+        root.flatMap { views(it) }.firstOrNull { it is TextView && it.text.toString().contains(label, true) }?.performClick()
             ?: println("nothing shows \"$label\"")
     }
 
-    private fun views(v: View): List<View> = Frames.views(v)
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The semantics nodes of every window the app shows, bottom window first. */
-    private fun semantics(): List<SemanticsNode> {
+    private fun semantics(roots: List<View>): List<SemanticsNode> {
         fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return Frames.windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return roots.flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
     private fun texts(n: SemanticsNode): List<String> =
@@ -138,21 +147,21 @@ class Launcher {
 
     private fun show(activity: android.app.Activity, out: File, index: Int, step: String) {
         val root = activity.window.decorView
-        val lines = Frames.windows().flatMap { views(it) }.filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() } +
-            semantics().flatMap { n ->
+        val lines = windows().flatMap { views(it) }.filter { it.isShown && it is TextView }.map { (it as TextView).text.toString() } +
+            semantics(windows()).flatMap { n ->
                 texts(n).map { t -> if (n.config.getOrNull(SemanticsProperties.Focused) == true) "[$t]" else t }
             }
         println("=== step $index: $step")
+        java.io.File(activity.filesDir, "startup-crash.txt").takeIf { it.exists() }?.let { println(it.readText()) }
+        semantics(windows()).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
+            .forEach { n -> println("  focus: " + generateSequence(listOf(n)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().flatMap { texts(it) }.joinToString(" | ")) }
         lines.filter { it.isNotBlank() }.forEach { println("  $it") }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        // Every window at its place, the activity's first: a dialog shows over the screen it covers.
         val canvas = Canvas(bitmap)
-        Frames.windows().forEach { w ->
-            // Robolectric places no window: a dialog (centred by its gravity) goes to the screen's middle.
-            val centred = w !== root && ((w.layoutParams as? android.view.WindowManager.LayoutParams)?.gravity ?: 0) and android.view.Gravity.CENTER == android.view.Gravity.CENTER
-            val x = if (centred) (root.width - w.width) / 2f else 0f
-            val y = if (centred) (root.height - w.height) / 2f else 0f
-            canvas.save(); canvas.translate(x, y); w.draw(canvas); canvas.restore()
+        root.draw(canvas)
+        // A dialog's window is drawn over the activity, centred.
+        windows().drop(1).forEach { w ->
+            canvas.save(); canvas.translate((root.width - w.width) / 2f, (root.height - w.height) / 2f); w.draw(canvas); canvas.restore()
         }
         File(out, "step-%02d.png".format(index)).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
