@@ -16,7 +16,7 @@ import app.settings.AppSettings;
  * then the pane for the current tab. It only reads the states and callbacks given to the
  * constructor.
  */
-public final class MatchScreenContent implements N4.e_2 {
+public final class MatchScreenContent implements functions.Function2 {
 
    public final F.c0_2 $accentColor;
    public final F.c0_2 $screenState;
