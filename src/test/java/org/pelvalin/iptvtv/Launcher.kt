@@ -60,7 +60,8 @@ class Launcher {
             // ${name} in a step is the system property name (e.g. ${standin.xtream}, a stand-in's address).
             val arg = Regex("\\$\\{([\\w.]+)}").replace(raw) { System.getProperty(it.groupValues[1]) ?: it.value }
             val activity = controller.get()
-            when (verb) {
+            // A step that throws (an exception the main looper rethrows) is printed, and the run goes on.
+            try { when (verb) {
                 "key" -> {
                     val parts = arg.split(' ')
                     val code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[0])
@@ -80,8 +81,10 @@ class Launcher {
                 "click" -> click(windows(), arg)
                 "wait" -> idle(arg.toLong())
                 else -> println("unknown step: $step")
+            } } catch (e: Throwable) {
+                println("step failed: $step"); e.printStackTrace(System.out)
             }
-            idle(300)
+            runCatching { idle(300) }.onFailure { println("uncaught exception:"); it.printStackTrace(System.out) }
             show(controller.get(), out, i + 1, step)
         }
     }
