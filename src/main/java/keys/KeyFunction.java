@@ -9,7 +9,7 @@ import app.vod.VodItem;
  * 21: the catalogue grid's VodItem, keyed by its id.
  * 22: the catalogue's category rails (RailCategoryCount), keyed by the category's id.
  */
-public final class KeyFunction implements N4.c_2 {
+public final class KeyFunction implements functions.Function1 {
     public final int kind;
 
     public KeyFunction(int kind) {
