@@ -10,8 +10,11 @@ public final class u0_2 {
     private u0_2() {
     }
 
+    /** The remember block outlined: builds the holder and stores it in the composer's current slot (its callers store nothing). */
     public static runtime.ScopeCanceller a(CoroutineContext context, Object composer) {
-        return new runtime.ScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, F.p_2.unwrap(composer)));
+        runtime.ScopeCanceller holder = new runtime.ScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, F.p_2.unwrap(composer)));
+        F.p_2.unwrap(composer).updateRememberedValue(holder);
+        return holder;
     }
 
     /** The outlined concatenation prefix + id (a list key such as "v42"). */

@@ -2822,12 +2822,9 @@ public abstract class DetailsComposables {
      * A null source or category gives id -1, the same value SourceList uses for a missing
      * selectedId. Example: a category with id 42 gives p.u0_2.c(42, "v").
      */
-    /**
-     * A rail's key, built like sourceKey: "v" and the rail's category id. Example: a rail of
-     * category 42 gives "v42".
-     */
+    /** sourceKey under the name the sources list's key lambdas call it by (its first entry, "all", is null). */
     public static final String versionKey(app.sync4.RailCategoryCount rail) {
-        return p.u0_2.c(rail.category.id, "v");
+        return sourceKey(rail);
     }
 
     public static final String sourceKey(RailCategoryCount source) {

@@ -259,8 +259,8 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     val selectedItem = MutableStateFlow<VodItem?>(null)
-    /** The item whose details are open, under the name the main screen reads it by. */
-    val uiState: StateFlow<VodItem?> get() = selectedItem
+    /** The chosen category, under the name the main screen reads it by (back on the tab clears it: BackKeyHandler). */
+    val uiState: StateFlow<CategoryEntity?> get() = selectedCategory
 
     val details = MutableStateFlow<Map<Long, VodDetails>>(emptyMap())
 
