@@ -42,7 +42,7 @@ class VodGridContent(
     private val context: Context,
     private val item: VodItem,
     private val selected: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") details: VodDetail,
+    @Suppress("UNUSED_PARAMETER") details: VodDetail?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : N4.g_2 {
     override fun j(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {

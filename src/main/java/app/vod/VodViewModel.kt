@@ -345,7 +345,7 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
         viewModelScope.launch {
             val provider = providerFor(item) ?: return@launch
             val info = sourceFor(provider).loadDetails(item) ?: return@launch
-            details.value = details.value + (item.id to info)
+            if (item.kind == contentKind.value) details.value = details.value + (item.id to info)
         }
     }
 
@@ -382,6 +382,8 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
         contentKind.value = kind
         selectedCategory.value = null
         selectedItem.value = null
+        // Films and series number their rows apart (both from 1), and details are read by row id alone.
+        details.value = emptyMap()
     }
 
     fun saveProgress(item: VodItem, completed: Boolean, episode: String) {

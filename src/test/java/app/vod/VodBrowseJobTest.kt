@@ -1,69 +1,62 @@
 package app.vod
 
-import androidx.lifecycle.viewModelScope
-import app.data.source.saveXtreamAccount
-import app.data.source.settle
-import app.iptv.ContentKind
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.pelvalin.iptvtv.IptvApp
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import standin.StandIns
+import org.robolectric.annotation.Config
 
-/** J21: the Movies and Series routes' view model browses a synced Xtream catalogue by category, with favourites and history. */
+/** J21: with an Xtream account, Movies and Series browse its catalogue by category with the D-pad; the search field filters; my list and watched change the rows. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class VodBrowseJobTest {
 
-    private val app get() = RuntimeEnvironment.getApplication() as IptvApp
-
-    @Before
-    fun start() {
-        StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-    }
-
     @Test
-    fun browsesCategoriesFavouritesAndHistory() {
-        runBlocking {
-            saveXtreamAccount(app)
-        }
-        val vod = VodViewModel(app)
-        // What the routes' screens collect while they show.
-        listOf<Flow<*>>(vod.categories, vod.categoryGroups, vod.categoryItems, vod.favoriteItems, vod.historyItems)
-            .forEach { flow -> vod.viewModelScope.launch { flow.collect { } } }
-        settle()
-        assertEquals(listOf("Drama", "Comedy"), vod.categories.value.map { it.name })
+    fun browsesByKeys() {
+        val tv = VodKeys()
+        // Movies (one tab right of Live TV) opens with its categories and their films.
+        tv.openTab(1)
+        assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Drama", "Comedy", "The Quiet Harbour", "Northern Lines", "Paper Lanterns")))
 
-        // Opening Drama lists its films; the details' favourite button keeps one in the favourites row.
-        assertEquals(false, vod.selectCategory(vod.categories.value.first()))
-        settle()
-        assertEquals(setOf("The Quiet Harbour", "Northern Lines"), vod.categoryItems.value.map { it.name }.toSet())
-        val film = vod.categoryItems.value.first { it.name == "Northern Lines" }
-        VodOpenAction(vod, film, 0).c()
-        settle()
-        assertEquals(listOf(film), vod.favoriteItems.value)
-        // A film marked watched shows in the history row.
-        vod.saveProgress(film, true, "")
-        settle()
-        assertEquals(listOf(film), vod.historyItems.value)
-        // Pressing the favourite button again takes it out.
-        VodOpenAction(vod, film, 0).c()
-        settle()
-        assertEquals(emptyList<VodItem>(), vod.favoriteItems.value)
+        // DOWN enters the tab row, then the search field; typing filters the films.
+        tv.press(KEYCODE_DPAD_DOWN, 2)
+        assertEquals("Search in All films", tv.focused())
+        tv.type("harbour")
+        tv.settleUntil { "Northern Lines" !in tv.shown() }
+        assertTrue(tv.shown().toString(), "The Quiet Harbour" in tv.shown())
+        assertFalse("Paper Lanterns" in tv.shown())
+        tv.type("")
+        tv.settleUntil { "Northern Lines" in tv.shown() }
 
-        // The Series route: its categories, and a category's series.
-        vod.setContentKind(ContentKind.SERIES)
-        settle()
-        assertEquals(listOf("Crime", "Documentary"), vod.categories.value.map { it.name })
-        vod.selectCategory(vod.categories.value.last())
-        settle()
-        assertEquals(listOf("Rivers of Stone"), vod.categoryItems.value.map { it.name })
+        // DOWN leaves the field for a film; OK opens its details, whose buttons add it to my list and mark it watched.
+        tv.press(KEYCODE_DPAD_DOWN)
+        val film = tv.focused().substringBefore('|')
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { tv.focused() == "Play" }
+        tv.press(KEYCODE_DPAD_RIGHT)
+        tv.press(KEYCODE_DPAD_CENTER)
+        assertEquals("Remove from my list", tv.focused())
+        tv.press(KEYCODE_DPAD_RIGHT)
+        tv.press(KEYCODE_DPAD_CENTER)
+        assertEquals("Mark as not watched", tv.focused())
+        // Back returns to Movies, where the film shows in the favourites and continue-watching rows.
+        tv.press(KEYCODE_BACK)
+        tv.settleUntil { "Favourites" in tv.shown() }
+        assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Favourites", "Continue watching", film)))
+
+        // Back goes to the tab row; Series shows the series' categories and series.
+        tv.press(KEYCODE_BACK)
+        assertEquals("Movies", tv.focused())
+        tv.press(KEYCODE_DPAD_RIGHT)
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Crime" in tv.shown() }
+        assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Crime", "Documentary", "Harbour Watch", "Rivers of Stone")))
+        assertFalse(tv.shown().toString(), "Northern Lines" in tv.shown())
     }
 }

@@ -1,85 +1,73 @@
 package app.vod
 
-import androidx.lifecycle.viewModelScope
-import app.data.source.saveXtreamAccount
-import app.data.source.settle
-import app.iptv.ContentKind
-import app.iptv.Episode
-import app.ui.ActionRunner
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.pelvalin.iptvtv.IptvApp
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import standin.StandIns
+import org.robolectric.annotation.Config
 
-/** J22: a film's and a series' details from the Xtream stand-in; a film played to its end and an episode marked are watched. */
+/** J22: by keys, a film's details play it and keep where the viewer stopped; a series' details list its seasons and episodes, and an episode plays. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class VodDetailsJobTest {
 
-    private val app get() = RuntimeEnvironment.getApplication() as IptvApp
-
-    @Before
-    fun start() {
-        StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-    }
-
     @Test
-    fun detailsPlayAndMarkWatched() {
-        runBlocking {
-            saveXtreamAccount(app)
-        }
-        val vod = VodViewModel(app)
-        listOf<Flow<*>>(vod.categories, vod.categoryGroups, vod.categoryItems, vod.watchHistory)
-            .forEach { flow -> vod.viewModelScope.launch { flow.collect { } } }
-        settle()
-        vod.selectCategory(vod.categories.value.first { it.name == "Drama" })
-        settle()
-        val film = vod.categoryItems.value.first { it.name == "Northern Lines" }
+    fun detailsPlayResumeAndEpisodes() {
+        val tv = VodKeys()
+        val player = tv.app.container.player
+        tv.openTab(1)
+        // Tab row, search field, then the first row of films: OK opens the focused film's details.
+        tv.press(KEYCODE_DPAD_DOWN, 3)
+        assertEquals("Northern Lines", tv.focused().substringBefore('|'))
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "A train driver's last week on the line." in tv.shown() }
+        assertEquals("Play", tv.focused())
 
-        // Opening a film shows its details.
-        vod.markWatched(film)
-        settle()
-        assertEquals("A train driver's last week on the line.", vod.details.value[film.id]!!.plot)
-
-        // The play button opens the stream; the viewer skips to the 2nd minute and stops: the position is kept.
-        val player = app.container.player
-        vod.viewModelScope.launch { StreamOpener(film, vod, film.streamUrl, "", 0L).invoke(this) }
-        settle()
-        assertEquals(film.streamUrl, player.urlFlow.value)
+        // Play opens the film's stream; the viewer skips to the 2nd minute and goes back: the position is kept.
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { player.urlFlow.value != null }
+        assertTrue(player.urlFlow.value.toString(), player.urlFlow.value.toString().contains("/movie/"))
         player.exoPlayer.exoPlayer.seekTo(60_000L)
-        settle()
-        player.stop()
-        settle()
-        val kept = vod.watchHistory.value.single()
-        assertEquals(listOf(ContentKind.MOVIE, film.id, false), listOf(kept.kind, kept.itemId, kept.completed))
-        assertTrue(kept.positionMs >= 60_000L)
-        // Resume plays it on from there.
-        vod.viewModelScope.launch { StreamOpener(film, vod, film.streamUrl, "", kept.positionMs).invoke(this) }
-        settle()
-        assertTrue(player.exoPlayer.exoPlayer.currentPosition >= kept.positionMs)
-        player.stop()
+        tv.settle()
+        tv.press(KEYCODE_BACK)
+        tv.settleUntil { tv.shown().any { it.startsWith("Resume") } }
+        // Resume plays on from there.
+        val resume = tv.shown().first { it.startsWith("Resume") }
+        while (tv.focused() != resume) tv.press(KEYCODE_DPAD_RIGHT)
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { player.exoPlayer.exoPlayer.currentPosition >= 60_000L }
+        assertTrue(player.exoPlayer.exoPlayer.currentPosition >= 60_000L)
+        tv.press(KEYCODE_BACK)
 
-        // A series' details list its episodes by season; the mark button marks the chosen episode watched.
-        vod.setContentKind(ContentKind.SERIES)
-        settle()
-        vod.selectCategory(vod.categories.value.first { it.name == "Crime" })
-        settle()
-        val series = vod.categoryItems.value.single()
-        vod.markWatched(series)
-        settle()
-        val episodes = vod.details.value[series.id]!!.episodes.map { it as Episode }
-        assertEquals(listOf("1.1", "1.2", "2.1"), episodes.map { "${it.season}.${it.number}" })
-        ActionRunner(vod, series, episodes[1], 26).invoke()
-        settle()
-        assertTrue(vod.watchHistory.value.any { it.kind == ContentKind.SERIES && it.itemId == series.id && it.episode == "3012" && it.completed })
+        // Series after Movies: a series' details (not a film's of the same row id) list seasons and episodes.
+        tv.press(KEYCODE_BACK)
+        tv.press(KEYCODE_BACK)
+        tv.settleUntil { tv.focused() == "Movies" }
+        tv.press(KEYCODE_DPAD_RIGHT)
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Crime" in tv.shown() }
+        // Focus stays on the Series tab: DOWN goes to the search field, then to the first series.
+        tv.press(KEYCODE_DPAD_DOWN, 2)
+        assertEquals("Harbour Watch", tv.focused().substringBefore('|'))
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Coastguards on a stormy coast." in tv.shown() }
+        assertFalse(tv.shown().toString(), "A train driver's last week on the line." in tv.shown())
+        assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Season 1", "Season 2", "Harbour Watch S1 E1", "Harbour Watch S1 E2")))
+        // The season tabs switch the episodes; OK on an episode plays it.
+        tv.press(KEYCODE_DPAD_DOWN, 2)
+        assertEquals("Season 1", tv.focused())
+        tv.press(KEYCODE_DPAD_RIGHT)
+        tv.settleUntil { "Harbour Watch S2 E1" in tv.shown() }
+        assertFalse("Harbour Watch S1 E2" in tv.shown())
+        tv.press(KEYCODE_DPAD_DOWN)
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { player.urlFlow.value.toString().contains("/series/") }
+        assertTrue(player.urlFlow.value.toString(), player.urlFlow.value.toString().contains("/series/"))
     }
 }
