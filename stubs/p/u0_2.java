@@ -10,7 +10,7 @@ public final class u0_2 {
     private u0_2() {
     }
 
-    /** The remember block outlined: builds the holder and stores it in the composer's current slot (its callers store nothing). */
+    /** The new holder, stored in the composer's current slot (its callers read the slot first and store nothing). */
     public static runtime.ScopeCanceller a(CoroutineContext context, Object composer) {
         runtime.ScopeCanceller holder = new runtime.ScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, F.p_2.unwrap(composer)));
         F.p_2.unwrap(composer).updateRememberedValue(holder);
