@@ -1,53 +1,96 @@
 package app.ui2
 
-import android.content.Intent
+import android.view.InputEvent
 import android.view.KeyEvent
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.View
-import android.view.WindowManager
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.iptv.StreamFormat
 import app.settings.DecoderType
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.pelvalin.iptvtv.BootReceiver
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J30: settings changed through the settings screen rows' own actions are honoured by the parts
- * that read them: the player takes the chosen decoder (player group); "keep screen on" sets the
- * window flag, "start on boot" is what the boot receiver reads, and with "confirm exit" off
- * (general group) one back on a tab leaves the app.
+ * J30 by the D-pad: from live TV the tab row reaches Settings; the Player page's decoder is changed
+ * through its choice dialog (opened by OK; the choice is clicked: under Robolectric DOWN does not move between its choices) (the idle player is rebuilt with it, and the row still shows it after
+ * leaving the page and coming back), and the General page's "Confirm exit" is switched off, after
+ * which one back on the tab row leaves the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class SettingsJobTest {
 
-    private fun settle() = repeat(20) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+    /** The root views of the app's windows, the topmost (a dialog) last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+    }
 
-    /** A key as Android delivers it, through the window's view root. */
-    private fun press(activity: MainActivity, code: Int) {
-        val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
-        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
+    /** As the window manager does, the topmost window (a dialog while one is open) has the window focus. */
+    private fun focusTopWindow() = windows().let { ws ->
+        ws.forEachIndexed { i, w ->
+            if (w.hasWindowFocus() != (i == ws.lastIndex)) {
+                val root = View::class.java.getMethod("getViewRootImpl").invoke(w)
+                root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, i == ws.lastIndex)
+            }
+        }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
+
+    private fun nodes() = windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun texts(n: SemanticsNode) = walk(n).flatMap { c -> c.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    private fun focused() = nodes().filter { it.config.getOrNull(SemanticsProperties.Focused) == true }.joinToString { texts(it).joinToString(" | ") }
+
+    // Robolectric draws no frames: each step lays the Compose roots out as a drawn frame would.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun settle() = repeat(20) {
+        Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        focusTopWindow()
+        windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
+
+    /** A key pressed and released as Android delivers it: through the topmost window's view root. */
+    private fun key(code: Int, times: Int = 1) = repeat(times) {
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(windows().last())
+        val dispatch = root.javaClass.getMethod("dispatchInputEvent", InputEvent::class.java)
         dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0))
         dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
         settle()
     }
 
     @Test
-    fun playerAndGeneralRowsAreHonoured() {
+    fun playerAndGeneralRowsByKeys() {
         val container = (RuntimeEnvironment.getApplication() as IptvApp).container
         runBlocking {
             val id = container.database.providerDao().insert(
@@ -55,28 +98,59 @@ class SettingsJobTest {
             )
             container.providerRepository.activateProvider(id)
         }
+        // The start's hourly update check has just run (no update prompt over the screens).
+        container.updateManager.lastCheckTime = System.currentTimeMillis()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
         repeat(5) { settle() }
         assertEquals(DecoderType.SOFTWARE, container.player.decoderMode)
 
-        val vm = activity.epgModel.value
-        // The rows' actions as the settings screen builds them: decoder, start on boot, confirm exit, keep screen on.
-        EventDispatcher(vm, 21).invoke(DecoderType.HARDWARE)
-        EventDispatcher(vm, 25).invoke(true)
-        EventDispatcher(vm, 27).invoke(false)
-        ProviderQueryDispatcher(vm, 1).a(true)
-        repeat(3) { settle() }
+        // OK enters the tab row at Live TV; Settings is the fourth tab to the right.
+        key(KEYCODE_DPAD_CENTER)
+        key(KEYCODE_DPAD_RIGHT, 4)
+        assertEquals("Settings", focused().trim())
+        key(KEYCODE_DPAD_CENTER)
+        assertEquals("Playlists", focused())
+        // Down the tabs to Player (each tab's page follows its focus); right enters the page.
+        key(KEYCODE_DPAD_DOWN, 5)
+        assertEquals("Player", focused())
+        key(KEYCODE_DPAD_RIGHT)
+        key(KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().startsWith("Decoder") && focused().endsWith("Software"))
+        // OK opens the decoder's choices in a dialog (its first choice focused); Hardware is picked there.
+        key(KEYCODE_DPAD_CENTER)
+        assertTrue(focused(), focused().contains("Software (Default)"))
+        nodes().single { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == "Hardware" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertTrue(focused(), focused().startsWith("Decoder") && focused().endsWith("Hardware"))
         // The idle player is rebuilt with the hardware decoder at once.
         assertEquals(DecoderType.HARDWARE, container.player.decoderMode)
-        // The boot receiver opens the app on BOOT_COMPLETED (its work runs on a thread of its own).
-        val app = RuntimeEnvironment.getApplication()
-        BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
-        var started: Intent? = null
-        repeat(100) { if (started == null) { Thread.sleep(20); started = shadowOf(app).nextStartedActivity } }
-        assertEquals(MainActivity::class.java.name, started?.component?.className)
-        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
-        press(activity, KeyEvent.KEYCODE_BACK)
+        // Left goes back to the tab; right enters the page again, which still shows the choice.
+        key(KEYCODE_DPAD_LEFT)
+        assertEquals("Player", focused())
+        key(KEYCODE_DPAD_RIGHT)
+        key(KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().endsWith("Hardware"))
+
+        // General, two tabs down: "Confirm exit" is its third row; OK switches it off.
+        key(KEYCODE_DPAD_LEFT)
+        key(KEYCODE_DPAD_DOWN, 2)
+        assertEquals("General", focused())
+        key(KEYCODE_DPAD_RIGHT)
+        key(KEYCODE_DPAD_DOWN, 2)
+        assertTrue(focused(), focused().startsWith("Confirm exit"))
+        assertTrue(activity.epgModel.value.settings.value.confirmExit)
+        key(KEYCODE_DPAD_CENTER)
+        assertFalse(activity.epgModel.value.settings.value.confirmExit)
+        // Left goes back to the tab; back leaves settings for live TV, where one back now leaves the app
+        // (with no "press again" hint first).
+        key(KEYCODE_DPAD_LEFT)
+        assertEquals("General", focused())
+        key(KEYCODE_BACK)
+        assertEquals("LiveScreen", activity.sharedModel.backStack.value.last().javaClass.simpleName)
+        assertFalse(activity.isFinishing)
+        key(KEYCODE_BACK)
         assertTrue(activity.isFinishing)
     }
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * then the steps file is replayed. A step a line:
  *   key DPAD_DOWN | key BACK long   (a KeyEvent.KEYCODE_ name)
  *   text some words                 (typed into the focused text field)
- *   click Label                     (clicks the node or view showing that text)
+ *   click Label                     (clicks the node or view showing that text, topmost window first)
  *   wait 500                        (milliseconds of the main looper's clock)
  * After each step the screen's text is printed and a PNG is written to the output folder.
  * Run with build/start.sh STEPS [OUT].
@@ -77,7 +77,7 @@ class Launcher {
                     .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                     ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
                     ?: println("no focused text field")
-                "click" -> click(windows(), arg)
+                "click" -> click(windows().reversed(), arg)
                 "wait" -> idle(arg.toLong())
                 else -> println("unknown step: $step")
             }
@@ -97,6 +97,16 @@ class Launcher {
         ShadowLooper.idleMainLooper()
     }
 
+    /** As the window manager does, the topmost window (a dialog while one is open) has the window focus. */
+    private fun focusTopWindow() = windows().let { ws ->
+        ws.forEachIndexed { i, w ->
+            if (w.hasWindowFocus() != (i == ws.lastIndex)) {
+                val root = View::class.java.getMethod("getViewRootImpl").invoke(w)
+                root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, i == ws.lastIndex)
+            }
+        }
+    }
+
     /** The root views of the app's windows, the activity's first and the topmost (a dialog) last. */
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> {
@@ -110,6 +120,7 @@ class Launcher {
         var left = ms
         do {
             ShadowLooper.idleMainLooper(minOf(left, 50L), TimeUnit.MILLISECONDS)
+            focusTopWindow()
             windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             left -= 50
         } while (left > 0)
