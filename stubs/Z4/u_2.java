@@ -1,7 +1,7 @@
 // Stands for kotlinx.coroutines.CoroutineName.
 package Z4;
 
-public class u_2 implements app.keys.ItemKeySource, kotlin.jvm.functions.Function1<Object, Object> {
+public class u_2 implements app.keys.ItemKeySource, functions.Function1 {
     // ---- pl: the lazy lists build it as their item-key source, with a number telling the sites apart ----
     /** The number of the list that builds it (LazyRowContent 19, GridContentLambda 20, ...). */
     public final int kind;
@@ -10,9 +10,16 @@ public class u_2 implements app.keys.ItemKeySource, kotlin.jvm.functions.Functio
         this.kind = kind;
     }
 
-    /** The key of a list item (the key lambda A.h0_2 and p.t_2 call): a channel row's is its channel's id, any other item is its own key. */
+    /** The key of one item, where a list hands it to p.t_2 or A.h0_2 as its key function: 14, the guide's channel rows by the channel's id; 20, the search results' VodItem by its id. */
     @Override
-    public Object invoke(Object item) {
-        return item instanceof app.data.dao.ChannelEntity ? (Object) ((app.data.dao.ChannelEntity) item).id : item;
+    public Object a(Object item) {
+        switch (kind) {
+            case 14:
+                return ((app.data.dao.ChannelEntity) item).id;
+            case 20:
+                return ((app.vod.VodItem) item).id;
+            default:
+                throw new IllegalStateException("no item key for list " + kind);
+        }
     }
 }
