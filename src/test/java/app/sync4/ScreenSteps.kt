@@ -40,31 +40,15 @@ internal object ScreenSteps {
     /** The texts of what holds the focus. */
     fun focused(): List<String> = nodes().filter { it.config.getOrNull(SemanticsProperties.Focused) == true }.flatMap { texts(it) }
 
-    /** Clicks what shows [label] (the innermost clickable holding that text). */
-    fun click(label: String) {
-        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Clicks (or long-clicks) what shows [label] (the innermost clickable holding that text). */
+    fun click(label: String, long: Boolean = false) {
+        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
+        nodes().last { it.config.getOrNull(action) != null && label in texts(it) }.config[action].action!!.invoke()
         settle()
     }
 
     /** Every text the windows show. */
     fun shown(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-
-    private fun texts(n: SemanticsNode): List<String> =
-        (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList()) + n.children.flatMap { texts(it) }
-
-    /** The texts of the focused node. */
-    fun focused(): String = nodes().filter { it.config.getOrNull(SemanticsProperties.Focused) == true }.joinToString { texts(it).joinToString("|") }
-
-    /** Clicks (or long-clicks) the node that shows [label], or the clickable node around it. */
-    fun click(label: String, long: Boolean = false) {
-        val action = if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick
-        val own = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.trim() == label } == true }
-        val node = nodes().firstOrNull { own(it) && it.config.getOrNull(action) != null }
-            ?: nodes().firstOrNull(own)?.let { generateSequence(it) { n -> n.parent }.firstOrNull { n -> n.config.getOrNull(action) != null } }
-            ?: error("nothing to click shows \"$label\" in ${shown()}")
-        node.config[action].action!!.invoke()
-        settle()
-    }
 
     /** Types [text] into the focused text field. */
     fun type(text: String) {
