@@ -46,6 +46,7 @@ import app.theme.LocalAppTheme
 fun ChannelDialogs(viewModel: ChannelViewModel, uiState: PlayerUiState) {
     DueReminder(viewModel)
     ChannelOptions(viewModel, uiState)
+    ProgrammeOptions(viewModel, uiState)
     val request by viewModel.pinRequest.collectAsState()
     val (key, answer) = request ?: return
     val colors = LocalAppTheme.current.colors
@@ -151,6 +152,48 @@ private fun ChannelOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) 
                         .then(if (index == 0) Modifier.focusRequester(first) else Modifier)
                         .onFocusChanged { focused = it.isFocused }
                         .clickable { action() }
+                        .background(if (focused) Color(colors.focus.toULong()) else Color.Transparent)
+                        .padding(horizontal = 12.dp, vertical = 8.dp),
+                    color = Color(if (focused) colors.onFocus.toULong() else colors.text.toULong()),
+                )
+            }
+        }
+        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+    }
+}
+
+/**
+ * A coming programme's page ([app.sync4.Programme] in [PlayerUiState.selectedChannel], which OK on a
+ * future time of a guide row opens: LoadAction): record it (ChatEventCallback kind 9) or cancel its
+ * recording (kind 10), set its reminder (kind 11) or clear it (kind 12).
+ */
+@Composable
+private fun ProgrammeOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) {
+    val page = uiState.selectedChannel as? app.sync4.Programme ?: return
+    val (channel, programme) = page.channel to page.programme
+    val scheduled = (channel.id to programme.start) in viewModel.scheduledProgrammes.collectAsState().value
+    val reminded = "${channel.id}:${programme.start}" in viewModel.reminderKeys.collectAsState().value
+    val colors = LocalAppTheme.current.colors
+    val first = remember { androidx.compose.ui.focus.FocusRequester() }
+    val rows = listOf(
+        stringResource(if (scheduled) R.string.recording_cancel else R.string.recording_record) to if (scheduled) 10 else 9,
+        stringResource(if (reminded) R.string.reminders_clear else R.string.reminder_set) to if (reminded) 12 else 11,
+    )
+    Dialog(onDismissRequest = { uiState.selectedChannel = null }) {
+        Column(
+            Modifier.width(360.dp).background(Color(colors.panel.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            val title = stringResource(R.string.reminder_entry, programme.title, app.playlist.ui.ScheduleUi.formatTime(programme.start), channel.customName ?: channel.name)
+            Text(title, color = Color(colors.textSecondary.toULong()))
+            rows.forEachIndexed { index, (label, kind) ->
+                var focused by remember { mutableStateOf(false) }
+                Text(
+                    label,
+                    Modifier.fillMaxWidth()
+                        .then(if (index == 0) Modifier.focusRequester(first) else Modifier)
+                        .onFocusChanged { focused = it.isFocused }
+                        .clickable { app.sync4.ChatEventCallback(viewModel, page, uiState, kind).c() }
                         .background(if (focused) Color(colors.focus.toULong()) else Color.Transparent)
                         .padding(horizontal = 12.dp, vertical = 8.dp),
                     color = Color(if (focused) colors.onFocus.toULong() else colors.text.toULong()),

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.dialogs.ChannelDialogs
 import app.preview.rememberPlayerUiState
 import app.sync4.ChannelViewModel
 import app.sync4.TimelineUi
@@ -39,5 +40,7 @@ object CloseableUtils {
             TimelineUi.TimelineContent(viewModel, uiState, TimelineUi.defaultStyle, onPick, functions.ActionCallback.of { A4.A_2.a },
                 R.o_2.of(Modifier.fillMaxSize()), null, 0, F.p_2.wrap(currentComposer), 0, 192)
         }
+        // The pages the grid opens (a coming programme's, a channel's options), the PIN prompt and due reminders.
+        ChannelDialogs(viewModel, uiState)
     }
 }

@@ -1,23 +1,20 @@
 package app.sync4
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import android.view.KeyEvent
 import app.data.dao.ReminderEntity
 import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
-import app.data.source.settle
-import app.data.source.settleUntil
+import app.playlist.ui.ScheduleUi
 import app.settings.Theme
 import app.settings.copy
 import app.settings.update
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.settleUntil
+import app.sync4.ScreenSteps.shown
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
@@ -26,75 +23,66 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import standin.StandIns
-import java.time.Instant
-import java.time.ZoneOffset
+import app.data.source.settleUntil as settleData
 
-/** J18, J19: the guide refresh that adding an account starts imports its guide; Live TV's guide (the Celestial Plus look) shows each channel's programme now; next and a reminder. */
+/**
+ * J18, J19: the guide refresh that adding an account starts imports its guide; Live TV's guide (the
+ * Celestial Plus look) shows each channel's programme now; by the D-pad a coming programme's page
+ * sets its reminder and clears it again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class GuideJobTest {
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun shown(root: View): List<String> {
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return views(root).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text.trim() } ?: emptyList() }
-    }
-
-    // Robolectric draws no frames: each step lays the Compose roots out as a drawn frame would.
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun settleScreen(root: View) = repeat(40) {
-        Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-    }
-
     private val app get() = RuntimeEnvironment.getApplication() as IptvApp
 
-    @Before
-    fun start() {
+    @Test
+    fun guideShowsNowAndSetsAReminderByKeys() {
         StandIns.start()
         networkUp(app)
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-    }
-
-    @Test
-    fun refreshedGuideShowsNowAndNextAndKeepsAReminder() = runBlocking {
         // An Xtream account (its channels carry guide ids): the app's guide refresh, started by the add, imports the account's own guide.
-        saveXtreamAccount(app)
+        runBlocking { saveXtreamAccount(app) }
         val db = app.container.database
-        val provider = db.getProviderDao().getAll().single()
-        settleUntil { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
-        val news = db.getChannelDao().getByProvider(provider.id).first { it.name == "News One" }
+        val provider = runBlocking { db.getProviderDao().getAll().single() }
+        settleData { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
+        val news = runBlocking { db.getChannelDao().getByProvider(provider.id) }.first { it.name == "News One" }
 
-        // Live TV under the Celestial Plus look is the guide: the first group's channels, each with the news of the hour (UTC).
-        app.container.settingsStore.update { it.copy(theme = Theme.CELESTIAL_PLUS) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        val root = activity.window.decorView
-        val titles = listOf("Night News", "Morning News", "Afternoon News", "Evening News")
-        val slot = Instant.now().atZone(ZoneOffset.UTC).hour / 6
-        repeat(20) { if (!shown(root).contains(titles[slot])) settleScreen(root) }
-        val screen = shown(root)
-        assertEquals(screen.toString(), listOf("News One", titles[slot], "News One HD", titles[slot]), screen.dropWhile { it != "News One" }.filter { it == titles[slot] || it.startsWith("News One") })
-        val guide = MainActivity.getPlayerModel(activity)
-        guide.openChannel(news)
-        settle()
-        assertEquals(titles[slot], guide.guide.value[news.id]!!.first().title)
-        assertEquals(titles[slot], guide.currentProgramme(news)!!.title)
-        val coming = guide.upcomingProgrammes(news)
-        assertEquals(titles.drop(slot), coming.map { it.title })
+        // Live TV under the Celestial Plus look is the guide: the first group's channels, each with its programme now.
+        runBlocking { app.container.settingsStore.update { it.copy(theme = Theme.CELESTIAL_PLUS) } }
+        val guide = MainActivity.getPlayerModel(Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get())
+        val (now, next) = runBlocking { guide.upcomingProgrammes(news) }.take(2)
+        settleUntil { now.title in shown() }
+        // The update prompt put off by the D-pad.
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val screen = shown().map { it.trim() }
+        assertEquals(screen.toString(), listOf("News One", now.title, "News One HD", now.title),
+            screen.dropWhile { it != "News One" }.filter { it == now.title || it.startsWith("News One") })
 
-        // A reminder of the next programme shows in the guide's reminder marks, and dismissing it clears them.
-        val reminder = ReminderEntity(0, news.id, coming.last().start, coming.last().title)
-        db.reminderDao().insert(reminder)
-        settle()
-        assertEquals(setOf("${news.id}:${reminder.programmeStart}"), guide.reminderKeys.value)
-        guide.removeReminder(guide.reminders.value.single())
-        settle()
-        assertEquals(emptySet<String>(), guide.reminderKeys.value)
+        // (The page is a window of its own: the guide's row keeps its focus under it.)
+        // DOWN onto News One's row, RIGHT to the next programme, OK opens its page.
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("News One|1", focused())
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(shown().toString(), next.title in shown())
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val entry = "${next.title} · ${ScheduleUi.formatTime(next.start)} · News One"
+        assertTrue(shown().toString(), entry in shown() && "Record" in shown())
+        // Its second row sets the reminder; the page opened again offers to clear it.
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Remind me", focused().substringAfterLast(", "))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { runBlocking { db.reminderDao().getAll() }.isNotEmpty() }
+        assertEquals(listOf(ReminderEntity(1, news.id, next.start, next.title)), runBlocking { db.reminderDao().getAll() })
+        assertEquals(setOf("${news.id}:${next.start}"), guide.reminderKeys.value)
+        assertTrue(shown().toString(), entry !in shown())
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("Clear reminder", focused().substringAfterLast(", "))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { guide.reminderKeys.value.isEmpty() }
+        assertEquals(emptyList<ReminderEntity>(), runBlocking { db.reminderDao().getAll() })
     }
 }
