@@ -1,68 +1,120 @@
 package org.pelvalin.iptvtv.recording
 
 import android.app.AlarmManager
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import android.view.KeyEvent.KEYCODE_DPAD_UP
+import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
 import app.data.source.settle
 import app.recording.RecordingState
-import app.sync.Programme
+import app.settings.Theme
+import app.settings.copy
+import app.settings.update
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.settleUntil
+import app.sync4.ScreenSteps.shown
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.StandIns
 import java.io.File
+import app.data.source.settleUntil as settleData
 
-/** J23: an Xtream channel recorded now by the recording service to local storage, stopped and listed; a programme scheduled with its alarms. */
+/**
+ * J23 by the D-pad: recordings switched on in Settings (the Recordings tab appears), a coming
+ * programme recorded from the guide's programme page (scheduled, with its alarms); a channel
+ * recorded now by the recording service to local storage and stopped; the Recordings tab lists
+ * both and plays the recorded one.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class RecordingJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as IptvApp
 
-    @Before
-    fun start() {
-        StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-    }
+    private fun keys(vararg codes: Int) = codes.forEach { press(it) }
 
     @Test
-    fun recordsNowStopsAndSchedules() {
-        runBlocking {
-            saveXtreamAccount(app)
-        }
+    fun recordsFromTheGuideAndNowAndPlaysFromRecordings() {
+        StandIns.start()
+        networkUp(app)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        runBlocking { saveXtreamAccount(app) }
         val container = app.container
-        val channel = runBlocking { container.database.getChannelDao().getByProvider(container.database.getProviderDao().getAll().single().id) }.first()
+        val db = container.database
+        val provider = runBlocking { db.getProviderDao().getAll().single() }
+        settleData { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
+        val news = runBlocking { db.getChannelDao().getByProvider(provider.id) }.first { it.name == "News One" }
+        runBlocking { container.settingsStore.update { it.copy(theme = Theme.CELESTIAL_PLUS) } }
+        val guide = MainActivity.getPlayerModel(Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get())
+        val next = runBlocking { guide.upcomingProgrammes(news) }[1]
+        settleUntil { "News One" in shown() }
+        // The update prompt put off; Settings → Player, its Recordings row: the switch asks first, OK turns recordings on.
+        keys(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER)
+        repeat(5) { press(KEYCODE_DPAD_DOWN) }
+        press(KEYCODE_DPAD_RIGHT)
+        repeat(8) { press(KEYCODE_DPAD_DOWN) }
+        press(KEYCODE_DPAD_CENTER)
+        assertEquals("Recordings|Record programmes from the guide", focused())
+        keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER)
+        assertTrue(container.settingsStore.settingsFlow.value.recordingOn)
+        keys(KEYCODE_BACK, KEYCODE_BACK, KEYCODE_BACK)
+        assertTrue(shown().toString(), "  Recordings" in shown())
+
+        // The guide: News One's next programme, its page's Record row.
+        keys(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER)
+        assertEquals("Record", focused().substringAfterLast(", "))
+        press(KEYCODE_DPAD_CENTER)
         val scheduler = container.recordingScheduler
+        settleUntil { runBlocking { scheduler.observeRecordings().first() }.isNotEmpty() }
+        val scheduled = runBlocking { scheduler.observeRecordings().first() }.single()
+        assertEquals(listOf(next.title, RecordingState.SCHEDULED, next.start), listOf(scheduled.title, scheduled.status, scheduled.programmeStart))
+        // A warning and a start alarm.
+        assertEquals(2, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
 
         // Record now: a connection is free, so the scheduler starts the recording service (the host delivers its intent).
-        runBlocking { scheduler.scheduleNewRecording(channel, channel.name, null) }
+        runBlocking { scheduler.scheduleNewRecording(news, news.name, null) }
         settle()
         val service = Robolectric.buildService(RecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         repeat(3) { settle() }
-        val running = runBlocking { scheduler.observeRecordings().first() }.single()
-        assertEquals(RecordingState.RECORDING, running.status)
+        val running = runBlocking { scheduler.observeRecordings().first() }.single { it.status == RecordingState.RECORDING }
         // Stop: the service ends the capture and keeps what the live stream gave.
         container.stop(running)
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         settle()
-        val recorded = runBlocking { scheduler.observeRecordings().first() }.single()
+        val recorded = runBlocking { scheduler.observeRecordings().first() }.single { it.recordingId == running.recordingId }
         assertEquals(RecordingState.STOPPED, recorded.status)
         assertTrue(recorded.bytes > 0)
         assertEquals(recorded.bytes, File(recorded.location!!).length())
 
-        // A programme an hour ahead is scheduled, listed and armed (a warning and a start alarm).
-        val start = System.currentTimeMillis() + 3_600_000L
-        runBlocking { scheduler.scheduleProgrammeRecording(channel, channel.name, Programme("Late News", null, null, start, start + 1_800_000L, null)) }
-        settle()
-        val scheduled = runBlocking { scheduler.observeRecordings().first() }.single { it.status == RecordingState.SCHEDULED }
-        assertEquals("Late News", scheduled.title)
-        assertEquals(2, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+        // The Recordings tab (UP to the tab row, RIGHT past Movies and Series, OK) lists both; DOWN onto the
+        // recorded one, OK opens its actions, Play plays its file.
+        press(KEYCODE_DPAD_UP)
+        keys(KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT)
+        assertEquals("Recordings", focused())
+        keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN)
+        assertTrue(shown().toString(), shown().containsAll(listOf(next.title, "Live recording")))
+        assertTrue(focused(), focused().startsWith("New|${next.title}|"))
+        press(KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().startsWith("New|Live recording|"))
+        press(KEYCODE_DPAD_CENTER)
+        assertEquals("Play", focused().substringAfterLast(", "))
+        press(KEYCODE_DPAD_CENTER)
+        assertEquals(recorded.location, container.player.currentUrl)
     }
 }
