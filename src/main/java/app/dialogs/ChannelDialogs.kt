@@ -33,6 +33,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.R
+import R.UiBridge
 import app.sync4.ChannelViewModel
 import app.sync4.PlayerUiState
 import app.theme.LocalAppTheme
@@ -159,4 +160,41 @@ private fun ChannelOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) 
         }
         LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
     }
+}
+
+/**
+ * The full-screen player's page of a merged channel: a colour key on the player asks for it
+ * ([ChannelViewModel.streamsPage]), and it opens when the channel is a merge head (read afresh).
+ */
+fun playerPages(viewModel: ChannelViewModel?, composer: Any?) = UiBridge.call(composer) {
+    if (viewModel != null) {
+        val uiState = app.preview.rememberPlayerUiState(viewModel)
+        val asked by viewModel.streamsPage.collectAsState()
+        LaunchedEffect(asked) {
+            val head = asked?.let { viewModel.container.database.channelDao().getById(it.id) } ?: return@LaunchedEffect
+            viewModel.streamsPage.value = null
+            if (head.mergeHead) uiState.selectedChannel = app.sync4.DefaultKeyEvent2(head)
+        }
+        MergedStreams(viewModel, uiState)
+    }
+}
+
+/**
+ * The merged channel's page ([app.sync4.DefaultKeyEvent2] in [PlayerUiState.selectedChannel]), its
+ * body ScreenContent3 case 0: reload, the count of its other streams (which plays the next one) and
+ * unmerge.
+ */
+@Composable
+private fun MergedStreams(viewModel: ChannelViewModel, uiState: PlayerUiState) {
+    val page = uiState.selectedChannel as? app.sync4.DefaultKeyEvent2 ?: return
+    val others = produceState<Int?>(null, page) { value = viewModel.resolveDetails(page.channel).size - 1 }
+    if (others.value == null) return
+    val composer = F.p_2.wrap(currentComposer)
+    app.playlist.ui.Dialogs.ContentDialog(
+        page.channel.customName ?: page.channel.name,
+        N4.a_2 { uiState.selectedChannel = null },
+        N.e_2.c(0x2d0c3e2, ScreenContent3(uiState, page, viewModel, F.Z0.wrap(others), 0), composer),
+        composer,
+        384,
+    )
 }

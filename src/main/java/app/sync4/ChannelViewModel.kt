@@ -380,6 +380,9 @@ class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(applic
 
     val dueReminder = MutableStateFlow<ReminderEntity?>(null)
 
+    /** The channel whose merged streams' page a colour key on the full-screen player asks for (PlayerKeyHandler). */
+    @JvmField val streamsPage = MutableStateFlow<ChannelEntity?>(null)
+
     init {
         // The due reminder is recomputed only when the reminder table emits, not as time passes.
         viewModelScope.launch {

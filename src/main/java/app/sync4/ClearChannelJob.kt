@@ -20,5 +20,9 @@ class ClearChannelJob(
 
   suspend operator fun invoke() {
     ChannelMerger.unmerge(viewModel.container.database, channel)
+    // Played as a merge, the channel plays its own stream once its merge is undone.
+    if (viewModel.playingChannel.value?.id == channel.id) {
+      viewModel.container.database.channelDao().getById(channel.id)?.let { viewModel.playChannel(it) }
+    }
   }
 }

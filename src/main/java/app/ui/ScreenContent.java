@@ -623,6 +623,8 @@ public final class ScreenContent implements functions.Function3 {
                         // Settings are read three times on this path, each time from the current
                         // value. Clock and aspect therefore always come from the same pass.
                         PlayerControls.PlayerOverlay(player, title, livePlayerModel, (functions.ActionCallback) onDismiss, showClock, aspect, (functions.ActionCallback) onThemeAction, (functions.ActionCallback) onActivityAction, (runtime.Composer) composer, 520);
+                        // The pages a key on the live player opens over it (a merged channel's streams).
+                        app.dialogs.ChannelDialogsKt.playerPages(livePlayerModel, composer);
                         composer.p(false);
                         composer.p(false);
                     }

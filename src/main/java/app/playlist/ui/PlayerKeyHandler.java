@@ -115,6 +115,11 @@ public final class PlayerKeyHandler implements Function1 {
                         boolean z = e.getRepeatCount() == 0;
                         PlayerControls.dispatchKeyAction(this.rtl, this.keyMap, channelViewModel, this.onOkPress, this.onMenuPress, this.onBackPress, mutableState, navDirection, z);
                     }
+                } else if (app.sync4.TimelineUi.dayColors.contains(new i0.a_2(app.emby.ui.KeyCodes.toKey(e.getKeyCode())))) {
+                    // A colour key (the guide's merge key) asks for the page of the merged channel playing.
+                    if (PackUtils.hasFlag(CloseableUtils.getFlags(e), 1) && this.currentItem != null) {
+                        channelViewModel.streamsPage.setValue(this.currentItem);
+                    }
                 } else {
                     long channelKey = AppHelpersKt.packIntPair(e.getKeyCode());
                     if (!IntUtils.isSameKey(channelKey, IntUtils.CHANNEL_UP) && !IntUtils.isSameKey(AppHelpersKt.packIntPair(e.getKeyCode()), IntUtils.CHANNEL_DOWN)) {

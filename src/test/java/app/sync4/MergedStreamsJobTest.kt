@@ -1,0 +1,85 @@
+package app.sync4
+
+import android.view.KeyEvent
+import app.data.source.saveXtreamAccount
+import app.sync4.ScreenSteps.click
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.settleUntil
+import app.sync4.ScreenSteps.shown
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandIns
+
+/**
+ * J14/J15: two channels merged on live TV; on the full-screen player a colour key opens the merged
+ * channel's page, whose "Other streams" plays the other stream and whose unmerge plays the channel's own again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class MergedStreamsJobTest {
+
+    @Test
+    fun mergedChannelSwitchesAndUnmergesItsStreamsFromThePlayer() {
+        StandIns.start()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        runBlocking { saveXtreamAccount(app) }
+        val dao = app.container.database.getChannelDao()
+        val channels = runBlocking { dao.getByProvider(app.container.database.getProviderDao().getAll().single().id) }
+        val one = channels.first { it.name == "News One" }
+        val hd = channels.first { it.name == "News One HD" }
+        val player = app.container.player
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        // The app's update prompt (the stand-in's newer release) is put off first.
+        settleUntil { "Later" in shown() && "2  News One HD" in shown() }
+        press(KeyEvent.KEYCODE_BACK)
+
+        // Down from the tabs to the channels; the HD channel's options (MENU) hold it for merging, a colour key on News One merges it there.
+        repeat(3) { if (focused() != "1  News One") press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals("2  News One HD", focused())
+        press(KeyEvent.KEYCODE_MENU)
+        click("Merge channels")
+        press(KeyEvent.KEYCODE_DPAD_LEFT)
+        press(KeyEvent.KEYCODE_PROG_RED)
+        settleUntil { "2  News One HD" !in shown() }
+        assertEquals(one.id, runBlocking { dao.getById(hd.id) }?.mergedInto)
+
+        // OK tunes News One, OK again shows it full screen; a colour key there opens its page.
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { player.urlFlow.value != null }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_PROG_RED)
+        settleUntil { "Other streams (1)" in shown() }
+        assertTrue(shown().toString(), "Unmerge streams" in shown())
+
+        // "Other streams" plays the merge's other stream.
+        val first = player.urlFlow.value
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        assertTrue(focused(), focused().endsWith("Other streams (1)"))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { player.urlFlow.value.let { it != null && it != first } }
+        assertNotEquals(first, player.urlFlow.value)
+        assertEquals(setOf(one.url, hd.url), setOf(first, player.urlFlow.value))
+
+        // Its page again: the unmerge chip holds the focus; OK parts the channels, and News One plays its own stream.
+        press(KeyEvent.KEYCODE_PROG_RED)
+        settleUntil { "Unmerge streams" in shown() }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { runBlocking { dao.getById(hd.id) }?.mergedInto == null && player.urlFlow.value == one.url }
+        assertNull(runBlocking { dao.getById(hd.id) }?.mergedInto)
+        assertEquals(one.url, player.urlFlow.value)
+    }
+}
