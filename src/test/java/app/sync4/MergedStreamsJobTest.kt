@@ -2,7 +2,6 @@ package app.sync4
 
 import android.view.KeyEvent
 import app.data.source.saveXtreamAccount
-import app.sync4.ScreenSteps.click
 import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.settleUntil
@@ -51,7 +50,8 @@ class MergedStreamsJobTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals("2  News One HD", focused())
         press(KeyEvent.KEYCODE_MENU)
-        click("Merge channels")
+        repeat(5) { if (!focused().endsWith("Merge channels")) press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         press(KeyEvent.KEYCODE_DPAD_LEFT)
         press(KeyEvent.KEYCODE_PROG_RED)
         settleUntil { "2  News One HD" !in shown() }
