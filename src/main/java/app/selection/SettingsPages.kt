@@ -10,12 +10,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.recording.FlagCopyFunction
 import androidx.compose.ui.res.stringResource
 import app.settings.copy
+import app.settings.labelRes
 import app.ui2.MainViewModel
 
 /**
@@ -78,13 +81,33 @@ fun infoPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: In
 
 /** Settings pages the page content reaches as ExtraPages (the appearance pages of the app and of films and series). */
 internal object ExtraPages {
-    /** "Appearance: app": dark look, recent channels rail, holding a rail key to jump. */
-    fun summaryPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
-        listOf(
-            FlagRow("Dark look", "Use the darker shade of the theme", it.themeDark, 2),
-            FlagRow("Show recent channels", "Show the channels watched last on the home screen", it.showRecent, 11),
-            FlagRow("Hold to jump", "Holding left or right in a rail jumps to its start or end", it.railHoldJump, 12),
-        )
+    /**
+     * "Appearance: app": the look (app.recording.EventDispatcher 9) and the header's size (15), each a
+     * choice row; the dark look, recent channels rail and holding a rail key to jump; then the app
+     * language group (SettingsScreens.languageSettings).
+     */
+    fun summaryPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = R.UiBridge.call(composer) {
+        val settings by viewModel.settings.collectAsState()
+        val looks = app.settings.Theme.entries.associateWith { stringResource(it.labelRes) }
+        val language = remember { W.p_2() }
+        // Longer than the screen with the language rows: it scrolls to the focused row.
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.appearance_look), stringResource(app.R.string.appearance_look_desc),
+                app.settings.Theme.entries, settings.theme, { look: Any?, _: Any?, _: Any? -> looks[look] }, Modifier.focusRequester(first.real), false,
+                app.settings.Theme.CELESTIAL_GLASS, app.recording.EventDispatcher(viewModel, 9), currentComposer, 0, 0)
+            app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.header_size), stringResource(app.R.string.header_size_desc),
+                app.settings.LargeLayout.entries, settings.headerSize, null, Modifier, false, app.settings.LargeLayout.LARGE,
+                app.recording.EventDispatcher(viewModel, 15), currentComposer, 0, 0)
+            listOf(
+                FlagRow("Dark look", "Use the darker shade of the theme", settings.themeDark, 2),
+                FlagRow("Show recent channels", "Show the channels watched last on the home screen", settings.showRecent, 11),
+                FlagRow("Hold to jump", "Holding left or right in a rail jumps to its start or end", settings.railHoldJump, 12),
+            ).forEach { row ->
+                app.ui2.SettingsScreens.toggleRow(row.title, row.explanation, row.checked, null, false,
+                    functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
+            }
+            app.ui2.SettingsScreens.languageSettings(viewModel, language, F.p_2.wrap(currentComposer), 0)
+        }
     }
 
     /** "Subtitles": subtitles of films and series, and of live channels, when the stream has them. */
@@ -113,7 +136,7 @@ internal object ExtraPages {
                 R.o_2.of(Modifier.focusRequester(first.real)), false,
                 functions.Function1.of { on -> viewModel.emitChange { (it as app.settings.AppSettings).copy(parentalOn = on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
             app.ui2.SettingsScreens.settingsRow(stringResource(app.R.string.pin_set), stringResource(app.R.string.pin_set_desc), null, null, false, null, false, true,
-                N4.a_2 { pin.value = ""; step.value = app.R.string.pin_enter }, F.p_2.wrap(currentComposer), 0, 240)
+                N4.a_2 { pin.value = ""; step.value = app.R.string.pin_enter }, F.p_2.wrap(currentComposer), 0, 248)
         }
         val asked = step.value as Int? ?: return@call
         var typed by remember(asked) { mutableStateOf("") }

@@ -12,7 +12,8 @@ internal class FavoriteRefresher(private val repository: AppViewModel, private v
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) { invoke() }
 
     suspend operator fun invoke() {
-        val dao = repository.container.database().getCategoryDao()
+        // The playlist's switch (kind 0) writes through the provider DAO, which BooleanCallable casts its owner to.
+        val dao = repository.container.database().providerDao() as app.data.dao.ProviderDao_Impl
         performInTransaction(dao.database, BooleanCallable(dao, force, channelId, 0))
         // This runs only after the transaction call returns, so the refresh sees the stored flag.
         repository.refreshChannels(listOf(channelId))

@@ -76,36 +76,38 @@ object LanSyncScreen {
         }
         Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(stringResource(Res.string.lan_sync), Modifier.padding(top = 6.dp, bottom = 18.dp), color = Color.White, fontSize = 20.sp)
-            val rowFocus = Modifier.focusRequester(first.real)
-            when (state.role) {
-                Role.MASTER -> {
-                    val pairing = code as PairingCode?
-                    if (pairing != null) {
-                        InfoRow(stringResource(Res.string.sync_pairing_code, pairing.deviceName), "", pairing.code,
-                            rowFocus) {}
-                    }
-                    InfoRow(stringResource(Res.string.sync_role_leader), stringResource(Res.string.lan_sync_desc),
-                        stringResource(Res.string.state_off), if (pairing == null) rowFocus else Modifier) {
-                        scope.launch {
+            // The role's row comes first for every role, so the focused row stays while the role changes
+            // (a focused row that went away would leave the focus to the first tab, which switches the page).
+            val master = state.master
+            InfoRow(
+                if (state.role == Role.FOLLOWER) stringResource(Res.string.sync_following, master?.name ?: stringResource(Res.string.sync_device_unknown))
+                else stringResource(Res.string.sync_role_leader),
+                stringResource(Res.string.lan_sync_desc), if (state.role == Role.OFF) "\u203a" else stringResource(Res.string.state_off),
+                Modifier.focusRequester(first.real),
+            ) {
+                scope.launch {
+                    when (state.role) {
+                        Role.MASTER -> {
                             manager.stopServer()
                             manager.updateState { it.copy(role = Role.OFF) }
                         }
-                    }
-                }
-                Role.FOLLOWER -> {
-                    val master = state.master
-                    InfoRow(stringResource(Res.string.sync_following, master?.name ?: stringResource(Res.string.sync_device_unknown)),
-                        stringResource(Res.string.lan_sync_desc), stringResource(Res.string.state_off), rowFocus) {
-                        scope.launch { manager.updateState { it.copy(role = Role.OFF, master = null) } }
-                    }
-                }
-                else -> {
-                    InfoRow(stringResource(Res.string.sync_role_leader), stringResource(Res.string.lan_sync_desc), "\u203a", rowFocus) {
-                        scope.launch {
+                        Role.FOLLOWER -> manager.updateState { it.copy(role = Role.OFF, master = null) }
+                        else -> {
                             manager.updateState { it.copy(role = Role.MASTER) }
                             manager.startServer()
                         }
                     }
+                }
+            }
+            when (state.role) {
+                Role.MASTER -> {
+                    val pairing = code as PairingCode?
+                    if (pairing != null) {
+                        InfoRow(stringResource(Res.string.sync_pairing_code, pairing.deviceName), "", pairing.code) {}
+                    }
+                }
+                Role.FOLLOWER -> {}
+                else -> {
                     // host or host:port; the leader's port is the sync server's, given with the address.
                     EditSettingRow.show(
                         stringResource(Res.string.sync_enter_manually), stringResource(Res.string.sync_role_follower), leader?.host, "",

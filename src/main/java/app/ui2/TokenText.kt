@@ -16,11 +16,8 @@ import app.theme.LocalAppTheme
  * theme, shown at the bottom of the screen until TokenEffect clears it. [kind] is the caller's
  * selector; 1 is the message panel.
  */
-class TokenText(private val message: String, private val kind: Int) : functions.Function3, functions.Function2 {
-    /** As box content: (scope, composer, changed). */
-    override fun l(p1: Any?, p2: Any?, p3: Any?): Any? = n(p2, p3)
-
-    /** As plain content: (composer, changed). */
+class TokenText(private val message: String, private val kind: Int) : functions.Function2 {
+    /** As the popup's content: (composer, changed); one arity only, as real Compose checks it. */
     override fun n(p1: Any?, p2: Any?): Any? {
         R.UiBridge.call(p1) {
             val colors = LocalAppTheme.current.colors

@@ -1,66 +1,75 @@
 package app.backup
 
-import android.app.AppOpsManager
-import android.os.Process
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import android.view.KeyEvent.KEYCODE_DPAD_UP
 import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.iptv.StreamFormat
-import app.ui2.MainViewModel
+import app.data.source.sharedStorage
+import app.sync4.ScreenSteps
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.io.File
+import org.robolectric.annotation.Config
 
-/** J24: the settings save a backup to the backup folder, list it, read it back and restore its playlist. */
+/** J24 by the D-pad: the backup page picks a folder, saves a backup there, lists it and restores its playlist. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class BackupJobTest {
 
-    private fun settle(until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!until() && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
-        if (!until()) throw AssertionError("timed out")
-    }
+    private fun keys(code: Int, times: Int = 1) = repeat(times) { ScreenSteps.press(code) }
 
     @Test
-    fun saveListReadAndRestore() {
-        // Android creates the manifest's providers (androidx.startup: WorkManager) before any screen.
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+    fun saveListAndRestoreByKeys() {
         val app = RuntimeEnvironment.getApplication() as IptvApp
         val dao = app.container.database.providerDao()
-        runBlocking { dao.insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0)) }
-        // All-files access on a device with a shared storage, so the backup goes to the chosen folder.
-        ShadowEnvironment.addExternalDir("sdcard")
-        app.getSystemService(AppOpsManager::class.java)!!.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ALLOWED)
-        val folder = File(app.filesDir, "backups")
-        val model = MainViewModel(app)
-        model.saveBackup(folder)
-        settle { model.settings.value.backupFolder == folder.path }
+        runBlocking { app.container.providerRepository.activateProvider(dao.insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))) }
+        app.container.updateManager.lastCheckTime = System.currentTimeMillis()
+        // A device with shared storage, on which the user has given the app all-files access.
+        val storage = sharedStorage(app)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        repeat(5) { ScreenSteps.settle() }
 
-        model.startBackup()
-        settle { model.errorState.value != null }
-        val saved = folder.listFiles()?.single() ?: throw AssertionError(model.errorState.value)
-        assertTrue(saved.name, saved.name.matches(Regex("iptv-backup-\\d{4}-\\d\\d-\\d\\d\\.json")))
-        assertTrue(model.errorState.value!!, model.errorState.value!!.contains(saved.name))
-
-        model.loadBackups()
-        settle { model.backups.value.isNotEmpty() }
-        val listed = model.backups.value.single()
+        // OK enters the tab row at Live TV; Settings is the fourth tab to the right; Backup is its last tab.
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_RIGHT, 4)
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_DOWN, 10)
+        assertEquals("Backup", ScreenSteps.focused())
+        keys(KEYCODE_DPAD_RIGHT)
+        // "Backup folder" opens the folder browser on the device's storage; its root is entered and chosen.
+        keys(KEYCODE_DPAD_DOWN)
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_DOWN)
+        keys(KEYCODE_DPAD_CENTER)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Backup folder") && ScreenSteps.focused().endsWith(storage.name))
+        // "Save a backup now" writes it there and says so.
+        keys(KEYCODE_DPAD_UP)
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { ScreenSteps.shown().any { it.contains("iptv-backup-") } }
+        val saved = storage.listFiles()!!.single { it.name.startsWith("iptv-backup-") }
+        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().any { it.contains(saved.name) })
         runBlocking { dao.deleteAll() }
-
-        model.restoreBackup(listed)
-        settle { model.pendingImport.value != null || model.statusState.value != null }
-        assertEquals(null, model.statusState.value)
-        val backup = model.pendingImport.value!!
-        model.importBundle(backup, emptyMap())
-        settle { !model.isImporting.value }
+        // "Import playlists" lists the backups found; OK on it reads it, and the summary row restores its playlists.
+        keys(KEYCODE_DPAD_DOWN, 2)
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { ScreenSteps.shown().contains(saved.name) }
+        keys(KEYCODE_DPAD_DOWN)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith(saved.name))
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { runBlocking { dao.getAllProviders() }.isNotEmpty() }
         assertEquals(listOf("Home"), runBlocking { dao.getAllProviders() }.map { it.name })
     }
 }

@@ -17,19 +17,49 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.pelvalin.iptvtv.MainActivity
+import app.sync4.ScreenSteps
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import java.io.File
 import java.net.InetAddress
 
-/** J25: a follower says hello, pairs with the code the leader shows, and pulls the leader's encrypted snapshot. */
+/**
+ * J25 by the D-pad: Settings → Connection → "Sync between devices" makes this device the leader; a
+ * follower says hello, the leader's page shows the pairing code, and the follower pairs with the code
+ * read off that screen and pulls the leader's encrypted snapshot.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class LanSyncJobTest {
+
+    private fun keys(code: Int, times: Int = 1) = repeat(times) { ScreenSteps.press(code) }
 
     @Test
     fun followerPairsAndPullsTheSnapshot() {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
         val container = app.container
-        runBlocking { container.database.providerDao().insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0)) }
+        runBlocking { container.providerRepository.activateProvider(container.database.providerDao().insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))) }
+        container.updateManager.lastCheckTime = System.currentTimeMillis()
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
+        repeat(5) { ScreenSteps.settle() }
+        // Live TV → the tab row → Settings; Connection is its tenth tab, the sync row its page's second.
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_RIGHT, 4)
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_DOWN, 9)
+        assertEquals("Connection", ScreenSteps.focused())
+        keys(KEYCODE_DPAD_RIGHT)
+        keys(KEYCODE_DPAD_DOWN)
+        keys(KEYCODE_DPAD_CENTER)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Leader"))
+        // OK makes this device the leader; the focus stays on the role's row (now "Off").
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { runBlocking { container.syncManager.readState() }.role == Role.MASTER }
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Leader") && ScreenSteps.focused().endsWith("Off"))
         val leader = container.syncManager
         // startServer() serves on the LAN address, which this machine lacks: the same server on loopback.
         val server = SyncServer(leader, InetAddress.getLoopbackAddress())
@@ -40,7 +70,9 @@ class LanSyncJobTest {
         try {
             runBlocking {
                 assertTrue(follower.hello(peer))
-                val code = (leader.serverStatus.value as PairingCode).code
+                // The leader's page shows the code to enter on the follower.
+                ScreenSteps.settleUntil { ScreenSteps.shown().any { it.startsWith("Enter this code on") } }
+                val code = ScreenSteps.shown().first { it.matches(Regex("\\d{6}")) }
                 assertFalse(follower.pair(peer, if (code == "000000") "000001" else "000000"))
                 assertTrue(follower.pair(peer, code))
                 assertNull(leader.serverStatus.value)

@@ -18,7 +18,10 @@ import androidx.compose.ui.semantics.getOrNull
 import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.iptv.StreamFormat
+import app.playlist.ui.AppLocale
 import app.settings.DecoderType
+import app.settings.LargeLayout
+import app.settings.Theme
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,8 +92,15 @@ class SettingsJobTest {
         settle()
     }
 
-    @Test
-    fun playerAndGeneralRowsByKeys() {
+    /** Clicks the clickable node that shows [label] (a choice in a dialog). */
+    private fun click(label: String) {
+        nodes().single { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Starts the app with a playlist in use, as it opens on live TV. */
+    private fun start(): MainActivity {
         val container = (RuntimeEnvironment.getApplication() as IptvApp).container
         runBlocking {
             val id = container.database.providerDao().insert(
@@ -103,6 +113,13 @@ class SettingsJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
         repeat(5) { settle() }
+        return activity
+    }
+
+    @Test
+    fun playerAndGeneralRowsByKeys() {
+        val container = (RuntimeEnvironment.getApplication() as IptvApp).container
+        val activity = start()
         assertEquals(DecoderType.SOFTWARE, container.player.decoderMode)
 
         // OK enters the tab row at Live TV; Settings is the fourth tab to the right.
@@ -120,9 +137,7 @@ class SettingsJobTest {
         // OK opens the decoder's choices in a dialog (its first choice focused); Hardware is picked there.
         key(KEYCODE_DPAD_CENTER)
         assertTrue(focused(), focused().contains("Software (Default)"))
-        nodes().single { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == "Hardware" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        click("Hardware")
         assertTrue(focused(), focused().startsWith("Decoder") && focused().endsWith("Hardware"))
         // The idle player is rebuilt with the hardware decoder at once.
         assertEquals(DecoderType.HARDWARE, container.player.decoderMode)
@@ -143,6 +158,13 @@ class SettingsJobTest {
         assertTrue(activity.epgModel.value.settings.value.confirmExit)
         key(KEYCODE_DPAD_CENTER)
         assertFalse(activity.epgModel.value.settings.value.confirmExit)
+        // Two rows down, "Parental lock" opens its page (no PIN is set yet); back returns to the row.
+        key(KEYCODE_DPAD_DOWN, 2)
+        assertTrue(focused(), focused().startsWith("Parental lock"))
+        key(KEYCODE_DPAD_CENTER)
+        assertTrue(texts(nodes().first()).toString(), nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "PIN" } == true })
+        key(KEYCODE_BACK)
+        assertTrue(focused(), focused().startsWith("Parental lock"))
         // Left goes back to the tab; back leaves settings for live TV, where one back now leaves the app
         // (with no "press again" hint first).
         key(KEYCODE_DPAD_LEFT)
@@ -152,5 +174,49 @@ class SettingsJobTest {
         assertFalse(activity.isFinishing)
         key(KEYCODE_BACK)
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * J4 by the D-pad: the App appearance page's look and header size are chosen in their dialogs (the
+     * screens take the look's colours), and its app language is switched on and set to French, which
+     * the platform then holds as the app's language; the page still shows the choices when entered again.
+     */
+    @Test
+    fun appearanceAndLanguageByKeys() {
+        val activity = start()
+        key(KEYCODE_DPAD_CENTER)
+        key(KEYCODE_DPAD_RIGHT, 4)
+        key(KEYCODE_DPAD_CENTER)
+        key(KEYCODE_DPAD_DOWN, 6)
+        assertEquals("Appearance", focused())
+        key(KEYCODE_DPAD_RIGHT)
+        key(KEYCODE_DPAD_CENTER)
+        assertTrue(focused(), focused().startsWith("Look") && focused().endsWith("Celestial Glass"))
+        key(KEYCODE_DPAD_CENTER)
+        click("Celestial Plus")
+        assertTrue(focused(), focused().endsWith("Celestial Plus"))
+        assertEquals(Theme.CELESTIAL_PLUS, activity.epgModel.value.settings.value.theme)
+        key(KEYCODE_DPAD_DOWN)
+        key(KEYCODE_DPAD_CENTER)
+        click("Medium")
+        assertTrue(focused(), focused().startsWith("Header size") && focused().endsWith("Medium"))
+        assertEquals(LargeLayout.MEDIUM, activity.epgModel.value.settings.value.headerSize)
+        // Past the dark look, recent channels and hold-to-jump switches: the app language switch shows the language row.
+        key(KEYCODE_DPAD_DOWN, 4)
+        assertTrue(focused(), focused().startsWith("App language"))
+        key(KEYCODE_DPAD_CENTER)
+        key(KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().startsWith("Language"))
+        key(KEYCODE_DPAD_CENTER)
+        click("French")
+        assertTrue(focused(), focused().startsWith("Language") && focused().endsWith("French"))
+        assertEquals("fr", AppLocale.getSavedLanguageTag(activity))
+        // Back to the tab and in again: the page shows what was chosen.
+        key(KEYCODE_BACK)
+        key(KEYCODE_DPAD_LEFT)
+        assertEquals("Appearance", focused())
+        key(KEYCODE_DPAD_RIGHT)
+        key(KEYCODE_DPAD_CENTER)
+        assertTrue(focused(), focused().endsWith("Celestial Plus"))
     }
 }

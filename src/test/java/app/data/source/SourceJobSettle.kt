@@ -40,3 +40,17 @@ fun networkUp(context: Context) {
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
+
+/**
+ * The host's part: a device's shared storage (its primary volume, listed by the storage manager as
+ * on a device) on which the user has given the app all-files access in the system settings.
+ */
+fun sharedStorage(context: Context): java.io.File {
+    val root = org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+    shadowOf(context.getSystemService(android.os.storage.StorageManager::class.java)!!).addStorageVolume(
+        org.robolectric.shadows.StorageVolumeBuilder("primary", root, "Internal shared storage", android.os.Process.myUserHandle(), "mounted")
+            .setIsPrimary(true).setIsEmulated(true).build())
+    context.getSystemService(android.app.AppOpsManager::class.java)!!.setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+        android.os.Process.myUid(), context.packageName, android.app.AppOpsManager.MODE_ALLOWED)
+    return root
+}

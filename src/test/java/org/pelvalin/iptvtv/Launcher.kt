@@ -50,6 +50,8 @@ class Launcher {
         standin.StandIns.start()
         // A device on a working network: work that waits for one (the guide refresh, syncs) runs.
         app.data.source.networkUp(org.robolectric.RuntimeEnvironment.getApplication())
+        // Shared storage with all-files access, where backups are saved and looked for.
+        app.data.source.sharedStorage(org.robolectric.RuntimeEnvironment.getApplication())
         // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
