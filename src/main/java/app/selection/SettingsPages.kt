@@ -34,8 +34,9 @@ private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, row
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             rows(settings).forEachIndexed { index, row ->
                 val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
+                // 16: the modifier is given (8 would default it and drop the page's focus requester).
                 app.ui2.SettingsScreens.toggleRow(row.title, row.explanation, row.checked, modifier, false,
-                    functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
+                    functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, if (modifier != null) 16 else 24)
             }
         }
     }
@@ -51,7 +52,7 @@ private fun switchPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, r
             rows(settings).forEachIndexed { index, row ->
                 val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
                 app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, modifier, false,
-                    functions.Function1.of { on -> viewModel.emitChange { row.change(it as app.settings.AppSettings, on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
+                    functions.Function1.of { on -> viewModel.emitChange { row.change(it as app.settings.AppSettings, on as Boolean) } }, F.p_2.wrap(currentComposer), 0, if (modifier != null) 16 else 24)
             }
         }
     }
@@ -134,7 +135,7 @@ internal object ExtraPages {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             app.ui2.SettingsScreens.toggleRow(stringResource(app.R.string.parental_lock), stringResource(app.R.string.parental_lock_desc), settings.parentalOn,
                 R.o_2.of(Modifier.focusRequester(first.real)), false,
-                functions.Function1.of { on -> viewModel.emitChange { (it as app.settings.AppSettings).copy(parentalOn = on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
+                functions.Function1.of { on -> viewModel.emitChange { (it as app.settings.AppSettings).copy(parentalOn = on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 16)
             app.ui2.SettingsScreens.settingsRow(stringResource(app.R.string.pin_set), stringResource(app.R.string.pin_set_desc), null, null, false, null, false, true,
                 N4.a_2 { pin.value = ""; step.value = app.R.string.pin_enter }, F.p_2.wrap(currentComposer), 0, 248)
         }

@@ -163,6 +163,8 @@ class SettingsJobTest {
         assertTrue(focused(), focused().startsWith("Parental lock"))
         key(KEYCODE_DPAD_CENTER)
         assertTrue(texts(nodes().first()).toString(), nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "PIN" } == true })
+        // The page's first row, its lock switch (no "Off" value as on the General row), has the focus.
+        assertTrue(focused(), focused().startsWith("Parental lock") && !focused().endsWith("Off"))
         key(KEYCODE_BACK)
         assertTrue(focused(), focused().startsWith("Parental lock"))
         // Left goes back to the tab; back leaves settings for live TV, where one back now leaves the app
