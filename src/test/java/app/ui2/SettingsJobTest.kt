@@ -18,10 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.iptv.StreamFormat
-import app.playlist.ui.AppLocale
 import app.settings.DecoderType
-import app.settings.LargeLayout
-import app.settings.Theme
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -176,49 +173,5 @@ class SettingsJobTest {
         assertFalse(activity.isFinishing)
         key(KEYCODE_BACK)
         assertTrue(activity.isFinishing)
-    }
-
-    /**
-     * J4 by the D-pad: the App appearance page's look and header size are chosen in their dialogs (the
-     * screens take the look's colours), and its app language is switched on and set to French, which
-     * the platform then holds as the app's language; the page still shows the choices when entered again.
-     */
-    @Test
-    fun appearanceAndLanguageByKeys() {
-        val activity = start()
-        key(KEYCODE_DPAD_CENTER)
-        key(KEYCODE_DPAD_RIGHT, 4)
-        key(KEYCODE_DPAD_CENTER)
-        key(KEYCODE_DPAD_DOWN, 6)
-        assertEquals("Appearance", focused())
-        key(KEYCODE_DPAD_RIGHT)
-        key(KEYCODE_DPAD_CENTER)
-        assertTrue(focused(), focused().startsWith("Look") && focused().endsWith("Celestial Glass"))
-        key(KEYCODE_DPAD_CENTER)
-        click("Celestial Plus")
-        assertTrue(focused(), focused().endsWith("Celestial Plus"))
-        assertEquals(Theme.CELESTIAL_PLUS, activity.epgModel.value.settings.value.theme)
-        key(KEYCODE_DPAD_DOWN)
-        key(KEYCODE_DPAD_CENTER)
-        click("Medium")
-        assertTrue(focused(), focused().startsWith("Header size") && focused().endsWith("Medium"))
-        assertEquals(LargeLayout.MEDIUM, activity.epgModel.value.settings.value.headerSize)
-        // Past the dark look, recent channels and hold-to-jump switches: the app language switch shows the language row.
-        key(KEYCODE_DPAD_DOWN, 4)
-        assertTrue(focused(), focused().startsWith("App language"))
-        key(KEYCODE_DPAD_CENTER)
-        key(KEYCODE_DPAD_DOWN)
-        assertTrue(focused(), focused().startsWith("Language"))
-        key(KEYCODE_DPAD_CENTER)
-        click("French")
-        assertTrue(focused(), focused().startsWith("Language") && focused().endsWith("French"))
-        assertEquals("fr", AppLocale.getSavedLanguageTag(activity))
-        // Back to the tab and in again: the page shows what was chosen.
-        key(KEYCODE_BACK)
-        key(KEYCODE_DPAD_LEFT)
-        assertEquals("Appearance", focused())
-        key(KEYCODE_DPAD_RIGHT)
-        key(KEYCODE_DPAD_CENTER)
-        assertTrue(focused(), focused().endsWith("Celestial Plus"))
     }
 }

@@ -1,0 +1,91 @@
+package app.ui2
+
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import app.data.dao.PlaylistType
+import app.data.dao.ProviderEntity
+import app.iptv.StreamFormat
+import app.playlist.ui.AppLocale
+import app.settings.LargeLayout
+import app.settings.Theme
+import app.sync4.ScreenSteps
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+class AppearanceJobTest {
+
+    private fun keys(code: Int, times: Int = 1) = repeat(times) { ScreenSteps.press(code) }
+
+    /** Starts the app with a playlist in use, as it opens on live TV. */
+    private fun startOnLiveTv(): MainActivity {
+        val container = (RuntimeEnvironment.getApplication() as IptvApp).container
+        runBlocking {
+            container.providerRepository.activateProvider(container.database.providerDao().insert(
+                ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0)))
+        }
+        // The start's hourly update check has just run (no update prompt over the screens).
+        container.updateManager.lastCheckTime = System.currentTimeMillis()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        repeat(5) { ScreenSteps.settle() }
+        return activity
+    }
+
+    /**
+     * J4 by the D-pad: the App appearance page's look and header size are chosen in their dialogs (the
+     * screens take the look's colours), and its app language is switched on and set to French, which
+     * the platform then holds as the app's language; the page still shows the choices when entered again.
+     */
+    @Test
+    fun appearanceAndLanguageByKeys() {
+        val activity = startOnLiveTv()
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_RIGHT, 4)
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_DOWN, 6)
+        assertEquals("Appearance", ScreenSteps.focused())
+        keys(KEYCODE_DPAD_RIGHT)
+        keys(KEYCODE_DPAD_CENTER)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Look") && ScreenSteps.focused().endsWith("Celestial Glass"))
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.click("Celestial Plus")
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().endsWith("Celestial Plus"))
+        assertEquals(Theme.CELESTIAL_PLUS, activity.epgModel.value.settings.value.theme)
+        keys(KEYCODE_DPAD_DOWN)
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.click("Medium")
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Header size") && ScreenSteps.focused().endsWith("Medium"))
+        assertEquals(LargeLayout.MEDIUM, activity.epgModel.value.settings.value.headerSize)
+        // Past the dark look, recent channels and hold-to-jump switches: the app language switch shows the language row.
+        keys(KEYCODE_DPAD_DOWN, 4)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("App language"))
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_DOWN)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Language"))
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.click("French")
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Language") && ScreenSteps.focused().endsWith("French"))
+        assertEquals("fr", AppLocale.getSavedLanguageTag(activity))
+        // Back to the tab and in again: the page shows what was chosen.
+        keys(KEYCODE_BACK)
+        keys(KEYCODE_DPAD_LEFT)
+        assertEquals("Appearance", ScreenSteps.focused())
+        keys(KEYCODE_DPAD_RIGHT)
+        keys(KEYCODE_DPAD_CENTER)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().endsWith("Celestial Plus"))
+    }
+}
