@@ -48,6 +48,7 @@ fun ChannelDialogs(viewModel: ChannelViewModel, uiState: PlayerUiState) {
     DueReminder(viewModel)
     ChannelOptions(viewModel, uiState)
     ProgrammeOptions(viewModel, uiState)
+    PlayerPage(viewModel, uiState)
     val request by viewModel.pinRequest.collectAsState()
     val (key, answer) = request ?: return
     val colors = LocalAppTheme.current.colors
@@ -174,27 +175,45 @@ private fun ProgrammeOptions(viewModel: ChannelViewModel, uiState: PlayerUiState
     val (channel, programme) = page.channel to page.programme
     val scheduled = (channel.id to programme.start) in viewModel.scheduledProgrammes.collectAsState().value
     val reminded = "${channel.id}:${programme.start}" in viewModel.reminderKeys.collectAsState().value
-    val colors = LocalAppTheme.current.colors
-    val first = remember { androidx.compose.ui.focus.FocusRequester() }
     val rows = listOf(
         stringResource(if (scheduled) R.string.recording_cancel else R.string.recording_record) to if (scheduled) 10 else 9,
         stringResource(if (reminded) R.string.reminders_clear else R.string.reminder_set) to if (reminded) 12 else 11,
     )
+    val title = stringResource(R.string.reminder_entry, programme.title, app.playlist.ui.ScheduleUi.formatTime(programme.start), channel.customName ?: channel.name)
+    PageRows(title, rows.map { (label, kind) -> label to { app.sync4.ChatEventCallback(viewModel, page, uiState, kind).c() } }, uiState)
+}
+
+/**
+ * The player's page of its channel ([app.sync4.Player] in [PlayerUiState.selectedChannel], which the
+ * first entry of the player's schedule overlay opens: ChannelActionCallback kind 0): record the
+ * channel now (ChatEventCallback kind 0) and its favourite star (kind 2).
+ */
+@Composable
+private fun PlayerPage(viewModel: ChannelViewModel, uiState: PlayerUiState) {
+    val page = uiState.selectedChannel as? app.sync4.Player ?: return
+    val rows = listOf(R.string.recording_record to 0, R.string.favourites to 2)
+    PageRows(page.ch.customName ?: page.ch.name, rows.map { (label, kind) -> stringResource(label) to { app.sync4.ChatEventCallback(viewModel, page, uiState, kind).c() } }, uiState)
+}
+
+/** A menu page as a dialog: its [title] over its [rows], the first focused; dismissing closes the page. */
+@Composable
+private fun PageRows(title: String, rows: List<Pair<String, () -> Any?>>, uiState: PlayerUiState) {
+    val colors = LocalAppTheme.current.colors
+    val first = remember { androidx.compose.ui.focus.FocusRequester() }
     Dialog(onDismissRequest = { uiState.selectedChannel = null }) {
         Column(
             Modifier.width(360.dp).background(Color(colors.panel.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            val title = stringResource(R.string.reminder_entry, programme.title, app.playlist.ui.ScheduleUi.formatTime(programme.start), channel.customName ?: channel.name)
             Text(title, color = Color(colors.textSecondary.toULong()))
-            rows.forEachIndexed { index, (label, kind) ->
+            rows.forEachIndexed { index, (label, action) ->
                 var focused by remember { mutableStateOf(false) }
                 Text(
                     label,
                     Modifier.fillMaxWidth()
                         .then(if (index == 0) Modifier.focusRequester(first) else Modifier)
                         .onFocusChanged { focused = it.isFocused }
-                        .clickable { app.sync4.ChatEventCallback(viewModel, page, uiState, kind).c() }
+                        .clickable { action() }
                         .background(if (focused) Color(colors.focus.toULong()) else Color.Transparent)
                         .padding(horizontal = 12.dp, vertical = 8.dp),
                     color = Color(if (focused) colors.onFocus.toULong() else colors.text.toULong()),

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
 import app.data.source.networkUp
@@ -32,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.StandIns
 import java.io.File
+import kotlin.math.abs
 import app.data.source.settleUntil as settleData
 
 /**
@@ -47,6 +49,15 @@ class RecordingJobTest {
     private val app get() = RuntimeEnvironment.getApplication() as IptvApp
 
     private fun keys(vararg codes: Int) = codes.forEach { press(it) }
+
+    /** UP onto the tab row (its labels show after two spaces), then along it to [tab]. */
+    private fun toTab(tab: String) {
+        repeat(3) { if ("  " + focused() !in shown()) press(KEYCODE_DPAD_UP) }
+        val tabs = shown().filter { it.startsWith("  ") }.map { it.trim() }
+        val steps = tabs.indexOf(tab) - tabs.indexOf(focused())
+        repeat(abs(steps)) { press(if (steps > 0) KEYCODE_DPAD_RIGHT else KEYCODE_DPAD_LEFT) }
+        assertEquals(tab, focused())
+    }
 
     @Test
     fun recordsFromTheGuideAndNowAndPlaysFromRecordings() {
@@ -65,7 +76,8 @@ class RecordingJobTest {
         settleUntil { "News One" in shown() }
         // The update prompt put off; Settings → Player, its Recordings row: the switch asks first, OK turns recordings on.
         keys(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER)
-        keys(KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER)
+        toTab("Settings")
+        press(KEYCODE_DPAD_CENTER)
         repeat(5) { press(KEYCODE_DPAD_DOWN) }
         press(KEYCODE_DPAD_RIGHT)
         repeat(8) { press(KEYCODE_DPAD_DOWN) }
@@ -102,11 +114,8 @@ class RecordingJobTest {
         assertTrue(recorded.bytes > 0)
         assertEquals(recorded.bytes, File(recorded.location!!).length())
 
-        // The Recordings tab (UP to the tab row, RIGHT past Movies and Series, OK) lists both; DOWN onto the
-        // recorded one, OK opens its actions, Play plays its file.
-        press(KEYCODE_DPAD_UP)
-        keys(KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_RIGHT)
-        assertEquals("Recordings", focused())
+        // The Recordings tab lists both; DOWN onto the recorded one, OK opens its actions, Play plays its file.
+        toTab("Recordings")
         keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN)
         assertTrue(shown().toString(), shown().containsAll(listOf(next.title, "Live recording")))
         assertTrue(focused(), focused().startsWith("New|${next.title}|"))
