@@ -26,7 +26,7 @@ import app.ui2.MainViewModel
  * the view model the change for it (a FlagCopyFunction for the flag's slot). The first row takes
  * the page's focus requester.
  */
-private class FlagRow(val title: String, val explanation: String, val checked: Boolean, val slot: Int)
+private class FlagRow(val title: Int, val explanation: Int, val checked: Boolean, val slot: Int)
 
 private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, rows: (app.settings.AppSettings) -> List<FlagRow>) {
     R.UiBridge.call(composer) {
@@ -35,7 +35,7 @@ private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, row
             rows(settings).forEachIndexed { index, row ->
                 val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
                 // 16: the modifier is given (8 would default it and drop the page's focus requester).
-                app.ui2.SettingsScreens.toggleRow(row.title, row.explanation, row.checked, modifier, false,
+                app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, modifier, false,
                     functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, if (modifier != null) 16 else 24)
             }
         }
@@ -66,17 +66,17 @@ private fun change(viewModel: MainViewModel, change: N4.c_2) {
 /** The "Date and time" page: the clock's 24-hour format and the date and time shown over the screens. */
 fun basicPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
     listOf(
-        FlagRow("24-hour clock", "Show times as 18:30 rather than 6.30pm", it.clock24h, 5),
-        FlagRow("Show the time", "Show the clock at the top of the screens", it.showDateTime, 10),
-        FlagRow("Show the date", "Show the date next to the clock", it.showDate, 9),
+        FlagRow(app.R.string.clock_24h, app.R.string.clock_24h_desc, it.clock24h, 5),
+        FlagRow(app.R.string.show_time, app.R.string.show_time_desc, it.showDateTime, 10),
+        FlagRow(app.R.string.show_date, app.R.string.show_date_desc, it.showDate, 9),
     )
 }
 
 /** The "Merge options" page: whether variants of a channel are merged, and across playlists too. */
 fun infoPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
     listOf(
-        FlagRow("Merge channel variants", "Show the HD, SD and backup streams of a channel as one channel", it.mergeChannels, 28),
-        FlagRow("Merge across playlists", "Also merge the same channel from different playlists", it.mergeAcross, 27),
+        FlagRow(app.R.string.merge_variants, app.R.string.merge_variants_desc, it.mergeChannels, 28),
+        FlagRow(app.R.string.merge_across, app.R.string.merge_across_desc, it.mergeAcross, 27),
     )
 }
 
@@ -100,11 +100,11 @@ internal object ExtraPages {
                 app.settings.LargeLayout.entries, settings.headerSize, null, Modifier, false, app.settings.LargeLayout.LARGE,
                 app.recording.EventDispatcher(viewModel, 15), currentComposer, 0, 0)
             listOf(
-                FlagRow("Dark look", "Use the darker shade of the theme", settings.themeDark, 2),
-                FlagRow("Show recent channels", "Show the channels watched last on the home screen", settings.showRecent, 11),
-                FlagRow("Hold to jump", "Holding left or right in a rail jumps to its start or end", settings.railHoldJump, 12),
+                FlagRow(app.R.string.dark_look, app.R.string.dark_look_desc, settings.themeDark, 2),
+                FlagRow(app.R.string.show_recent, app.R.string.show_recent_desc, settings.showRecent, 11),
+                FlagRow(app.R.string.hold_to_jump, app.R.string.hold_to_jump_desc, settings.railHoldJump, 12),
             ).forEach { row ->
-                app.ui2.SettingsScreens.toggleRow(row.title, row.explanation, row.checked, null, false,
+                app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, null, false,
                     functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
             }
             app.ui2.SettingsScreens.languageSettings(viewModel, language, F.p_2.wrap(currentComposer), 0)
@@ -160,17 +160,28 @@ internal object ExtraPages {
 
     /** "Appearance: films and series": the catalogue in two rows. */
     fun optionsPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
-        listOf(FlagRow("Two rows", "Show films and series in two rows of posters", it.vodTwoRows, 4))
+        listOf(FlagRow(app.R.string.vod_two_rows, app.R.string.vod_two_rows_desc, it.vodTwoRows, 4))
     }
 }
 
 /** The settings page the page content reaches as MorePages.page: "Appearance: live TV". */
 internal object MorePages {
-    fun page(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
+    fun page(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = R.UiBridge.call(composer) {
+        // The player's clock (app.recording.EventDispatcher 11): off, on live TV only, or always.
+        val settings by viewModel.settings.collectAsState()
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.player_clock), stringResource(app.R.string.player_clock_desc),
+                app.settings.OffOption.entries, settings.playerClock, null, Modifier.focusRequester(first.real), false, app.settings.OffOption.OFF,
+                app.recording.EventDispatcher(viewModel, 11), currentComposer, 0, 0)
+            rows(viewModel, remember { W.p_2() }, currentComposer)
+        }
+    }
+
+    private fun rows(viewModel: MainViewModel, first: W.p_2, composer: Any?) = flagPage(viewModel, first, composer) {
         listOf(
-            FlagRow("Channel numbers", "Show each channel's number in the lists", it.showChannelNumbers, 15),
-            FlagRow("Two-line guide titles", "Let programme titles in the guide take two lines", it.multiLineGuide, 6),
-            FlagRow("Wide channel names", "Give channel names more room in the guide", it.wideGuideNames, 3),
+            FlagRow(app.R.string.channel_numbers, app.R.string.channel_numbers_desc, it.showChannelNumbers, 15),
+            FlagRow(app.R.string.guide_two_lines, app.R.string.guide_two_lines_desc, it.multiLineGuide, 6),
+            FlagRow(app.R.string.guide_wide_names, app.R.string.guide_wide_names_desc, it.wideGuideNames, 3),
         )
     }
 }
