@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J30 by the D-pad: from live TV the tab row reaches Settings; the Player page's decoder is changed
- * through its choice dialog (opened by OK; the choice is clicked: under Robolectric DOWN does not move between its choices) (the idle player is rebuilt with it, and the row still shows it after
+ * through its choice dialog (opened by OK, the choice reached by DOWN and picked by OK) (the idle player is rebuilt with it, and the row still shows it after
  * leaving the page and coming back), and the General page's "Confirm exit" is switched off, after
  * which one back on the tab row leaves the app.
  */
@@ -89,13 +89,6 @@ class SettingsJobTest {
         settle()
     }
 
-    /** Clicks the clickable node that shows [label] (a choice in a dialog). */
-    private fun click(label: String) {
-        nodes().single { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == label } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
     /** Starts the app with a playlist in use, as it opens on live TV. */
     private fun start(): MainActivity {
         val container = (RuntimeEnvironment.getApplication() as IptvApp).container
@@ -131,10 +124,12 @@ class SettingsJobTest {
         key(KEYCODE_DPAD_RIGHT)
         key(KEYCODE_DPAD_DOWN)
         assertTrue(focused(), focused().startsWith("Decoder") && focused().endsWith("Software"))
-        // OK opens the decoder's choices in a dialog (its first choice focused); Hardware is picked there.
+        // OK opens the decoder's choices in a dialog (its first choice focused); DOWN reaches Hardware, OK picks it.
         key(KEYCODE_DPAD_CENTER)
         assertTrue(focused(), focused().contains("Software (Default)"))
-        click("Hardware")
+        key(KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().contains("Hardware"))
+        key(KEYCODE_DPAD_CENTER)
         assertTrue(focused(), focused().startsWith("Decoder") && focused().endsWith("Hardware"))
         // The idle player is rebuilt with the hardware decoder at once.
         assertEquals(DecoderType.HARDWARE, container.player.decoderMode)
