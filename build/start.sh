@@ -8,7 +8,7 @@ steps=$(realpath "$1")
 out=$(realpath -m "${2:-target/screens}")
 mvn -B -q test-compile
 exec java -Xmx4g --add-opens java.base/java.io=ALL-UNNAMED -cp "$(cat target/test-classpath.txt)" \
-  -Drobolectric.usePreinstrumentedJars=false -Dmaven.repo.local="$HOME/.m2/repository" \
+  -Drobolectric.usePreinstrumentedJars=false -Drobolectric.useRealDrawTraversals=true -Dmaven.repo.local="$HOME/.m2/repository" \
   -Djdk.net.hosts.file="$PWD/stubs/hosts" \
   -Djavax.net.ssl.trustStore="$PWD/stubs/standin/data/tls/truststore.p12" -Djavax.net.ssl.trustStorePassword=standin -Djavax.net.ssl.trustStoreType=PKCS12 \
   -Dlauncher.steps="$steps" -Dlauncher.out="$out" org.pelvalin.iptvtv.Launcher

@@ -1,0 +1,101 @@
+package org.pelvalin.iptvtv
+
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import app.data.source.networkUp
+import app.data.source.saveXtreamAccount
+import app.sync4.ScreenSteps
+import app.ui2.nodes
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 19: with an account added, each main screen opens by keys from the start (Movies, a film's
+ * details and back, Series, a settings page, live TV and a channel's info overlay), and nothing on
+ * the way throws. Frames are drawn as on a device (-Drobolectric.useRealDrawTraversals).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainScreensTest {
+
+    private lateinit var activity: MainActivity
+    private fun at() = activity.sharedModel.backStack.value.last().javaClass.simpleName
+
+    private fun key(code: Int, times: Int = 1) = repeat(times) { ScreenSteps.press(code) }
+
+    @Test
+    fun eachMainScreenOpensByKeys() {
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        val thrown = mutableListOf<Throwable>()
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e -> thrown += e; appHandler?.uncaughtException(t, e) }
+        standin.StandIns.start()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        networkUp(app)
+        runBlocking { saveXtreamAccount(app) }
+        // The start's hourly update check has just run (no update prompt over the screens).
+        app.container.updateManager.lastCheckTime = System.currentTimeMillis()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        ScreenSteps.settle()
+
+        // Movies: OK enters the tab row at Live TV, RIGHT moves to Movies; a film's details, and back to the films.
+        key(KEYCODE_DPAD_CENTER)
+        key(KEYCODE_DPAD_RIGHT)
+        assertEquals("Movies", ScreenSteps.focused().trim())
+        key(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Northern Lines" in ScreenSteps.shown() }
+        key(KEYCODE_DPAD_DOWN, 3)
+        assertEquals("Northern Lines", ScreenSteps.focused())
+        key(KEYCODE_DPAD_CENTER)
+        assertEquals("DetailItem Play", at() + " " + ScreenSteps.focused())
+        key(KEYCODE_BACK)
+        key(KEYCODE_BACK)
+        assertEquals("Movies", ScreenSteps.focused().trim())
+        // Series, the next tab.
+        key(KEYCODE_DPAD_RIGHT)
+        key(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Harbour Watch" in ScreenSteps.shown() }
+        ScreenSteps.settle()
+        assertEquals("Series", ScreenSteps.focused().trim())
+        // Settings, two tabs on: RIGHT from its Playlist options tab enters that page.
+        key(KEYCODE_DPAD_RIGHT, 2)
+        key(KEYCODE_DPAD_CENTER)
+        key(KEYCODE_DPAD_DOWN, 3)
+        ScreenSteps.settleUntil { "Refresh guide" in ScreenSteps.shown() }
+        key(KEYCODE_DPAD_RIGHT)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Refresh guide"))
+        key(KEYCODE_DPAD_LEFT)
+        key(KEYCODE_BACK)
+        // Live TV: back to the tab row, LEFT to Live TV; a channel tuned, watched full screen, and OK there shows its info overlay.
+        key(KEYCODE_BACK)
+        key(KEYCODE_DPAD_LEFT, 2)
+        assertEquals("Live TV", ScreenSteps.focused().trim())
+        key(KEYCODE_DPAD_CENTER)
+        key(KEYCODE_DPAD_DOWN, 2)
+        assertEquals("1  News One", ScreenSteps.focused())
+        key(KEYCODE_DPAD_CENTER)
+        key(KEYCODE_DPAD_CENTER)
+        assertEquals("PlayerItem", at())
+        // The overlay's effect puts the focus on its row of channels, at the "All channels" card.
+        key(KEYCODE_DPAD_CENTER)
+        assertTrue(ScreenSteps.shown().toString(), "UK | News" in ScreenSteps.shown())
+        val card = nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        assertEquals(listOf("All channels"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
+        thrown.forEach { it.printStackTrace(System.out) }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+}
