@@ -89,8 +89,15 @@ class SettingsJobTest {
         settle()
     }
 
-    @Test
-    fun playerAndGeneralRowsByKeys() {
+    /** Clicks the clickable node that shows [label] (a choice in a dialog). */
+    private fun click(label: String) {
+        nodes().single { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Starts the app with a playlist in use, as it opens on live TV. */
+    private fun start(): MainActivity {
         val container = (RuntimeEnvironment.getApplication() as IptvApp).container
         runBlocking {
             val id = container.database.providerDao().insert(
@@ -103,6 +110,13 @@ class SettingsJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
         repeat(5) { settle() }
+        return activity
+    }
+
+    @Test
+    fun playerAndGeneralRowsByKeys() {
+        val container = (RuntimeEnvironment.getApplication() as IptvApp).container
+        val activity = start()
         assertEquals(DecoderType.SOFTWARE, container.player.decoderMode)
 
         // OK enters the tab row at Live TV; Settings is the fourth tab to the right.
@@ -120,9 +134,7 @@ class SettingsJobTest {
         // OK opens the decoder's choices in a dialog (its first choice focused); Hardware is picked there.
         key(KEYCODE_DPAD_CENTER)
         assertTrue(focused(), focused().contains("Software (Default)"))
-        nodes().single { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == "Hardware" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        click("Hardware")
         assertTrue(focused(), focused().startsWith("Decoder") && focused().endsWith("Hardware"))
         // The idle player is rebuilt with the hardware decoder at once.
         assertEquals(DecoderType.HARDWARE, container.player.decoderMode)
@@ -143,6 +155,15 @@ class SettingsJobTest {
         assertTrue(activity.epgModel.value.settings.value.confirmExit)
         key(KEYCODE_DPAD_CENTER)
         assertFalse(activity.epgModel.value.settings.value.confirmExit)
+        // Two rows down, "Parental lock" opens its page (no PIN is set yet); back returns to the row.
+        key(KEYCODE_DPAD_DOWN, 2)
+        assertTrue(focused(), focused().startsWith("Parental lock"))
+        key(KEYCODE_DPAD_CENTER)
+        assertTrue(texts(nodes().first()).toString(), nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "PIN" } == true })
+        // The page's first row, its lock switch (no "Off" value as on the General row), has the focus.
+        assertTrue(focused(), focused().startsWith("Parental lock") && !focused().endsWith("Off"))
+        key(KEYCODE_BACK)
+        assertTrue(focused(), focused().startsWith("Parental lock"))
         // Left goes back to the tab; back leaves settings for live TV, where one back now leaves the app
         // (with no "press again" hint first).
         key(KEYCODE_DPAD_LEFT)
