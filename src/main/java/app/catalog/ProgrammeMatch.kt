@@ -1,7 +1,4 @@
 package app.catalog
 
-import app.data.dao.ChannelEntity
-import model.ProgrammeInfo
-
-/** A guide search hit: the live channel and its programme whose title matched. */
-data class ProgrammeMatch(@JvmField val channel: ChannelEntity, @JvmField val programme: ProgrammeInfo)
+/** A guide search hit under the name the guide's loaders give it (the search rows call it [CatalogChannel]). */
+typealias ProgrammeMatch = CatalogChannel

@@ -1,18 +1,18 @@
 package app.grid
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -21,30 +21,43 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.catalog.ContentResult
-import app.catalog.ProgrammeMatch
-import app.data.dao.ChannelEntity
+import app.guide.ChannelItemContent
+import app.guide.ChannelListContent
 import app.guide.GuideResults
 import app.guide.MainViewModel
+import app.guide.SearchRows
+import app.guide.TextLambda
+import app.guide.ToggleLambda
+import app.preview.rememberPlayerUiState
 import app.sync4.ChannelViewModel
 import app.theme.LocalAppTheme
-import app.vod.VodItem
+import kotlinx.coroutines.delay
+import messages.FloatUtils.MessageText
 
 /**
- * The search tab: [header] on top (the tab row, or nothing when the search opens from a card),
- * the search field holding [MainViewModel.searchQuery], then what the query finds: channels,
- * films and series ([MainViewModel.channelsFlow]) and the guide's programmes of today and later
- * ([MainViewModel.favouritesFlow]). A channel or a programme's channel goes to [onChannel], a film
- * or series to [onOpen]. Opened from a card ([fromCard]), the field takes the card's modifier
+ * The search tab, on [background]: [header] on top (the tab row, or nothing when the search opens
+ * from a card), the search field holding [MainViewModel.searchQuery], then what the query finds, a
+ * section each ([SearchRows]): channels, films and series ([MainViewModel.channelsFlow]) and the
+ * guide's programmes of today and later ([MainViewModel.favouritesFlow]); "Nothing found" when a
+ * query finds none. A channel or a programme's channel goes to [onChannel], a film or series to
+ * [onOpen]. [visible] is not read. Opened from a card ([fromCard]), the field takes the card's modifier
  * from [fieldModifier] (its focus and keys; the function it is given shows the keyboard).
  */
 object FloatUtils {
@@ -56,25 +69,32 @@ object FloatUtils {
         onOpen: Any?,
         fromCard: Boolean,
         fieldModifier: Any?,
-        @Suppress("UNUSED_PARAMETER") delayMs: Long,
-        @Suppress("UNUSED_PARAMETER") visible: Boolean,
-        @Suppress("UNUSED_PARAMETER") channelViewModel: ChannelViewModel,
+        background: Long,
+        visible: Boolean,
+        channelViewModel: ChannelViewModel,
         composer: Any?,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-        @Suppress("UNUSED_PARAMETER") defaults: Int,
-    ) = R.UiBridge.call(composer) {
-        @Suppress("UNCHECKED_CAST")
-        SearchTab(viewModel, header, onChannel as (Any?) -> Any?, onOpen as (Any?) -> Any?,
-            if (fromCard) fieldModifier as ((Any?) -> Any?)? else null)
+        changed: Int,
+        defaults: Int,
+    ) {
+        val c = (composer as F.p_2).W(-1113453092)
+        val toChannel = functions.Function1.of(onChannel as (Any?) -> Any?)
+        val toItem = functions.Function1.of(onOpen as (Any?) -> Any?)
+        @Suppress("UNCHECKED_CAST") val cardKeys = (fieldModifier as ((Any?) -> Any?)?)?.let { functions.Function1.of(it) }
+        R.UiBridge.call(c) {
+            SearchTab(viewModel, header, toChannel, toItem, if (fromCard) cardKeys else null, background, channelViewModel)
+        }
+        c.t()?.d = ToggleLambda(viewModel, header, toChannel, toItem, fromCard, cardKeys, background, visible, channelViewModel, changed, defaults)
     }
 
     @Composable
     private fun SearchTab(
         viewModel: MainViewModel,
         header: N.d_2,
-        onChannel: (Any?) -> Any?,
-        onOpen: (Any?) -> Any?,
+        onChannel: functions.Function1,
+        onOpen: functions.Function1,
         fieldModifier: ((Any?) -> Any?)?,
+        background: Long,
+        channelViewModel: ChannelViewModel,
     ) {
         val colors = LocalAppTheme.current.colors
         val queryFlow = viewModel.searchQuery as c5.q0_2.State
@@ -84,13 +104,19 @@ object FloatUtils {
         val keyboard = LocalSoftwareKeyboardController.current
         val cardModifier = fieldModifier?.invoke(functions.ActionCallback.of { keyboard?.show(); A4.A_2.a }) as Modifier?
         var fieldFocused by remember { mutableStateOf(false) }
-        Column(Modifier.fillMaxSize().padding(horizontal = 24.dp)) {
+        val focusManager = LocalFocusManager.current
+        Column(Modifier.fillMaxSize().background(Color(background.toULong())).padding(horizontal = 24.dp)) {
             header.invoke(currentComposer, 0)
             BasicTextField(
                 (query as String?).orEmpty(),
                 { queryFlow.k(it) },
                 (cardModifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp)
                     .onFocusChanged { fieldFocused = it.isFocused }
+                    // As a TV's text field does with its D-pad: up and down leave the field.
+                    .onPreviewKeyEvent {
+                        val direction = if (it.key == Key.DirectionDown) FocusDirection.Down else if (it.key == Key.DirectionUp) FocusDirection.Up else null
+                        direction != null && it.type == KeyEventType.KeyDown && focusManager.moveFocus(direction)
+                    }
                     .clip(RoundedCornerShape(8.dp))
                     .background(Color((if (fieldFocused) colors.focus else colors.cell).toULong()))
                     .padding(horizontal = 12.dp, vertical = 8.dp),
@@ -108,53 +134,45 @@ object FloatUtils {
             )
             val results = found as ContentResult?
             val guide = hits as GuideResults?
-            LazyColumn(Modifier.fillMaxWidth()) {
-                section(2131559508, results?.channels?.items) { channel ->
-                    val ch = channel as ChannelEntity
-                    ResultRow(ch.customName ?: ch.name) { onChannel(ch) }
-                }
-                section(2131559514, results?.movies?.items) { item ->
-                    ResultRow((item as VodItem).name) { onOpen(item) }
-                }
-                section(2131559522, results?.series?.items) { item ->
-                    ResultRow((item as VodItem).name) { onOpen(item) }
-                }
-                val programmes = guide?.today?.items.orEmpty() + guide?.later?.items.orEmpty()
-                items(programmes) { hit ->
-                    val match = hit as ProgrammeMatch
-                    val ch = match.channel
-                    ResultRow(match.programme.title + "  \u00b7  " + (ch.customName ?: ch.name)) { onChannel(ch) }
+            val sections = results?.let { listOf(it.channels, it.movies, it.series) }.orEmpty() + guide?.let { listOf(it.today, it.later) }.orEmpty()
+            when {
+                results == null || guide == null -> MessageText(stringResource(2131558494), currentComposer, 0)
+                sections.all { it.items.isEmpty() } -> if ((query as String?).isNullOrBlank()) Unit else MessageText(stringResource(2131559401), currentComposer, 0)
+                else -> Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+                    val uiState = rememberPlayerUiState(channelViewModel)
+                    val strip = F.Z0.wrap(channelViewModel.nameStripTokens.collectAsState())
+                    val logoOrder = F.Z0.wrap((viewModel.displayOrder as kotlinx.coroutines.flow.StateFlow<*>).collectAsState())
+                    // The hit opened last ((section, index)) takes the focus again when the tab comes back.
+                    val pair = viewModel.pendingDialog?.let { A4.Pair(it.first, it.second) }
+                    val selectedFocus = remember { W.p_2() }
+                    val composer = F.p_2.wrap(currentComposer)
+                    if (results.channels.items.isNotEmpty()) {
+                        SearchRows.guideColumn(0, 2131559508, results.channels, 0, pair, selectedFocus, null,
+                            N.d_2(1205462344, ChannelListContent(viewModel, onChannel, strip, logoOrder, uiState), true), composer, 0)
+                    }
+                    for ((code, title) in listOf(1 to 2131559514, 2 to 2131559522)) {
+                        val counts = if (code == 1) results.movies else results.series
+                        if (counts.items.isNotEmpty()) {
+                            SearchRows.guideCarousel(code, counts, title, pair, selectedFocus, null, background,
+                                N.d_2(1205470800 + code, ChannelItemContent(viewModel, onOpen, code - 1), true), composer, 0)
+                        }
+                    }
+                    for ((code, counts) in listOf(3 to guide.today, 4 to guide.later)) {
+                        if (counts.items.isNotEmpty()) {
+                            SearchRows.guideColumn(code, if (code == 3) 2131558605 else 2131559050, counts, 0, pair, selectedFocus, null,
+                                N.d_2(1205505800 + code, TextLambda(viewModel, uiState, onChannel, strip, 4 - code), true), composer, 0)
+                        }
+                    }
+                    val windowFocused = LocalWindowInfo.current.isWindowFocused
+                    LaunchedEffect(pair, windowFocused) {
+                        // Back from what it opened (the window has the focus again), that hit takes the focus once its list places it.
+                        if (pair != null && windowFocused) {
+                            while (runCatching { selectedFocus.real.requestFocus() }.isFailure) delay(100)
+                            viewModel.pendingDialog = null
+                        }
+                    }
                 }
             }
         }
-    }
-
-    /** A titled group of results; nothing when [items] is empty. */
-    private fun androidx.compose.foundation.lazy.LazyListScope.section(title: Int, items: List<Any?>?, row: @Composable (Any?) -> Unit) {
-        if (items.isNullOrEmpty()) return
-        item {
-            Text(stringResource(title), Modifier.padding(top = 12.dp, bottom = 4.dp), Color(LocalAppTheme.current.colors.muted.toULong()), 13.sp)
-        }
-        items(items) { row(it) }
-    }
-
-    /** One focusable result line; OK or a click runs [onClick]. */
-    @Composable
-    private fun ResultRow(text: String, onClick: () -> Unit) {
-        val colors = LocalAppTheme.current.colors
-        var focused by remember { mutableStateOf(false) }
-        Text(
-            text,
-            Modifier.fillMaxWidth().padding(vertical = 2.dp)
-                .onFocusChanged { focused = it.isFocused }
-                .clip(RoundedCornerShape(6.dp))
-                .background(Color((if (focused) colors.focus else colors.cell).toULong()))
-                .clickable { onClick() }
-                .padding(horizontal = 10.dp, vertical = 6.dp),
-            Color((if (focused) colors.onFocus else colors.text).toULong()),
-            15.sp,
-            maxLines = 1,
-            overflow = TextOverflow.Ellipsis,
-        )
     }
 }

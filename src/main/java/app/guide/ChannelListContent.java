@@ -20,7 +20,6 @@ import runtime.State;
 
 import R.Modifier2;
 
-import uiutil.FloatUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -78,7 +77,7 @@ public final class ChannelListContent implements Function5 {
             // channel.
             String sortNameOf = SortNameKt.sortNameOf(channelEntity, (List) this.$channels$delegate.getValue());
             List orderedLists = (List) this.$orderedLists$delegate.getValue();
-            Modifier2 channelModifier = FloatUtils.channelModifier(modifier2, this.$uiState, channelEntity);
+            Modifier2 channelModifier = SearchRows.channelModifier(modifier2, this.$uiState, channelEntity);
             composer.startReplaceGroup(1205462513);
             MainViewModel viewModel = this.$viewModel;
             // (i3 & 14) == 4 means the index was reported changed. That, a new view model
@@ -96,7 +95,7 @@ public final class ChannelListContent implements Function5 {
             composer.endGroup(false);
             // Shifting right by 3 moves the channel's flag field into the first slot, so 32
             // becomes 4.
-            FloatUtils.ChannelRow(channelEntity, sortNameOf, orderedLists, channelModifier, onClick, composer, (i3 >> 3) & 14);
+            SearchRows.ChannelRow(channelEntity, sortNameOf, orderedLists, channelModifier, onClick, composer, (i3 >> 3) & 14);
         }
         return Unit.INSTANCE;
     }

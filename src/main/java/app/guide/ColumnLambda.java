@@ -7,7 +7,7 @@ import N4.Function2;
 import W.FocusRequester;
 
 /**
- * Replays one Q4.a_2.guideColumn call with the captured values and the composer passed in as the
+ * Replays one SearchRows.guideColumn call with the captured values and the composer passed in as the
  * first argument.
  */
 public final class ColumnLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class ColumnLambda implements Function2 {
         FocusRequester rightFocus = this.rightFocus;
         N.d_2 content = this.content;
         // Bit 0 of changed is set before F.d_2.d0, so 2 becomes 3.
-        Q4.a_2.guideColumn(index, count, counts, offset, pair, leftFocus, rightFocus, content, composer, F.d_2.d0(this.changed | 1));
+        SearchRows.guideColumn(index, count, counts, offset, pair, leftFocus, rightFocus, content, composer, F.d_2.d0(this.changed | 1));
         return Unit.INSTANCE;
         default:
         composer = (F.p_2) obj;
@@ -54,7 +54,7 @@ public final class ColumnLambda implements Function2 {
         leftFocus = this.leftFocus;
         rightFocus = this.rightFocus;
         content = this.content;
-        Q4.a_2.guideColumn(index, count, counts, offset, pair, leftFocus, rightFocus, content, composer, F.d_2.d0(this.changed | 1));
+        SearchRows.guideColumn(index, count, counts, offset, pair, leftFocus, rightFocus, content, composer, F.d_2.d0(this.changed | 1));
         return Unit.INSTANCE;
         }
     }

@@ -44,8 +44,8 @@ public final class HeaderLambda implements Function5 {
             composer.O();
         } else {
             // The title is the formatted channel title, then two spaces, then h.info.title.
-            String str = Q4.a_2.formatChannelTitle(h, composer) + "  " + h.info.title;
-            Modifier fillMaxWidth = Q4.a_2.channelModifier(m, state, h.channel);
+            String str = SearchRows.formatChannelTitle(h, composer) + "  " + h.info.title;
+            Modifier fillMaxWidth = SearchRows.channelModifier(m, state, h.channel);
             composer.U(-1202013139);
             MainViewModel c = viewModel;
             PlayerUiState st = state;
@@ -62,7 +62,7 @@ public final class HeaderLambda implements Function5 {
                 composer.e0(rememberedValue);
             }
             composer.p(false);
-            Q4.a_2.titledRow(str, fillMaxWidth, false,  (Function0) rememberedValue, composer, 384);
+            SearchRows.titledRow(str, fillMaxWidth, false,  (Function0) rememberedValue, composer, 384);
         }
         return Unit.INSTANCE;
     }

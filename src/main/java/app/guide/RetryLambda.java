@@ -32,19 +32,19 @@ public final class RetryLambda implements Function0 {
                 Integer i = index;
                 Pair pair = new Pair((Integer) 3, i);
                 ((MainViewModel)target).pendingDialog = pair;
-                Q4.a_2.openChannelPrograms((PlayerUiState) argTwo, (Function1) argThree, (CatalogChannel) argOne);
+                SearchRows.openChannelPrograms((PlayerUiState) argTwo, (Function1) argThree, (CatalogChannel) argOne);
                 return Unit.INSTANCE;
             case 1:
                 i = index;
                 pair = new Pair(4, i);
                 ((MainViewModel)target).pendingDialog = pair;
-                Q4.a_2.openChannelPrograms((PlayerUiState) argTwo, (Function1) argThree, (CatalogChannel) argOne);
+                SearchRows.openChannelPrograms((PlayerUiState) argTwo, (Function1) argThree, (CatalogChannel) argOne);
                 return Unit.INSTANCE;
             case 2:
                 i = index;
                 pair = new Pair((Integer) 3, i);
                 ((MainViewModel)target).pendingDialog = pair;
-                Q4.a_2.openChannelPrograms((PlayerUiState) argTwo, (Function1) argThree, (CatalogChannel) argOne);
+                SearchRows.openChannelPrograms((PlayerUiState) argTwo, (Function1) argThree, (CatalogChannel) argOne);
                 return Unit.INSTANCE;
             // Here target is an x_2, argOne a List, argTwo the completion callback and argThree
             // the counter.

@@ -43,7 +43,7 @@ public final class RowContentLambda implements Function5 {
             sortNameOf = ((VodItem) item).name;
         }
         if (isChannel) {
-            modifier = Q4.a_2.channelModifier(modifier, state, (ChannelEntity) item);
+            modifier = SearchRows.channelModifier(modifier, state, (ChannelEntity) item);
         }
         boolean isVod = !isChannel;
         composer.U(978582985);
@@ -60,7 +60,7 @@ public final class RowContentLambda implements Function5 {
             composer.e0(rememberedValue);
         }
         composer.p(false);
-        Q4.a_2.titledRow(sortNameOf, modifier, isVod, (Function0) rememberedValue, composer, 0);
+        SearchRows.titledRow(sortNameOf, modifier, isVod, (Function0) rememberedValue, composer, 0);
         return Unit.INSTANCE;
     }
 

@@ -7,7 +7,7 @@ import N4.Function2;
 import W.FocusRequester;
 
 /**
- * Replays one Q4.a_2.guideCarousel call with the values captured at construction and the composer
+ * Replays one SearchRows.guideCarousel call with the values captured at construction and the composer
  * passed in as the first argument.
  */
 public final class SectionLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class SectionLambda implements Function2 {
             long timestamp = this.timestamp;
             N.d_2 content = this.content;
             // Bit 0 of changed is set before F.d_2.d0, so 0 becomes 1 and 4 becomes 5.
-            Q4.a_2.guideCarousel(index, counts, count, pair, leftFocus, rightFocus, timestamp, content, composer, F.d_2.d0(changed | 1));
+            SearchRows.guideCarousel(index, counts, count, pair, leftFocus, rightFocus, timestamp, content, composer, F.d_2.d0(changed | 1));
             return Unit.INSTANCE;
             default:
             composer = (F.p_2) obj;
@@ -54,7 +54,7 @@ public final class SectionLambda implements Function2 {
             rightFocus = this.rightFocus;
             timestamp = this.timestamp;
             content = this.content;
-            Q4.a_2.guideCarousel(index, counts, count, pair, leftFocus, rightFocus, timestamp, content, composer, F.d_2.d0(changed | 1));
+            SearchRows.guideCarousel(index, counts, count, pair, leftFocus, rightFocus, timestamp, content, composer, F.d_2.d0(changed | 1));
             return Unit.INSTANCE;
         }
     }

@@ -57,7 +57,7 @@ public final class TextLambda implements Function5 {
             List list = (List) itemsState.getValue();
             ChannelEntity c = h.channel;
             String str = SortNameKt.sortNameOf(c, list);
-            Modifier fillMaxWidth = Q4.a_2.channelModifier(m, state, c);
+            Modifier fillMaxWidth = SearchRows.channelModifier(m, state, c);
             composer.U(1205505870);
             MainViewModel cl = viewModel;
             PlayerUiState playerUiState = state;
@@ -75,7 +75,7 @@ public final class TextLambda implements Function5 {
             composer.p(false);
             // (flags >> 3) & 14 moves the h field into the low position, so h's 32 becomes 4 and
             // 16 becomes 2.
-            Q4.a_2.programRow(h, str, fillMaxWidth,  (Function0) rememberedValue, composer, ((flags >> 3) & 14));
+            SearchRows.programRow(h, str, fillMaxWidth,  (Function0) rememberedValue, composer, ((flags >> 3) & 14));
         }
         return Unit.INSTANCE;
     // Same steps as kind 0 apart from the group key and RetryLambda kind 2. Edits to one branch
@@ -103,7 +103,7 @@ public final class TextLambda implements Function5 {
             List list = (List) itemsState.getValue();
             ChannelEntity c = h.channel;
             String str = SortNameKt.sortNameOf(c, list);
-            Modifier fillMaxWidth = Q4.a_2.channelModifier(m, state, c);
+            Modifier fillMaxWidth = SearchRows.channelModifier(m, state, c);
             composer.U(1205496366);
             MainViewModel cl = viewModel;
             PlayerUiState playerUiState = state;
@@ -116,7 +116,7 @@ public final class TextLambda implements Function5 {
                 composer.e0(rememberedValue);
             }
             composer.p(false);
-            Q4.a_2.programRow(h, str, fillMaxWidth,  (Function0) rememberedValue, composer, ((flags >> 3) & 14));
+            SearchRows.programRow(h, str, fillMaxWidth,  (Function0) rememberedValue, composer, ((flags >> 3) & 14));
         }
         return Unit.INSTANCE;
         }

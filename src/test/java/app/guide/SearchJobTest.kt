@@ -1,29 +1,34 @@
 package app.guide
 
-import app.catalog.ContentResult
-import app.catalog.ProgrammeMatch
-import app.data.dao.ChannelEntity
+import android.view.KeyEvent
 import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
 import app.data.source.settleUntil
-import app.vod.VodItem
+import app.sync4.ScreenSteps
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import standin.StandIns
 
-/** J20: the Search route's model finds an Xtream account's channels, films and series, and its guide's programmes. */
+/**
+ * J20: the search tab, by the D-pad and typed text, shows an Xtream account's channel, film and
+ * series hits and its guide's programme hits in their sections, "Nothing found" for a query without hits, and OK on a
+ * programme hit tunes its channel.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class SearchJobTest {
 
     @Test
-    fun findsChannelsFilmsSeriesAndProgrammes() {
+    fun searchTabShowsChannelAndProgrammeHits() {
         StandIns.start()
         val app = RuntimeEnvironment.getApplication() as IptvApp
         networkUp(app)
@@ -32,23 +37,47 @@ class SearchJobTest {
         runBlocking { saveXtreamAccount(app) }
         val db = app.container.database
         settleUntil { runBlocking { db.epgDao().sourceLinks(db.getProviderDao().getAll().single().id).isNotEmpty() } }
-        val search = MainViewModel(app)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        // The app's update prompt (the stand-in's newer release) is put off first.
+        ScreenSteps.settleUntil { app.container.updateStatus.value is app.update.Update && "Later" in ScreenSteps.shown() }
+        ScreenSteps.click("Later")
 
-        search.searchQuery.value = "harbour"
-        settleUntil { (search.channelsFlow.value as? ContentResult)?.movies?.total ?: 0 > 0 }
-        val catalogue = search.channelsFlow.value as ContentResult
-        assertEquals(listOf("The Quiet Harbour"), catalogue.movies.items.map { (it as VodItem).name })
-        assertEquals(listOf("Harbour Watch"), catalogue.series.items.map { (it as VodItem).name })
-        assertEquals(0, catalogue.channels.total)
+        // Up to the tab row, left to Search, OK opens it; down to the search field.
+        repeat(3) { if (ScreenSteps.focused().trim() != "Live TV") ScreenSteps.press(KeyEvent.KEYCODE_DPAD_UP) }
+        ScreenSteps.press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals("Search", ScreenSteps.focused().trim())
+        ScreenSteps.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(2) { if (!ScreenSteps.focused().contains("Type to search")) ScreenSteps.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().contains("Type to search channels, films and series"))
 
-        search.searchQuery.value = "news"
-        settleUntil { (search.channelsFlow.value as? ContentResult)?.channels?.total ?: 0 > 0 &&
-            ((search.favouritesFlow.value as? GuideResults)?.let { it.today.total + it.later.total } ?: 0) > 0 }
-        val channels = (search.channelsFlow.value as ContentResult).channels.items.map { (it as ChannelEntity).name }
-        assertEquals(listOf("News One", "News One HD"), channels.sorted())
-        // Programme hits: the news programmes still to end today or later, on the account's news channel.
-        val hits = (search.favouritesFlow.value as GuideResults).let { it.today.items + it.later.items }.map { it as ProgrammeMatch }
-        assertTrue(hits.isNotEmpty())
-        assertTrue(hits.all { it.programme.title.endsWith("News") && it.channel.name.startsWith("News One") })
+        val hits = { ScreenSteps.shown().let { it.contains("Channels (2)") && it.contains("News One HD") && it.any { t -> t.startsWith("Today (") } } }
+        ScreenSteps.type("news")
+        ScreenSteps.settleUntil(hits)
+        // The guide's programme hits: the title over its channel and times.
+        val shown = ScreenSteps.shown()
+        assertTrue(shown.toString(), hits())
+        assertTrue(shown.toString(), shown.any { it.startsWith("News One  \u00b7  ") } && shown.any { it.endsWith(" News") && !it.startsWith("News One") })
+
+        // Films and series show as cards side by side.
+        ScreenSteps.type("harbour")
+        ScreenSteps.settleUntil { "Series (1)" in ScreenSteps.shown() }
+        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().containsAll(listOf("Movies (1)", "The Quiet Harbour", "Series (1)", "Harbour Watch")))
+
+        // A query that finds nothing says so, in place of the sections.
+        ScreenSteps.type("zzqx")
+        ScreenSteps.settleUntil { "Nothing found" in ScreenSteps.shown() }
+        assertTrue(ScreenSteps.shown().toString(), "Nothing found" in ScreenSteps.shown() && "Channels (2)" !in ScreenSteps.shown())
+
+        // Down from the field: the channel hits, then the programme hits; OK on one tunes its channel.
+        ScreenSteps.type("news")
+        ScreenSteps.settleUntil(hits)
+        ScreenSteps.press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals("News One|News One", ScreenSteps.focused())
+        repeat(2) { ScreenSteps.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().contains("|News One  \u00b7  "))
+        ScreenSteps.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val newsOne = runBlocking { db.channelDao().getByProvider(db.getProviderDao().getAll().single().id) }.single { it.name == "News One" }
+        ScreenSteps.settleUntil { activity.playerModel.value.nowPlayingFlow.value == newsOne.id }
+        assertEquals(newsOne.id, activity.playerModel.value.nowPlayingFlow.value)
     }
 }
