@@ -158,18 +158,18 @@ public final class Req {
     }
 
     /** Text files whose "{base}" is replaced by this server's base URL (so data files can link back to it) and
-     * "{today}"/"{tomorrow}" by the UTC dates (yyyyMMdd). */
+     * "{yesterday}"/"{today}"/"{tomorrow}" by the UTC dates (yyyyMMdd). */
     static boolean templated(String name) {
         String n = name.toLowerCase(Locale.ROOT);
         return n.endsWith(".m3u") || n.endsWith(".m3u8") || n.endsWith(".xml") || n.endsWith(".json");
     }
 
-    /** The bytes of [f], with {base}, {today} and {tomorrow} filled in when it is a templated text file. */
+    /** The bytes of [f], with {base}, {yesterday}, {today} and {tomorrow} filled in when it is a templated text file. */
     public byte[] filled(File f) throws IOException {
         byte[] raw = Files.readAllBytes(f.toPath());
         if (!templated(f.getName())) return raw;
         return new String(raw, StandardCharsets.UTF_8).replace("{base}", base()).replace("{today}", day(0))
-                .replace("{tomorrow}", day(1)).getBytes(StandardCharsets.UTF_8);
+                .replace("{tomorrow}", day(1)).replace("{yesterday}", day(-1)).getBytes(StandardCharsets.UTF_8);
     }
 
     /** Sends a file (HEAD, Range "bytes=a-b", "a-" and "-n" included; 416 for a range past the end). */

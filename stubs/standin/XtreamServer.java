@@ -185,7 +185,7 @@ public final class XtreamServer implements StandIns.Handler {
         if (s == null) return Json.map("epg_listings", out);
         String channel = Json.str(s.get("epg_channel_id"));
         String xml = new String(java.nio.file.Files.readAllBytes(new File(media, "guide.xml").toPath()), StandardCharsets.UTF_8)
-                .replace("{today}", Req.day(0)).replace("{tomorrow}", Req.day(1)).replace("{base}", "");
+                .replace("{today}", Req.day(0)).replace("{tomorrow}", Req.day(1)).replace("{yesterday}", Req.day(-1)).replace("{base}", "");
         NodeList list = DocumentBuilderFactory.newInstance().newDocumentBuilder()
                 .parse(new java.io.ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8))).getElementsByTagName("programme");
         SimpleDateFormat in = new SimpleDateFormat("yyyyMMddHHmmss Z");

@@ -6,6 +6,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -116,33 +123,79 @@ private fun DueReminder(viewModel: ChannelViewModel) {
 }
 
 /**
- * The channel's options page ([ChannelAction] in [PlayerUiState.selectedChannel], which a long OK
- * or MENU on a channel opens), its rows the first commit's menu actions: the favourite star
- * (ChatEventCallback kind 2), the channel's lock (kind 3), the lock of its category (TaskRunner
- * kind 6), and merge, which holds the channel until a colour key on another one merges it there.
+ * The channel's options pages, one for each [PlayerUiState.selectedChannel] the first commit's menu
+ * actions read. [ChannelAction] (a long OK or MENU on a channel): the favourite star (ChatEventCallback
+ * kind 2), the channel's lock (kind 3), the lock of its category (TaskRunner kind 6), the pages below,
+ * the sort of its group (SwitchTask kind 7), merge (the channel held until a colour key on another one
+ * merges it there) and unmerge of a channel with variants (ChatEventCallback kind 16). [AddToAction]:
+ * the custom groups (TaskRunner kind 2); [ChangeNumberAction]: the number (taken by another channel:
+ * [NumberTaken], ChatEventCallback kind 5), or none (kind 8); [CatchUp]: the past programmes of an
+ * archive channel (TaskRunner kind 5); [Sort]: the group's sort modes (LambdaDispatcher kind 13).
  */
 @Composable
 private fun ChannelOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) {
-    val page = uiState.selectedChannel as? app.sync4.ChannelAction ?: return
-    val channel = page.channel ?: return
-    val category = (viewModel.selectedGroup.collectAsState().value as? app.sync.ProviderEntry)?.category
+    val close = { uiState.selectedChannel = null }
+    when (val page = uiState.selectedChannel) {
+        is app.sync4.ChannelAction -> {
+            val channel = page.channel ?: return
+            val entry = viewModel.selectedGroup.collectAsState().value as? app.sync.ProviderEntry
+            val category = entry?.category
+            val variants by produceState(0, channel) { value = viewModel.resolveDetails(channel).size }
+            OptionList(channel.customName ?: channel.name, listOfNotNull(
+                stringResource(R.string.favourites) to { app.sync4.ChatEventCallback(viewModel, app.sync4.Player(channel), uiState, 2).c() },
+                "${stringResource(R.string.parental_lock)}: ${channel.name}" to { app.sync4.ChatEventCallback(viewModel, page, uiState, 3).c() },
+                category?.let { "${stringResource(R.string.parental_lock)}: ${it.name}" to { work.updater.TaskRunner(viewModel, app.sync4.Category(it, false), uiState, null, 6).invoke() } },
+                stringResource(R.string.channel_add_to_group) to { uiState.selectedChannel = app.sync4.AddToAction(channel) },
+                stringResource(R.string.channel_number) to { uiState.selectedChannel = app.sync4.ChangeNumberAction(channel) },
+                if ((channel.archiveDays ?: 0) > 0) stringResource(R.string.catchup) to { uiState.selectedChannel = app.sync4.CatchUp(channel) } else null,
+                entry?.let { stringResource(R.string.channel_order) to { app.ui.SwitchTask(uiState, 7, it).invoke() } },
+                stringResource(R.string.merge_channels) to {
+                    uiState.pendingRequest.value = app.sync4.ChannelHolder(channel)
+                    uiState.selectedChannel = null
+                },
+                if (variants > 1) stringResource(R.string.unmerge_channels) to { app.sync4.ChatEventCallback(viewModel, app.sync4.ClearChannelAction(channel), uiState, 16).c() } else null,
+            ), close)
+        }
+        is app.sync4.AddToAction -> {
+            val groups = viewModel.groupRows.collectAsState().value.orEmpty().mapNotNull { (it.entry as? app.sync.CustomGroupEntry)?.group }
+            OptionList(stringResource(R.string.channel_add_to_group), groups.map { group ->
+                group.name to { work.updater.TaskRunner(viewModel, page, group, uiState, 2).invoke() }
+            }, close)
+        }
+        is app.sync4.ChangeNumberAction -> NumberPage(page.channel, close, { viewModel.updateChannelNumber(page.channel, null); close() }) { number ->
+            close()
+            // A number another channel holds asks first (DispatchLambda kind 5 opens that page).
+            viewModel.assignNumber(page.channel, number) { taken -> app.recording.DispatchLambda(uiState, page, number, 5).n(taken, number) }
+        }
+        is app.sync4.NumberTaken -> OptionList(stringResource(R.string.channel_number_taken, page.n, page.holder.customName ?: page.holder.name), listOf(
+            stringResource(R.string.ok) to { app.sync4.ChatEventCallback(viewModel, page, uiState, 5).c() },
+            stringResource(R.string.cancel) to close,
+        ), close)
+        is app.sync4.CatchUp -> {
+            val programmes by produceState(emptyList<app.sync.Programme>(), page) { value = viewModel.catchupProgrammes(page.channel) }
+            val format = remember { java.text.SimpleDateFormat("EEE HH:mm", java.util.Locale.getDefault()) }
+            OptionList(stringResource(R.string.catchup), programmes.map { programme ->
+                "${format.format(programme.start)}  ${programme.title}" to { work.updater.TaskRunner(viewModel, page, programme, uiState, 5).invoke() }
+            }, close)
+        }
+        is app.sync4.Sort -> OptionList(stringResource(R.string.channel_order), app.ui2.STORED_SORT_MODES.map { mode ->
+            app.labels.SortLabels.sortLabel(mode, null) to { app.epg.LambdaDispatcher(viewModel, 13, page).invoke(mode); close() }
+        }, close)
+        else -> {}
+    }
+}
+
+/** One options page: its title, then a row a choice (OK runs it), the first row focused. */
+@Composable
+private fun OptionList(title: String, rows: List<Pair<String, () -> Unit>>, onDismiss: () -> Unit) {
     val colors = LocalAppTheme.current.colors
     val first = remember { androidx.compose.ui.focus.FocusRequester() }
-    val rows = listOfNotNull(
-        stringResource(R.string.favourites) to { app.sync4.ChatEventCallback(viewModel, app.sync4.Player(channel), uiState, 2).c() },
-        "${stringResource(R.string.parental_lock)}: ${channel.name}" to { app.sync4.ChatEventCallback(viewModel, page, uiState, 3).c() },
-        category?.let { "${stringResource(R.string.parental_lock)}: ${it.name}" to { work.updater.TaskRunner(viewModel, app.sync4.Category(it, false), uiState, null, 6).invoke() } },
-        stringResource(R.string.merge_channels) to {
-            uiState.pendingRequest.value = app.sync4.ChannelHolder(channel)
-            uiState.selectedChannel = null
-        },
-    )
-    Dialog(onDismissRequest = { uiState.selectedChannel = null }) {
+    Dialog(onDismissRequest = onDismiss) {
         Column(
             Modifier.width(360.dp).background(Color(colors.panel.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            Text(channel.customName ?: channel.name, color = Color(colors.textSecondary.toULong()))
+            Text(title, color = Color(colors.textSecondary.toULong()))
             rows.forEachIndexed { index, (label, action) ->
                 var focused by remember { mutableStateOf(false) }
                 Text(
@@ -157,6 +210,37 @@ private fun ChannelOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) 
                 )
             }
         }
-        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
+        LaunchedEffect(rows.size) { runCatching { first.requestFocus() } }
+    }
+}
+
+/** The channel's number: typed digits, Save stores them, Default gives back the playlist's. */
+@Composable
+private fun NumberPage(channel: ChannelEntity, onDismiss: () -> Unit, onReset: () -> Unit, onSave: (Int) -> Unit) {
+    val colors = LocalAppTheme.current.colors
+    var number by remember(channel.id) { mutableStateOf((channel.customNumber ?: channel.number)?.toString() ?: "") }
+    val field = remember { androidx.compose.ui.focus.FocusRequester() }
+    Dialog(onDismissRequest = onDismiss) {
+        // The dialog's own window: its focus manager, not the screen's under it.
+        val focusManager = LocalFocusManager.current
+        Column(
+            Modifier.width(320.dp).background(Color(colors.panel.toULong()), RoundedCornerShape(12.dp)).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Text("${stringResource(R.string.channel_number)}: ${channel.customName ?: channel.name}", color = Color(colors.text.toULong()))
+            OutlinedTextField(
+                number,
+                { text -> number = text.filter(Char::isDigit) },
+                // DOWN leaves the field for the buttons, as in the other forms.
+                Modifier.focusRequester(field).onPreviewKeyEvent {
+                    it.type == KeyEventType.KeyDown && it.key == Key.DirectionDown && focusManager.moveFocus(FocusDirection.Down)
+                },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            )
+            Button({ number.toIntOrNull()?.let(onSave) }) { Text(stringResource(R.string.save)) }
+            Button(onReset) { Text(stringResource(R.string.default_value)) }
+        }
+        LaunchedEffect(Unit) { runCatching { field.requestFocus() } }
     }
 }

@@ -2,7 +2,6 @@ package app.selection
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -22,7 +21,11 @@ import app.settings.copy
 internal object Dialogs {
     @Composable
     fun ContentDialog(title: String, onDismiss: () -> Unit, content: @Composable () -> Unit) {
-        app.playlist.ui.Dialogs.ContentDialog(title, functions.ActionCallback.of { onDismiss() }, N.d_2(composableLambdaInstance(0x4d1a106, true, content)), F.p_2.wrap(currentComposer), 0)
+        // The dialog's panel (PlaylistTitleBar) calls its body with the column's scope, then the composer: a
+        // composable lambda of one parameter (itself a ComposableLambda), not one wrapped again, which Kotlin's
+        // arity check takes for a two-argument function.
+        val body: @Composable (Any?) -> Unit = { content() }
+        app.playlist.ui.Dialogs.ContentDialog(title, functions.ActionCallback.of { onDismiss() }, N.d_2(body as androidx.compose.runtime.internal.ComposableLambda), F.p_2.wrap(currentComposer), 0)
     }
 }
 
@@ -31,7 +34,7 @@ internal object ScheduleUi {
     @Composable
     fun clickableButton(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
         app.playlist.ui.ScheduleUi.clickableButton(
-            object : functions.ActionCallback { override fun invoke(): Any? = onClick() }, R.Modifier2.of(modifier), null, lambda.ComposableLambda(composableLambdaInstance(0x5c4edb1, true, content)),
+            object : functions.ActionCallback { override fun invoke(): Any? = onClick() }, R.Modifier2.of(modifier), null, lambda.ComposableLambda(app.playlist.ui.buttonContent(content)),
             F.p_2.wrap(currentComposer) as runtime.Composer, 0, 0)
     }
 

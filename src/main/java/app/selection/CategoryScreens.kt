@@ -2378,7 +2378,9 @@ object CategoryScreens {
             BackHandler(onBack = onClose)
             LaunchedEffect(Unit) { viewModel.refreshCategories() }
             val rows by viewModel.filteredChannels.collectAsState()
-            Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            // Your live categories are your own groups (StateSource: a new group, Favourites, each group's page).
+            if (kind == ContentType.LIVE) StateSource(viewModel, first.real)
+            else Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
                 rows.filter { it.category.kind == kind }.forEachIndexed { index, row ->
                     SettingsScreens.toggleRow(row.category.name, row.count.toString(), !row.category.hidden,
                         if (index == 0) Modifier.focusRequester(first.real) else Modifier,
@@ -2833,6 +2835,11 @@ object CategoryScreens {
      * sorting, per-channel editing and bulk actions on a selection.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
+    /** A lazy list composes its rows when it lays out: until the row holding this requester is placed, it can't take focus. */
+    private suspend fun FocusRequester.focusWhenPlaced() {
+        while (runCatching { requestFocus() }.isFailure) delay(20)
+    }
+
     @Composable
     @JvmStatic
     fun ChannelMergeScreen(
@@ -2874,9 +2881,9 @@ object CategoryScreens {
             val current = category.value
             if (current != null) {
                 mergedSyntheticId.value = current.id
-                focusRequester.requestFocus()
+                focusRequester.focusWhenPlaced()
             } else if (mergeInfo.value) {
-                upBtnRequester.requestFocus()
+                upBtnRequester.focusWhenPlaced()
             }
         }
         // Focusable anchor that keeps DPAD focus on the screen while the lists swap.

@@ -82,7 +82,8 @@ fun LazyListScope.categoryItems(
         val modifier = if (row.category.id == focusId) Modifier.focusRequester(focusRequester).focusRequester(returnFocus) else Modifier
         app.selection.SettingsScreens.settingsRow(
             app.sync.ProviderEntry(row.category).title, row.count.toString(), "›", modifier,
-            onClick = { open.value = row.category },
+            // The screen's anchor holds the focus while the category's channels take the list's place.
+            onClick = { anchorRequester.requestFocus(); open.value = row.category },
         )
     }
 }

@@ -1,7 +1,9 @@
 package app.sync4
 
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_MENU
+import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
-import app.sync.Programme
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,45 +11,59 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.Config
 import standin.StandIns
 import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
-/** J17: a past programme of an Xtream channel with archive plays from the server's timeshift stream. */
+/** J17: a past programme of an Xtream channel with archive, picked on its catch-up page, plays from the server's timeshift stream. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class CatchupJobTest {
 
     @Test
     fun pastProgrammePlaysFromTheTimeshiftUrl() {
         StandIns.start()
+        // A device on a working network: the guide refresh that adding the account starts runs.
+        networkUp(RuntimeEnvironment.getApplication())
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking {
-            saveXtreamAccount(app)
-        }
+        runBlocking { saveXtreamAccount(app) }
         val db = app.container.database
         val news = runBlocking { db.getChannelDao().getByProvider(db.getProviderDao().getAll().single().id) }.first { it.name == "News One" }
         assertEquals(3, news.archiveDays)
-
-        // The programme of two hours ago, as the guide's catch-up list hands it to the resolver.
-        val hour = System.currentTimeMillis() / 3_600_000L * 3_600_000L
-        val programme = Programme("Morning News", null, null, hour - 7_200_000L, hour - 3_600_000L, null)
-        val live = ChannelViewModel(app)
-        runBlocking { StreamUrlResolver(live, news, programme, 0L).invoke() }
-        repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        // The start's hourly update check has just run (no update prompt over the screens).
+        app.container.updateManager.lastCheckTime = System.currentTimeMillis()
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        repeat(3) { ScreenSteps.settle() }
+        // On News One (DOWN from the tabs), once the guide refresh has imported its programmes, yesterday's
+        // Late News (18:00 to midnight, UTC) among them.
+        ScreenSteps.press(KEYCODE_DPAD_DOWN)
+        ScreenSteps.press(KEYCODE_DPAD_DOWN)
+        ScreenSteps.settleUntil { ScreenSteps.shown().any { it.endsWith("Night News") } }
+        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().any { it.endsWith("Night News") })
+        // Its options (MENU), the catch-up page: the programme that has ended.
+        ScreenSteps.press(KEYCODE_MENU)
+        ScreenSteps.click("Catch-up")
+        ScreenSteps.settleUntil { ScreenSteps.shown().any { it.endsWith("Late News") } }
+        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().any { it.endsWith("Late News") })
+        ScreenSteps.click(ScreenSteps.shown().first { it.endsWith("Late News") })
+        val player = app.container.player
+        ScreenSteps.settleUntil { player.urlFlow.value != null }
 
         // The start is written in the server's zone (Europe/London), the length in whole minutes.
-        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Europe/London") }
-            .format(programme.start)
-        val player = app.container.player
-        assertEquals(System.getProperty("standin.xtream") + "/timeshift/~iptvu~/~iptvp~/60/$start/101.ts", player.urlFlow.value)
+        val start = LocalDate.now(ZoneOffset.UTC).minusDays(1).atTime(18, 0).toInstant(ZoneOffset.UTC).toEpochMilli()
+        val shown = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("Europe/London") }.format(start)
+        assertEquals(System.getProperty("standin.xtream") + "/timeshift/~iptvu~/~iptvp~/360/$shown/101.ts", player.urlFlow.value)
         // The player put the account's login in and the stand-in served the archive.
+        ScreenSteps.settleUntil { !player.exoPlayer.exoPlayer.currentTracks.isEmpty }
         assertNull(player.exoPlayer.exoPlayer.playerError)
         assertTrue(!player.exoPlayer.exoPlayer.currentTracks.isEmpty)
     }

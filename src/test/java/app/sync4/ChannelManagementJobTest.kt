@@ -1,87 +1,162 @@
 package app.sync4
 
-import app.data.dao.SortMode
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import android.view.KeyEvent.KEYCODE_DPAD_UP
+import android.view.KeyEvent.KEYCODE_ENTER
+import android.view.KeyEvent.KEYCODE_MENU
+import android.view.KeyEvent.KEYCODE_PROG_RED
 import app.data.source.saveXtreamAccount
-import app.data.source.settle
-import app.sync.CustomGroupEntry
-import app.sync.FavouritesEntry
-import app.sync.ProviderEntry
-import app.ui2.MainViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import standin.StandIns
+import app.sync4.ScreenSteps.click
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.shown
 
 /**
- * J15: the channel edits of the live screen's menu and the channel pages (favourite, custom group,
- * rename and number, sort, merge and unmerge, hide) on an Xtream account's channels, as the live list shows them.
+ * J15: the channel options of live TV (MENU on a channel: favourite, a custom group, the number,
+ * merge and unmerge, the group's sort) and the settings' manage channels page (rename, hide) on an
+ * Xtream account's channels, as the live list shows them.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ChannelManagementJobTest {
+
+    /** The channel tiles of the live list, in order ("number  name"). */
+    private fun tiles() = shown().filter { Regex("\\d+  .+").matches(it) }
+
+    /** Keys until [done], at most [times]. */
+    private fun pressUntil(code: Int, times: Int = 8, done: () -> Boolean) {
+        repeat(times) { if (!done()) press(code) }
+        assertTrue(shown().toString(), done())
+    }
+
+    /** From live TV by the D-pad: the tab row, Settings, its Channels tab, into its page. */
+    private fun channelSettings() {
+        // With nothing focused, the first key gives the tab row its focus at Live TV.
+        if (focused().isEmpty()) press(KEYCODE_DPAD_RIGHT)
+        pressUntil(KEYCODE_DPAD_UP) { focused() == "Live TV" }
+        repeat(4) { press(KEYCODE_DPAD_RIGHT) }
+        press(KEYCODE_DPAD_CENTER)
+        pressUntil(KEYCODE_DPAD_UP) { focused() == "Playlists" }
+        press(KEYCODE_DPAD_DOWN)
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals("Channels", focused())
+        press(KEYCODE_DPAD_RIGHT)
+    }
+
+    /** Settings → Channels → (OK) the channels menu → Manage channels → UK | News, its sort chip focused. */
+    private fun manageNews() {
+        channelSettings()
+        press(KEYCODE_DPAD_CENTER)
+        click("Manage channels")
+        ScreenSteps.settleUntil { shown().contains("UK | News") }
+        click("UK | News")
+        ScreenSteps.settleUntil { focused().startsWith("⇅") }
+    }
+
+    /** BACK out of settings to live TV, then DOWN to its first channel. */
+    private fun backToLive() {
+        pressUntil(KEYCODE_BACK) { tiles().isNotEmpty() }
+        pressUntil(KEYCODE_DPAD_DOWN) { focused() in tiles() }
+    }
 
     @Test
     fun editsShowInTheLiveList() {
         StandIns.start()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking {
-            saveXtreamAccount(app)
-        }
-        val db = app.container.database
-        val provider = runBlocking { db.getProviderDao().getAll().single() }
-        val news = ProviderEntry(runBlocking { db.getCategoryDao().getByProvider(provider.id) }.first { it.name == "UK | News" })
-        val (one, hd, sport) = runBlocking { db.getChannelDao().getByProvider(provider.id) }
-        val live = ChannelViewModel(app)
-        val pages = MainViewModel(app)
-        settle()
-        fun shown() = live.channels.value.map { it.customName ?: it.name }
+        runBlocking { saveXtreamAccount(app) }
+        // The start's hourly update check has just run (no update prompt over the screens).
+        app.container.updateManager.lastCheckTime = System.currentTimeMillis()
+        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        repeat(3) { ScreenSteps.settle() }
 
-        // Favourite (the channel menu's star), shown on the Favourites rail.
-        live.selectGroup(FavouritesEntry.INSTANCE)
-        runBlocking { UpdateChannelRecordJob(live, sport).invoke() }
-        settle()
-        assertEquals(listOf("Sport Two"), shown())
+        // Settings → Channels → Categories → Your categories → Live TV: a new group, its name typed and entered.
+        channelSettings()
+        press(KEYCODE_DPAD_DOWN)
+        press(KEYCODE_DPAD_DOWN)
+        press(KEYCODE_DPAD_CENTER)
+        press(KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().startsWith("Your categories"))
+        press(KEYCODE_DPAD_CENTER)
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.type("Mine")
+        press(KEYCODE_ENTER)
+        assertTrue(shown().toString(), shown().contains("Mine"))
+        backToLive()
 
-        // A custom group with a channel added from the channel menu (TaskRunner kind 2).
-        pages.createCategory("Mine")
-        settle()
-        runBlocking { TimestampUpdater(live, pages.clockNow.value.single().id, hd).run() }
-        settle()
-        // The live rails show the group with its one channel.
-        val rail = live.groupRows.value!!.single { it.entry is CustomGroupEntry }
-        assertEquals(1, rail.count)
-        live.selectGroup(rail.entry)
-        settle()
-        assertEquals(listOf("News One HD"), shown())
+        // Settings → Channels → Manage channels → UK | News: OK on a channel edits its name.
+        manageNews()
+        press(KEYCODE_DPAD_DOWN)
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals("2|News One HD", focused())
+        press(KEYCODE_DPAD_CENTER)
+        Thread.sleep(500)
+        ScreenSteps.settle()
+        ScreenSteps.replace("News One HD", "Breakfast")
+        click("Save")
+        backToLive()
+        assertEquals(listOf("1  News One", "2  Breakfast"), tiles())
 
-        // Rename and renumber; A-Z sort of the category then puts the new name first; dialling 42 finds it.
-        live.selectGroup(news)
-        settle()
-        pages.renameChannel(hd, "Breakfast", 42)
-        settle()
-        assertEquals(listOf("News One", "Breakfast"), shown())
-        pages.setRailSort(news, SortMode.AZ)
-        settle()
-        assertEquals(listOf("Breakfast", "News One"), shown())
-        assertEquals(hd.id, runBlocking { live.channelByNumber(42) }?.id)
+        // Favourite: MENU on the first channel, the star.
+        assertEquals("1  News One", focused())
+        press(KEYCODE_MENU)
+        click("Favourites")
+        // Into a custom group: the next channel's options, "Add to a group", Mine.
+        press(KEYCODE_DPAD_RIGHT)
+        press(KEYCODE_MENU)
+        click("Add to a group")
+        click("Mine")
+        // The groups panel (◀ from the first column) counts them.
+        press(KEYCODE_DPAD_LEFT)
+        press(KEYCODE_DPAD_LEFT)
+        assertTrue(shown().toString(), shown().containsAll(listOf("★ Favourites (1)", "Mine (1)")))
+        click("▶ UK | News (2)")
 
-        // Merge the HD variant into News One (colour key on the guide), then unmerge it again.
-        runBlocking { ReplaceChannelJob(live, hd, one).invoke() }
-        settle()
-        assertEquals(listOf("News One"), shown())
-        assertEquals(listOf(one.id, hd.id), runBlocking { live.resolveDetails(live.channels.value.single()) }.map { it.id })
-        runBlocking { ClearChannelJob(live, live.channels.value.single()).invoke() }
-        settle()
-        assertEquals(listOf("Breakfast", "News One"), shown())
+        // The number: 42 for Breakfast. Then the group's sort, A–Z.
+        press(KEYCODE_DPAD_RIGHT)
+        press(KEYCODE_MENU)
+        click("Channel number")
+        ScreenSteps.type("42")
+        click("Save")
+        assertEquals(listOf("1  News One", "42  Breakfast"), tiles())
+        press(KEYCODE_MENU)
+        click("Channel order")
+        click("A–Z")
+        assertEquals(listOf("42  Breakfast", "1  News One"), tiles())
 
-        // Hide (the merge screen's bulk action).
-        pages.applyBulkAction(1, live.channels.value, listOf(one.id), emptyMap(), app.resources) {}
-        settle()
-        assertEquals(listOf("Breakfast"), shown())
+        // Merge: Breakfast held, a colour key on News One joins it there; its options then unmerge it.
+        assertEquals("42  Breakfast", focused())
+        press(KEYCODE_MENU)
+        click("Merge channels")
+        press(KEYCODE_DPAD_RIGHT)
+        press(KEYCODE_PROG_RED)
+        assertEquals(listOf("1  News One"), tiles())
+        press(KEYCODE_MENU)
+        click("Unmerge")
+        assertEquals(listOf("42  Breakfast", "1  News One"), tiles())
+
+        // Hide: on the manage channels page a long OK picks a channel, and the bulk action hides it.
+        manageNews()
+        click("News One", long = true)
+        click("Move to a group / Hide")
+        click("Hide")
+        backToLive()
+        assertEquals(listOf("42  Breakfast"), tiles())
     }
 }

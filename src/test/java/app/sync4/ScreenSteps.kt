@@ -61,6 +61,13 @@ internal object ScreenSteps {
         settle()
     }
 
+    /** Types [text] into the field of the top window that holds [current], as a click into it and typing would. */
+    fun replace(current: String, text: String) {
+        nodes().last { it.config.getOrNull(SemanticsProperties.EditableText)?.text == current && it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
     @OptIn(ExperimentalComposeUiApi::class)
     fun settle() = repeat(20) {
         Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)

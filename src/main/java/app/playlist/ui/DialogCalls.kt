@@ -2,7 +2,6 @@ package app.playlist.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 // The Kotlin composables (recordings, category screens) call this package's dialogs as Kotlin
@@ -25,7 +24,18 @@ fun SimpleListDialog(title: String, items: List<Pair<String, () -> Unit>>, onDis
 @Composable
 fun ListDialogItem(onClick: () -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
     ScheduleUi.clickableButton(object : functions.ActionCallback { override fun invoke(): Any? = onClick() }, R.Modifier2.of(modifier), null,
-        lambda.ComposableLambda(composableLambdaInstance(0x1d1a1073, true, content)), F.p_2.wrap(currentComposer) as runtime.Composer, 0, 4)
+        lambda.ComposableLambda(buttonContent(content)), F.p_2.wrap(currentComposer) as runtime.Composer, 0, 4)
+}
+
+/**
+ * A button's content as ScheduleUi.clickableButton calls it: with its row's scope and a second value, then
+ * the composer. A composable lambda of two parameters (itself a ComposableLambda), not one wrapped again,
+ * which Kotlin's arity check takes for a function of the composer alone.
+ */
+@Composable
+fun buttonContent(content: @Composable () -> Unit): androidx.compose.runtime.internal.ComposableLambda {
+    val body: @Composable (Any?, Any?) -> Unit = { _, _ -> content() }
+    return body as androidx.compose.runtime.internal.ComposableLambda
 }
 
 fun formatTime(epochMs: Long): String = ScheduleUi.formatTime(epochMs)

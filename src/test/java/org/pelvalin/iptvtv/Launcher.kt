@@ -79,7 +79,8 @@ class Launcher {
                     ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
                     ?: println("no focused text field")
                 "click" -> click(windows().reversed(), arg)
-                "wait" -> idle(arg.toLong())
+                // The time passes for the app's own timers too (a delay that runs on the clock, such as a double press's).
+                "wait" -> { Thread.sleep(arg.toLong()); idle(arg.toLong()) }
                 else -> println("unknown step: $step")
             } } catch (e: Throwable) {
                 println("step failed: $step"); e.printStackTrace(System.out)
