@@ -46,7 +46,7 @@ class EpgRefreshJobTest {
         val source = db.epgDao().insertEpgSource(EpgSourceEntity(0L, p, "$base/guide.xml", 0, 0, null, "Stand-in guide", null, "PLAYLIST", 0))
 
         assertEquals(ListenableWorker.Result.success(), refresh())
-        assertTrue(db.epgDao().getSourceById(source)!!.lastStatus!!.contains("9 programmes"))
+        assertTrue(db.epgDao().getSourceById(source)!!.lastStatus!!.contains("10 programmes"))
         // Each guide channel of the stand-in guide (keyed "source|guide id") has a programme on air all day.
         val now = System.currentTimeMillis()
         assertEquals(3, db.epgProgrammeDao().programmesAt(listOf("news.uk", "sport.uk", "movies.uk").map { "$source|$it" }, now).size)
