@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J30 by the D-pad: from live TV the tab row reaches Settings; the Player page's decoder is changed
+ * J30 by the D-pad: from live TV the tab row reaches Settings; Channels → "Merge playlists" switches the playlist out of merging; the Player page's decoder is changed
  * through its choice dialog (opened by OK, the choice reached by DOWN and picked by OK) (the idle player is rebuilt with it, and the row still shows it after
  * leaving the page and coming back), and the General page's "Confirm exit" is switched off, after
  * which one back on the tab row leaves the app.
@@ -118,8 +118,20 @@ class SettingsJobTest {
         assertEquals("Settings", focused().trim())
         key(KEYCODE_DPAD_CENTER)
         assertEquals("Playlists", focused())
+        // Channels → "Merge playlists" lists the playlists, each with its switch; OK takes the playlist out.
+        key(KEYCODE_DPAD_DOWN, 2)
+        key(KEYCODE_DPAD_RIGHT)
+        key(KEYCODE_DPAD_DOWN, 3)
+        assertTrue(focused(), focused().startsWith("Merge playlists"))
+        key(KEYCODE_DPAD_CENTER)
+        assertTrue(focused(), focused().startsWith("Home"))
+        key(KEYCODE_DPAD_CENTER)
+        assertFalse(runBlocking { container.database.providerDao().getAllProviders() }.single().enabled)
+        key(KEYCODE_BACK)
+        key(KEYCODE_DPAD_LEFT)
+        assertEquals("Channels", focused())
         // Down the tabs to Player (each tab's page follows its focus); right enters the page.
-        key(KEYCODE_DPAD_DOWN, 5)
+        key(KEYCODE_DPAD_DOWN, 3)
         assertEquals("Player", focused())
         key(KEYCODE_DPAD_RIGHT)
         key(KEYCODE_DPAD_DOWN)
