@@ -165,10 +165,12 @@ object FloatUtils {
                     }
                     val windowFocused = LocalWindowInfo.current.isWindowFocused
                     LaunchedEffect(pair, windowFocused) {
-                        // Back from what it opened (the window has the focus again), that hit takes the focus once its list places it.
+                        // Back from what it opened (the window has the focus again), that hit takes the focus once its list places it (2 s at most).
                         if (pair != null && windowFocused) {
-                            while (runCatching { selectedFocus.real.requestFocus() }.isFailure) delay(100)
-                            viewModel.pendingDialog = null
+                            for (attempt in 1..20) {
+                                if (runCatching { selectedFocus.real.requestFocus() }.isSuccess) break
+                                delay(100)
+                            }
                         }
                     }
                 }
