@@ -42,22 +42,6 @@ private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, row
     }
 }
 
-/** An on/off row of the settings pages that have no FlagCopyFunction slot: its texts, and the settings with it switched. */
-private class SwitchRow(val title: Int, val explanation: Int, val checked: Boolean, val change: (app.settings.AppSettings, Boolean) -> app.settings.AppSettings)
-
-private fun switchPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, rows: (app.settings.AppSettings) -> List<SwitchRow>) {
-    R.UiBridge.call(composer) {
-        val settings by viewModel.settings.collectAsState()
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            rows(settings).forEachIndexed { index, row ->
-                val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
-                app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, modifier, false,
-                    functions.Function1.of { on -> viewModel.emitChange { row.change(it as app.settings.AppSettings, on as Boolean) } }, F.p_2.wrap(currentComposer), 0, if (modifier != null) 16 else 24)
-            }
-        }
-    }
-}
-
 /** Stores [change] (a short settings change, AppSettings to AppSettings) through the view model. */
 private fun change(viewModel: MainViewModel, change: N4.c_2) {
     viewModel.emitChange { change.a(it) as app.settings.AppSettings }
@@ -83,14 +67,17 @@ fun infoPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: In
 /** Settings pages the page content reaches as ExtraPages (the appearance pages of the app and of films and series). */
 internal object ExtraPages {
     /**
-     * "Appearance: app": the look (app.recording.EventDispatcher 9) and the header's size (15), each a
-     * choice row; the dark look, recent channels rail and holding a rail key to jump; then the app
-     * language group (SettingsScreens.languageSettings).
+     * "Appearance: app": the look (app.recording.EventDispatcher 9), the header's size (15) and the
+     * app's language, each a choice row; the dark look, recent channels rail and holding a rail key to jump.
      */
     fun summaryPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = R.UiBridge.call(composer) {
         val settings by viewModel.settings.collectAsState()
         val looks = app.settings.Theme.entries.associateWith { stringResource(it.labelRes) }
-        val language = remember { W.p_2() }
+        // The app's language as the platform holds it ("" follows the device), set through
+        // SettingsTransform's locale branch, which applies it to the activity.
+        val activity = androidx.compose.ui.platform.LocalContext.current as android.app.Activity
+        var appLanguage by remember { mutableStateOf(app.playlist.ui.AppLocale.getSavedLanguageTag(activity)) }
+        val deviceLanguage = stringResource(app.R.string.app_language_device)
         // Longer than the screen with the language rows: it scrolls to the focused row.
         Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.appearance_look), stringResource(app.R.string.appearance_look_desc),
@@ -99,6 +86,13 @@ internal object ExtraPages {
             app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.header_size), stringResource(app.R.string.header_size_desc),
                 app.settings.LargeLayout.entries, settings.headerSize, null, Modifier, false, app.settings.LargeLayout.LARGE,
                 app.recording.EventDispatcher(viewModel, 15), currentComposer, 0, 0)
+            app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.app_language), stringResource(app.R.string.app_language_desc),
+                listOf("") + app.playlist.ui.AppLocale.supportedLanguages, appLanguage,
+                { tag: Any?, _: Any?, _: Any? -> if (tag == "") deviceLanguage else java.util.Locale.forLanguageTag(tag as String).getDisplayLanguage(java.util.Locale.forLanguageTag(tag)) },
+                Modifier, false, "", { tag: Any? ->
+                    app.backup.SettingsTransform(29, activity).invoke(tag)
+                    appLanguage = tag as String
+                }, currentComposer, 0, 0)
             listOf(
                 FlagRow(app.R.string.dark_look, app.R.string.dark_look_desc, settings.themeDark, 2),
                 FlagRow(app.R.string.show_recent, app.R.string.show_recent_desc, settings.showRecent, 11),
@@ -107,19 +101,16 @@ internal object ExtraPages {
                 app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, null, false,
                     functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
             }
-            app.ui2.SettingsScreens.languageSettings(viewModel, language, F.p_2.wrap(currentComposer), 0)
         }
     }
 
-    /** "Subtitles": subtitles of films and series, and of live channels, when the stream has them. */
+    /**
+     * "Subtitles" (the Player page's row): SettingsScreens.languageSettings, whose rows are the
+     * subtitles' settings (subtitlesOn, then the subtitle language while on, and liveSubtitlesOn).
+     */
     @Suppress("UNUSED_PARAMETER")
     fun menuPage(viewModel: MainViewModel, first: W.p_2, openers: Map<*, *>, onOpen: (Any?) -> Unit, composer: Any?, changed: Int) =
-        switchPage(viewModel, first, composer) {
-            listOf(
-                SwitchRow(app.R.string.lock_subtitles, app.R.string.lock_subtitles_desc, it.subtitlesOn) { s, on -> s.copy(subtitlesOn = on) },
-                SwitchRow(app.R.string.content_live, app.R.string.lock_subtitles_desc, it.liveSubtitlesOn) { s, on -> s.copy(liveSubtitlesOn = on) },
-            )
-        }
+        R.UiBridge.call(composer) { app.ui2.SettingsScreens.languageSettings(viewModel, first, F.p_2.wrap(currentComposer), 0) }
 
     /**
      * "Parental lock" (opened once the PIN was given): whether the lock applies, and the PIN row,

@@ -47,8 +47,8 @@ class AppearanceJobTest {
 
     /**
      * J4 by the D-pad: the App appearance page's look and header size are chosen in their dialogs (the
-     * screens take the look's colours), and its app language is switched on and set to French, which
-     * the platform then holds as the app's language; the page still shows the choices when entered again.
+     * screens take the look's colours), and the app's language is set to French, which the platform then
+     * holds as the app's; the page still shows the choices when entered again.
      */
     @Test
     fun appearanceAndLanguageByKeys() {
@@ -74,15 +74,12 @@ class AppearanceJobTest {
         keys(KEYCODE_DPAD_CENTER)
         assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Header size") && ScreenSteps.focused().endsWith("Medium"))
         assertEquals(LargeLayout.MEDIUM, activity.epgModel.value.settings.value.headerSize)
-        // Past the dark look, recent channels and hold-to-jump switches: the app language switch shows the language row.
-        keys(KEYCODE_DPAD_DOWN, 4)
-        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("App language"))
-        keys(KEYCODE_DPAD_CENTER)
+        // The app's language: French (named in French) is picked from the list, and the platform holds it as the app's.
         keys(KEYCODE_DPAD_DOWN)
-        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Language"))
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("App language") && ScreenSteps.focused().endsWith("Device language"))
         keys(KEYCODE_DPAD_CENTER)
-        ScreenSteps.click("French")
-        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Language") && ScreenSteps.focused().endsWith("French"))
+        ScreenSteps.click("français")
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().endsWith("français"))
         assertEquals("fr", AppLocale.getSavedLanguageTag(activity))
         // Back to the tab and in again: the page shows what was chosen.
         keys(KEYCODE_BACK)

@@ -43,10 +43,6 @@ import app.ui2.MainViewModel
 import app.ui3.SportsViewModel
 import app.vod.VodViewModel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.map
-import app.backup.SettingsTransform
 import org.pelvalin.iptvtv.work.CatalogueSyncWorker
 import java.io.File
 import java.util.Locale
@@ -182,12 +178,6 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { observeStartFlow(this@MainActivity) }
         lifecycleScope.launch { observeStopFlow(this@MainActivity) }
         lifecycleScope.launch { prefetchAppData(this@MainActivity) }
-        // The app language of the settings' language rows (with the override on, the language
-        // chosen; off, the device's) is applied when it changes (SettingsTransform's locale branch).
-        lifecycleScope.launch {
-            (application as IptvApp).container.settings.stateFlow.map { if (it.subtitlesOn) it.subtitleLanguage.orEmpty() else "" }
-                .distinctUntilChanged().drop(1).collect { SettingsTransform(29, this@MainActivity).invoke(it) }
-        }
         // With no crash report, Compose takes over the window.
         setContent { MainContent(this, 2).n(F.p_2.wrap(currentComposer), 0) }
     }
