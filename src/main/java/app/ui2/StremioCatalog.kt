@@ -20,7 +20,7 @@ internal class StremioCatalog(
 
     // The sign-in form's texts, as the add-source page reads them from a source that signs in.
     override fun getIndex(): Int = R.string.stremio_title
-    override fun getSize(): Int = R.string.stremio_note
+    override fun getSize(): Int = R.string.username
     override fun getCount2(): Int = R.string.stremio_link_code
 
     override fun refresh() {
@@ -62,9 +62,16 @@ internal class StremioCatalog(
 
     /**
      * The idle account row starts the flow with a link code, as Emby and Jellyfin's starts with
-     * their address; the row under the code (CleanupTask's reset) turns to the e-mail form.
+     * their address.
      */
     override fun begin() = startLink()
+
+    /**
+     * The row under the code (CleanupTask 0, the first commit's NavigationHost.clear, which takes
+     * Emby and Jellyfin from their Quick Connect code back to their address) turns to the other
+     * way in, the e-mail form.
+     */
+    override fun reset2() = reset()
 
     suspend fun reloadAddons(authKey: String) {
         state.value = WorkingState(R.string.loading_stremio_catalogs)

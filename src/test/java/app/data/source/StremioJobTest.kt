@@ -8,9 +8,11 @@ import app.ui2.clickLabel
 import app.ui2.pressKey
 import app.ui2.settleScreensUntil
 import app.ui2.shownTexts
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import app.sync4.ScreenSteps
 import app.ui2.LibrariesState
-import app.ui2.MainViewModel
-import app.ui2.SignInState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,9 +70,23 @@ class StremioJobTest {
     @Test
     fun passwordSignInReachesTheSameCatalogues() = runBlocking {
         standin.StandIns.start()
-        val flow = MainViewModel(RuntimeEnvironment.getApplication()).stremioSource
-        flow.reset()
-        settleUntil { flow.state.value is SignInState }
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        app.container.providerRepository.activateProvider(app.container.database.providerDao().insert(
+            ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0)))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        // The app's update prompt (the stand-in's newer release) is put off first.
+        ScreenSteps.settleUntil { "Later" in shownTexts() }
+        ScreenSteps.press(android.view.KeyEvent.KEYCODE_BACK)
+        // Settings, by the D-pad: the sources tab, its page down to Stremio, its account row's code.
+        clickLabel("Settings")
+        listOf(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER)
+            .forEach { pressKey(activity, it) }
+        settleScreensUntil { shownTexts().any { it.startsWith("Code: ") } }
+        // The row under the code turns to the e-mail form.
+        pressKey(activity, KEYCODE_DPAD_DOWN)
+        pressKey(activity, KEYCODE_DPAD_CENTER)
+        assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("Sign in to Stremio", "User name", "Password", "Sign in")))
+        val flow = activity.epgModel.value.stremioSource
         flow.showMessage("viewer@example.com")
         flow.showError("stremio-pass")
         flow.refresh()
