@@ -10,12 +10,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.recording.FlagCopyFunction
 import androidx.compose.ui.res.stringResource
 import app.settings.copy
+import app.settings.labelRes
 import app.ui2.MainViewModel
 
 /**
@@ -23,7 +26,7 @@ import app.ui2.MainViewModel
  * the view model the change for it (a FlagCopyFunction for the flag's slot). The first row takes
  * the page's focus requester.
  */
-private class FlagRow(val title: String, val explanation: String, val checked: Boolean, val slot: Int)
+private class FlagRow(val title: Int, val explanation: Int, val checked: Boolean, val slot: Int)
 
 private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, rows: (app.settings.AppSettings) -> List<FlagRow>) {
     R.UiBridge.call(composer) {
@@ -31,8 +34,9 @@ private fun flagPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, row
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             rows(settings).forEachIndexed { index, row ->
                 val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
-                app.ui2.SettingsScreens.toggleRow(row.title, row.explanation, row.checked, modifier, false,
-                    functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
+                // 16: the modifier is given (8 would default it and drop the page's focus requester).
+                app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, modifier, false,
+                    functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, if (modifier != null) 16 else 24)
             }
         }
     }
@@ -48,7 +52,7 @@ private fun switchPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, r
             rows(settings).forEachIndexed { index, row ->
                 val modifier = if (index == 0) R.o_2.of(Modifier.focusRequester(first.real)) else null
                 app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, modifier, false,
-                    functions.Function1.of { on -> viewModel.emitChange { row.change(it as app.settings.AppSettings, on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
+                    functions.Function1.of { on -> viewModel.emitChange { row.change(it as app.settings.AppSettings, on as Boolean) } }, F.p_2.wrap(currentComposer), 0, if (modifier != null) 16 else 24)
             }
         }
     }
@@ -62,29 +66,49 @@ private fun change(viewModel: MainViewModel, change: N4.c_2) {
 /** The "Date and time" page: the clock's 24-hour format and the date and time shown over the screens. */
 fun basicPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
     listOf(
-        FlagRow("24-hour clock", "Show times as 18:30 rather than 6.30pm", it.clock24h, 5),
-        FlagRow("Show the time", "Show the clock at the top of the screens", it.showDateTime, 10),
-        FlagRow("Show the date", "Show the date next to the clock", it.showDate, 9),
+        FlagRow(app.R.string.clock_24h, app.R.string.clock_24h_desc, it.clock24h, 5),
+        FlagRow(app.R.string.show_time, app.R.string.show_time_desc, it.showDateTime, 10),
+        FlagRow(app.R.string.show_date, app.R.string.show_date_desc, it.showDate, 9),
     )
 }
 
 /** The "Merge options" page: whether variants of a channel are merged, and across playlists too. */
 fun infoPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
     listOf(
-        FlagRow("Merge channel variants", "Show the HD, SD and backup streams of a channel as one channel", it.mergeChannels, 28),
-        FlagRow("Merge across playlists", "Also merge the same channel from different playlists", it.mergeAcross, 27),
+        FlagRow(app.R.string.merge_variants, app.R.string.merge_variants_desc, it.mergeChannels, 28),
+        FlagRow(app.R.string.merge_across, app.R.string.merge_across_desc, it.mergeAcross, 27),
     )
 }
 
 /** Settings pages the page content reaches as ExtraPages (the appearance pages of the app and of films and series). */
 internal object ExtraPages {
-    /** "Appearance: app": dark look, recent channels rail, holding a rail key to jump. */
-    fun summaryPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
-        listOf(
-            FlagRow("Dark look", "Use the darker shade of the theme", it.themeDark, 2),
-            FlagRow("Show recent channels", "Show the channels watched last on the home screen", it.showRecent, 11),
-            FlagRow("Hold to jump", "Holding left or right in a rail jumps to its start or end", it.railHoldJump, 12),
-        )
+    /**
+     * "Appearance: app": the look (app.recording.EventDispatcher 9) and the header's size (15), each a
+     * choice row; the dark look, recent channels rail and holding a rail key to jump; then the app
+     * language group (SettingsScreens.languageSettings).
+     */
+    fun summaryPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = R.UiBridge.call(composer) {
+        val settings by viewModel.settings.collectAsState()
+        val looks = app.settings.Theme.entries.associateWith { stringResource(it.labelRes) }
+        val language = remember { W.p_2() }
+        // Longer than the screen with the language rows: it scrolls to the focused row.
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.appearance_look), stringResource(app.R.string.appearance_look_desc),
+                app.settings.Theme.entries, settings.theme, { look: Any?, _: Any?, _: Any? -> looks[look] }, Modifier.focusRequester(first.real), false,
+                app.settings.Theme.CELESTIAL_GLASS, app.recording.EventDispatcher(viewModel, 9), currentComposer, 0, 0)
+            app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.header_size), stringResource(app.R.string.header_size_desc),
+                app.settings.LargeLayout.entries, settings.headerSize, null, Modifier, false, app.settings.LargeLayout.LARGE,
+                app.recording.EventDispatcher(viewModel, 15), currentComposer, 0, 0)
+            listOf(
+                FlagRow(app.R.string.dark_look, app.R.string.dark_look_desc, settings.themeDark, 2),
+                FlagRow(app.R.string.show_recent, app.R.string.show_recent_desc, settings.showRecent, 11),
+                FlagRow(app.R.string.hold_to_jump, app.R.string.hold_to_jump_desc, settings.railHoldJump, 12),
+            ).forEach { row ->
+                app.ui2.SettingsScreens.toggleRow(stringResource(row.title), stringResource(row.explanation), row.checked, null, false,
+                    functions.Function1.of { change(viewModel, FlagCopyFunction(row.slot, it as Boolean)) }, F.p_2.wrap(currentComposer), 0, 24)
+            }
+            app.ui2.SettingsScreens.languageSettings(viewModel, language, F.p_2.wrap(currentComposer), 0)
+        }
     }
 
     /** "Subtitles": subtitles of films and series, and of live channels, when the stream has them. */
@@ -111,9 +135,9 @@ internal object ExtraPages {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             app.ui2.SettingsScreens.toggleRow(stringResource(app.R.string.parental_lock), stringResource(app.R.string.parental_lock_desc), settings.parentalOn,
                 R.o_2.of(Modifier.focusRequester(first.real)), false,
-                functions.Function1.of { on -> viewModel.emitChange { (it as app.settings.AppSettings).copy(parentalOn = on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 24)
+                functions.Function1.of { on -> viewModel.emitChange { (it as app.settings.AppSettings).copy(parentalOn = on as Boolean) } }, F.p_2.wrap(currentComposer), 0, 16)
             app.ui2.SettingsScreens.settingsRow(stringResource(app.R.string.pin_set), stringResource(app.R.string.pin_set_desc), null, null, false, null, false, true,
-                N4.a_2 { pin.value = ""; step.value = app.R.string.pin_enter }, F.p_2.wrap(currentComposer), 0, 240)
+                N4.a_2 { pin.value = ""; step.value = app.R.string.pin_enter }, F.p_2.wrap(currentComposer), 0, 248)
         }
         val asked = step.value as Int? ?: return@call
         var typed by remember(asked) { mutableStateOf("") }
@@ -136,17 +160,28 @@ internal object ExtraPages {
 
     /** "Appearance: films and series": the catalogue in two rows. */
     fun optionsPage(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
-        listOf(FlagRow("Two rows", "Show films and series in two rows of posters", it.vodTwoRows, 4))
+        listOf(FlagRow(app.R.string.vod_two_rows, app.R.string.vod_two_rows_desc, it.vodTwoRows, 4))
     }
 }
 
 /** The settings page the page content reaches as MorePages.page: "Appearance: live TV". */
 internal object MorePages {
-    fun page(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = flagPage(viewModel, first, composer) {
+    fun page(viewModel: MainViewModel, first: W.p_2, composer: Any?, changed: Int) = R.UiBridge.call(composer) {
+        // The player's clock (app.recording.EventDispatcher 11): off, on live TV only, or always.
+        val settings by viewModel.settings.collectAsState()
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            app.ui2.SettingChoices.optionSelector(stringResource(app.R.string.player_clock), stringResource(app.R.string.player_clock_desc),
+                app.settings.OffOption.entries, settings.playerClock, null, Modifier.focusRequester(first.real), false, app.settings.OffOption.OFF,
+                app.recording.EventDispatcher(viewModel, 11), currentComposer, 0, 0)
+            rows(viewModel, remember { W.p_2() }, currentComposer)
+        }
+    }
+
+    private fun rows(viewModel: MainViewModel, first: W.p_2, composer: Any?) = flagPage(viewModel, first, composer) {
         listOf(
-            FlagRow("Channel numbers", "Show each channel's number in the lists", it.showChannelNumbers, 15),
-            FlagRow("Two-line guide titles", "Let programme titles in the guide take two lines", it.multiLineGuide, 6),
-            FlagRow("Wide channel names", "Give channel names more room in the guide", it.wideGuideNames, 3),
+            FlagRow(app.R.string.channel_numbers, app.R.string.channel_numbers_desc, it.showChannelNumbers, 15),
+            FlagRow(app.R.string.guide_two_lines, app.R.string.guide_two_lines_desc, it.multiLineGuide, 6),
+            FlagRow(app.R.string.guide_wide_names, app.R.string.guide_wide_names_desc, it.wideGuideNames, 3),
         )
     }
 }

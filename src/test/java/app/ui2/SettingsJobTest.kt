@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * J30 by the D-pad: from live TV the tab row reaches Settings; the Player page's decoder is changed
- * through its choice dialog (opened by OK; the choice is clicked: under Robolectric DOWN does not move between its choices) (the idle player is rebuilt with it, and the row still shows it after
+ * through its choice dialog (opened by OK, the choice reached by DOWN and picked by OK) (the idle player is rebuilt with it, and the row still shows it after
  * leaving the page and coming back), and the General page's "Confirm exit" is switched off, after
  * which one back on the tab row leaves the app.
  */
@@ -89,8 +89,8 @@ class SettingsJobTest {
         settle()
     }
 
-    @Test
-    fun playerAndGeneralRowsByKeys() {
+    /** Starts the app with a playlist in use, as it opens on live TV. */
+    private fun start(): MainActivity {
         val container = (RuntimeEnvironment.getApplication() as IptvApp).container
         runBlocking {
             val id = container.database.providerDao().insert(
@@ -103,6 +103,13 @@ class SettingsJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
         repeat(5) { settle() }
+        return activity
+    }
+
+    @Test
+    fun playerAndGeneralRowsByKeys() {
+        val container = (RuntimeEnvironment.getApplication() as IptvApp).container
+        val activity = start()
         assertEquals(DecoderType.SOFTWARE, container.player.decoderMode)
 
         // OK enters the tab row at Live TV; Settings is the fourth tab to the right.
@@ -117,12 +124,12 @@ class SettingsJobTest {
         key(KEYCODE_DPAD_RIGHT)
         key(KEYCODE_DPAD_DOWN)
         assertTrue(focused(), focused().startsWith("Decoder") && focused().endsWith("Software"))
-        // OK opens the decoder's choices in a dialog (its first choice focused); Hardware is picked there.
+        // OK opens the decoder's choices in a dialog (its first choice focused); DOWN reaches Hardware, OK picks it.
         key(KEYCODE_DPAD_CENTER)
         assertTrue(focused(), focused().contains("Software (Default)"))
-        nodes().single { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && texts(n).any { it.trim() == "Hardware" } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        key(KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().contains("Hardware"))
+        key(KEYCODE_DPAD_CENTER)
         assertTrue(focused(), focused().startsWith("Decoder") && focused().endsWith("Hardware"))
         // The idle player is rebuilt with the hardware decoder at once.
         assertEquals(DecoderType.HARDWARE, container.player.decoderMode)
@@ -143,6 +150,15 @@ class SettingsJobTest {
         assertTrue(activity.epgModel.value.settings.value.confirmExit)
         key(KEYCODE_DPAD_CENTER)
         assertFalse(activity.epgModel.value.settings.value.confirmExit)
+        // Two rows down, "Parental lock" opens its page (no PIN is set yet); back returns to the row.
+        key(KEYCODE_DPAD_DOWN, 2)
+        assertTrue(focused(), focused().startsWith("Parental lock"))
+        key(KEYCODE_DPAD_CENTER)
+        assertTrue(texts(nodes().first()).toString(), nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "PIN" } == true })
+        // The page's first row, its lock switch (no "Off" value as on the General row), has the focus.
+        assertTrue(focused(), focused().startsWith("Parental lock") && !focused().endsWith("Off"))
+        key(KEYCODE_BACK)
+        assertTrue(focused(), focused().startsWith("Parental lock"))
         // Left goes back to the tab; back leaves settings for live TV, where one back now leaves the app
         // (with no "press again" hint first).
         key(KEYCODE_DPAD_LEFT)
