@@ -51,7 +51,8 @@ class VodDetailsJobTest {
         tv.settleUntil { tv.focused() == "Movies" }
         tv.press(KEYCODE_DPAD_RIGHT)
         tv.press(KEYCODE_DPAD_CENTER)
-        tv.settleUntil { "Crime" in tv.shown() }
+        tv.settleUntil { "Crime" in tv.shown() && tv.shown().any { it.startsWith("Harbour Watch") } }
+        tv.settle()
         // Focus stays on the Series tab: DOWN goes to the search field, then to the first series.
         tv.press(KEYCODE_DPAD_DOWN, 2)
         assertEquals("Harbour Watch", tv.focused().substringBefore('|'))
@@ -59,6 +60,7 @@ class VodDetailsJobTest {
         tv.settleUntil { "Coastguards on a stormy coast." in tv.shown() }
         assertFalse(tv.shown().toString(), "A train driver's last week on the line." in tv.shown())
         assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Season 1", "Season 2", "Harbour Watch S1 E1", "Harbour Watch S1 E2")))
+        tv.settle()
         // The season tabs switch the episodes; OK on an episode plays it.
         tv.press(KEYCODE_DPAD_DOWN, 2)
         assertEquals("Season 1", tv.focused())
