@@ -97,7 +97,8 @@ object SettingChoices {
     @Composable
     private fun labelOf(label: Any?, value: Any?): String {
         if (label is SettingKey) return keyLabel(label, value)
-        if (label is Function3<*, *, *, *> && value != null) {
+        // The labeller names a null choice too (the subtitles' "device language" choice).
+        if (label is Function3<*, *, *, *>) {
             @Suppress("UNCHECKED_CAST")
             return (label as Function3<Any?, Any?, Any?, Any?>).invoke(value, F.p_2.wrap(currentComposer), 0)?.toString() ?: ""
         }
