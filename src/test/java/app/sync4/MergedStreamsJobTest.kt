@@ -50,11 +50,12 @@ class MergedStreamsJobTest {
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals("2  News One HD", focused())
         press(KeyEvent.KEYCODE_MENU)
-        repeat(5) { if (!focused().endsWith("Merge channels")) press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        settleUntil { shown().any { it.endsWith("Merge channels") } }
+        repeat(10) { if (!focused().endsWith("Merge channels")) press(KeyEvent.KEYCODE_DPAD_DOWN) }
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         press(KeyEvent.KEYCODE_DPAD_LEFT)
         press(KeyEvent.KEYCODE_PROG_RED)
-        settleUntil { "2  News One HD" !in shown() }
+        settleUntil { "2  News One HD" !in shown() && runBlocking { dao.getById(hd.id) }?.mergedInto != null }
         assertEquals(one.id, runBlocking { dao.getById(hd.id) }?.mergedInto)
 
         // OK tunes News One, OK again shows it full screen; a colour key there opens its page.

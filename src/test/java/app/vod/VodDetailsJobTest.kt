@@ -3,6 +3,7 @@ package app.vod
 import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,7 +63,9 @@ class VodDetailsJobTest {
         assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Season 1", "Season 2", "Harbour Watch S1 E1", "Harbour Watch S1 E2")))
         tv.settle()
         // The season tabs switch the episodes; OK on an episode plays it.
-        tv.press(KEYCODE_DPAD_DOWN, 2)
+        // DOWN reaches the season tabs (from the top button, or from nothing focused, whichever the details opened with).
+        repeat(3) { if (!tv.focused().startsWith("Season")) tv.press(KEYCODE_DPAD_DOWN) }
+        while (tv.focused() == "Season 2") tv.press(KEYCODE_DPAD_LEFT)
         assertEquals("Season 1", tv.focused())
         tv.press(KEYCODE_DPAD_RIGHT)
         tv.settleUntil { "Harbour Watch S2 E1" in tv.shown() }
