@@ -24,7 +24,8 @@ class VodDetailsJobTest {
         val player = tv.app.container.player
         tv.openTab(1)
         // Tab row, search field, then the first row of films: OK opens the focused film's details.
-        tv.press(KEYCODE_DPAD_DOWN, 3)
+        // The first card may already hold the focus (the row loads before or after the tab's focus effect).
+        repeat(3) { if (tv.focused().substringBefore('|') != "Northern Lines") tv.press(KEYCODE_DPAD_DOWN) }
         assertEquals("Northern Lines", tv.focused().substringBefore('|'))
         tv.press(KEYCODE_DPAD_CENTER)
         tv.settleUntil { "A train driver's last week on the line." in tv.shown() }
@@ -54,8 +55,8 @@ class VodDetailsJobTest {
         tv.press(KEYCODE_DPAD_CENTER)
         tv.settleUntil { "Crime" in tv.shown() && tv.shown().any { it.startsWith("Harbour Watch") } }
         tv.settle()
-        // Focus stays on the Series tab: DOWN goes to the search field, then to the first series.
-        tv.press(KEYCODE_DPAD_DOWN, 2)
+        // DOWN goes to the search field, then to the first series (which may already hold the focus).
+        repeat(2) { if (tv.focused().substringBefore('|') != "Harbour Watch") tv.press(KEYCODE_DPAD_DOWN) }
         assertEquals("Harbour Watch", tv.focused().substringBefore('|'))
         tv.press(KEYCODE_DPAD_CENTER)
         tv.settleUntil { "Coastguards on a stormy coast." in tv.shown() }

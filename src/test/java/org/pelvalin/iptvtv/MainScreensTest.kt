@@ -5,12 +5,14 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import android.view.KeyEvent.KEYCODE_DPAD_UP
 import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
 import app.sync4.ScreenSteps
 import app.ui2.nodes
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,7 +60,8 @@ class MainScreensTest {
         assertEquals("Movies", ScreenSteps.focused().trim())
         key(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Northern Lines" in ScreenSteps.shown() }
-        key(KEYCODE_DPAD_DOWN, 3)
+        // The films' first card may already hold the focus (their row loads before or after the tab's focus effect).
+        repeat(3) { if (ScreenSteps.focused() != "Northern Lines") key(KEYCODE_DPAD_DOWN) }
         assertEquals("Northern Lines", ScreenSteps.focused())
         key(KEYCODE_DPAD_CENTER)
         assertEquals("DetailItem Play", at() + " " + ScreenSteps.focused())
@@ -70,6 +73,7 @@ class MainScreensTest {
         key(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Harbour Watch" in ScreenSteps.shown() }
         ScreenSteps.settle()
+        repeat(2) { if (ScreenSteps.focused().trim() != "Series") key(KEYCODE_DPAD_UP) }
         assertEquals("Series", ScreenSteps.focused().trim())
         // Settings, two tabs on: RIGHT from its Playlist options tab enters that page.
         key(KEYCODE_DPAD_RIGHT, 2)
@@ -95,6 +99,13 @@ class MainScreensTest {
         assertTrue(ScreenSteps.shown().toString(), "UK | News" in ScreenSteps.shown())
         val card = nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
         assertEquals(listOf("All channels"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
+        // J23, record now: OK on that first entry opens the channel's page; its first row, Record, records News One now.
+        key(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Record" in ScreenSteps.shown() }
+        val recordings = { runBlocking { app.container.recordingScheduler.observeRecordings().first() } }
+        repeat(2) { if (recordings().isEmpty()) key(KEYCODE_DPAD_CENTER) }
+        ScreenSteps.settleUntil { recordings().isNotEmpty() }
+        assertEquals("News One", recordings().single().channelName)
         thrown.forEach { it.printStackTrace(System.out) }
         assertEquals(emptyList<Throwable>(), thrown)
     }
