@@ -5,7 +5,6 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
-import android.view.KeyEvent.KEYCODE_DPAD_UP
 import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
 import app.sync4.ScreenSteps
@@ -73,7 +72,8 @@ class MainScreensTest {
         key(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Harbour Watch" in ScreenSteps.shown() }
         ScreenSteps.settle()
-        repeat(2) { if (ScreenSteps.focused().trim() != "Series") key(KEYCODE_DPAD_UP) }
+        // Should the first series have taken the focus, BACK returns it to the tab row (UP stays in the search field).
+        repeat(2) { if (ScreenSteps.focused().trim() != "Series") key(KEYCODE_BACK) }
         assertEquals("Series", ScreenSteps.focused().trim())
         // Settings, two tabs on: RIGHT from its Playlist options tab enters that page.
         key(KEYCODE_DPAD_RIGHT, 2)
