@@ -264,7 +264,7 @@ private fun ProgrammeOptions(viewModel: ChannelViewModel, uiState: PlayerUiState
         stringResource(if (reminded) R.string.reminders_clear else R.string.reminder_set) to if (reminded) 12 else 11,
     )
     val title = stringResource(R.string.reminder_entry, programme.title, app.playlist.ui.ScheduleUi.formatTime(programme.start), channel.customName ?: channel.name)
-    PageRows(title, rows.map { (label, kind) -> label to { app.sync4.ChatEventCallback(viewModel, page, uiState, kind).c() } }, uiState)
+    OptionList(title, rows.map { (label, kind) -> label to { app.sync4.ChatEventCallback(viewModel, page, uiState, kind).c(); Unit } }) { uiState.selectedChannel = null }
 }
 
 /**
@@ -276,36 +276,7 @@ private fun ProgrammeOptions(viewModel: ChannelViewModel, uiState: PlayerUiState
 private fun PlayerPage(viewModel: ChannelViewModel, uiState: PlayerUiState) {
     val page = uiState.selectedChannel as? app.sync4.Player ?: return
     val rows = listOf(R.string.recording_record to 0, R.string.favourites to 2)
-    PageRows(page.ch.customName ?: page.ch.name, rows.map { (label, kind) -> stringResource(label) to { app.sync4.ChatEventCallback(viewModel, page, uiState, kind).c() } }, uiState)
-}
-
-/** A menu page as a dialog: its [title] over its [rows], the first focused; dismissing closes the page. */
-@Composable
-private fun PageRows(title: String, rows: List<Pair<String, () -> Any?>>, uiState: PlayerUiState) {
-    val colors = LocalAppTheme.current.colors
-    val first = remember { androidx.compose.ui.focus.FocusRequester() }
-    Dialog(onDismissRequest = { uiState.selectedChannel = null }) {
-        Column(
-            Modifier.width(360.dp).background(Color(colors.panel.toULong()), RoundedCornerShape(12.dp)).padding(12.dp),
-            verticalArrangement = Arrangement.spacedBy(4.dp),
-        ) {
-            Text(title, color = Color(colors.textSecondary.toULong()))
-            rows.forEachIndexed { index, (label, action) ->
-                var focused by remember { mutableStateOf(false) }
-                Text(
-                    label,
-                    Modifier.fillMaxWidth()
-                        .then(if (index == 0) Modifier.focusRequester(first) else Modifier)
-                        .onFocusChanged { focused = it.isFocused }
-                        .clickable { action() }
-                        .background(if (focused) Color(colors.focus.toULong()) else Color.Transparent)
-                        .padding(horizontal = 12.dp, vertical = 8.dp),
-                    color = Color(if (focused) colors.onFocus.toULong() else colors.text.toULong()),
-                )
-            }
-        }
-        LaunchedEffect(Unit) { runCatching { first.requestFocus() } }
-    }
+    OptionList(page.ch.customName ?: page.ch.name, rows.map { (label, kind) -> stringResource(label) to { app.sync4.ChatEventCallback(viewModel, page, uiState, kind).c(); Unit } }) { uiState.selectedChannel = null }
 }
 
 /**
