@@ -1,11 +1,12 @@
 package app.sync4
 
 import android.view.KeyEvent
-import app.data.source.saveXtreamAccount
+import app.data.source.xtreamAccount
 import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.settleUntil
 import app.sync4.ScreenSteps.shown
+import app.sync4.ScreenSteps.startApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -14,12 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandIns
 
 /**
  * J14/J15: two channels merged on live TV; on the full-screen player a colour key opens the merged
@@ -31,19 +29,14 @@ class MergedStreamsJobTest {
 
     @Test
     fun mergedChannelSwitchesAndUnmergesItsStreamsFromThePlayer() {
-        StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        val channels = xtreamAccount()
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking { saveXtreamAccount(app) }
         val dao = app.container.database.getChannelDao()
-        val channels = runBlocking { dao.getByProvider(app.container.database.getProviderDao().getAll().single().id) }
         val one = channels.first { it.name == "News One" }
         val hd = channels.first { it.name == "News One HD" }
         val player = app.container.player
-        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        // The app's update prompt (the stand-in's newer release) is put off first.
-        settleUntil { "Later" in shown() && "2  News One HD" in shown() }
-        press(KeyEvent.KEYCODE_BACK)
+        startApp()
+        settleUntil { "2  News One HD" in shown() }
 
         // Down from the tabs to the channels; the HD channel's options (MENU) hold it for merging, a colour key on News One merges it there.
         repeat(3) { if (focused() != "1  News One") press(KeyEvent.KEYCODE_DPAD_DOWN) }

@@ -3,20 +3,16 @@ package app.sync4
 import androidx.compose.runtime.mutableStateOf
 import app.ui.ActionHandler
 import app.ui2.MainViewModel
-import app.data.source.saveXtreamAccount
-import kotlinx.coroutines.runBlocking
+import app.data.source.xtreamAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandIns
 
 /** J16: with a PIN set and a category locked, its channel asks for the PIN and plays once the right one is entered. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +21,9 @@ class ParentalLockJobTest {
 
     @Test
     fun lockedCategoryAsksForThePinAndUnlocksWithTheRightOne() {
-        StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        val channel = xtreamAccount().first()
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking { saveXtreamAccount(app) }
-        val channel = runBlocking { app.container.database.getChannelDao().getByProvider(app.container.database.getProviderDao().getAll().single().id) }.first()
-        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        repeat(3) { ScreenSteps.settle() }
+        ScreenSteps.startApp()
 
         // The PIN row's dialog on Settings → General → Parental lock: the PIN, then a recovery code (ActionHandler kind 12); the lock goes on.
         ActionHandler(MainViewModel(app), F.Z0.wrap(mutableStateOf("1234")), F.Z0.wrap(mutableStateOf<Any?>(1)), 12).invoke("tulip")

@@ -2,11 +2,13 @@ package app.sync4
 
 import android.view.KeyEvent
 import app.data.dao.ReminderEntity
-import app.data.source.saveXtreamAccount
+import app.data.source.xtreamAccount
 import app.playlist.ui.ScheduleUi
 import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.putOffUpdate
 import app.sync4.ScreenSteps.settleUntil
 import app.sync4.ScreenSteps.shown
+import app.sync4.ScreenSteps.startApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,12 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandIns
 
 /** J19: a reminder that falls due pops up over live TV; its play chip tunes the channel and its clear chip drops it. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,17 +27,14 @@ class ReminderPopupJobTest {
 
     @Test
     fun dueReminderShowsOverLiveTvAndItsChipsWork() {
-        StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking { saveXtreamAccount(app) }
-        val db = app.container.database
-        val channels = runBlocking { db.getChannelDao().getByProvider(db.getProviderDao().getAll().single().id) }
+        val channels = xtreamAccount()
+        val db = (RuntimeEnvironment.getApplication() as IptvApp).container.database
         val news = channels.first { it.name == "News One" }
         val start = System.currentTimeMillis() - 60_000
         runBlocking { db.reminderDao().insert(ReminderEntity(0, news.id, start, "Evening News")) }
 
-        val live = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get().playerModel.value
+        // The popup shows over the update prompt.
+        val live = startApp(putOff = false).playerModel.value
         val entry = "Evening News · ${ScheduleUi.formatTime(start)} · News One"
         settleUntil { entry in shown() }
         assertTrue(shown().toString(), "Reminder" in shown() && "Clear reminder" in shown())
@@ -50,7 +46,8 @@ class ReminderPopupJobTest {
         assertFalse(shown().toString(), entry in shown())
         assertEquals(emptyList<ReminderEntity>(), runBlocking { db.reminderDao().getAll() })
 
-        // A second one: the D-pad moves to its clear chip, which drops it without tuning.
+        // The update prompt that waited under it is put off; a second one: the D-pad moves to its clear chip, which drops it without tuning.
+        putOffUpdate()
         val other = channels.first { it != news && !it.mergeHead }
         runBlocking { db.reminderDao().insert(ReminderEntity(0, other.id, start, "Late Film")) }
         settleUntil { shown().any { it.startsWith("Late Film · ") } }

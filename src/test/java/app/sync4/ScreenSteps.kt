@@ -10,6 +10,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import org.pelvalin.iptvtv.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -78,6 +80,21 @@ internal object ScreenSteps {
     fun settleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) settle()
+    }
+
+    /** MainActivity started as Android starts it, its window focused; with [putOff], [putOffUpdate]. */
+    fun startApp(putOff: Boolean = true): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        if (putOff) putOffUpdate() else settle()
+        return activity
+    }
+
+    /** The update prompt (the stand-in's newer release) put off once it shows on top: DOWN to its Later, OK. */
+    fun putOffUpdate() {
+        settleUntil { "Later" in shown() }
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        check("Later" !in shown()) { shown().toString() }
     }
 
     /** A key as Android delivers it, through the top window's view root (the window manager gives that window the focus). */

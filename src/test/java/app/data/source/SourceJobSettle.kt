@@ -3,14 +3,19 @@ package app.data.source
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import app.data.dao.ChannelEntity
 import app.data.dao.PlaylistType
 import app.playlist.ui.AppViewModel
 import app.playlist.ui.SavePlaylistTask
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.pelvalin.iptvtv.IptvApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import standin.StandIns
 import java.util.concurrent.TimeUnit.MILLISECONDS
 
 /** Moves the paused main looper on (50 ms a step, up to 20 s) until [done]; the sign-in job tests wait on it. */
@@ -28,6 +33,24 @@ internal fun settle() = repeat(40) { Thread.sleep(25); ShadowLooper.idleMainLoop
 /** Adds the Xtream stand-in's demo account through the add-playlist form's save, which syncs it. */
 internal suspend fun CoroutineScope.saveXtreamAccount(app: IptvApp) =
     SavePlaylistTask("demo", "secret", "", null, AppViewModel(app), "", System.getProperty("standin.xtream")!!, PlaylistType.XTREAM, "", null).invoke(this)
+
+/**
+ * The start of the job tests on the Xtream stand-in's account: the stand-ins up, the host's startup
+ * provider run, and the demo account added through the form's save. With [guide] the device is on a
+ * working network and the guide refresh that the add starts has imported the account's own guide.
+ * Returns the account's channels.
+ */
+internal fun xtreamAccount(guide: Boolean = false): List<ChannelEntity> {
+    StandIns.start()
+    val app = RuntimeEnvironment.getApplication() as IptvApp
+    if (guide) networkUp(app)
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+    runBlocking { saveXtreamAccount(app) }
+    val db = app.container.database
+    val provider = runBlocking { db.getProviderDao().getAll().single() }
+    if (guide) settleUntil { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
+    return runBlocking { db.getChannelDao().getByProvider(provider.id) }
+}
 
 /**
  * The host's part: the active network is up and validated, as a device on a working network reports
