@@ -1,22 +1,14 @@
 package app.guide
 
 import android.view.KeyEvent
-import app.data.source.networkUp
-import app.data.source.saveXtreamAccount
-import app.data.source.settleUntil
+import app.data.source.xtreamAccount
 import app.sync4.ScreenSteps
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandIns
 
 /**
  * J20: the search tab, by the D-pad and typed text, shows an Xtream account's channel, film and
@@ -29,18 +21,9 @@ class SearchJobTest {
 
     @Test
     fun searchTabShowsChannelAndProgrammeHits() {
-        StandIns.start()
-        val app = RuntimeEnvironment.getApplication() as IptvApp
-        networkUp(app)
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         // The account's own guide, imported by the guide refresh that adding it starts.
-        runBlocking { saveXtreamAccount(app) }
-        val db = app.container.database
-        settleUntil { runBlocking { db.epgDao().sourceLinks(db.getProviderDao().getAll().single().id).isNotEmpty() } }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        // The app's update prompt (the stand-in's newer release) is put off first.
-        ScreenSteps.settleUntil { app.container.updateStatus.value is app.update.Update && "Later" in ScreenSteps.shown() }
-        ScreenSteps.click("Later")
+        val newsOne = xtreamAccount(guide = true).single { it.name == "News One" }
+        val activity = ScreenSteps.startApp()
 
         // Up to the tab row, left to Search, OK opens it; down to the search field.
         repeat(3) { if (ScreenSteps.focused().trim() != "Live TV") ScreenSteps.press(KeyEvent.KEYCODE_DPAD_UP) }
@@ -76,7 +59,6 @@ class SearchJobTest {
         repeat(2) { ScreenSteps.press(KeyEvent.KEYCODE_DPAD_DOWN) }
         assertTrue(ScreenSteps.focused(), ScreenSteps.focused().contains("|News One  \u00b7  "))
         ScreenSteps.press(KeyEvent.KEYCODE_DPAD_CENTER)
-        val newsOne = runBlocking { db.channelDao().getByProvider(db.getProviderDao().getAll().single().id) }.single { it.name == "News One" }
         ScreenSteps.settleUntil { activity.playerModel.value.nowPlayingFlow.value == newsOne.id }
         assertEquals(newsOne.id, activity.playerModel.value.nowPlayingFlow.value)
     }

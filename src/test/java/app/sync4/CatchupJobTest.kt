@@ -2,21 +2,16 @@ package app.sync4
 
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_MENU
-import app.data.source.networkUp
-import app.data.source.saveXtreamAccount
-import kotlinx.coroutines.runBlocking
+import app.data.source.xtreamAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandIns
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -30,21 +25,12 @@ class CatchupJobTest {
 
     @Test
     fun pastProgrammePlaysFromTheTimeshiftUrl() {
-        StandIns.start()
-        // A device on a working network: the guide refresh that adding the account starts runs.
-        networkUp(RuntimeEnvironment.getApplication())
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking { saveXtreamAccount(app) }
-        val db = app.container.database
-        val news = runBlocking { db.getChannelDao().getByProvider(db.getProviderDao().getAll().single().id) }.first { it.name == "News One" }
+        // A device on a working network: the guide refresh that adding the account starts imports its programmes.
+        val news = xtreamAccount(guide = true).first { it.name == "News One" }
         assertEquals(3, news.archiveDays)
-        // The start's hourly update check has just run (no update prompt over the screens).
-        app.container.updateManager.lastCheckTime = System.currentTimeMillis()
-        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        repeat(3) { ScreenSteps.settle() }
-        // On News One (DOWN from the tabs), once the guide refresh has imported its programmes, yesterday's
-        // Late News (18:00 to midnight, UTC) among them.
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        ScreenSteps.startApp()
+        // On News One (DOWN from the tabs), its programmes: yesterday's Late News (18:00 to midnight, UTC) among them.
         ScreenSteps.press(KEYCODE_DPAD_DOWN)
         ScreenSteps.press(KEYCODE_DPAD_DOWN)
         ScreenSteps.settleUntil { ScreenSteps.shown().any { it.endsWith("Night News") } }
