@@ -2,8 +2,7 @@ package app.sync4
 
 import android.view.KeyEvent
 import app.data.dao.ReminderEntity
-import app.data.source.networkUp
-import app.data.source.saveXtreamAccount
+import app.data.source.xtreamAccount
 import app.playlist.ui.ScheduleUi
 import app.settings.Theme
 import app.settings.copy
@@ -12,6 +11,7 @@ import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.settleUntil
 import app.sync4.ScreenSteps.shown
+import app.sync4.ScreenSteps.startApp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandIns
-import app.data.source.settleUntil as settleData
 
 /**
  * J18, J19: the guide refresh that adding an account starts imports its guide; Live TV's guide (the
@@ -39,24 +36,15 @@ class GuideJobTest {
 
     @Test
     fun guideShowsNowAndSetsAReminderByKeys() {
-        StandIns.start()
-        networkUp(app)
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         // An Xtream account (its channels carry guide ids): the app's guide refresh, started by the add, imports the account's own guide.
-        runBlocking { saveXtreamAccount(app) }
+        val news = xtreamAccount(guide = true).first { it.name == "News One" }
         val db = app.container.database
-        val provider = runBlocking { db.getProviderDao().getAll().single() }
-        settleData { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
-        val news = runBlocking { db.getChannelDao().getByProvider(provider.id) }.first { it.name == "News One" }
 
         // Live TV under the Celestial Plus look is the guide: the first group's channels, each with its programme now.
         runBlocking { app.container.settingsStore.update { it.copy(theme = Theme.CELESTIAL_PLUS) } }
-        val guide = MainActivity.getPlayerModel(Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get())
+        val guide = MainActivity.getPlayerModel(startApp())
         val (now, next) = runBlocking { guide.upcomingProgrammes(news) }.take(2)
         settleUntil { now.title in shown() }
-        // The update prompt put off by the D-pad.
-        press(KeyEvent.KEYCODE_DPAD_DOWN)
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
         val screen = shown().map { it.trim() }
         assertEquals(screen.toString(), listOf("News One", now.title, "News One HD", now.title),
             screen.dropWhile { it != "News One" }.filter { it == now.title || it.startsWith("News One") })

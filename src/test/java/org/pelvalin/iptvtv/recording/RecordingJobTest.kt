@@ -7,8 +7,7 @@ import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
-import app.data.source.networkUp
-import app.data.source.saveXtreamAccount
+import app.data.source.xtreamAccount
 import app.data.source.settle
 import app.recording.RecordingState
 import app.settings.Theme
@@ -18,6 +17,7 @@ import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.settleUntil
 import app.sync4.ScreenSteps.shown
+import app.sync4.ScreenSteps.startApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,10 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import standin.StandIns
 import java.io.File
 import kotlin.math.abs
-import app.data.source.settleUntil as settleData
 
 /**
  * J23 by the D-pad: recordings switched on in Settings (the Recordings tab appears), a coming
@@ -61,21 +59,13 @@ class RecordingJobTest {
 
     @Test
     fun recordsFromTheGuideAndNowAndPlaysFromRecordings() {
-        StandIns.start()
-        networkUp(app)
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        runBlocking { saveXtreamAccount(app) }
+        val news = xtreamAccount(guide = true).first { it.name == "News One" }
         val container = app.container
-        val db = container.database
-        val provider = runBlocking { db.getProviderDao().getAll().single() }
-        settleData { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
-        val news = runBlocking { db.getChannelDao().getByProvider(provider.id) }.first { it.name == "News One" }
         runBlocking { container.settingsStore.update { it.copy(theme = Theme.CELESTIAL_PLUS) } }
-        val guide = MainActivity.getPlayerModel(Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get())
+        val guide = MainActivity.getPlayerModel(startApp())
         val next = runBlocking { guide.upcomingProgrammes(news) }[1]
         settleUntil { "News One" in shown() }
-        // The update prompt put off; Settings → Player, its Recordings row: the switch asks first, OK turns recordings on.
-        keys(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER)
+        // Settings → Player, its Recordings row: the switch asks first, OK turns recordings on.
         toTab("Settings")
         press(KEYCODE_DPAD_CENTER)
         repeat(5) { press(KEYCODE_DPAD_DOWN) }
