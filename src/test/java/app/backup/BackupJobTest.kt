@@ -4,9 +4,6 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
-import app.data.dao.PlaylistType
-import app.data.dao.ProviderEntity
-import app.iptv.StreamFormat
 import app.data.source.sharedStorage
 import app.sync4.ScreenSteps
 import kotlinx.coroutines.runBlocking
@@ -15,8 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,19 +27,12 @@ class BackupJobTest {
     fun saveListAndRestoreByKeys() {
         val app = RuntimeEnvironment.getApplication() as IptvApp
         val dao = app.container.database.providerDao()
-        runBlocking { app.container.providerRepository.activateProvider(dao.insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))) }
-        app.container.updateManager.lastCheckTime = System.currentTimeMillis()
         // A device with shared storage, on which the user has given the app all-files access.
         val storage = sharedStorage(app)
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
-        repeat(5) { ScreenSteps.settle() }
+        ScreenSteps.startWithPlaylist()
 
-        // OK enters the tab row at Live TV; Settings is the fourth tab to the right; Backup is its last tab.
-        keys(KEYCODE_DPAD_CENTER)
-        keys(KEYCODE_DPAD_RIGHT, 4)
-        keys(KEYCODE_DPAD_CENTER)
-        keys(KEYCODE_DPAD_DOWN, 10)
+        // Settings' last tab: Backup.
+        ScreenSteps.openSettings("Backup")
         assertEquals("Backup", ScreenSteps.focused())
         keys(KEYCODE_DPAD_RIGHT)
         // "Backup folder" opens the folder browser on the device's storage; its root is entered and chosen.

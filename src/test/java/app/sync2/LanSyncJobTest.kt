@@ -1,9 +1,6 @@
 package app.sync2
 
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import app.data.dao.PlaylistType
-import app.data.dao.ProviderEntity
-import app.iptv.StreamFormat
 import app.ui.EpgRefreshCoroutine
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -14,11 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.pelvalin.iptvtv.MainActivity
 import app.sync4.ScreenSteps
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
@@ -39,18 +34,11 @@ class LanSyncJobTest {
 
     @Test
     fun followerPairsAndPullsTheSnapshot() {
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val app = RuntimeEnvironment.getApplication() as IptvApp
         val container = app.container
-        runBlocking { container.providerRepository.activateProvider(container.database.providerDao().insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))) }
-        container.updateManager.lastCheckTime = System.currentTimeMillis()
-        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
-        repeat(5) { ScreenSteps.settle() }
-        // Live TV → the tab row → Settings; Connection is its tenth tab, the sync row its page's second.
-        keys(KEYCODE_DPAD_CENTER)
-        keys(KEYCODE_DPAD_RIGHT, 4)
-        keys(KEYCODE_DPAD_CENTER)
-        keys(KEYCODE_DPAD_DOWN, 9)
+        ScreenSteps.startWithPlaylist()
+        // Settings' Connection tab; the sync row is its page's second.
+        ScreenSteps.openSettings("Connection")
         assertEquals("Connection", ScreenSteps.focused())
         keys(KEYCODE_DPAD_RIGHT)
         keys(KEYCODE_DPAD_DOWN)

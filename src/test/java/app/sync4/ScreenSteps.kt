@@ -10,8 +10,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.data.dao.PlaylistType
+import app.data.dao.ProviderEntity
+import app.iptv.StreamFormat
+import kotlinx.coroutines.runBlocking
+import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -80,6 +86,29 @@ internal object ScreenSteps {
     fun settleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) settle()
+    }
+
+    /**
+     * The app started with a saved M3U playlist ("Home", not fetched) in use, as it opens on live TV;
+     * the start's hourly update check has just run (no update prompt over the screens).
+     */
+    fun startWithPlaylist(): MainActivity {
+        val container = (RuntimeEnvironment.getApplication() as IptvApp).container
+        val home = ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0)
+        runBlocking { container.providerRepository.activateProvider(container.database.providerDao().insert(home)) }
+        container.updateManager.lastCheckTime = System.currentTimeMillis()
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
+        repeat(5) { settle() }
+        return activity
+    }
+
+    /** From live TV: OK enters the tab row at Live TV, Settings is the fourth tab to the right; OK opens it, DOWN along its tabs to [tab]. */
+    fun openSettings(tab: String) {
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(4) { press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(12) { if (focused() != tab) press(KeyEvent.KEYCODE_DPAD_DOWN) }
     }
 
     /** MainActivity started as Android starts it, its window focused; with [putOff], [putOffUpdate]. */
