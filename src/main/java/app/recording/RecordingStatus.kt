@@ -101,10 +101,10 @@ fun RecordingActions(r: RecordingEntity, showStop: Boolean, onPlay: (RecordingEn
     // While confirming, the confirmation dialog replaces the action list.
     var confirmingStop by remember(r.recordingId) { mutableStateOf(false) }
     // The delete action launches the delete and dismisses at once, without waiting for it to
-    // finish.
+    // finish: in the container's scope, as dismissing ends this dialog's own scope with it.
     if (confirmingStop) {
         ListDialog(stringResource(R.string.recording_delete_confirm, r.title), listOf(
-            stringResource(R.string.recording_action_delete) to { scope.launch { container.delete(r) }; onDismiss() },
+            stringResource(R.string.recording_action_delete) to { container.scope.launch { container.delete(r) }; onDismiss() },
             stringResource(R.string.action_cancel) to onDismiss,
         ), onDismiss)
         return

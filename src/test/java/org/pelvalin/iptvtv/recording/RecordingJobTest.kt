@@ -7,6 +7,8 @@ import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.data.source.xtreamAccount
 import app.data.source.settle
 import app.recording.RecordingState
@@ -18,6 +20,7 @@ import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.settleUntil
 import app.sync4.ScreenSteps.shown
 import app.sync4.ScreenSteps.startApp
+import app.ui2.nodes
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,17 +34,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import kotlin.math.abs
 
 /**
  * J23 by the D-pad: recordings switched on in Settings (the Recordings tab appears), a coming
  * programme recorded from the guide's programme page (scheduled, with its alarms); a channel
- * recorded now by the recording service to local storage and stopped; the Recordings tab lists
+ * recorded now from the player's overlay by the recording service to local storage and stopped; the Recordings tab lists
  * both and plays the recorded one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecordingJobTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as IptvApp
@@ -57,13 +62,22 @@ class RecordingJobTest {
         assertEquals(tab, focused())
     }
 
+    /** A page's window shows unfocused, as drawn frames leave it: its first OK only focuses its first [row]. */
+    private fun enter(row: String) {
+        repeat(2) { if (focused().substringAfterLast(", ") != row) press(KEYCODE_DPAD_CENTER) }
+        assertEquals(row, focused().substringAfterLast(", "))
+    }
+
     @Test
     fun recordsFromTheGuideAndNowAndPlaysFromRecordings() {
         val news = xtreamAccount(guide = true).first { it.name == "News One" }
         val container = app.container
         runBlocking { container.settingsStore.update { it.copy(theme = Theme.CELESTIAL_PLUS) } }
-        val guide = MainActivity.getPlayerModel(startApp())
-        val next = runBlocking { guide.upcomingProgrammes(news) }[1]
+        // The start's hourly update check has just run: no update prompt (drawn frames leave its buttons unfocused until a key).
+        container.updateManager.lastCheckTime = System.currentTimeMillis()
+        val activity = startApp(putOff = false)
+        val guide = MainActivity.getPlayerModel(activity)
+        val (now, next) = runBlocking { guide.upcomingProgrammes(news) }.take(2)
         settleUntil { "News One" in shown() }
         // Settings → Player, its Recordings row: the switch asks first, OK turns recordings on.
         toTab("Settings")
@@ -73,47 +87,90 @@ class RecordingJobTest {
         repeat(8) { press(KEYCODE_DPAD_DOWN) }
         press(KEYCODE_DPAD_CENTER)
         assertEquals("Recordings|Record programmes from the guide", focused())
-        keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER)
+        press(KEYCODE_DPAD_CENTER)
+        enter("OK")
+        press(KEYCODE_DPAD_CENTER)
         assertTrue(container.settingsStore.settingsFlow.value.recordingOn)
         keys(KEYCODE_BACK, KEYCODE_BACK, KEYCODE_BACK)
         assertTrue(shown().toString(), "  Recordings" in shown())
 
-        // The guide: News One's next programme, its page's Record row.
-        keys(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER)
-        assertEquals("Record", focused().substringAfterLast(", "))
+        // Record now: DOWN onto News One in the guide, OK tunes it and OK again watches it full screen; OK there shows
+        // the player's overlay at its "All channels" card, whose page's first row, Record, records the channel now.
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals("News One|1", focused())
+        keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER)
+        val card = nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
+        assertEquals(listOf("All channels"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
         press(KEYCODE_DPAD_CENTER)
+        settleUntil { "Record" in shown() }
         val scheduler = container.recordingScheduler
-        settleUntil { runBlocking { scheduler.observeRecordings().first() }.isNotEmpty() }
-        val scheduled = runBlocking { scheduler.observeRecordings().first() }.single()
+        val recordings = { runBlocking { scheduler.observeRecordings().first() } }
+        repeat(2) { if (recordings().isEmpty()) press(KEYCODE_DPAD_CENTER) }
+        settleUntil { recordings().isNotEmpty() }
+        // A connection is free, so the scheduler starts the recording service (the host delivers its intent).
+        val service = Robolectric.buildService(RecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        repeat(3) { settle() }
+        val running = recordings().single()
+        assertEquals(listOf(now.title, "News One", RecordingState.RECORDING), listOf(running.title, running.channelName, running.status))
+
+        // Back in the guide: News One's next programme, its page's Record row.
+        // (No key leaves the full-screen player: BACK there shows its overlay and BACK again hides it. The app's own
+        // back action, which a remapped arrow key runs, returns to the guide.)
+        press(KEYCODE_BACK)
+        activity.sharedModel.handleBack()
+        toTab("Live TV")
+        keys(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER)
+        enter("Record")
+        press(KEYCODE_DPAD_CENTER)
+        settleUntil { recordings().size == 2 }
+        val scheduled = recordings().single { it.recordingId != running.recordingId }
         assertEquals(listOf(next.title, RecordingState.SCHEDULED, next.start), listOf(scheduled.title, scheduled.status, scheduled.programmeStart))
         // A warning and a start alarm.
         assertEquals(2, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
 
-        // Record now: a connection is free, so the scheduler starts the recording service (the host delivers its intent).
-        runBlocking { scheduler.scheduleNewRecording(news, news.name, null) }
-        settle()
-        val service = Robolectric.buildService(RecordingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        repeat(3) { settle() }
-        val running = runBlocking { scheduler.observeRecordings().first() }.single { it.status == RecordingState.RECORDING }
-        // Stop: the service ends the capture and keeps what the live stream gave.
-        container.stop(running)
+        // The Recordings tab lists both, the live one first; OK on it opens its actions, "Stop recording" ends the
+        // capture (the host delivers the service's stop), which keeps what the live stream gave.
+        toTab("Recordings")
+        keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN)
+        assertTrue(shown().toString(), shown().containsAll(listOf(next.title, now.title)))
+        assertTrue(focused(), focused().startsWith("New|${now.title}|"))
+        press(KEYCODE_DPAD_CENTER)
+        enter("Stop recording")
+        press(KEYCODE_DPAD_CENTER)
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
         settle()
-        val recorded = runBlocking { scheduler.observeRecordings().first() }.single { it.recordingId == running.recordingId }
+        val recorded = recordings().single { it.recordingId == running.recordingId }
         assertEquals(RecordingState.STOPPED, recorded.status)
         assertTrue(recorded.bytes > 0)
         assertEquals(recorded.bytes, File(recorded.location!!).length())
 
-        // The Recordings tab lists both; DOWN onto the recorded one, OK opens its actions, Play plays its file.
-        toTab("Recordings")
-        keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN)
-        assertTrue(shown().toString(), shown().containsAll(listOf(next.title, "Live recording")))
-        assertTrue(focused(), focused().startsWith("New|${next.title}|"))
+        // The list now puts the coming one first: DOWN onto the stopped one, OK, Play plays its file.
         press(KEYCODE_DPAD_DOWN)
-        assertTrue(focused(), focused().startsWith("New|Live recording|"))
+        assertTrue(focused(), focused().startsWith("New|${now.title}|"))
         press(KEYCODE_DPAD_CENTER)
-        assertEquals("Play", focused().substringAfterLast(", "))
+        enter("Play")
         press(KEYCODE_DPAD_CENTER)
         assertEquals(recorded.location, container.player.currentUrl)
+        // BACK returns to the list, on that row: its Delete asks first, then deletes the recording and its file.
+        press(KEYCODE_BACK)
+        assertTrue(focused(), focused().startsWith("New|${now.title}|"))
+        press(KEYCODE_DPAD_CENTER)
+        enter("Play")
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals("Delete", focused().substringAfterLast(", "))
+        press(KEYCODE_DPAD_CENTER)
+        enter("Delete")
+        press(KEYCODE_DPAD_CENTER)
+        settleUntil { recordings().size == 1 }
+        assertEquals(listOf(scheduled.recordingId), recordings().map { it.recordingId })
+        assertTrue(!File(recorded.location!!).exists())
+        // The coming one (DOWN from the tab, where the focus went with the row): "Cancel recording" cancels it and its alarms.
+        repeat(2) { if (!focused().startsWith("New|")) press(KEYCODE_DPAD_DOWN) }
+        assertTrue(focused(), focused().startsWith("New|${next.title}|"))
+        press(KEYCODE_DPAD_CENTER)
+        enter("Cancel recording")
+        press(KEYCODE_DPAD_CENTER)
+        settleUntil { recordings().isEmpty() }
+        assertEquals(0, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
     }
 }
