@@ -137,7 +137,7 @@ public final class ChapterListContent extends O4.k_2 implements N4.g_2 {
             List list = (List) stateProduceValue.getValue();
             float itemSpacing = DetailsComposables.ItemSpacing;
             Z0 composeState = this.focusState;
-            FocusTarget focusTarget = (FocusTarget) composeState.getValue();
+            VodReopen focusTarget = (VodReopen) composeState.getValue();
             W.p_2 focusRequester = this.focusRequester;
             // First focus goes here only when all of these hold: no focus target is set;
             // extraRowsState and otherRowsState both hold empty lists; this playlist is what
@@ -145,12 +145,12 @@ public final class ChapterListContent extends O4.k_2 implements N4.g_2 {
             // returns for the playlist's categories. Unlike episode rails, the row index is not
             // checked.
             W.p_2 focusRequester2 = (focusTarget == null && ((List) this.extraRowsState.getValue()).isEmpty() && ((List) this.otherRowsState.getValue()).isEmpty() && otherPlaylist == B4.m_2.y1((List) this.playlistsState.getValue()) && categoryEntity.equals(((A4.j_2) B4.m_2.y1(otherPlaylist.categories)).l)) ? focusRequester : null;
-            FocusTarget focusTarget2 = (FocusTarget) composeState.getValue();
+            VodReopen focusTarget2 = (VodReopen) composeState.getValue();
             A4.j_2 pair22 = null;
             if (focusTarget2 != null) {
                 // Focus targets for these rows use a string key of "o" plus the id, for example
                 // "o42" for id 42, which keeps them apart from episode rails keyed by the Long id.
-                if (!O4.j_2.a(focusTarget2.key, "o" + categoryEntity.id)) {
+                if (!O4.j_2.a(focusTarget2.row, "o" + categoryEntity.id)) {
                     focusTarget2 = null;
                 }
                 if (focusTarget2 != null) {

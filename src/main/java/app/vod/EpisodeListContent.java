@@ -53,7 +53,7 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
     public final w.A_2 scrollState;
 
     /**
-     * Holds a FocusTarget or null. A null value is one of the conditions for giving row 0 the
+     * Holds a VodReopen or null. A null value is one of the conditions for giving row 0 the
      * focus requester.
      */
     public final F.c0_2 focusState;
@@ -153,7 +153,7 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
             List list = (List) stateObserveState.getValue();
             float itemSpacing = DetailsComposables.ItemSpacing;
             Z0 stateObserveState3 = this.focusState;
-            FocusTarget focusTarget = (FocusTarget) stateObserveState3.getValue();
+            VodReopen focusTarget = (VodReopen) stateObserveState3.getValue();
             W.p_2 focusRequester = this.focusRequester;
             // Only row 0 can get the requester, and only when no focus target is set and
             // extraRowsState holds an empty list; every other row passes null.
@@ -170,12 +170,12 @@ public final class EpisodeListContent extends O4.k_2 implements N4.g_2 {
             N4.c_2 function1 = (N4.c_2) objRememberedValue;
             composer.p(false);
             A4.j_2 pair = null;
-            FocusTarget focusTarget2 = (FocusTarget) stateObserveState3.getValue();
+            VodReopen focusTarget2 = (VodReopen) stateObserveState3.getValue();
             if (focusTarget2 != null) {
                 // A focus target applies only when O4.j_2.a matches its key against this rail's id
                 // boxed as a Long. Chapter rows compare against an "o"-prefixed string instead, so
                 // the two row kinds use different key forms.
-                if (!O4.j_2.a(focusTarget2.key, Long.valueOf(categoryId))) {
+                if (!O4.j_2.a(focusTarget2.row, Long.valueOf(categoryId))) {
                     focusTarget2 = null;
                 }
                 if (focusTarget2 != null) {

@@ -4,6 +4,7 @@ import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import android.view.KeyEvent.KEYCODE_DPAD_UP
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,8 +25,9 @@ class VodBrowseJobTest {
         tv.openTab(1)
         assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Drama", "Comedy", "The Quiet Harbour", "Northern Lines", "Paper Lanterns")))
 
-        // DOWN enters the tab row, then the search field; typing filters the films.
-        tv.press(KEYCODE_DPAD_DOWN, 2)
+        // The first film takes the focus once its row has loaded; UP moves to the search field; typing filters the films.
+        tv.settleUntil { tv.focused().substringBefore('|') == "The Quiet Harbour" }
+        tv.press(KEYCODE_DPAD_UP)
         assertEquals("Search in All films", tv.focused())
         tv.type("harbour")
         tv.settleUntil { "Northern Lines" !in tv.shown() }
@@ -45,9 +47,10 @@ class VodBrowseJobTest {
         tv.press(KEYCODE_DPAD_RIGHT)
         tv.press(KEYCODE_DPAD_CENTER)
         assertEquals("Mark as not watched", tv.focused())
-        // Back returns to Movies, where the film shows in the favourites and continue-watching rows.
+        // Back returns to Movies with the film's card focused; above its row, the film shows in the favourites and continue-watching rows.
         tv.press(KEYCODE_BACK)
-        tv.settleUntil { "Favourites" in tv.shown() }
+        tv.settleUntil { tv.focused().substringBefore('|') == film }
+        repeat(2) { if ("Favourites" !in tv.shown()) tv.press(KEYCODE_DPAD_UP) }
         assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Favourites", "Continue watching", film)))
 
         // Back goes to the tab row; Series shows the series' categories and series.

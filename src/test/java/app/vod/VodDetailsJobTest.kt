@@ -23,9 +23,9 @@ class VodDetailsJobTest {
         val tv = VodKeys()
         val player = tv.app.container.player
         tv.openTab(1)
-        // Tab row, search field, then the first row of films: OK opens the focused film's details.
-        // The first card may already hold the focus (the row loads before or after the tab's focus effect).
-        repeat(3) { if (tv.focused().substringBefore('|') != "Northern Lines") tv.press(KEYCODE_DPAD_DOWN) }
+        // The first film takes the focus once its row has loaded; RIGHT moves to the next, and OK opens its details.
+        tv.settleUntil { tv.focused().substringBefore('|') == "The Quiet Harbour" }
+        tv.press(KEYCODE_DPAD_RIGHT)
         assertEquals("Northern Lines", tv.focused().substringBefore('|'))
         tv.press(KEYCODE_DPAD_CENTER)
         tv.settleUntil { "A train driver's last week on the line." in tv.shown() }
@@ -47,10 +47,13 @@ class VodDetailsJobTest {
         assertTrue(player.exoPlayer.exoPlayer.currentPosition >= 60_000L)
         tv.press(KEYCODE_BACK)
 
-        // Series after Movies: a series' details (not a film's of the same row id) list seasons and episodes.
+        // BACK from the details gives the focus back to the film's card, and BACK there to the tab row.
         tv.press(KEYCODE_BACK)
+        tv.settleUntil { tv.focused().substringBefore('|') == "Northern Lines" }
+        assertEquals("Northern Lines", tv.focused().substringBefore('|'))
         tv.press(KEYCODE_BACK)
         tv.settleUntil { tv.focused() == "Movies" }
+        // Series after Movies: a series' details (not a film's of the same row id) list seasons and episodes.
         tv.press(KEYCODE_DPAD_RIGHT)
         tv.press(KEYCODE_DPAD_CENTER)
         tv.settleUntil { "Crime" in tv.shown() && tv.shown().any { it.startsWith("Harbour Watch") } }

@@ -59,8 +59,9 @@ class MainScreensTest {
         assertEquals("Movies", ScreenSteps.focused().trim())
         key(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Northern Lines" in ScreenSteps.shown() }
-        // The films' first card may already hold the focus (their row loads before or after the tab's focus effect).
-        repeat(3) { if (ScreenSteps.focused() != "Northern Lines") key(KEYCODE_DPAD_DOWN) }
+        // The first film takes the focus once its row has loaded; RIGHT moves to the next.
+        ScreenSteps.settleUntil { ScreenSteps.focused() == "The Quiet Harbour" }
+        key(KEYCODE_DPAD_RIGHT)
         assertEquals("Northern Lines", ScreenSteps.focused())
         key(KEYCODE_DPAD_CENTER)
         assertEquals("DetailItem Play", at() + " " + ScreenSteps.focused())
