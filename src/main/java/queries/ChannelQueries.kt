@@ -176,8 +176,9 @@ object ChannelQueries {
     }
 
     /**
-     * The guide window for [channels]: [start] for three hours, the rows around [row]. In catchup
-     * mode the window reaches back one day so past programmes can be picked.
+     * The guide window for [channels]: [start] for a day (the horizon of [app.sync4.ChannelViewModel.upcomingProgrammes]),
+     * so that the info overlay, which reads this guide, finds the next programme after a long one;
+     * the rows around [row]. In catchup mode the window reaches back one day so past programmes can be picked.
      */
     fun guideWindow(channels: List<ChannelEntity>, start: Long, row: Int, catchup: Boolean): GuideWindow {
         val providerId = channels.firstOrNull()?.providerId ?: 0L
@@ -185,7 +186,7 @@ object ChannelQueries {
         val first = (row - 15).coerceAtLeast(0)
         val shown = channels.drop(first).take(45)
         val from = if (catchup) start - 86400000L else start
-        return GuideWindow(providerId, shown, from, start + 3 * 3600000L)
+        return GuideWindow(providerId, shown, from, start + 86400000L)
     }
 
     /** The programmes of [window] per channel id. */
@@ -200,8 +201,8 @@ object ChannelQueries {
     /** The programme on air at [now] and the next one for each of [channels]. */
     suspend fun nowAndNext(repository: EpgRepository, channels: List<ChannelEntity>, now: Long): Map<Long, List<Programme>> {
         if (channels.isEmpty()) return emptyMap()
-        // Four hours ahead holds the next programme of nearly every channel.
-        val guide = repository.loadProgrammes(channels.first().providerId, channels, now, now + 4 * 3600000L)
+        // A day ahead, as the guide window: the next programme after a long one is in it.
+        val guide = repository.loadProgrammes(channels.first().providerId, channels, now, now + 86400000L)
         return guide.mapValues { (_, list) -> list.filter { it.stop > now }.take(2) }
     }
 

@@ -7,6 +7,8 @@ import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import app.data.source.networkUp
 import app.data.source.saveXtreamAccount
+import app.data.source.settleUntil as settleData
+import app.playlist.ui.ScheduleUi
 import app.sync4.ScreenSteps
 import app.ui2.nodes
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -48,6 +50,11 @@ class MainScreensTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         networkUp(app)
         runBlocking { saveXtreamAccount(app) }
+        // The guide refresh that the add started imports the account's guide (now / next show on live TV).
+        val db = app.container.database
+        val provider = runBlocking { db.getProviderDao().getAll().single() }
+        settleData { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
+        val news = runBlocking { db.getChannelDao().getByProvider(provider.id) }.first { it.name == "News One" }
         // The start's hourly update check has just run (no update prompt over the screens).
         app.container.updateManager.lastCheckTime = System.currentTimeMillis()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
@@ -91,12 +98,20 @@ class MainScreensTest {
         key(KEYCODE_DPAD_CENTER)
         key(KEYCODE_DPAD_DOWN, 2)
         assertEquals("1  News One", ScreenSteps.focused())
+        // Beside the preview, the focused channel's programme now, then the next.
+        val (now, next) = runBlocking { MainActivity.getPlayerModel(activity).upcomingProgrammes(news) }.take(2)
+        val schedule = listOf(now, next).map { ScheduleUi.formatTime(it.start) + "  " + it.title }
+        ScreenSteps.settleUntil { schedule[0] in ScreenSteps.shown() }
+        assertEquals(schedule, ScreenSteps.shown().dropWhile { it != "News One" }.drop(1).take(2))
         key(KEYCODE_DPAD_CENTER)
         key(KEYCODE_DPAD_CENTER)
         assertEquals("PlayerItem", at())
         // The overlay's effect puts the focus on its row of channels, at the "All channels" card.
         key(KEYCODE_DPAD_CENTER)
         assertTrue(ScreenSteps.shown().toString(), "UK | News" in ScreenSteps.shown())
+        // The overlay's now and next (the next one is found however long the programme now runs).
+        assertTrue(ScreenSteps.shown().toString(), now.title in ScreenSteps.shown())
+        assertTrue(ScreenSteps.shown().toString(), "Next: ${ScheduleUi.formatTime(next.start)} ${next.title}" in ScreenSteps.shown())
         val card = nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
         assertEquals(listOf("All channels"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
         // J23, record now: OK on that first entry opens the channel's page; its first row, Record, records News One now.
