@@ -29,9 +29,14 @@ fun ChannelList(viewModel: ChannelViewModel, modifier: androidx.compose.ui.Modif
     val channel by viewModel.focusedChannel.collectAsState()
     val colors = LocalAppTheme.current.colors
     val focused = channel
-    val programmes by produceState(emptyList<Programme>(), focused?.id) {
-        value = if (focused == null) emptyList() else viewModel.upcomingProgrammes(focused)
+    // Read again when the guide changes (an import, the next half hour); those that end drop off as the clock passes.
+    // Until a newly focused channel's programmes are read, the last channel's are not shown under its name.
+    val guide by viewModel.programGuideFlow.collectAsState()
+    val now by viewModel.now.collectAsState()
+    val loaded by produceState<Pair<Long, List<Programme>>?>(null, focused?.id, guide) {
+        value = focused?.let { it.id to viewModel.upcomingProgrammes(it) }
     }
+    val programmes = loaded?.takeIf { it.first == focused?.id }?.second.orEmpty().filter { it.stop > now }
     val oneLine = compact || previewSize == PreviewSize.LARGE
     LazyColumn(modifier, verticalArrangement = Arrangement.spacedBy(4.dp)) {
         if (focused != null) {
