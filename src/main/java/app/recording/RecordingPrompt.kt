@@ -9,53 +9,48 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.playlist.ui.Dialogs
 import app.playlist.ui.ListDialog
 import app.theme.LocalAppTheme
+import app.ui.ActionRunner
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import org.pelvalin.iptvtv.R
 
 /**
- * Shows the recording scheduler's current event: the questions it asks (a recording that will need
- * the only connection soon, a recording to stop for watching, recording now at the cost of
- * watching) as dialogs, and its notices as a message at the bottom that goes after 4 s. A notice
- * that ended watching ([Notice.leavePlayer]) also runs [openRecordings]. Answered or timed-out
- * events are dismissed from the scheduler.
+ * Shows the recording scheduler's current event. Its questions are dialogs: a recording that will
+ * need the only connection soon and a recording to stop for watching have their bodies in
+ * [ItemRowLambda] (variants 0 and 1, dismissed by [ActionLambda] of the same variant); recording
+ * now at the cost of watching records through [ActionRunner] kind 3, which then runs
+ * [openRecordings]. Its notices are a message at the bottom that goes after 4 s; a notice that ended
+ * watching ([Notice.leavePlayer]) also runs [openRecordings].
  */
 @Composable
 fun RecordingPrompt(scheduler: RecordingScheduler, openRecordings: () -> Unit) {
     val event by scheduler.eventChannel.collectAsState()
-    val scope = rememberCoroutineScope()
     when (val e = event) {
-        is StartsSoon -> ListDialog(
-            stringResource(R.string.recording_pending_title, e.title, e.channel),
-            listOf(
-                stringResource(R.string.recording_record) to { scheduler.dismiss(e) },
-                stringResource(R.string.recording_dont_record) to {
-                    scheduler.dismiss(e)
-                    scope.launch { scheduler.deleteRecording(e.id) }
-                    Unit
-                },
-            ),
-        ) { scheduler.dismiss(e) }
-        is StopRecordingToWatch -> ListDialog(
-            stringResource(R.string.recording_stop_to_watch, e.title),
-            listOf(
-                stringResource(R.string.recording_stop_and_watch) to { scheduler.dismiss(e); e.onStop.invoke(); Unit },
-                stringResource(R.string.recording_keep_recording) to { scheduler.dismiss(e) },
-            ),
-        ) { scheduler.dismiss(e) }
+        is StartsSoon, is StopRecordingToWatch -> {
+            val source = e as RecordingSource
+            val variant = if (e is StartsSoon) 0 else 1
+            val composer = F.p_2.wrap(currentComposer)
+            Dialogs.ContentDialog(
+                stringResource(R.string.recordings),
+                ActionLambda(source, scheduler, variant),
+                N.e_2.c(0x2d0c3f0 + variant, ItemRowLambda(source, scheduler, variant), composer),
+                composer,
+                384,
+            )
+        }
         is RecordNowStopsWatching -> ListDialog(
             stringResource(R.string.recording_pending_title, e.channel, ""),
             listOf(
-                stringResource(R.string.recording_record) to { scheduler.dismiss(e); e.onRecord.invoke(); Unit },
+                stringResource(R.string.recording_record) to { ActionRunner(e, openRecordings, scheduler, 3).invoke(); Unit },
                 stringResource(R.string.recording_dont_record) to { scheduler.dismiss(e) },
             ),
         ) { scheduler.dismiss(e) }

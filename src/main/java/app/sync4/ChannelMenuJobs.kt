@@ -38,9 +38,9 @@ class CacheClearer(private val viewModel: ChannelViewModel, private val channel:
     }
 }
 
-/** ChatEventCallback kind 12 (Programme page): clears the programme's reminder. */
+/** ChatEventCallback kind 12 (Programme page): clears the programme's reminder (ChannelCacheDeleter matches it by channel and start). */
 class ProgramDeleter(private val viewModel: ChannelViewModel, private val channel: ChannelEntity, private val programme: Programme?, continuation: Continuation<*>?) : functions.Function2 {
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
-        if (programme != null) viewModel.container.database.reminderDao().delete(channel.id, programme.start)
+        if (programme != null) ChannelCacheDeleter(ReminderEntity(0, channel.id, programme.start, programme.title), viewModel).invoke()
     }
 }
