@@ -5,23 +5,15 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
-import app.data.dao.PlaylistType
-import app.data.dao.ProviderEntity
-import app.iptv.StreamFormat
 import app.playlist.ui.AppLocale
 import app.settings.LargeLayout
 import app.settings.Theme
 import app.sync4.ScreenSteps
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,21 +22,6 @@ class AppearanceJobTest {
 
     private fun keys(code: Int, times: Int = 1) = repeat(times) { ScreenSteps.press(code) }
 
-    /** Starts the app with a playlist in use, as it opens on live TV. */
-    private fun startOnLiveTv(): MainActivity {
-        val container = (RuntimeEnvironment.getApplication() as IptvApp).container
-        runBlocking {
-            container.providerRepository.activateProvider(container.database.providerDao().insert(
-                ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0)))
-        }
-        // The start's hourly update check has just run (no update prompt over the screens).
-        container.updateManager.lastCheckTime = System.currentTimeMillis()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        repeat(5) { ScreenSteps.settle() }
-        return activity
-    }
-
     /**
      * J4 by the D-pad: the App appearance page's look and header size are chosen in their dialogs (the
      * screens take the look's colours), and the app's language is set to French, which the platform then
@@ -52,11 +29,8 @@ class AppearanceJobTest {
      */
     @Test
     fun appearanceAndLanguageByKeys() {
-        val activity = startOnLiveTv()
-        keys(KEYCODE_DPAD_CENTER)
-        keys(KEYCODE_DPAD_RIGHT, 4)
-        keys(KEYCODE_DPAD_CENTER)
-        keys(KEYCODE_DPAD_DOWN, 6)
+        val activity = ScreenSteps.startWithPlaylist()
+        ScreenSteps.openSettings("Appearance")
         assertEquals("Appearance", ScreenSteps.focused())
         keys(KEYCODE_DPAD_RIGHT)
         keys(KEYCODE_DPAD_CENTER)
