@@ -5,7 +5,8 @@ import app.storage.SharedFile;
 import java.util.Comparator;
 
 /**
- * The app's sort orders, one per kind. Kind 13 orders shared files (backups, playlists found on
+ * The app's sort orders, one per kind. Kind 8 orders the guide sources of one kind by priority
+ * (SourceMerger). Kind 13 orders shared files (backups, playlists found on
  * the device) newest first, ties by name. Kind 22 orders the log redactor's secrets longest first.
  */
 public final class BackupComparator implements Comparator<Object> {
@@ -18,6 +19,8 @@ public final class BackupComparator implements Comparator<Object> {
     @Override
     public int compare(Object a, Object b) {
         switch (this.kind) {
+            case 8:
+                return Integer.compare(((app.data.dao.EpgSourceEntity) a).priority, ((app.data.dao.EpgSourceEntity) b).priority);
             case 13: {
                 SharedFile first = (SharedFile) a;
                 SharedFile second = (SharedFile) b;

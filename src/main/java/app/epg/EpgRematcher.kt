@@ -12,7 +12,8 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
  * Links the channels of a provider to the guide channels of its EPG sources (the epg_link table).
  *
  * Manual links stay as they are. Every other channel gets, from the provider's sources in the
- * order of the guide kinds (settings' guideOrder, then each source's priority): the guide channel
+ * order of the guide kinds (settings' guideOrder, then each source's priority; SourceMerger), those
+ * turned off left out: the guide channel
  * whose id is the channel's tvg-id, else the first guide channel whose display name normalises to
  * the channel's name. With "borrow sibling guide" on, a channel still without a guide takes the
  * link of a matched channel of the provider with the same normalised name. [settings] reads the
@@ -36,7 +37,7 @@ class EpgRematcher(
     suspend fun rematch(providerId: Long, guideOrder: List<*>? = null, fullSync: Boolean? = null): MatchResult =
         withContext(Dispatchers.IO) {
             val current = settings() as AppSettings
-            val order = (guideOrder ?: current.guideOrder ?: emptyList<Any>()).map { it.toString() }
+            val order = guideKinds(guideOrder ?: current.guideOrder ?: emptyList<Any>())
             val normalizer = ChannelNameNormalizer(emptyList<Any>())
 
             val channels = query(
@@ -47,19 +48,18 @@ class EpgRematcher(
                 "SELECT l.channelId, l.manual FROM epg_link l JOIN channel c ON c.id = l.channelId WHERE c.providerId = ?",
                 providerId,
             ) { links[it.getLong(0)] = it.getInt(1) != 0 }
-            // Sources ordered by the position of their kind in the guide order (unlisted kinds
-            // last), then by priority.
+            // Sources in the order their guides are merged (SourceMerger): by the position of their
+            // kind in the guide order, then by priority; a source turned off, or of a kind not in
+            // the order, gives no guide.
             val sourceRank = HashMap<Long, Int>()
-            query("SELECT id, origin FROM epg_source WHERE providerId = ? ORDER BY priority", providerId) {
-                val rank = order.indexOf(it.getString(1)).let { i -> if (i < 0) order.size else i }
-                sourceRank[it.getLong(0)] = rank * 100_000 + sourceRank.size
-            }
+            SourceMerger.mergeSources(db.epgDao().sourcesForProvider(providerId), order, null, current.guidesOff ?: emptySet<String>())
+                .forEach { sourceRank.putIfAbsent((it as EpgSourceEntity).id, sourceRank.size) }
             val guide = query(
                 "SELECT g.sourceId, g.xmltvId, g.displayName FROM epg_channel g JOIN epg_source s ON s.id = g.sourceId " +
                     "WHERE s.providerId = ?",
                 providerId,
             ) { GuideChannel(it.getLong(0), it.getString(1), it.getString(2)) }
-                .sortedBy { sourceRank[it.sourceId] ?: Int.MAX_VALUE }
+                .filter { it.sourceId in sourceRank }.sortedBy { sourceRank[it.sourceId] }
 
             // First guide channel (in source order) per id and per normalised name.
             val byId = LinkedHashMap<String, GuideChannel>()

@@ -3,12 +3,8 @@ package app.epg
 import app.data.dao.EpgSourceEntity
 import app.settings.GuideOption
 
-/** The kind of guide source [source] is, from where it came: epgshare, the playlist or the user. */
-fun guideOptionOf(source: EpgSourceEntity): GuideOption = when (source.origin) {
-    "EPGSHARE" -> GuideOption.OPEN_SOURCE
-    "PLAYLIST" -> GuideOption.PLAYLIST
-    else -> GuideOption.USER
-}
+/** The guide kinds of [order] (GuideOption values or their names). */
+fun guideKinds(order: Collection<*>): List<GuideOption> = order.map { it as? GuideOption ?: GuideOption.valueOf(it.toString()) }
 
 /**
  * The sources of one provider that a guide refresh imports: of a kind in use ([kinds], the
@@ -21,9 +17,6 @@ fun sourcesToRefresh(
     kinds: Collection<*>,
     usedIds: Collection<Long>?,
     off: Collection<String>?,
-): List<EpgSourceEntity> = sources.filter { source ->
-    val kind = guideOptionOf(source)
-    kind in kinds &&
-        (off == null || source.url !in off) &&
-        (kind != GuideOption.OPEN_SOURCE || usedIds == null || source.id in usedIds)
-}
+): List<EpgSourceEntity> = SourceMerger.mergeSources(sources, guideKinds(kinds), null, off?.toSet() ?: emptySet<String>())
+    .map { it as EpgSourceEntity }
+    .filter { it.origin != "EPGSHARE" || usedIds == null || it.id in usedIds }

@@ -8,6 +8,8 @@ import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.data.source.saveXtreamAccount
 import app.iptv.StreamFormat
+import app.settings.copy
+import app.settings.update
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +55,23 @@ class EpgRefreshJobTest {
         val names = db.channelDao().getByProvider(p).associate { it.id to it.name }
         assertEquals(mapOf("News One" to "news.uk", "Sport Two" to "sport.uk"),
             db.epgDao().sourceLinks(p).associate { names[it.channelId] to it.xmltvId })
+    }
+
+    /** Guides are matched from the sources in the guide order (the playlist's before the user's); a source turned off gives none. */
+    @Test
+    fun sourcesTurnedOffGiveNoGuide() = runBlocking {
+        val base = System.getProperty("standin.streams")
+        val db = app.container.database
+        val p = db.providerDao().insert(ProviderEntity("Stand-in", PlaylistType.M3U, "$base/playlist.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
+        db.channelDao().upsertAll(listOf(channel(p, "1", "News One", "news.uk")))
+        val user = db.epgDao().insertEpgSource(EpgSourceEntity(0L, p, "$base/guide.xml?user", 0, 0, null, "Mine", null, "USER", 0))
+        val own = db.epgDao().insertEpgSource(EpgSourceEntity(0L, p, "$base/guide.xml", 1, 0, null, "Playlist's", null, "PLAYLIST", 0))
+        assertEquals(ListenableWorker.Result.success(), refresh())
+        assertEquals(listOf(own), db.epgDao().sourceLinks(p).map { it.sourceId })
+
+        app.container.settingsStore.update { it.copy(guidesOff = setOf("$base/guide.xml")) }
+        assertEquals(ListenableWorker.Result.success(), refresh())
+        assertEquals(listOf(user), db.epgDao().sourceLinks(p).map { it.sourceId })
     }
 
     /** A run whose every import failed asks WorkManager to retry, and the source shows the failure. */
