@@ -1,10 +1,8 @@
 package app.ui2;
 
 import app.epg.GuideUtils;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class OffsetFormatter extends FunctionReferenceImpl implements Function1 {
+public final class OffsetFormatter extends O4.h_2 implements functions.Function1 {
     /**
      * A single shared instance. Any Number is truncated by intValue() before formatting, so 2.9
      * becomes 2.
