@@ -1,12 +1,13 @@
 package app.selection
 
 import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.delay
 import app.ui2.runEffect
 import kotlin.coroutines.Continuation
 
 /**
  * The settings page's focus effect, keyed on the page: when the page was opened by the user
- * ([requestFocus]), focus moves to its first row ([first]) once the page has been drawn.
+ * ([requestFocus]), focus moves to its first row ([first]) once the page has been drawn and that row placed.
  */
 internal class FocusFirstEffect(
     private val requestFocus: Boolean,
@@ -19,7 +20,7 @@ internal class FocusFirstEffect(
     override fun n(p1: Any?, p2: Any?): Any? = runEffect(p1, p2) {
         if (!requestFocus) return@runEffect
         withFrameNanos { }
-        // A row not yet attached throws; focus then stays where it is.
-        runCatching { first.real.requestFocus() }
+        // A row not yet placed (a page whose rows load first) throws: the request is made again until it is.
+        while (runCatching { first.real.requestFocus() }.isFailure) delay(20)
     }
 }

@@ -59,13 +59,14 @@ class ChannelManagementJobTest {
         press(KEYCODE_DPAD_RIGHT)
     }
 
-    /** Settings → Channels → (OK) the channels menu → Manage channels → UK | News, its sort chip focused. */
+    /** Settings → Channels → (OK) the channels menu → (OK) Manage channels, its first group focused once listed → (OK) UK | News, its sort chip focused. */
     private fun manageNews() {
         channelSettings()
         press(KEYCODE_DPAD_CENTER)
-        click("Manage channels")
-        ScreenSteps.settleUntil { shown().contains("UK | News") }
-        click("UK | News")
+        assertTrue(focused(), focused().startsWith("Manage channels"))
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { focused().startsWith("UK | News") }
+        press(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { focused().startsWith("⇅") }
     }
 
