@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.currentComposer
 import app.data.dao.ChannelEntity
+import app.data.dao.ReminderEntity
 import app.sync4.ScreenContent3
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -109,9 +110,12 @@ fun ChannelDialogs(viewModel: ChannelViewModel, uiState: PlayerUiState) {
 @Composable
 private fun DueReminder(viewModel: ChannelViewModel) {
     val due = viewModel.dueReminder.collectAsState().value ?: return
-    // The popup waits for the channel's row (none when the channel is gone), so that the focus
-    // goes to the chip that holds it from the start.
-    val looked by produceState<Pair<Any, ChannelEntity?>?>(null, due) { value = due to viewModel.container.database.channelDao().getById(due.channelId) }
+    // The popup waits for the channel (ItemLookup: from the loaded list, else its row; none when
+    // the channel is gone), so that the focus goes to the chip that holds it from the start.
+    val looked by produceState<Pair<ReminderEntity, ChannelEntity?>?>(null, due) {
+        @Suppress("UNCHECKED_CAST")
+        app.sync4.ItemLookup(due, viewModel).invoke(this as androidx.compose.runtime.MutableState<Pair<ReminderEntity, ChannelEntity?>>)
+    }
     val channel = looked?.takeIf { it.first == due }?.second
     if (looked?.first != due) return
     val watch = remember(viewModel) { N4.c_2 { viewModel.tuneTo(it as ChannelEntity) } }

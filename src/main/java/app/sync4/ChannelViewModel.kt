@@ -390,6 +390,8 @@ class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(applic
                 dueReminder.value = list.firstOrNull { it.programmeStart <= System.currentTimeMillis() }
             }
         }
+        // As time passes, PruneLauncher marks the reminder whose programme starts within 2 minutes as due.
+        viewModelScope.launch { PruneLauncher(this@ChannelViewModel).run() }
     }
 
     val tuneMutex = Mutex()
@@ -1111,8 +1113,8 @@ class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(applic
     /** Channels asked for the multi-view; the main screen adds each one to it. */
     val channelFlow = MutableSharedFlow<ChannelEntity>(extraBufferCapacity = 1)
 
-    /** The reminder shown as starting now (within 2 minutes of its start). */
-    val playingChannelTag = MutableStateFlow<ReminderEntity?>(null)
+    /** The reminder shown as starting now (within 2 minutes of its start): StaleEntryPruner's name for [dueReminder]. */
+    val playingChannelTag get() = dueReminder
 
     /** Set once a programme from the guide is tuned for recording. */
     val recordingFlag = MutableStateFlow(false)

@@ -5,6 +5,7 @@ import app.data.dao.ReminderEntity
 import app.data.source.xtreamAccount
 import app.playlist.ui.ScheduleUi
 import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.settle
 import app.sync4.ScreenSteps.putOffUpdate
 import app.sync4.ScreenSteps.settleUntil
 import app.sync4.ScreenSteps.shown
@@ -57,5 +58,13 @@ class ReminderPopupJobTest {
         assertEquals(emptyList<ReminderEntity>(), runBlocking { db.reminderDao().getAll() })
         assertFalse(shown().any { it.startsWith("Late Film · ") })
         assertEquals(news, live.playingChannel.value)
+
+        // One for a programme starting in two minutes and a bit pops up once its programme is two minutes away.
+        val soon = System.currentTimeMillis() + 125_000
+        runBlocking { db.reminderDao().insert(ReminderEntity(0, other.id, soon, "Quiz Night")) }
+        settle()
+        assertFalse(shown().any { it.startsWith("Quiz Night · ") })
+        settleUntil { shown().any { it.startsWith("Quiz Night · ") } }
+        assertTrue(shown().toString(), shown().any { it.startsWith("Quiz Night · ") })
     }
 }
