@@ -310,7 +310,9 @@ class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(applic
         }
     }
 
+    /** Read again as channels are watched (recent_channel is among [listEdits]' tables): the overlay's row of them follows. */
     val recentChannels = providerId
+        .combine(listEdits) { id, _ -> id }
         .mapLatest { id -> ChannelQueries.recentChannels(container.database, id) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

@@ -102,7 +102,7 @@ public final class ComposeListItems extends O4.k_2 implements N4.g_2 {
                 N4.a_2 onClick = (N4.a_2) rememberedValue;
                 composer.p(false);
                 TransitScreens.TransitButton(onClick, null, 0.0F,
-                        N.e_2.c(307701491, new ProgrammeRowContent(channelRef, current,
+                        N.e_2.c(307701491, new ScreenContent3(channelRef, current,
                                 (F.c0_2) this.sheetState, (F.c0_2) this.listState), composer),
                         composer, 3072, 6);
                 composer.p(false);

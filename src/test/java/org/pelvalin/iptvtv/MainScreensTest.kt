@@ -114,6 +114,10 @@ class MainScreensTest {
         assertTrue(ScreenSteps.shown().toString(), "Next: ${ScheduleUi.formatTime(next.start)} ${next.title}" in ScreenSteps.shown())
         val card = nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
         assertEquals(listOf("All channels"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
+        // Beside it, the channels watched last, each with its programme now (its logo tile, number and name).
+        key(KEYCODE_DPAD_RIGHT)
+        assertEquals("News One|1  News One|${now.title}", ScreenSteps.focused())
+        key(KEYCODE_DPAD_LEFT)
         // J23, record now: OK on that first entry opens the channel's page; its first row, Record, records News One now.
         key(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Record" in ScreenSteps.shown() }
