@@ -1,8 +1,12 @@
 package app.sync4
 
-import androidx.compose.runtime.mutableStateOf
-import app.ui.ActionHandler
-import app.ui2.MainViewModel
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import android.view.KeyEvent.KEYCODE_MENU
+import app.sync4.ScreenSteps.press
 import app.data.source.xtreamAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J16: with a PIN set and a category locked, its channel asks for the PIN and plays once the right one is entered. */
+/** J16 by keys: with a PIN set on the parental page and a category locked from a channel's options, its channel asks for the PIN and plays once the right one is entered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ParentalLockJobTest {
@@ -25,18 +29,36 @@ class ParentalLockJobTest {
         val app = RuntimeEnvironment.getApplication() as IptvApp
         ScreenSteps.startApp()
 
-        // The PIN row's dialog on Settings → General → Parental lock: the PIN, then a recovery code (ActionHandler kind 12); the lock goes on.
-        ActionHandler(MainViewModel(app), F.Z0.wrap(mutableStateOf("1234")), F.Z0.wrap(mutableStateOf<Any?>(1)), 12).invoke("tulip")
+        // Settings → General → Parental lock, its PIN row: the PIN, then a recovery code, each typed and its OK
+        // clicked (keys from no D-pad device stay in a text field); the lock goes on.
+        ScreenSteps.openSettings("General")
+        press(KEYCODE_DPAD_RIGHT)
+        repeat(8) { if (!ScreenSteps.focused().startsWith("Parental lock")) press(KEYCODE_DPAD_DOWN) }
+        press(KEYCODE_DPAD_CENTER)
+        press(KEYCODE_DPAD_DOWN)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("PIN|"))
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.type("1234")
+        ScreenSteps.click("OK")
+        ScreenSteps.type("tulip")
+        ScreenSteps.click("OK")
         ScreenSteps.settleUntil { app.container.settingsStore.settingsFlow.value.parentalOn }
         assertTrue(app.container.settingsStore.settingsFlow.value.parentalOn)
 
-        // A long OK on the channel opens its options; the lock of its group (UK | News).
-        ScreenSteps.click("1  ${channel.name}", long = true)
-        ScreenSteps.click("Parental lock: UK | News")
-        // Tuning the channel asks for the PIN: a wrong one is refused, the right one plays it.
-        ScreenSteps.click("1  ${channel.name}")
+        // Back on live TV, DOWN onto the channel; MENU opens its options: the lock of its group (UK | News).
+        press(KEYCODE_BACK)
+        press(KEYCODE_DPAD_LEFT)
+        press(KEYCODE_BACK)
+        repeat(3) { if (ScreenSteps.focused() != "1  ${channel.name}") press(KEYCODE_DPAD_DOWN) }
+        press(KEYCODE_MENU)
+        repeat(5) { if (!ScreenSteps.focused().endsWith(", Parental lock: UK | News")) press(KEYCODE_DPAD_DOWN) }
+        press(KEYCODE_DPAD_CENTER)
+        // OK on the channel asks for the PIN (DOWN into its field): a wrong one is refused, the right one plays it.
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Enter the PIN" in ScreenSteps.shown() }
         assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().contains("Enter the PIN"))
         assertNull(app.container.player.urlFlow.value)
+        press(KEYCODE_DPAD_DOWN)
         ScreenSteps.type("0000")
         ScreenSteps.click("Unlock")
         assertTrue(ScreenSteps.shown().contains("Wrong PIN, try again"))

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 
 /**
  * The app's windows as a user meets them: the texts they show, keys sent through the top window's
@@ -103,10 +104,18 @@ internal object ScreenSteps {
         return activity
     }
 
-    /** From live TV: OK enters the tab row at Live TV, Settings is the fourth tab to the right; OK opens it, DOWN along its tabs to [tab]. */
+    /** UP onto the tab row (its labels show after two spaces), then along it to [tab]. */
+    fun toTab(tab: String) {
+        repeat(3) { if ("  " + focused() !in shown()) press(KeyEvent.KEYCODE_DPAD_UP) }
+        val tabs = shown().filter { it.startsWith("  ") }.map { it.trim() }
+        val steps = tabs.indexOf(tab) - tabs.indexOf(focused())
+        repeat(abs(steps)) { press(if (steps > 0) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT) }
+        check(focused() == tab) { "${focused()} in $tabs" }
+    }
+
+    /** The Settings tab opened by OK, then DOWN along its tabs to [tab]. */
     fun openSettings(tab: String) {
-        press(KeyEvent.KEYCODE_DPAD_CENTER)
-        repeat(4) { press(KeyEvent.KEYCODE_DPAD_RIGHT) }
+        toTab("Settings")
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         repeat(12) { if (focused() != tab) press(KeyEvent.KEYCODE_DPAD_DOWN) }
     }
