@@ -24,10 +24,8 @@ internal class RecordingFinder(
             query.id, listOf(RecordingState.SCHEDULED, RecordingState.RECORDING),
         ).firstOrNull { it.programmeStart == target.start } ?: return
         if (recording.status == RecordingState.RECORDING) {
-            // The recording service stops the capture; startService returns at once.
-            val context = manager.container.appContext
-            context.startService(android.content.Intent(context, org.pelvalin.iptvtv.recording.RecordingService::class.java)
-                .setAction(org.pelvalin.iptvtv.recording.RecordingService.ACTION_STOP).putExtra("id", recording.recordingId))
+            // The recording service stops the capture (RecordingController kind 2); it returns at once.
+            manager.container.recordingScheduler.removedCache(recording.recordingId)
         } else {
             manager.container.recordingScheduler.deleteRecording(recording.recordingId)
         }
