@@ -1,26 +1,18 @@
 package app.diagnostics
 
 import android.view.KeyEvent
-import app.data.dao.PlaylistType
-import app.data.dao.ProviderEntity
-import app.iptv.StreamFormat
 import app.layout.LoopbackLocalAddress
-import app.sync4.ScreenSteps.click
+import app.sync4.ScreenSteps
 import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.settleUntil
 import app.sync4.ScreenSteps.shown
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.ConnectException
 import java.net.Socket
@@ -33,22 +25,9 @@ class LogReportJobTest {
 
     @Test
     fun logReportRowServesTheLogsUntilItsDialogCloses() {
-        val container = (RuntimeEnvironment.getApplication() as IptvApp).container
-        runBlocking {
-            val id = container.database.providerDao().insert(
-                ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0)
-            )
-            container.providerRepository.activateProvider(id)
-        }
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        // The app's update prompt (the stand-in's newer release) is put off first.
-        settleUntil { "Later" in shown() }
-        press(KeyEvent.KEYCODE_BACK)
-        assertFalse(shown().toString(), "Later" in shown())
-        click("Settings")
-        // Down the tabs to Advanced, into its page and down to the log report row.
-        repeat(12) { if ("Advanced" !in focused()) press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        ScreenSteps.startWithPlaylist()
+        // Settings, down its tabs to Advanced, into its page and down to the log report row.
+        ScreenSteps.openSettings("Advanced")
         press(KeyEvent.KEYCODE_DPAD_RIGHT)
         repeat(6) { if ("Send log report" !in focused()) press(KeyEvent.KEYCODE_DPAD_DOWN) }
         assertTrue(focused().toString(), "Send log report" in focused())

@@ -9,19 +9,16 @@ import android.view.KeyEvent.KEYCODE_DPAD_UP
 import android.view.KeyEvent.KEYCODE_ENTER
 import android.view.KeyEvent.KEYCODE_MENU
 import android.view.KeyEvent.KEYCODE_PROG_RED
-import app.data.source.saveXtreamAccount
+import app.data.source.xtreamAccount
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import standin.StandIns
 import app.sync4.ScreenSteps.click
 import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
@@ -77,14 +74,9 @@ class ChannelManagementJobTest {
 
     @Test
     fun editsShowInTheLiveList() {
-        StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
+        xtreamAccount()
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking { saveXtreamAccount(app) }
-        // The start's hourly update check has just run (no update prompt over the screens).
-        app.container.updateManager.lastCheckTime = System.currentTimeMillis()
-        Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        repeat(3) { ScreenSteps.settle() }
+        ScreenSteps.startApp()
 
         // Settings → Channels → Categories → Your categories → Live TV: a new group, its name typed and entered.
         channelSettings()
