@@ -8,7 +8,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -29,13 +31,14 @@ class CatchupJobTest {
         val news = xtreamAccount(guide = true).first { it.name == "News One" }
         assertEquals(3, news.archiveDays)
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        ScreenSteps.startApp()
-        // On News One (DOWN from the tabs), its programmes: yesterday's Late News (18:00 to midnight, UTC) among them.
+        val activity = ScreenSteps.startApp()
+        // On News One (DOWN from the tabs), its programme now (whichever the time of day gives) beside the preview.
         ScreenSteps.press(KEYCODE_DPAD_DOWN)
         ScreenSteps.press(KEYCODE_DPAD_DOWN)
-        ScreenSteps.settleUntil { ScreenSteps.shown().any { it.endsWith("Night News") } }
-        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().any { it.endsWith("Night News") })
-        // Its options (MENU), the catch-up page: the programme that has ended.
+        val now = runBlocking { MainActivity.getPlayerModel(activity).upcomingProgrammes(news) }.first().title
+        ScreenSteps.settleUntil { ScreenSteps.shown().any { it.endsWith(now) } }
+        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().any { it.endsWith(now) })
+        // Its options (MENU), the catch-up page: yesterday's Late News (18:00 to midnight, UTC), which has ended.
         ScreenSteps.press(KEYCODE_MENU)
         ScreenSteps.click("Catch-up")
         ScreenSteps.settleUntil { ScreenSteps.shown().any { it.endsWith("Late News") } }
