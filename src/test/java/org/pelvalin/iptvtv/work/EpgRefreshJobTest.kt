@@ -22,10 +22,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J18: the guide refresh worker downloads a provider's XMLTV guide from the stream stand-in,
- * imports its programmes and links the provider's channels to guide channels (by tvg-id, else
- * by name). The provider, its channels and its guide source are stored through the DAOs, as an M3U
- * import cannot store them yet (M3uParser's patterns are hidden strings, see M3uJobTest).
+ * J18, the guide refresh worker's rules (the refresh itself, started by keys, is RefreshGuideRowJobTest):
+ * the sources it imports and matches, a failed import's retry, an Xtream account's own guide. The
+ * provider, its channels and its guide sources are stored through the DAOs, as an M3U import cannot
+ * store them yet (M3uParser's patterns are hidden strings, see M3uJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class EpgRefreshJobTest {
@@ -37,24 +37,6 @@ class EpgRefreshJobTest {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         standin.StandIns.start()
         app = RuntimeEnvironment.getApplication() as IptvApp
-    }
-
-    @Test
-    fun refreshImportsTheGuideAndMatchesChannels() = runBlocking {
-        val base = System.getProperty("standin.streams")
-        val db = app.container.database
-        val p = db.providerDao().insert(ProviderEntity("Stand-in", PlaylistType.M3U, "$base/playlist.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
-        db.channelDao().upsertAll(listOf(channel(p, "1", "News One", "news.uk"), channel(p, "2", "Sport Two", null), channel(p, "3", "Weather", null)))
-        val source = db.epgDao().insertEpgSource(EpgSourceEntity(0L, p, "$base/guide.xml", 0, 0, null, "Stand-in guide", null, "PLAYLIST", 0))
-
-        assertEquals(ListenableWorker.Result.success(), refresh())
-        assertTrue(db.epgDao().getSourceById(source)!!.lastStatus!!.contains("10 programmes"))
-        // Each guide channel of the stand-in guide (keyed "source|guide id") has a programme on air all day.
-        val now = System.currentTimeMillis()
-        assertEquals(3, db.epgProgrammeDao().programmesAt(listOf("news.uk", "sport.uk", "movies.uk").map { "$source|$it" }, now).size)
-        val names = db.channelDao().getByProvider(p).associate { it.id to it.name }
-        assertEquals(mapOf("News One" to "news.uk", "Sport Two" to "sport.uk"),
-            db.epgDao().sourceLinks(p).associate { names[it.channelId] to it.xmltvId })
     }
 
     /** Guides are matched from the sources in the guide order (the playlist's before the user's); a source turned off gives none. */
