@@ -13,28 +13,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.view.KeyEvent as AndroidKey
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import app.data.dao.PlaylistType
-import app.data.dao.ProviderEntity
-import app.iptv.StreamFormat
 import org.pelvalin.iptvtv.IptvApp
 import app.settings.copy
 import app.settings.update
+import app.sync4.ScreenSteps
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.shown
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /** J26: the sports screen shows the F1 driver standings (Jolpica) on its standings tab; its model fetches a game's details (ESPN). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,62 +55,27 @@ class SportsScoresJobTest {
         assertEquals(listOf("K. Havertz", "H. Son", "B. Saka"), events.filter { it.kind == MatchEvent.GOAL }.map { it.who.single() })
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(root: View): List<SemanticsNode> {
-        fun walk(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { walk(it) }
-        return views(root).filterIsInstance<ViewRootForTest>().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun texts(n: SemanticsNode): List<String> = (n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + n.children.flatMap { texts(it) }
-
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun settle(root: View) = repeat(20) {
-        Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-    }
-
-    private fun press(activity: MainActivity, code: Int) {
-        val root = View::class.java.getMethod("getViewRootImpl").invoke(activity.window.decorView)
-        val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-        dispatch.invoke(root, AndroidKey(0, 0, AndroidKey.ACTION_DOWN, code, 0))
-        dispatch.invoke(root, AndroidKey(0, 0, AndroidKey.ACTION_UP, code, 0))
-        settle(activity.window.decorView)
-    }
-
     /** From the Sports tab, the D-pad reaches the standings tab; on the racing sport it shows the F1 drivers' standings. */
     @Test
     fun standingsTabByDpad() {
         standin.StandIns.start()
         val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking {
-            val id = app.container.database.providerDao().insert(
-                ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
-            app.container.providerRepository.activateProvider(id)
-            app.container.settingsStore.update { it.copy(sportsSport = "f1") }
-        }
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
-        val root = activity.window.decorView
-        repeat(5) { settle(root) }
-        val focused = { nodes(root).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }.joinToString { texts(it).joinToString("|") } }
-        val shown = { nodes(root).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() } }
+        runBlocking { app.container.settingsStore.update { it.copy(sportsSport = "f1") } }
+        ScreenSteps.startWithPlaylist()
 
-        press(activity, AndroidKey.KEYCODE_DPAD_CENTER)
+        press(AndroidKey.KEYCODE_DPAD_CENTER)
         // The sports tab is labelled "Games".
-        repeat(8) { if (focused().trim() != "Games") press(activity, AndroidKey.KEYCODE_DPAD_RIGHT) }
+        repeat(8) { if (focused().trim() != "Games") press(AndroidKey.KEYCODE_DPAD_RIGHT) }
         assertEquals("Games", focused().trim())
-        press(activity, AndroidKey.KEYCODE_DPAD_CENTER)
-        repeat(3) { settle(root) }
+        press(AndroidKey.KEYCODE_DPAD_CENTER)
+        repeat(3) { ScreenSteps.settle() }
         // The tab buttons, the selected one (Games) focused; RIGHT three times reaches Standings, OK shows it.
         assertTrue(shown().toString(), shown().containsAll(listOf("Games", "Teams", "Leagues", "Standings", "Settings")))
         assertEquals(shown().toString(), "Games", focused())
-        repeat(3) { press(activity, AndroidKey.KEYCODE_DPAD_RIGHT) }
+        repeat(3) { press(AndroidKey.KEYCODE_DPAD_RIGHT) }
         assertEquals("Standings", focused())
-        press(activity, AndroidKey.KEYCODE_DPAD_CENTER)
-        val end = System.currentTimeMillis() + 20_000
-        while (!shown().contains("Lando Norris") && System.currentTimeMillis() < end) settle(root)
+        press(AndroidKey.KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { shown().contains("Lando Norris") }
         assertTrue(shown().toString(), shown().containsAll(listOf("1", "Lando Norris", "NOR", "58", "2", "Max Verstappen")))
     }
 }
