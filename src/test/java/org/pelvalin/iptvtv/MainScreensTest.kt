@@ -5,9 +5,7 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
-import app.data.source.networkUp
-import app.data.source.saveXtreamAccount
-import app.data.source.settleUntil as settleData
+import app.data.source.xtreamAccount
 import app.playlist.ui.ScheduleUi
 import app.sync4.ScreenSteps
 import app.ui2.nodes
@@ -46,15 +44,8 @@ class MainScreensTest {
         val thrown = mutableListOf<Throwable>()
         val appHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> thrown += e; appHandler?.uncaughtException(t, e) }
-        standin.StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        networkUp(app)
-        runBlocking { saveXtreamAccount(app) }
         // The guide refresh that the add started imports the account's guide (now / next show on live TV).
-        val db = app.container.database
-        val provider = runBlocking { db.getProviderDao().getAll().single() }
-        settleData { runBlocking { db.epgDao().sourceLinks(provider.id).isNotEmpty() } }
-        val news = runBlocking { db.getChannelDao().getByProvider(provider.id) }.first { it.name == "News One" }
+        val news = xtreamAccount(guide = true).first { it.name == "News One" }
         // The start's hourly update check has just run (no update prompt over the screens).
         app.container.updateManager.lastCheckTime = System.currentTimeMillis()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
