@@ -15,14 +15,15 @@ import app.settings.AppSettings
 import app.sync4.GridStyle as CardStyle
 import org.pelvalin.iptvtv.R
 
-// The sports settings under the names used here: the chosen sports, teams (channel entries) and
-// leagues, and a copy of the settings with any of them changed.
-private val AppSettings.selectedNames: Set<*> get() = sports
+// The settings under the names used here: the guide sources turned off (kind 5, the guide sources
+// page's epgshare switches, which show on while a source's address is not in guidesOff), the chosen
+// sports teams (channel entries) and leagues, and a copy of the settings with any of them changed.
+private val AppSettings.selectedNames: Set<*> get() = guidesOff
 private val AppSettings.channelEntryIds: Set<*> get() = sportsTeams
 private val AppSettings.leagueKeys: Set<*> get() = sportsLeagues
 private fun AppSettings.copy(
-    selectedNames: Set<*> = sports, channelEntryIds: Set<*> = sportsTeams, leagueKeys: Set<*> = sportsLeagues,
-) = copy(sports = selectedNames, sportsTeams = channelEntryIds, sportsLeagues = leagueKeys)
+    selectedNames: Set<*> = guidesOff, channelEntryIds: Set<*> = sportsTeams, leagueKeys: Set<*> = sportsLeagues,
+) = copy(guidesOff = selectedNames, sportsTeams = channelEntryIds, sportsLeagues = leagueKeys)
 
 /** Boxed guide cells are drawn edge to edge, so a focused one is not zoomed over its neighbours. */
 private val CardStyle.noFocusZoom: Boolean get() = boxed

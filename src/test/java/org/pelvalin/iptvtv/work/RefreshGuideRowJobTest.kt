@@ -7,13 +7,16 @@ import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.data.source.networkUp
 import app.iptv.StreamFormat
+import app.sync4.ScreenSteps.click
 import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.settle
 import app.sync4.ScreenSteps.settleUntil
 import app.sync4.ScreenSteps.shown
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -81,6 +84,16 @@ class RefreshGuideRowJobTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         val page = shown().dropWhile { it != "Guide sources" }
         assertEquals(page.toString(), "10 programmes", page.getOrNull(page.indexOf("Source Stand-in guide") + 1)?.substringAfter(" · "))
+        // An epgshare source's switch turns it off (its address goes into the sources turned off) and on again.
+        val shared = runBlocking { db.epgDao().sourcesForProvider(p) }.first { it.origin == "EPGSHARE" }
+        val label = page.first { it.startsWith("epgshare: ") }
+        fun off() = runBlocking { app.container.settingsStore.settingsFlow.first() }.guidesOff.contains(shared.url)
+        click(label)
+        settleUntil { off() }
+        assertTrue(off())
+        click(label)
+        settleUntil { !off() }
+        assertFalse(off())
     }
 
     private fun channel(p: Long, remoteId: String, name: String, tvgId: String?) = ChannelEntity(
