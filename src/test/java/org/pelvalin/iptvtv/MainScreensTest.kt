@@ -5,8 +5,8 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
-import app.data.source.networkUp
-import app.data.source.saveXtreamAccount
+import app.data.source.xtreamAccount
+import app.playlist.ui.ScheduleUi
 import app.sync4.ScreenSteps
 import app.ui2.nodes
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,10 +44,8 @@ class MainScreensTest {
         val thrown = mutableListOf<Throwable>()
         val appHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> thrown += e; appHandler?.uncaughtException(t, e) }
-        standin.StandIns.start()
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        networkUp(app)
-        runBlocking { saveXtreamAccount(app) }
+        // The guide refresh that the add started imports the account's guide (now / next show on live TV).
+        val news = xtreamAccount(guide = true).first { it.name == "News One" }
         // The start's hourly update check has just run (no update prompt over the screens).
         app.container.updateManager.lastCheckTime = System.currentTimeMillis()
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
@@ -59,8 +57,9 @@ class MainScreensTest {
         assertEquals("Movies", ScreenSteps.focused().trim())
         key(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Northern Lines" in ScreenSteps.shown() }
-        // The films' first card may already hold the focus (their row loads before or after the tab's focus effect).
-        repeat(3) { if (ScreenSteps.focused() != "Northern Lines") key(KEYCODE_DPAD_DOWN) }
+        // The first film takes the focus once its row has loaded; RIGHT moves to the next.
+        ScreenSteps.settleUntil { ScreenSteps.focused() == "The Quiet Harbour" }
+        key(KEYCODE_DPAD_RIGHT)
         assertEquals("Northern Lines", ScreenSteps.focused())
         key(KEYCODE_DPAD_CENTER)
         assertEquals("DetailItem Play", at() + " " + ScreenSteps.focused())
@@ -91,14 +90,26 @@ class MainScreensTest {
         key(KEYCODE_DPAD_CENTER)
         key(KEYCODE_DPAD_DOWN, 2)
         assertEquals("1  News One", ScreenSteps.focused())
+        // Beside the preview, the focused channel's programme now, then the next.
+        val (now, next) = runBlocking { MainActivity.getPlayerModel(activity).upcomingProgrammes(news) }.take(2)
+        val schedule = listOf(now, next).map { ScheduleUi.formatTime(it.start) + "  " + it.title }
+        ScreenSteps.settleUntil { schedule[0] in ScreenSteps.shown() }
+        assertEquals(schedule, ScreenSteps.shown().dropWhile { it != "News One" }.drop(1).take(2))
         key(KEYCODE_DPAD_CENTER)
         key(KEYCODE_DPAD_CENTER)
         assertEquals("PlayerItem", at())
         // The overlay's effect puts the focus on its row of channels, at the "All channels" card.
         key(KEYCODE_DPAD_CENTER)
         assertTrue(ScreenSteps.shown().toString(), "UK | News" in ScreenSteps.shown())
+        // The overlay's now and next (the next one is found however long the programme now runs).
+        assertTrue(ScreenSteps.shown().toString(), now.title in ScreenSteps.shown())
+        assertTrue(ScreenSteps.shown().toString(), "Next: ${ScheduleUi.formatTime(next.start)} ${next.title}" in ScreenSteps.shown())
         val card = nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
         assertEquals(listOf("All channels"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
+        // Beside it, the channels watched last, each with its programme now (its logo tile, number and name).
+        key(KEYCODE_DPAD_RIGHT)
+        assertEquals("News One|1  News One|${now.title}", ScreenSteps.focused())
+        key(KEYCODE_DPAD_LEFT)
         // J23, record now: OK on that first entry opens the channel's page; its first row, Record, records News One now.
         key(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Record" in ScreenSteps.shown() }
