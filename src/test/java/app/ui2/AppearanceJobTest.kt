@@ -62,5 +62,10 @@ class AppearanceJobTest {
         keys(KEYCODE_DPAD_RIGHT)
         keys(KEYCODE_DPAD_CENTER)
         assertTrue(ScreenSteps.focused(), ScreenSteps.focused().endsWith("Celestial Plus"))
+        // GameStation: its home lists the channel rails (no "No channels yet").
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.click("GameStation")
+        keys(KEYCODE_BACK, 2)
+        assertTrue(ScreenSteps.shown().toString(), "Recently watched" in ScreenSteps.shown())
     }
 }

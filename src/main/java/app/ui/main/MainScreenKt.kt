@@ -99,7 +99,6 @@ private val TvViewModel.now get() = clock
 private val TvViewModel.menuState get() = xmbState
 private val TvViewModel.channelNameRules get() = nameStripTokens
 private val TvViewModel.epg get() = guide
-private val TvViewModel.groups get() = groupRows
 private val TvViewModel.selectedChannelId get() = nowPlayingFlow
 /** The logo sources in the settings' order (ChannelLogo's source list). */
 private val TvViewModel.favorites get() = logoSources
@@ -263,7 +262,7 @@ fun HomeScreen(
         composer.s()
         val keyboard = composer.k(h0_2.n) as K0_2?
         val player: PlayerController = composed(composer) { rememberPlayerUiState(viewModel) }
-        val groupsState: c0_2 = F.d_2.y(viewModel.groups, composer)
+        val groupsState: c0_2 = F.d_2.y(viewModel.groupRows, composer)
         val channelsState: c0_2 = F.d_2.y(viewModel.channels, composer)
         val epgState: Z0 = F.d_2.y(viewModel.epg, composer)
         val nowState: Z0 = F.d_2.y(viewModel.now, composer)
