@@ -125,8 +125,9 @@ class RecordingJobTest {
         settleUntil { recordings().size == 2 }
         val scheduled = recordings().single { it.recordingId != running.recordingId }
         assertEquals(listOf(next.title, RecordingState.SCHEDULED, next.start), listOf(scheduled.title, scheduled.status, scheduled.programmeStart))
-        // A warning and a start alarm.
-        assertEquals(2, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
+        // A start alarm, and a warning unless the programme starts within the minute.
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size
+        assertTrue("$alarms", alarms == 2 || alarms == 1 && scheduled.scheduledStart - 60_000 <= System.currentTimeMillis())
 
         // The Recordings tab lists both, the live one first; OK on it opens its actions, "Stop recording" ends the
         // capture (the host delivers the service's stop), which keeps what the live stream gave.
