@@ -3,7 +3,9 @@ package app.keys;
 
 public class IntUtils {
     public static final long BACK = i0.a_2.b;
-    public static final long KEY_BACK = i0.a_2.b;
+    // The player's third "select" key beside OK and MENU (PlayerControls.handledKeys, its one reader): ENTER. Were it
+    // BACK, the player would take every BACK for its overlay and no key would leave the full-screen player.
+    public static final long KEY_BACK = i0.a_2.s;
     // The five keys of the form field's key handler (KeyEventHandler, their one reader), as it uses them:
     // keyUp moves focus down (6), keyDown up (5), keySelect right (4); keyBack and keyEscape start editing
     // (CENTER and ENTER, as its twin sync4.SpanPredicate names the same steps).

@@ -74,7 +74,7 @@ public final class PlayerKeyHandler implements Function1 {
             boolean zContains = handledKeys.contains(new IntUtils(boxedKey));
             ChannelViewModel channelViewModel = this.player;
             boolean handled = true;
-            // OK, BACK and MENU are consumed on both the down and the up event, but they act only
+            // OK, ENTER and MENU are consumed on both the down and the up event, but they act only
             // on the up event.
             if (zContains) {
                 // On key up: tune the pending channel, or open the menu when there is none.

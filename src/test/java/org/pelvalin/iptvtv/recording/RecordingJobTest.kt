@@ -113,11 +113,8 @@ class RecordingJobTest {
         val running = recordings().single()
         assertEquals(listOf(now.title, "News One", RecordingState.RECORDING), listOf(running.title, running.channelName, running.status))
 
-        // Back in the guide: News One's next programme, its page's Record row.
-        // (No key leaves the full-screen player: BACK there shows its overlay and BACK again hides it. The app's own
-        // back action, which a remapped arrow key runs, returns to the guide.)
+        // BACK leaves the full-screen player for the guide: News One's next programme, its page's Record row.
         press(KEYCODE_BACK)
-        activity.sharedModel.handleBack()
         toTab("Live TV")
         keys(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER)
         enter("Record")
