@@ -116,12 +116,14 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
     val itemStatesFlow = watchHistory
 
     /**
-     * The provider id is paired in only to trigger a reload on provider change; loadForKind reads
-     * the provider itself. Each load runs once and does not track later changes to the categories.
+     * Loaded again on a provider or kind change, and whenever the provider's stored categories
+     * change (a sync that stores them after the first load); loadForKind reads the provider itself.
      */
     val categories: StateFlow<List<CategoryEntity>> =
         combine(providerIdChanges, contentKind) { providerId, kind -> providerId to kind }
-            .flatMapLatest { (_, kind) -> flow { emit(loadForKind(kind)) } }
+            .flatMapLatest { (providerId, kind) ->
+                appContainer.database.categoryDao().observeVisibleCategories(providerId, kind).map { loadForKind(kind) }
+            }
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     val favoriteItems: StateFlow<List<VodItem>> =
@@ -338,14 +340,23 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun savedHeight(item: VodItem): Int? = heights.value[heightKey(item)]
 
+    /** The kind of the items whose details [details] holds (films and series number their rows apart, both from 1). */
+    private var detailsKind = ContentKind.MOVIE
+
     fun loadDetails(item: VodItem) {
+        // Details are read by row id alone: an item of the other kind (a series hit opened from
+        // Search while the tabs show films) first empties them.
+        if (item.kind != detailsKind) {
+            detailsKind = item.kind
+            details.value = emptyMap()
+        }
         // Details already loaded are not fetched again. A null result is not stored, so a later
         // call retries.
         if (details.value.containsKey(item.id)) return
         viewModelScope.launch {
             val provider = providerFor(item) ?: return@launch
             val info = sourceFor(provider).loadDetails(item) ?: return@launch
-            if (item.kind == contentKind.value) details.value = details.value + (item.id to info)
+            if (item.kind == detailsKind) details.value = details.value + (item.id to info)
         }
     }
 
@@ -384,6 +395,7 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
         selectedItem.value = null
         // Films and series number their rows apart (both from 1), and details are read by row id alone.
         details.value = emptyMap()
+        detailsKind = kind
     }
 
     fun saveProgress(item: VodItem, completed: Boolean, episode: String) {

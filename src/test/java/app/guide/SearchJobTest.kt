@@ -4,6 +4,7 @@ import android.view.KeyEvent
 import app.data.source.xtreamAccount
 import app.sync4.ScreenSteps
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,22 @@ class SearchJobTest {
         ScreenSteps.type("harbour")
         ScreenSteps.settleUntil { "Series (1)" in ScreenSteps.shown() }
         assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().containsAll(listOf("Movies (1)", "The Quiet Harbour", "Series (1)", "Harbour Watch")))
+        // OK on the film hit opens the film's details; back, OK on the series hit opens the series' own, with its seasons and episodes.
+        repeat(4) { if (!ScreenSteps.focused().startsWith("The Quiet Harbour")) ScreenSteps.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        ScreenSteps.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val filmPlot = "A harbour master keeps a secret for thirty years."
+        ScreenSteps.settleUntil { filmPlot in ScreenSteps.shown() }
+        assertTrue(ScreenSteps.shown().toString(), filmPlot in ScreenSteps.shown())
+        ScreenSteps.press(KeyEvent.KEYCODE_BACK)
+        repeat(4) { if (!ScreenSteps.focused().startsWith("Harbour Watch")) ScreenSteps.press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        ScreenSteps.press(KeyEvent.KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Coastguards on a stormy coast." in ScreenSteps.shown() }
+        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().containsAll(listOf("Coastguards on a stormy coast.", "Season 1", "Harbour Watch S1 E1")))
+        assertFalse(filmPlot in ScreenSteps.shown())
+        ScreenSteps.press(KeyEvent.KEYCODE_BACK)
+        // UP from the series' card to the tab row, DOWN to the field (which shows no text of its own while it holds the query).
+        repeat(3) { if (ScreenSteps.focused().trim() != "Search") ScreenSteps.press(KeyEvent.KEYCODE_DPAD_UP) }
+        repeat(2) { if (ScreenSteps.focused().isNotEmpty()) ScreenSteps.press(KeyEvent.KEYCODE_DPAD_DOWN) }
 
         // A query that finds nothing says so, in place of the sections.
         ScreenSteps.type("zzqx")

@@ -13,16 +13,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J21: with an Xtream account, Movies and Series browse its catalogue by category with the D-pad; the search field filters; my list and watched change the rows. */
+/** J21: with an Xtream account added by keys, Movies and Series browse its catalogue by category with the D-pad; the search field filters; my list and watched change the rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class VodBrowseJobTest {
 
     @Test
     fun browsesByKeys() {
-        val tv = VodKeys()
-        // Movies (one tab right of Live TV) opens with its categories and their films.
-        tv.openTab(1)
+        // The account added on the running app by keys; its first visit to Movies (UP from live TV's channels to the
+        // tab row, one tab right of Live TV) shows its categories and their films, which its sync stored after the add.
+        val tv = VodKeys(accountFirst = false)
+        tv.addAccountByKeys()
+        tv.press(KEYCODE_DPAD_UP, 3)
+        tv.press(KEYCODE_DPAD_RIGHT)
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Paper Lanterns" in tv.shown() }
         assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Drama", "Comedy", "The Quiet Harbour", "Northern Lines", "Paper Lanterns")))
 
         // The first film takes the focus once its row has loaded; UP moves to the search field; typing filters the films.

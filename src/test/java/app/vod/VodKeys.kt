@@ -19,14 +19,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The app started with the Xtream stand-in's account, driven by keys as on a device (the films and series job tests). */
-internal class VodKeys {
+/**
+ * The app started with the Xtream stand-in's account (or, without [accountFirst], on the add-playlist form where
+ * [addAccountByKeys] adds it), driven by keys as on a device (the films and series job tests).
+ */
+internal class VodKeys(accountFirst: Boolean = true) {
     val app = RuntimeEnvironment.getApplication() as IptvApp
 
     val activity: MainActivity = run {
         standin.StandIns.start()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        runBlocking { saveXtreamAccount(app) }
+        if (accountFirst) runBlocking { saveXtreamAccount(app) }
         Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
     }
 
@@ -75,6 +78,20 @@ internal class VodKeys {
         nodes().first { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
+    }
+
+    /** On the first start's add-playlist form: the stand-in's address, user and password typed into its fields, Save, then Watch for live TV. */
+    fun addAccountByKeys() {
+        settle(1500)
+        for (text in listOf(System.getProperty("standin.xtream")!!, "demo", "secret")) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN)
+            press(KeyEvent.KEYCODE_DPAD_CENTER)
+            type(text)
+        }
+        press(KeyEvent.KEYCODE_DPAD_DOWN, 3)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { focused() == "Watch" }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
     }
 
     /** From the start (live TV): OK enters the tab row, RIGHT moves along it [steps] tabs, OK opens that tab. */
