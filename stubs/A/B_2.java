@@ -5,11 +5,9 @@ public class B_2 {
     protected B_2() {
     }
 
-    /** remember { FocusRequester() } once the slot was found empty: updateRememberedValue(new FocusRequester()). */
+    /** remember { FocusRequester() } once the slot was found empty: the app's FocusRequester (app.focus), a W.p_2. */
     public static W.p_2 f(Object composer) {
-        W.p_2 requester = new W.p_2();
-        F.p_2.wrap(composer).e0(requester);
-        return requester;
+        return (W.p_2) groups.CancellationHelper.createFocusRequester(composer);
     }
 
     /** endGroup (p(changed)), startReplaceGroup(key), rememberedValue(). */

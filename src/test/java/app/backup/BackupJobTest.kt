@@ -4,7 +4,13 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
+import app.data.dao.PlaylistType
+import app.data.dao.ProviderEntity
 import app.data.source.sharedStorage
+import app.iptv.StreamFormat
+import app.settings.Theme
+import app.settings.copy
+import app.settings.update
 import app.sync4.ScreenSteps
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,8 +21,12 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import standin.StandIns
 
-/** J24 by the D-pad: the backup page picks a folder, saves a backup there, lists it and restores its playlist. */
+/**
+ * J24 by the D-pad: the backup page picks a folder, saves a backup there and lists it; the backup of a
+ * deleted Xtream account brings it back with the login typed on its sign-in page, and the backup's theme.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class BackupJobTest {
@@ -25,10 +35,12 @@ class BackupJobTest {
 
     @Test
     fun saveListAndRestoreByKeys() {
+        StandIns.start()
         val app = RuntimeEnvironment.getApplication() as IptvApp
         val dao = app.container.database.providerDao()
         // A device with shared storage, on which the user has given the app all-files access.
         val storage = sharedStorage(app)
+        runBlocking { dao.insert(ProviderEntity("Stand-in", PlaylistType.XTREAM, System.getProperty("standin.xtream")!!, "demo", "secret", null, StreamFormat.TS, listOf<String>(), "", 0)) }
         ScreenSteps.startWithPlaylist()
 
         // Settings' last tab: Backup.
@@ -48,16 +60,36 @@ class BackupJobTest {
         ScreenSteps.settleUntil { ScreenSteps.shown().any { it.contains("iptv-backup-") } }
         val saved = storage.listFiles()!!.single { it.name.startsWith("iptv-backup-") }
         assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().any { it.contains(saved.name) })
-        runBlocking { dao.deleteAll() }
-        // "Import playlists" lists the backups found; OK on it reads it, and the summary row restores its playlists.
+        // Then the Xtream account is deleted and the look changed.
+        runBlocking {
+            dao.delete(dao.getAllProviders().single { it.type == PlaylistType.XTREAM }.id)
+            app.container.settingsStore.update { it.copy(theme = Theme.CELESTIAL_PLUS) }
+        }
+        // "Import playlists" lists the backups found; OK on one reads it and asks for the deleted account's login.
         keys(KEYCODE_DPAD_DOWN, 2)
         keys(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { ScreenSteps.shown().contains(saved.name) }
         keys(KEYCODE_DPAD_DOWN)
         assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith(saved.name))
         keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Sign in to Stand-in" in ScreenSteps.shown() }
+        // OK on User name and on Password opens each for typing; the dialog's Save keeps what was typed.
+        for (typed in listOf("demo", "secret")) {
+            keys(KEYCODE_DPAD_CENTER)
+            ScreenSteps.type(typed)
+            keys(KEYCODE_DPAD_DOWN)
+            keys(KEYCODE_DPAD_CENTER)
+            keys(KEYCODE_DPAD_DOWN)
+        }
+        // Done takes the login to the summary, whose "Restore now" restores the account and the backup's settings.
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Done"))
         keys(KEYCODE_DPAD_CENTER)
-        ScreenSteps.settleUntil { runBlocking { dao.getAllProviders() }.isNotEmpty() }
-        assertEquals(listOf("Home"), runBlocking { dao.getAllProviders() }.map { it.name })
+        assertEquals("Restore now|Every playlist has its login", ScreenSteps.focused())
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { ScreenSteps.shown().any { it.startsWith("Restore finished") } }
+        val restored = runBlocking { dao.getAllProviders() }.single { it.type == PlaylistType.XTREAM }
+        assertEquals(listOf("Stand-in", "demo", "secret"), listOf(restored.name, restored.username, restored.password))
+        assertTrue(runBlocking { app.container.database.getChannelDao().getByProvider(restored.id) }.any { it.name == "News One" })
+        assertEquals(Theme.CELESTIAL_GLASS, app.container.settingsStore.settingsFlow.value.theme)
     }
 }

@@ -1379,6 +1379,8 @@ fun ShowPlaylistItems(
             onClick = {
                 if (isValid) {
                     credentials[providerIndex] = Pair(username, password)
+                    // The focused row goes with this step: the focus waits on the import row, not on the first tab.
+                    onNext()
                     step += 1
                 }
             }
@@ -1389,6 +1391,7 @@ fun ShowPlaylistItems(
             null,
             onClick = {
                 credentials.remove(providerIndex)
+                onNext()
                 step += 1
             }
         )
