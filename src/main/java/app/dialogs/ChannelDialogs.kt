@@ -137,7 +137,8 @@ private fun DueReminder(viewModel: ChannelViewModel) {
  * merges it there) and unmerge of a channel with variants (ChatEventCallback kind 16). [AddToAction]:
  * the custom groups (TaskRunner kind 2); [ChangeNumberAction]: the number (taken by another channel:
  * [NumberTaken], ChatEventCallback kind 5), or none (kind 8); [CatchUp]: the past programmes of an
- * archive channel (TaskRunner kind 5); [Sort]: the group's sort modes (LambdaDispatcher kind 13).
+ * archive channel (TaskRunner kind 5); [Sort]: the group's sort modes (LambdaDispatcher kind 13);
+ * [app.sync4.ChangeLogoAction]: the channel's logo (ChannelImportScreens.ImportDialog).
  */
 @Composable
 private fun ChannelOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) {
@@ -155,6 +156,7 @@ private fun ChannelOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) 
                 stringResource(R.string.channel_add_to_group) to { uiState.selectedChannel = app.sync4.AddToAction(channel) },
                 stringResource(R.string.channel_number) to { uiState.selectedChannel = app.sync4.ChangeNumberAction(channel) },
                 if ((channel.archiveDays ?: 0) > 0) stringResource(R.string.catchup) to { uiState.selectedChannel = app.sync4.CatchUp(channel) } else null,
+                stringResource(R.string.logo_header) to { uiState.selectedChannel = app.sync4.ChangeLogoAction(channel) },
                 entry?.let { stringResource(R.string.channel_order) to { app.ui.SwitchTask(uiState, 7, it).invoke() } },
                 stringResource(R.string.merge_channels) to {
                     uiState.pendingRequest.value = app.sync4.ChannelHolder(channel)
@@ -185,6 +187,10 @@ private fun ChannelOptions(viewModel: ChannelViewModel, uiState: PlayerUiState) 
                 "${format.format(programme.start)}  ${programme.title}" to { work.updater.TaskRunner(viewModel, page, programme, uiState, 5).invoke() }
             }, close)
         }
+        // The first commit's logo dialog: a suggested logo, an image picked (the system's picker or the
+        // shared images), or the default logo.
+        is app.sync4.ChangeLogoAction -> app.sync4.ChannelImportScreens.ImportDialog(viewModel, page.channel, page.channel.customName ?: page.channel.name,
+            functions.ActionCallback.of { close() }, F.p_2.wrap(currentComposer) as runtime.Composer, 0)
         is app.sync4.Sort -> OptionList(stringResource(R.string.channel_order), app.ui2.STORED_SORT_MODES.map { mode ->
             app.labels.SortLabels.sortLabel(mode, null) to { app.epg.LambdaDispatcher(viewModel, 13, page).invoke(mode); close() }
         }, close)

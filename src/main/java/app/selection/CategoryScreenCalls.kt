@@ -5,7 +5,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
@@ -112,7 +118,8 @@ internal object SettingsRows {
     fun overviewPage(viewModel: app.ui2.MainViewModel, first: W.p_2, composer: Any?, changed: Int) = R.UiBridge.call(composer) {
         val settings by viewModel.settings.collectAsState()
         val order = settings.logoOrder.map { it as app.settings.ItemKind }
-        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        // It scrolls (as the channels menu does), so that the zips listed below come into view.
+        Column(Modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             order.forEachIndexed { index, source ->
                 val label = stringResource(when (source) {
                     app.settings.ItemKind.URL -> 2131558718
@@ -129,6 +136,23 @@ internal object SettingsRows {
                             viewModel.emitChange { (it as app.settings.AppSettings).copy(logoOrder = moved) }
                         }
                     })
+            }
+            // A logo pack: OK lists the zip files of shared storage (StateUpdateHandler kind 1, whose
+            // LoadZipPlaylistJob fills zipFilesState); OK on one imports it into the playlist in use
+            // (SwitchTask kind 22, ZipImportCoroutine), whose progress and result show in selectedState.
+            // Other sources: a zip from the system's file picker (PickerLauncher kind 2; LambdaDispatcher
+            // kind 25 imports the result).
+            val listed = remember { mutableStateOf(false) }
+            val zips by viewModel.zipFilesState.collectAsState()
+            val message by viewModel.selectedState.collectAsState()
+            val context = LocalContext.current
+            val picker = rememberLauncherForActivityResult(contract.ActivityContract(1)) { app.epg.LambdaDispatcher(viewModel, 25, context).invoke(it) }
+            SettingsScreens.settingsRow(stringResource(app.R.string.logo_pack_import), message ?: "",
+                onClick = { app.ui2.StateUpdateHandler(viewModel, F.Z0.wrap(listed), 1).a(true) })
+            if (listed.value) {
+                zips.forEach { zip -> SettingsScreens.settingsRow(zip.name, "", onClick = { app.ui.SwitchTask(viewModel, 22, zip).invoke() }) }
+                SettingsScreens.settingsRow(stringResource(app.R.string.logo_other_sources), "",
+                    onClick = { app.sync4.PickerLauncher(d.i_2(picker), 2).c() })
             }
         }
     }

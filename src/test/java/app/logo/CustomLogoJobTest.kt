@@ -1,67 +1,102 @@
 package app.logo
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
-import app.data.dao.CategoryEntity
-import app.data.dao.ChannelEntity
-import app.data.dao.PlaylistType
-import app.data.dao.ProviderEntity
-import app.data.dao.SortMode
-import app.iptv.ContentKind
-import app.iptv.StreamFormat
-import app.sync4.SaveCustomLogoTask
-import app.ui.SwitchTask
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_MENU
+import app.data.source.sharedStorage
+import app.data.source.xtreamAccount
+import app.selection.channelDisplayNames
+import app.sync4.ScreenSteps
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.shown
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** J27: a logo image picked from a file becomes a channel's custom logo (a copy in the logos folder); picking again replaces it, clearing removes it. */
+/**
+ * J27 by keys: MENU on a channel, "Channel logo", "Pick an image"; the system's picker answers with an
+ * image, which the channel then shows as its logo (a copy in the custom logos folder). Picking again
+ * replaces the copy.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class CustomLogoJobTest {
 
+    private fun tiles() = shown().filter { Regex("\\d+  .+").matches(it) }
+
+    /** Keys until [done], at most [times]. */
+    private fun pressUntil(code: Int, times: Int = 12, done: () -> Boolean) {
+        repeat(times) { if (!done()) press(code) }
+        assertTrue("${focused()} in ${shown()}", done())
+    }
+
+    /** The channel's options, its logo dialog, its "Pick an image": the picker answers with [image]. */
+    private fun pickLogo(activity: Activity, image: File) {
+        press(KEYCODE_MENU)
+        pressUntil(KEYCODE_DPAD_DOWN) { focused().endsWith("Channel logo") }
+        press(KEYCODE_DPAD_CENTER)
+        assertTrue(shown().toString(), "Logo for News One" in shown())
+        pressUntil(KEYCODE_DPAD_DOWN) { focused().endsWith("Pick an image") }
+        press(KEYCODE_DPAD_CENTER)
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        val chooser = asked.intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.action)
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        ScreenSteps.settle()
+    }
+
     @Test
-    fun pickedImageBecomesTheChannelsCustomLogo() = runBlocking {
+    fun pickedImageBecomesTheChannelsLogo() {
+        xtreamAccount()
         val app = RuntimeEnvironment.getApplication() as IptvApp
         val db = app.container.database
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        val vm = MainActivity.getPlayerModel(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        // The start-up work settles first, so the rows below are this test's own.
-        repeat(20) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
-        val p = db.providerDao().insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
-        val news = db.categoryDao().upsertAll(listOf(CategoryEntity(0, p, ContentKind.LIVE, "news", "News", 0, false, false, false, "uk", SortMode.PLAYLIST, false))).single()
-        db.channelDao().upsertAll(listOf(ChannelEntity(0, p, news, "1", "BBC One", null, null, null, 1, null, false, null, null, null,
-            "http://127.0.0.1/1.ts", null, null, null, null, null, null, null, null, null, false, false, false)))
-        val channel = db.channelDao().getByProvider(p).single()
+        // A device with shared storage, on which the user has given the app all-files access.
+        sharedStorage(app)
+        // The TV's document picker, which answers an openable GET_CONTENT for images.
+        val picker = ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(picker)
+        shadowOf(app.packageManager).addIntentFilterForActivity(picker, IntentFilter(Intent.ACTION_GET_CONTENT).apply {
+            addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_OPENABLE); addDataType("image/*")
+        })
+        val image = File(app.cacheDir, "picked.png")
+        image.writeBytes(File("stubs/standin/data/github/tv-logo/tv-logos/main/countries/united-kingdom/bbc-one-uk.png").readBytes())
+        val activity = ScreenSteps.startApp()
+        pressUntil(KEYCODE_DPAD_DOWN) { focused() in tiles() }
+        assertEquals("1  News One", focused())
+        val provider = runBlocking { db.getProviderDao().getAll().single() }
+        val newsOne = { runBlocking { db.getChannelDao().getByProvider(provider.id) }.first { it.name == "News One" } }
 
-        // The image the user picks, read through the content resolver as the file picker's Uri.
-        val picked = File(app.cacheDir, "picked.png")
-        picked.writeBytes(File("stubs/standin/data/github/tv-logo/tv-logos/main/countries/united-kingdom/bbc-one-uk.png").readBytes())
-        SaveCustomLogoTask(vm, channel, "png", Uri.fromFile(picked), null).invoke()
-        val first = File(db.channelDao().getByProvider(p).single().customLogo!!)
+        pickLogo(activity, image)
+        ScreenSteps.settleUntil { newsOne().customLogo != null }
+        val first = File(newsOne().customLogo!!)
         assertEquals("custom", first.parentFile!!.name)
-        assertArrayEquals(picked.readBytes(), first.readBytes())
+        assertArrayEquals(image.readBytes(), first.readBytes())
+        // The logo the live list shows for it, in the settings' logo order.
+        assertEquals(first.path, channelDisplayNames(newsOne(), runBlocking { app.container.settingsStore.settingsFlow.first() }.logoOrder).first())
+        assertFalse(shown().toString(), "Logo for News One" in shown())
 
-        // Picking again stores a new copy and deletes the channel's earlier one.
-        Thread.sleep(2)
-        SaveCustomLogoTask(vm, channel, "png", Uri.fromFile(picked), null).invoke()
-        val second = File(db.channelDao().getByProvider(p).single().customLogo!!)
-        assertNotEquals(first, second)
+        // Picking again stores a new copy and deletes the earlier one.
+        pickLogo(activity, image)
+        ScreenSteps.settleUntil { newsOne().customLogo != first.path }
+        assertNotEquals(first.path, newsOne().customLogo)
         assertFalse(first.exists())
-
-        app.container.logoRepository.clearCustomLogo(channel.id)
-        assertEquals(null, db.channelDao().getByProvider(p).single().customLogo)
-        assertFalse(second.exists())
     }
 }

@@ -1,67 +1,75 @@
 package app.logo
 
-import android.net.Uri
-import app.data.dao.CategoryEntity
-import app.data.dao.ChannelEntity
-import app.data.dao.PlaylistType
-import app.data.dao.ProviderEntity
-import app.data.dao.SortMode
-import app.iptv.ContentKind
-import app.iptv.StreamFormat
-import app.sync4.SaveCustomLogoTask
-import app.ui.SwitchTask
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import app.data.source.sharedStorage
+import app.data.source.xtreamAccount
+import app.sync4.ScreenSteps
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.shown
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
-import org.pelvalin.iptvtv.MainActivity
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** J27 logo pack: a zip of images is unpacked into the provider's pack folder and its images matched to channels by tvg-id. */
+/**
+ * J27 logo pack by keys: Settings → Channels → Channel logos, "Import a logo pack" lists the zip files
+ * of shared storage; OK on one unpacks it into the playlist's pack folder and matches its images to the
+ * channels by tvg-id, with its "Imported: …" message.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class LogoPackImportTest {
 
-    @Test
-    fun logoPackZipIsUnpackedAndMatchedByTvgId() = runBlocking {
-        val app = RuntimeEnvironment.getApplication() as IptvApp
-        val db = app.container.database
-        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
-        val vm = Robolectric.buildActivity(MainActivity::class.java).setup().get().epgModel.value
-        // The start-up work settles first, so the rows below are this test's own.
-        repeat(20) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS) }
-        val p = db.providerDao().insert(ProviderEntity("Home", PlaylistType.M3U, "http://127.0.0.1/list.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
-        db.channelDao().upsertAll(listOf("news.uk", "sport.uk").map { id ->
-            ChannelEntity(0, p, null, id, id, null, null, null, null, null, false, id, null, null, "http://127.0.0.1/$id.ts",
-                null, null, null, null, null, null, null, null, null, false, false, false)
-        })
+    /** Keys until [done], at most [times]. */
+    private fun pressUntil(code: Int, times: Int = 12, done: () -> Boolean) {
+        repeat(times) { if (!done()) press(code) }
+        assertTrue("${focused()} in ${shown()}", done())
+    }
 
-        // A pack as users zip it: images in a folder, macOS metadata and a text file beside them.
+    @Test
+    fun logoPackZipIsImportedFromSharedStorage() {
+        val channels = xtreamAccount()
+        val app = RuntimeEnvironment.getApplication() as IptvApp
+        // A pack as users zip it, in the device's Download folder: images in a folder, macOS metadata and
+        // a text file beside them.
         val image = File("stubs/standin/data/github/tv-logo/tv-logos/main/countries/united-kingdom/news-one-uk.png").readBytes()
-        val zip = File(app.cacheDir, "pack.zip")
+        val zip = File(sharedStorage(app), "Download/pack.zip").apply { parentFile!!.mkdirs() }
         java.util.zip.ZipOutputStream(zip.outputStream()).use { out ->
             for ((name, data) in listOf("logos/news.uk.png" to image, "logos/other.png" to image, "__MACOSX/logos/._news.uk.png" to image, "readme.txt" to "hi".toByteArray())) {
                 out.putNextEntry(java.util.zip.ZipEntry(name)); out.write(data); out.closeEntry()
             }
         }
-        // The import the pack screen runs (zipImportCoroutine): the picked file through kind 27's content resolver.
-        val result = app.container.cacheCleaner.value.removeExpired(p, SwitchTask(vm, 27, Uri.fromFile(zip)))
+        ScreenSteps.startApp()
 
-        assertEquals(2, result.images)
-        assertEquals(1, result.matched)
-        val logos = db.channelDao().getByProvider(p).associate { it.tvgId to it.packLogo }
-        assertArrayEquals(image, File(logos["news.uk"]!!).readBytes())
-        assertEquals(null, logos["sport.uk"])
-        // The image no channel took is not kept.
-        assertEquals(listOf("news.uk.png"), File(logos["news.uk"]!!).parentFile!!.list()!!.toList())
+        // Settings → Channels: OK opens the channels menu, whose "Channel logos" opens the logos page.
+        ScreenSteps.openSettings("Channels")
+        press(KEYCODE_DPAD_RIGHT)
+        press(KEYCODE_DPAD_CENTER)
+        pressUntil(KEYCODE_DPAD_DOWN) { focused().startsWith("Channel logos") }
+        press(KEYCODE_DPAD_CENTER)
+        pressUntil(KEYCODE_DPAD_DOWN) { focused().startsWith("Import a logo pack") }
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "pack.zip" in shown() }
+        pressUntil(KEYCODE_DPAD_DOWN) { focused().startsWith("pack.zip") }
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Imported: 2 logos matched from 2 images" in shown() }
+        assertTrue(shown().toString(), "Imported: 2 logos matched from 2 images" in shown())
+
+        // Both News One channels (tvg-id news.uk) show the pack's image; the image no channel took is not kept.
+        val logos = runBlocking { app.container.database.getChannelDao().getByProvider(channels.first().providerId) }.associate { it.name to it.packLogo }
+        assertArrayEquals(image, File(logos["News One"]!!).readBytes())
+        assertEquals(logos["News One"], logos["News One HD"])
+        assertEquals(null, logos["Sport Two"])
+        assertEquals(listOf("news.uk.png"), File(logos["News One"]!!).parentFile!!.list()!!.toList())
     }
 }

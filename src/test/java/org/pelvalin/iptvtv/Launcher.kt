@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
  *   text some words                 (typed into the focused text field)
  *   click Label                     (clicks the node or view showing that text, topmost window first)
  *   wait 500                        (milliseconds of the main looper's clock)
+ *   pick Download/logo.png          (the open file picker answers with that file of shared storage)
  * After each step the screen's text is printed and a PNG is written to the output folder.
  * Run with build/start.sh STEPS [OUT].
  */
@@ -51,7 +52,15 @@ class Launcher {
         // A device on a working network: work that waits for one (the guide refresh, syncs) runs.
         app.data.source.networkUp(org.robolectric.RuntimeEnvironment.getApplication())
         // Shared storage with all-files access, where backups are saved and looked for.
-        app.data.source.sharedStorage(org.robolectric.RuntimeEnvironment.getApplication())
+        val storage = app.data.source.sharedStorage(org.robolectric.RuntimeEnvironment.getApplication())
+        // The device's document picker, which answers an openable GET_CONTENT (the step "pick").
+        val picker = android.content.ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(picker)
+            addIntentFilterForActivity(picker, android.content.IntentFilter(android.content.Intent.ACTION_GET_CONTENT).apply {
+                addCategory(android.content.Intent.CATEGORY_DEFAULT); addCategory(android.content.Intent.CATEGORY_OPENABLE); addDataType("*/*")
+            })
+        }
         // As Android does before any activity: the manifest's androidx.startup provider (WorkManager).
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
@@ -81,6 +90,11 @@ class Launcher {
                     ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
                     ?: println("no focused text field")
                 "click" -> click(windows().reversed(), arg)
+                // The picker the app opened answers with that file of shared storage, as the user's choice.
+                "pick" -> org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult?.let {
+                    org.robolectric.Shadows.shadowOf(activity).receiveResult(it.intent, android.app.Activity.RESULT_OK,
+                        android.content.Intent().setData(android.net.Uri.fromFile(File(storage, arg))))
+                } ?: println("no picker is open")
                 // The time passes for the app's own timers too (a delay that runs on the clock, such as a double press's).
                 "wait" -> { Thread.sleep(arg.toLong()); idle(arg.toLong()) }
                 else -> println("unknown step: $step")
