@@ -133,7 +133,7 @@ fun RecordingActions(r: RecordingEntity, showStop: Boolean, onPlay: (RecordingEn
 fun RecordingRow(r: RecordingEntity, selected: Boolean, textColor: Color) {
     val c = LocalAppTheme.current.colors
     val fg = if (selected) Color(c.onFocus.toULong()) else textColor
-    val bg = if (selected) Color(c.focus.toULong()) else Color(c.text.toULong())
+    val bg = if (selected) Color(c.focus.toULong()) else Color(c.text.toULong()).copy(alpha = 0.08f)
 
     Row(
         modifier = Modifier

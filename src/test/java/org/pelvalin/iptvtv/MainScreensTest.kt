@@ -98,14 +98,14 @@ class MainScreensTest {
         key(KEYCODE_DPAD_CENTER)
         key(KEYCODE_DPAD_CENTER)
         assertEquals("PlayerItem", at())
-        // The overlay's effect puts the focus on its row of channels, at the "All channels" card.
+        // The overlay's effect puts the focus on its row of channels, at the "Channel options" card.
         key(KEYCODE_DPAD_CENTER)
         assertTrue(ScreenSteps.shown().toString(), "UK | News" in ScreenSteps.shown())
         // The overlay's now and next (the next one is found however long the programme now runs).
         assertTrue(ScreenSteps.shown().toString(), now.title in ScreenSteps.shown())
         assertTrue(ScreenSteps.shown().toString(), "Next: ${ScheduleUi.formatTime(next.start)} ${next.title}" in ScreenSteps.shown())
         val card = nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
-        assertEquals(listOf("All channels"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
+        assertEquals(listOf("Channel options"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
         // Beside it, the channels watched last, each with its programme now (its logo tile, number and name).
         key(KEYCODE_DPAD_RIGHT)
         assertEquals("News One|1  News One|${now.title}", ScreenSteps.focused())

@@ -1,6 +1,9 @@
 package org.pelvalin.iptvtv.recording
 
 import android.app.AlarmManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
@@ -85,6 +88,7 @@ class RecordingJobTest {
         repeat(5) { press(KEYCODE_DPAD_DOWN) }
         press(KEYCODE_DPAD_RIGHT)
         repeat(8) { press(KEYCODE_DPAD_DOWN) }
+        assertEquals("Recordings|Record programmes and choose where recordings are saved|Off", focused())
         press(KEYCODE_DPAD_CENTER)
         assertEquals("Recordings|Record programmes from the guide", focused())
         press(KEYCODE_DPAD_CENTER)
@@ -95,12 +99,12 @@ class RecordingJobTest {
         assertTrue(shown().toString(), "  Recordings" in shown())
 
         // Record now: DOWN onto News One in the guide, OK tunes it and OK again watches it full screen; OK there shows
-        // the player's overlay at its "All channels" card, whose page's first row, Record, records the channel now.
+        // the player's overlay at its "Channel options" card, whose page's first row, Record, records the channel now.
         press(KEYCODE_DPAD_DOWN)
         assertEquals("News One|1", focused())
         keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER)
         val card = nodes().single { it.config.getOrNull(SemanticsProperties.Focused) == true }
-        assertEquals(listOf("All channels"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
+        assertEquals(listOf("Channel options"), card.children.flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList() })
         press(KEYCODE_DPAD_CENTER)
         settleUntil { "Record" in shown() }
         val scheduler = container.recordingScheduler
@@ -132,6 +136,13 @@ class RecordingJobTest {
         keys(KEYCODE_DPAD_CENTER, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN)
         assertTrue(shown().toString(), shown().containsAll(listOf(next.title, now.title)))
         assertTrue(focused(), focused().startsWith("New|${now.title}|"))
+        // The unfocused row is drawn readable: its title stands out from the row's background.
+        val title = nodes().single { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == next.title } == true }.boundsInWindow
+        val frame = activity.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val light = { x: Float, y: Float -> Color.luminance(frame.getPixel(x.toInt(), y.toInt())) }
+        val background = light(title.left - 8, title.center.y)
+        val contrast = (title.left.toInt() until title.right.toInt()).maxOf { x -> abs(light(x.toFloat(), title.center.y) - background) }
+        assertTrue("$contrast", contrast > 0.4f)
         press(KEYCODE_DPAD_CENTER)
         enter("Stop recording")
         press(KEYCODE_DPAD_CENTER)
