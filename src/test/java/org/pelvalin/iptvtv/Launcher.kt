@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
  *   text some words                 (typed into the focused text field)
  *   click Label                     (clicks the node or view showing that text, topmost window first)
  *   wait 500                        (milliseconds of the main looper's clock)
- *   pick Download/logo.png          (the open file picker answers with that file of shared storage)
+ *   pick dir/logo.png               (the open file picker answers with that file, a path from the project's root)
  * After each step the screen's text is printed and a PNG is written to the output folder.
  * Run with build/start.sh STEPS [OUT].
  */
@@ -52,7 +52,7 @@ class Launcher {
         // A device on a working network: work that waits for one (the guide refresh, syncs) runs.
         app.data.source.networkUp(org.robolectric.RuntimeEnvironment.getApplication())
         // Shared storage with all-files access, where backups are saved and looked for.
-        val storage = app.data.source.sharedStorage(org.robolectric.RuntimeEnvironment.getApplication())
+        app.data.source.sharedStorage(org.robolectric.RuntimeEnvironment.getApplication())
         // The device's document picker, which answers an openable GET_CONTENT (the step "pick").
         val picker = android.content.ComponentName("com.android.documentsui", "com.android.documentsui.picker.PickActivity")
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager).apply {
@@ -90,10 +90,10 @@ class Launcher {
                     ?.let { it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(arg)) }
                     ?: println("no focused text field")
                 "click" -> click(windows().reversed(), arg)
-                // The picker the app opened answers with that file of shared storage, as the user's choice.
+                // The picker the app opened answers with that file (a path from the project's root), as the user's choice.
                 "pick" -> org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult?.let {
                     org.robolectric.Shadows.shadowOf(activity).receiveResult(it.intent, android.app.Activity.RESULT_OK,
-                        android.content.Intent().setData(android.net.Uri.fromFile(File(storage, arg))))
+                        android.content.Intent().setData(android.net.Uri.fromFile(File(arg).absoluteFile)))
                 } ?: println("no picker is open")
                 // The time passes for the app's own timers too (a delay that runs on the clock, such as a double press's).
                 "wait" -> { Thread.sleep(arg.toLong()); idle(arg.toLong()) }
