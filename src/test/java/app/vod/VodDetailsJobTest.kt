@@ -45,7 +45,14 @@ class VodDetailsJobTest {
         tv.press(KEYCODE_DPAD_CENTER)
         tv.settleUntil { player.exoPlayer.exoPlayer.currentPosition >= 60_000L }
         assertTrue(player.exoPlayer.exoPlayer.currentPosition >= 60_000L)
+        // This second playback shows the player's controls on OK, and keeps where the viewer stops again.
+        tv.press(KEYCODE_DPAD_CENTER)
+        assertTrue(tv.playerView()?.isControllerFullyVisible == true)
+        player.exoPlayer.exoPlayer.seekTo(180_000L)
+        tv.settle()
         tv.press(KEYCODE_BACK)
+        tv.settleUntil { tv.shown().any { it.startsWith("Resume") && it != resume } }
+        assertTrue(tv.shown().toString(), tv.shown().any { it.startsWith("Resume") && it != resume })
 
         // BACK from the details gives the focus back to the film's card, and BACK there to the tab row.
         tv.press(KEYCODE_BACK)

@@ -67,6 +67,9 @@ internal class VodKeys(accountFirst: Boolean = true) {
         settle()
     }
 
+    /** The full-screen player's video view, while it shows. */
+    fun playerView(): androidx.media3.ui.PlayerView? = views(activity.window.decorView).filterIsInstance<androidx.media3.ui.PlayerView>().firstOrNull()
+
     /** The texts of the focused node, joined. */
     fun focused(): String = nodes().filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
         .joinToString { texts(it).distinct().joinToString("|") }

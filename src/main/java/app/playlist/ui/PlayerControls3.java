@@ -28,6 +28,9 @@ public final class PlayerControls3 implements Function1 {
         if (!this.hasViewModel) {
             playerView.setUseController(true);
             playerView.setFocusable(true);
+            // Takes the focus once attached (OK then shows its controls), as nothing in the overlay
+            // hands it on: on a later playback the focus stayed with the screen the player replaced.
+            playerView.post(playerView::requestFocus);
         }
         return playerView;
     }
