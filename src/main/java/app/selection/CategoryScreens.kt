@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
@@ -2031,7 +2032,9 @@ object CategoryScreens {
                                         }
                                     }
                                 } else {
-                                    Modifier
+                                    // An idle pointer input in the drag's place: a row whose modifiers change
+                                    // shape loses its focus (it fell to the settings tabs as moving began).
+                                    Modifier.pointerInput(Unit) {}
                                 }
                             )
                             // In move mode Up/Down shift the group within the pending order.

@@ -50,6 +50,7 @@ import app.settings.PreviewSize
 import app.theme.LocalAppTheme
 import app.theme.ScreenFrame
 import app.theme.ThemeColors
+import app.ui.common.onLongPress
 
 /**
  * The channel menu's look as the settings give it: the preview's size (null: normal), whether the
@@ -167,6 +168,8 @@ fun ChannelGrid(
                         }
                         leftEdge || menu || colour
                     }
+                    // A long OK (held until it repeats) opens the options, as a long touch does.
+                    .onLongPress { ChannelActionCallback(uiState, channel, 1).invoke() }
                     .combinedClickable(onLongClick = { ChannelActionCallback(uiState, channel, 1).invoke() }) {
                         uiState.selectChannel(channel) { chosen ->
                             // The channel playing in the preview goes full screen as it is.

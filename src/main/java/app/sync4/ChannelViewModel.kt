@@ -1124,6 +1124,8 @@ class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(applic
     /** Tunes [channel] in the preview, keeping [groupKey] as the rail it was tuned from. */
     fun tuneChannel(channel: ChannelEntity, groupKey: String? = groupKeyFor(channel)) {
         focusedChannel.value = channel
+        // The channel whose catch-up plays (playing, with no live start) goes on with it, full screen too.
+        if (playingChannel.value?.id == channel.id && liveStartTime.value == null) return
         playChannel(channel, true, groupKey)
     }
 

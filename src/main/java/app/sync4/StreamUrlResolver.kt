@@ -76,6 +76,9 @@ class StreamUrlResolver(
 
             if (url != null) {
                 host.previewProgramme.value = null
+                // The channel whose catch-up plays is the one playing, not live (no live start): OK on it goes full screen on the catch-up.
+                host.playingChannel.value = item
+                host.liveStartTime.value = null
                 val player = host.container.player
                 val number = host.channelNumberOf(item)
                 player.play(playlist.resolverState(), null, durationMs.takeIf { it > 0L }, url, null, true)
@@ -158,6 +161,8 @@ class StreamUrlResolver(
         if (urls.isEmpty()) return
 
         host.previewProgramme.value = null
+        host.playingChannel.value = item
+        host.liveStartTime.value = null
         val player = host.container.player
         val resolved = urls[0]
         // Urls holds two entries whenever it is non-empty, so index 1 exists.

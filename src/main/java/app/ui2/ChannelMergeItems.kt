@@ -46,6 +46,7 @@ import app.labels.SortLabels
 import app.locale.stripAffixes
 import app.playlist.ui.ListDialog
 import app.playlist.ui.ListDialogItem
+import app.ui.common.onLongPress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -153,6 +154,10 @@ fun LazyListScope.channelItems(
         val requester = remember { FocusRequester() }
         var focused by remember { mutableStateOf(false) }
         val picked = channel.id in selectedIds
+        val pickLong = {
+            selectionMode.value = true
+            if (!picked) pick(channel.id, selectedIds, selectionOrder)
+        }
         LaunchedEffect(moveCount.value) {
             if (moveCount.value > 0 && followId.value == channel.id) requester.requestFocus()
         }
@@ -164,11 +169,10 @@ fun LazyListScope.channelItems(
                     if (it.isFocused) followId.value = channel.id
                 }
                 .background(if (focused) Color.White else if (picked) Color(0x40FFFFFF) else Color(0x14FFFFFF), RoundedCornerShape(8.dp))
+                // A long OK (held until it repeats) starts picking, as a long touch does.
+                .onLongPress(pickLong)
                 .combinedClickable(
-                    onLongClick = {
-                        selectionMode.value = true
-                        if (!picked) pick(channel.id, selectedIds, selectionOrder)
-                    },
+                    onLongClick = pickLong,
                     onClick = {
                         if (selectionMode.value) {
                             if (picked) {

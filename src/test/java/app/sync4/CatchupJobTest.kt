@@ -1,5 +1,6 @@
 package app.sync4
 
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_MENU
 import app.data.source.xtreamAccount
@@ -55,5 +56,11 @@ class CatchupJobTest {
         ScreenSteps.settleUntil { !player.exoPlayer.exoPlayer.currentTracks.isEmpty }
         assertNull(player.exoPlayer.exoPlayer.playerError)
         assertTrue(!player.exoPlayer.exoPlayer.currentTracks.isEmpty)
+        // OK on the channel whose catch-up plays in the preview goes full screen on the catch-up.
+        val timeshift = player.urlFlow.value
+        assertEquals("1  News One", ScreenSteps.focused())
+        ScreenSteps.press(KEYCODE_DPAD_CENTER)
+        assertEquals("PlayerItem", activity.sharedModel.backStack.value.last().javaClass.simpleName)
+        assertEquals(timeshift, player.urlFlow.value)
     }
 }

@@ -91,6 +91,12 @@ class ChannelManagementJobTest {
         ScreenSteps.type("Mine")
         press(KEYCODE_ENTER)
         assertTrue(shown().toString(), shown().contains("Mine"))
+        // DOWN from the name's field (a remote's D-pad) to the group: a long OK starts moving it, on the page; OK puts it down.
+        repeat(3) { if (!focused().startsWith("Mine")) press(KEYCODE_DPAD_DOWN, dpad = true) }
+        press(KEYCODE_DPAD_CENTER, long = true)
+        assertTrue(focused(), focused().startsWith("↕ Mine"))
+        press(KEYCODE_DPAD_CENTER)
+        assertTrue(focused(), focused().startsWith("Mine"))
         backToLive()
 
         // Settings → Channels → Manage channels → UK | News: OK on a channel edits its name.
@@ -144,10 +150,13 @@ class ChannelManagementJobTest {
         click("Unmerge")
         assertEquals(listOf("42  Breakfast", "1  News One"), tiles())
 
-        // Hide: on the manage channels page a long OK picks a channel, and the bulk action hides it.
+        // Hide: on the manage channels page a long OK picks a channel, and the bar above the channels hides it.
         manageNews()
-        click("News One", long = true)
-        click("Move to a group / Hide")
+        pressUntil(KEYCODE_DPAD_DOWN) { focused() == "1|News One" }
+        press(KEYCODE_DPAD_CENTER, long = true)
+        assertTrue(shown().toString(), "☑" in shown())
+        pressUntil(KEYCODE_DPAD_UP) { focused() == "Move to a group / Hide" }
+        press(KEYCODE_DPAD_CENTER)
         click("Hide")
         backToLive()
         assertEquals(listOf("42  Breakfast"), tiles())

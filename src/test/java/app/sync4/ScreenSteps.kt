@@ -1,5 +1,6 @@
 package app.sync4
 
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,11 @@ import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowInputDevice
+import org.robolectric.shadows.ShadowInputEvent
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -135,8 +140,14 @@ internal object ScreenSteps {
         check("Later" !in shown()) { shown().toString() }
     }
 
-    /** A key as Android delivers it, through the top window's view root (the window manager gives that window the focus). */
-    fun press(code: Int) {
+    /** A remote's D-pad as the device of a key: text fields hand the D-pad's keys on to the focus only from one. */
+    private val remote by lazy { ShadowInputDevice.makeInputDeviceNamed("remote").also { ReflectionHelpers.setField(it, "mSources", InputDevice.SOURCE_DPAD) } }
+
+    /**
+     * A key as Android delivers it, through the top window's view root (the window manager gives that window the focus);
+     * [long]: held until it repeats; [dpad]: from a remote's D-pad.
+     */
+    fun press(code: Int, long: Boolean = false, dpad: Boolean = false) {
         val top = windows().last()
         val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
         if (!top.hasWindowFocus()) {
@@ -144,8 +155,11 @@ internal object ScreenSteps {
             settle()
         }
         val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-        dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0))
-        dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
+        val send = { e: KeyEvent -> if (dpad) Shadow.extract<ShadowInputEvent>(e).setDevice(remote); dispatch.invoke(root, e) }
+        val down = KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0)
+        send(down)
+        if (long) { settle(); send(KeyEvent.changeTimeRepeat(down, 600, 1, KeyEvent.FLAG_LONG_PRESS)) }
+        send(KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
         settle()
     }
 }
