@@ -51,7 +51,7 @@ class ParentalLockJobTest {
         press(KEYCODE_BACK)
         repeat(3) { if (ScreenSteps.focused() != "1  ${channel.name}") press(KEYCODE_DPAD_DOWN) }
         press(KEYCODE_MENU)
-        repeat(5) { if (!ScreenSteps.focused().endsWith(", Parental lock: UK | News")) press(KEYCODE_DPAD_DOWN) }
+        repeat(8) { if (!ScreenSteps.focused().endsWith(", Parental lock: UK | News")) press(KEYCODE_DPAD_DOWN) }
         press(KEYCODE_DPAD_CENTER)
         // OK on the channel asks for the PIN (DOWN into its field): a wrong one is refused, the right one plays it.
         press(KEYCODE_DPAD_CENTER)
