@@ -41,12 +41,15 @@ class KeyNavigator(@JvmField val state: v.x_2) {
 
     private fun requester(key: String): FocusRequester = requesters.getOrPut(key) { FocusRequester() }
 
-    /** The modifier of the entry under [key]: its focus requester, and focus arriving records the key. */
-    fun track(key: String): Modifier =
-        Modifier.focusRequester(requester(key)).onFocusChanged { if (it.isFocused) focusedKey = key }
+    /**
+     * The modifier of the entry under [key]: its focus requester, and focus arriving records the key.
+     * It is the short modifier, as the panel's rows (ItemRow) cast what the reference to it answers.
+     */
+    fun track(key: String): R.o_2 =
+        R.o_2.of(Modifier.focusRequester(requester(key)).onFocusChanged { if (it.isFocused) focusedKey = key })
 
-    /** [track] as the short modifier the decompiled rows chain. */
-    fun b(key: String): R.o_2 = R.o_2.of(track(key))
+    /** [track] under the name the decompiled rows chain it by. */
+    fun b(key: String): R.o_2 = track(key)
 
     /**
      * Page down, channel down and fast forward jump to the next section's first entry; page up,

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J9: Jellyfin sign-in through the settings' flow, then the chosen views' items through the container's source. */
+/** J9: Jellyfin sign-in through the settings' flow, then the chosen views' items through the container's source; the Movies tab's sources panel lists it. */
 @RunWith(RobolectricTestRunner::class)
 class JellyfinJobTest {
 
@@ -25,20 +25,35 @@ class JellyfinJobTest {
     }
 
     @Test
-    fun quickConnectListsViewsAndItems() = runBlocking {
-        standin.StandIns.start()
-        val flow = MainViewModel(RuntimeEnvironment.getApplication()).jellyfinSource
-        flow.setTitle(System.getProperty("standin.jellyfin")!!)
-        settleUntil { flow.state.value is CodeState }
-        assertTrue("state: ${flow.state.value}", flow.state.value is CodeState)
-        settleUntil { flow.state.value is LibrariesState }
-        val libraries = flow.state.value as? LibrariesState ?: error("state: ${flow.state.value}")
-        assertEquals(listOf("Movies", "Shows"), libraries.libs.map { (it as A4.p_2).m })
-        assertEquals(PlaylistType.JELLYFIN, libraries.provider.type)
-        val source = flow.container.sourceFor(libraries.provider)
-        assertTrue(source.getMovies().any { it.name == "Winter Orchard" })
-        val show = source.getSeriesGroups().first()
-        assertTrue(source.getSeries(show.remoteId).episodes.isNotEmpty())
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+    fun quickConnectListsViewsAndItems() {
+        val (flow, libraries) = runBlocking {
+            standin.StandIns.start()
+            val flow = MainViewModel(RuntimeEnvironment.getApplication()).jellyfinSource
+            flow.setTitle(System.getProperty("standin.jellyfin")!!)
+            settleUntil { flow.state.value is CodeState }
+            assertTrue("state: ${flow.state.value}", flow.state.value is CodeState)
+            settleUntil { flow.state.value is LibrariesState }
+            val libraries = flow.state.value as? LibrariesState ?: error("state: ${flow.state.value}")
+            assertEquals(listOf("Movies", "Shows"), libraries.libs.map { (it as A4.p_2).m })
+            assertEquals(PlaylistType.JELLYFIN, libraries.provider.type)
+            val source = flow.container.sourceFor(libraries.provider)
+            assertTrue(source.getMovies().any { it.name == "Winter Orchard" })
+            val show = source.getSeriesGroups().first()
+            assertTrue(source.getSeries(show.remoteId).episodes.isNotEmpty())
+            flow to libraries
+        }
+
+        // Added (the libraries page's add button), beside an Xtream account: on Movies, LEFT from the first film opens
+        // the sources panel, which lists the Jellyfin source under the account's own categories.
+        app.ui2.CleanupTask(flow, W.p_2(), 1).c()
+        settleUntil { flow.state.value is app.ui2.DoneState }
+        val tv = app.vod.VodKeys()
+        tv.openTab(1)
+        tv.settleUntil { tv.focused().substringBefore('|') == "The Quiet Harbour" }
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT)
+        tv.settleUntil { tv.shown().any { libraries.provider.name in it } }
+        assertTrue(tv.shown().toString(), "Sources" in tv.shown() && tv.shown().any { libraries.provider.name in it })
     }
 
     /** Emby has no Quick Connect: the flow asks for a user and password, and a wrong one keeps the form with an error. */
