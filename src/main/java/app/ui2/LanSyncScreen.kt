@@ -15,7 +15,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
@@ -23,6 +22,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.recording.ScreenLauncher
 import app.sync2.FoundBox
 import app.sync2.PairingCode
 import app.sync2.Role
@@ -42,7 +43,7 @@ object LanSyncScreen {
     @JvmStatic
     fun show(vm: MainViewModel, modifier: Any?, first: W.p_2, onClose: Any?, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) {
         R.UiBridge.call(composer) {
-            Content(vm.container.syncManager, R.UiBridge.modifier(modifier), first, R.UiBridge.fn0<Any?>(onClose))
+            Content(vm, vm.container.syncManager, R.UiBridge.modifier(modifier), first, R.UiBridge.fn0<Any?>(onClose))
         }
     }
 
@@ -51,24 +52,25 @@ object LanSyncScreen {
     fun SyncPanel(manager: SyncManager, composer: Any?, @Suppress("UNUSED_PARAMETER") changed: Int) {
         R.UiBridge.call(composer) {
             val first = remember { W.p_2() }
-            Panel(manager, Modifier, first)
+            Panel(viewModel(), manager, Modifier, first)
         }
     }
 
     @Composable
-    private fun Content(manager: SyncManager, modifier: Modifier, first: W.p_2, onClose: (() -> Any?)?) {
+    private fun Content(vm: MainViewModel, manager: SyncManager, modifier: Modifier, first: W.p_2, onClose: (() -> Any?)?) {
         BackHandler { onClose?.invoke() }
-        Panel(manager, modifier, first)
+        Panel(vm, manager, modifier, first)
     }
 
     @Composable
-    private fun Panel(manager: SyncManager, modifier: Modifier, first: W.p_2) {
+    private fun Panel(vm: MainViewModel, manager: SyncManager, modifier: Modifier, first: W.p_2) {
         val scope = rememberCoroutineScope()
         val state by manager.state.collectAsState()
         val code by manager.serverStatus.collectAsState()
         val error by manager.errorMessage.collectAsState()
-        // The leader's address typed by hand, kept while the code is asked for.
-        var leader by remember { mutableStateOf<FoundBox?>(null) }
+        // The leader typed by hand, held once it answered hello while its code is asked for; the code task's own states.
+        val leader = remember { F.Z0.wrap(mutableStateOf<FoundBox?>(null)) }
+        val (loading, failed) = remember { F.Z0.wrap(mutableStateOf(false)) to F.Z0.wrap(mutableStateOf<String?>(null)) }
         LaunchedEffect(state.role) {
             withFrameNanos { }
             // A row not yet attached throws; focus then stays where it is.
@@ -110,26 +112,22 @@ object LanSyncScreen {
                 else -> {
                     // host or host:port; the leader's port is the sync server's, given with the address.
                     EditSettingRow.show(
-                        stringResource(Res.string.sync_enter_manually), stringResource(Res.string.sync_role_follower), leader?.host, "",
+                        stringResource(Res.string.sync_enter_manually), stringResource(Res.string.sync_role_follower), (leader.value as FoundBox?)?.host, "",
                         null, 5, false, null, "192.168.1.10:8080",
                         { typed: String ->
                             val host = typed.trim().substringBefore(':')
                             val port = typed.trim().substringAfter(':', "").toIntOrNull()
-                            leader = if (host.isNotEmpty() && port != null) FoundBox(port, host, host) else null
+                            // Hello first, so that the leader shows its code (ScreenLauncher 2 runs VerifyPasswordTask).
+                            if (host.isNotEmpty() && port != null) ScreenLauncher(e5.c_2(scope.coroutineContext), manager, FoundBox(port, host, host), vm, manager.context, leader).invoke()
                         },
                         currentComposer, 0, 16,
                     )
-                    val peer = leader
+                    val peer = leader.value as FoundBox?
                     if (peer != null) {
                         EditSettingRow.show(
                             peer.name, stringResource(Res.string.sync_role_leader), null, "", null, 0, false, null, null,
-                            { typed: String ->
-                                scope.launch {
-                                    if (!manager.pair(peer, typed.trim())) {
-                                        manager.errorMessage.value = manager.context.getString(Res.string.sync_rejected_format, peer.name)
-                                    }
-                                }
-                            },
+                            // The typed code pairs (ListBuilder 1 runs SubmitCodeTask); the focus then goes to the role's row.
+                            ListBuilder(e5.c_2(scope.coroutineContext), manager, peer, vm, manager.context, first, loading, failed),
                             currentComposer, 0, 16,
                         )
                     }

@@ -135,8 +135,11 @@ internal object ScreenSteps {
         check("Later" !in shown()) { shown().toString() }
     }
 
-    /** A key as Android delivers it, through the top window's view root (the window manager gives that window the focus). */
-    fun press(code: Int) {
+    /**
+     * A key as Android delivers it, through the top window's view root (the window manager gives that window the focus),
+     * from [device] where one is given (a remote's D-pad leaves a text field by DOWN; a virtual keyboard's keys don't).
+     */
+    fun press(code: Int, device: android.view.InputDevice? = null) {
         val top = windows().last()
         val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
         if (!top.hasWindowFocus()) {
@@ -144,8 +147,9 @@ internal object ScreenSteps {
             settle()
         }
         val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-        dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0))
-        dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            dispatch.invoke(root, KeyEvent(0, 0, action, code, 0).also { if (device != null) org.robolectric.Shadows.shadowOf(it).setDevice(device) })
+        }
         settle()
     }
 }
