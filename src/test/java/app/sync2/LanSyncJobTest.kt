@@ -1,6 +1,5 @@
 package app.sync2
 
-import android.view.InputDevice
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
@@ -25,7 +24,6 @@ import org.pelvalin.iptvtv.data.db.AppDatabase
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.InputDeviceBuilder
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -41,9 +39,7 @@ import java.net.ServerSocket
 class LanSyncJobTest {
 
     // The keys come from a remote's D-pad, so that DOWN leaves a text field as on a TV.
-    private val remote = InputDeviceBuilder.newBuilder().setId(1).setSources(InputDevice.SOURCE_DPAD).build()
-
-    private fun keys(code: Int, times: Int = 1) = repeat(times) { ScreenSteps.press(code, remote) }
+    private fun keys(code: Int, times: Int = 1) = repeat(times) { ScreenSteps.press(code, dpad = true) }
 
     /** Types [text] into the dialog that OK opens on the focused row, then OK on the dialog's own OK. */
     private fun enter(text: String) {
