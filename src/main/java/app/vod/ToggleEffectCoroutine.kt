@@ -4,17 +4,19 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester
 
-/** Waits for the next frame, then focuses [first] when [focusFirst] is true, otherwise [second]. */
+/** Waits for the next frame (for the panel, until its requester is attached), then focuses [first] when [focusFirst] is true, otherwise [second]. */
 internal suspend fun focusAfterFrame(
     first: FocusRequester,
     second: FocusRequester,
     focusFirst: State<Boolean>,
 ) {
-    // Waits one frame so the requesters are attached before focus is requested.
-    withFrameNanos { }
-    // A failed focus request is ignored.
-    runCatching {
-        if (focusFirst.value) first.requestFocus() else second.requestFocus()
+    // Waits a frame; the source panel's requester sits on a row its lazy list composes only when it is
+    // laid out, which may come after that frame, so the panel's request is tried again until then.
+    // A request still failing after that is ignored.
+    repeat(if (focusFirst.value) 30 else 1) {
+        if (it > 0) kotlinx.coroutines.delay(16)
+        withFrameNanos { }
+        if (runCatching { if (focusFirst.value) first.requestFocus() else second.requestFocus() }.isSuccess) return
     }
 }
 

@@ -54,6 +54,10 @@ class JellyfinJobTest {
         tv.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT)
         tv.settleUntil { tv.shown().any { libraries.provider.name in it } }
         assertTrue(tv.shown().toString(), "Sources" in tv.shown() && tv.shown().any { libraries.provider.name in it })
+        // The focus is on the panel's rows: DOWN walks them to the Jellyfin source.
+        tv.settleUntil { tv.focused().isNotEmpty() && "The Quiet Harbour" !in tv.focused() }
+        repeat(12) { if (libraries.provider.name !in tv.focused()) tv.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertTrue(tv.focused(), libraries.provider.name in tv.focused())
     }
 
     /** Emby has no Quick Connect: the flow asks for a user and password, and a wrong one keeps the form with an error. */
