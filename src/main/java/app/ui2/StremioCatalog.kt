@@ -27,7 +27,13 @@ internal class StremioCatalog(
         // Refresh does nothing unless the credentials form is showing.
         val previous = state.value as? CredentialsState ?: return
         launchTask {
-            val authKey = container.providerFactory.login(previous.username, previous.password)
+            // A failed sign-in keeps the form and shows the error under it, as Emby and Jellyfin's do.
+            val authKey = try {
+                container.providerFactory.login(previous.username, previous.password)
+            } catch (e: java.io.IOException) {
+                state.value = SignInState.copy(previous, null, null, e.message ?: e.toString(), 6)
+                return@launchTask
+            }
             reloadAddons(authKey)
         }
     }
@@ -56,8 +62,11 @@ internal class StremioCatalog(
         }
     }
 
+    /** The link-code task; leaving the code for the e-mail form ends it. */
+    private var linkTask: kotlinx.coroutines.Job? = null
+
     override fun startLink() {
-        launchTask { PageLoader(this)() }
+        linkTask = launchTask { PageLoader(this)() }
     }
 
     /**
@@ -71,7 +80,10 @@ internal class StremioCatalog(
      * Emby and Jellyfin from their Quick Connect code back to their address) turns to the other
      * way in, the e-mail form.
      */
-    override fun reset2() = reset()
+    override fun reset2() {
+        linkTask?.cancel()
+        reset()
+    }
 
     suspend fun reloadAddons(authKey: String) {
         state.value = WorkingState(R.string.loading_stremio_catalogs)

@@ -388,7 +388,8 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
 
     fun saveProgress(item: VodItem, completed: Boolean, episode: String) {
         viewModelScope.launch {
-            appContainer.database.historyDao().markEpisode(item.providerId, item.id, episode, completed)
+            // The mark is stored and passed on to the item's server (Plex, Jellyfin, Emby) too.
+            EpisodeProgressSaver(item, this@VodViewModel, episode, completed).save()
         }
     }
 

@@ -230,8 +230,9 @@ class PlexClient(
         }
         withContext(Dispatchers.IO) {
             requestLimiter.withPermit {
-                // The body is not read. Closing the response releases the connection.
-                http.newCall(Request.Builder().url(request).build()).execute().close()
+                // The body is not read. Closing the response releases the connection. The token goes
+                // as execute sends it: without it the server refuses the report.
+                http.newCall(Request.Builder().url(request).apply { accessToken?.let { header("X-Plex-Token", it) } }.build()).execute().close()
             }
         }
     }

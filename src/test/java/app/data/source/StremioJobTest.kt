@@ -87,7 +87,15 @@ class StremioJobTest {
         pressKey(activity, KEYCODE_DPAD_CENTER)
         assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("Sign in to Stremio", "User name", "Password", "Sign in")))
         val flow = activity.epgModel.value.stremioSource
+        // The code left for the form is not linked behind it (the stand-in links codes after 3 s): the form stays.
+        repeat(3) { settle() }
+        assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("Sign in to Stremio", "User name", "Password")))
+        // A wrong password keeps the form and shows the server's error.
         flow.showMessage("viewer@example.com")
+        flow.showError("wrong")
+        flow.refresh()
+        settleScreensUntil { shownTexts().any { "Wrong passphrase" in it } }
+        assertTrue(shownTexts().toString(), shownTexts().any { "Wrong passphrase" in it } && "Password" in shownTexts())
         flow.showError("stremio-pass")
         flow.refresh()
         settleUntil { flow.state.value is LibrariesState }
