@@ -318,7 +318,8 @@ public final class SettingsStore {
             if (set4 == null) {
                 set4 = set5;
             }
-            set = SetUtils.union(set3, (Iterable) SetUtils.intersect(set, set4));
+            // The stored sports, and those added since the known list was stored.
+            set = SetUtils.union(set3, (Iterable) kotlin.collections.CollectionsKt.subtract(set, set4));
         }
         String str5 = (String) preferencesSnapshot.get(settingsStore.sportsSportPref);
         String str6 = str5 == null ? "soccer" : str5;

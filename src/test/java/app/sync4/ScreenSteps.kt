@@ -18,8 +18,6 @@ import org.pelvalin.iptvtv.IptvApp
 import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /**
@@ -79,7 +77,7 @@ internal object ScreenSteps {
 
     @OptIn(ExperimentalComposeUiApi::class)
     fun settle() = repeat(20) {
-        Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(20); app.data.source.advance(50)
         windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
     }
 
@@ -135,7 +133,7 @@ internal object ScreenSteps {
         check("Later" !in shown()) { shown().toString() }
     }
 
-    /** A key as Android delivers it, through the top window's view root (the window manager gives that window the focus). */
+    /** A remote's key as Android delivers it, through the top window's view root (the window manager gives that window the focus). */
     fun press(code: Int) {
         val top = windows().last()
         val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
@@ -144,8 +142,8 @@ internal object ScreenSteps {
             settle()
         }
         val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-        dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0))
-        dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
+        dispatch.invoke(root, app.data.source.remoteKey(KeyEvent.ACTION_DOWN, code))
+        dispatch.invoke(root, app.data.source.remoteKey(KeyEvent.ACTION_UP, code))
         settle()
     }
 }

@@ -14,8 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.view.KeyEvent as AndroidKey
 import org.pelvalin.iptvtv.IptvApp
-import app.settings.copy
-import app.settings.update
 import app.sync4.ScreenSteps
 import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
@@ -55,12 +53,13 @@ class SportsScoresJobTest {
         assertEquals(listOf("K. Havertz", "H. Son", "B. Saka"), events.filter { it.kind == MatchEvent.GOAL }.map { it.who.single() })
     }
 
-    /** From the Sports tab, the D-pad reaches the standings tab; on the racing sport it shows the F1 drivers' standings. */
+    /**
+     * From the Sports tab, the D-pad reaches the sport menu, whose Formula 1 shows the F1 drivers' standings
+     * on the standings tab; on the sports' settings tab OK unticks a sport, and OK again ticks it.
+     */
     @Test
     fun standingsTabByDpad() {
         standin.StandIns.start()
-        val app = RuntimeEnvironment.getApplication() as IptvApp
-        runBlocking { app.container.settingsStore.update { it.copy(sportsSport = "f1") } }
         ScreenSteps.startWithPlaylist()
 
         press(AndroidKey.KEYCODE_DPAD_CENTER)
@@ -69,13 +68,36 @@ class SportsScoresJobTest {
         assertEquals("Games", focused().trim())
         press(AndroidKey.KEYCODE_DPAD_CENTER)
         repeat(3) { ScreenSteps.settle() }
-        // The tab buttons, the selected one (Games) focused; RIGHT three times reaches Standings, OK shows it.
+        // The tab buttons, the selected one (Games) focused; LEFT of it the sport menu, whose OK opens the
+        // sports; DOWN to Formula 1, OK picks it.
         assertTrue(shown().toString(), shown().containsAll(listOf("Games", "Teams", "Leagues", "Standings", "Settings")))
         assertEquals(shown().toString(), "Games", focused())
-        repeat(3) { press(AndroidKey.KEYCODE_DPAD_RIGHT) }
+        press(AndroidKey.KEYCODE_DPAD_LEFT)
+        assertEquals("All Football ▾", focused())
+        press(AndroidKey.KEYCODE_DPAD_CENTER)
+        repeat(8) { if (focused().substringAfterLast(", ") != "Formula 1") press(AndroidKey.KEYCODE_DPAD_DOWN) }
+        assertEquals("Formula 1", focused().substringAfterLast(", "))
+        press(AndroidKey.KEYCODE_DPAD_CENTER)
+        assertEquals("All Formula 1 ▾", focused())
+        // RIGHT four times reaches Standings, OK shows it.
+        repeat(4) { press(AndroidKey.KEYCODE_DPAD_RIGHT) }
         assertEquals("Standings", focused())
         press(AndroidKey.KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { shown().contains("Lando Norris") }
         assertTrue(shown().toString(), shown().containsAll(listOf("1", "Lando Norris", "NOR", "58", "2", "Max Verstappen")))
+
+        // Settings: RIGHT, OK shows a row a sport, each ticked; DOWN to Rugby, whose OK unticks it and OK again ticks it.
+        press(AndroidKey.KEYCODE_DPAD_RIGHT)
+        press(AndroidKey.KEYCODE_DPAD_CENTER)
+        repeat(8) { if (focused() != "✓ Rugby") press(AndroidKey.KEYCODE_DPAD_DOWN) }
+        assertEquals("✓ Rugby", focused())
+        val sports = { (RuntimeEnvironment.getApplication() as IptvApp).container.settingsStore.settingsFlow.value.sports }
+        press(AndroidKey.KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { focused() == "Rugby" }
+        assertEquals("Rugby", focused())
+        assertFalse(sports().toString(), "rugby" in sports())
+        press(AndroidKey.KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { focused() == "✓ Rugby" }
+        assertTrue(sports().toString(), "rugby" in sports())
     }
 }

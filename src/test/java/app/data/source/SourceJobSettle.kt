@@ -77,3 +77,35 @@ fun sharedStorage(context: Context): java.io.File {
         android.os.Process.myUid(), context.packageName, android.app.AppOpsManager.MODE_ALLOWED)
     return root
 }
+
+/**
+ * A remote's key: a KeyEvent from a D-pad input device (registered with the input manager on first
+ * use), as a TV's remote sends them. Compose's text fields move focus on UP / DOWN only for such keys.
+ */
+fun remoteKey(action: Int, code: Int, repeat: Int = 0, flags: Int = 0): android.view.KeyEvent {
+    val remote = 7
+    if (android.view.InputDevice.getDevice(remote) == null) {
+        val input = RuntimeEnvironment.getApplication().getSystemService(android.hardware.input.InputManager::class.java)!!
+        shadowOf(input).addInputDevice(android.view.InputDevice.Builder().setId(remote).setName("remote").setExternal(true)
+            .setSources(android.view.InputDevice.SOURCE_DPAD or android.view.InputDevice.SOURCE_KEYBOARD)
+            .setKeyCharacterMap(android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)).build())
+    }
+    return android.view.KeyEvent(0, 0, action, code, repeat, 0, remote, 0, flags, android.view.InputDevice.SOURCE_DPAD)
+}
+
+/**
+ * [ms] of the main looper's clock, as on a device: what is due runs, a bounded number of messages at a
+ * time (a frame asked for on every frame, as an open popup does, runs once a frame), then the clock moves on.
+ */
+fun advance(ms: Long) {
+    val looper = shadowOf(android.os.Looper.getMainLooper())
+    val end = android.os.SystemClock.uptimeMillis() + ms
+    while (true) {
+        var n = 0
+        while (!looper.isIdle && n++ < 200) looper.runOneTask()
+        val now = android.os.SystemClock.uptimeMillis()
+        if (now >= end) break
+        val next = looper.nextScheduledTaskTime.toMillis()
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis((if (next > now) minOf(next, end) else end) - now))
+    }
+}

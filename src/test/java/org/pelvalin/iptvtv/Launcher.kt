@@ -1,7 +1,12 @@
 package org.pelvalin.iptvtv
 
+import android.app.AlarmManager
+import android.app.LocaleManager
+import android.app.Service
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.LocaleList
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -17,11 +22,14 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
+import java.util.Locale
 
 /**
  * The host's part of the app's start (DESIGN.md §4): Robolectric starts IptvApp and MainActivity,
@@ -56,6 +64,7 @@ class Launcher {
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true)
         idle(500)
+        followAppLocale(controller)
         show(controller.get(), out, 0, "start")
         steps.forEachIndexed { i, step ->
             val (verb, raw) = (step.split(' ', limit = 2) + "").let { it[0] to it[1] }
@@ -67,13 +76,13 @@ class Launcher {
                 "key" -> {
                     val parts = arg.split(' ')
                     val code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[0])
-                    val down = KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0)
-                    deliver(activity, down)
+                    // From the remote: a D-pad input device's keys.
+                    deliver(activity, app.data.source.remoteKey(KeyEvent.ACTION_DOWN, code))
                     if (parts.getOrNull(1) == "long") {
                         idle(600)
-                        deliver(activity, KeyEvent.changeTimeRepeat(down, 600, 1, KeyEvent.FLAG_LONG_PRESS))
+                        deliver(activity, app.data.source.remoteKey(KeyEvent.ACTION_DOWN, code, 1, KeyEvent.FLAG_LONG_PRESS))
                     }
-                    deliver(activity, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
+                    deliver(activity, app.data.source.remoteKey(KeyEvent.ACTION_UP, code))
                 }
                 "text" -> semantics(windows()).filter { it.config.getOrNull(SemanticsProperties.Focused) == true }
                     .flatMap { generateSequence(listOf(it)) { l -> l.flatMap { n -> n.children }.ifEmpty { null } }.flatten() }
@@ -88,6 +97,7 @@ class Launcher {
                 println("step failed: $step"); e.printStackTrace(System.out)
             }
             runCatching { idle(300) }.onFailure { println("uncaught exception:"); it.printStackTrace(System.out) }
+            runCatching { followAppLocale(controller) }.onFailure { println("recreate failed:"); it.printStackTrace(System.out) }
             show(controller.get(), out, i + 1, step)
         }
     }
@@ -100,7 +110,7 @@ class Launcher {
     private fun deliver(activity: android.app.Activity, event: KeyEvent) {
         val root = View::class.java.getMethod("getViewRootImpl").invoke(windows().last())
         root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
-        ShadowLooper.idleMainLooper()
+        idle(FRAME)
     }
 
     /** As the window manager does, the topmost window (a dialog while one is open) has the window focus. */
@@ -120,18 +130,78 @@ class Launcher {
         return global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
     }
 
-    // Robolectric draws no frames: each idle step lays the Compose roots out as a drawn frame would.
+    /**
+     * Time passes frame by frame, as a device's clock does (an open popup asks for a frame on every
+     * frame, so the looper is never left with nothing to run): after each frame the Compose roots are
+     * laid out, started services get their intents and alarms whose time has come fire.
+     */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(ms: Long) {
         var left = ms
         do {
-            ShadowLooper.idleMainLooper(minOf(left, 50L), TimeUnit.MILLISECONDS)
+            app.data.source.advance(minOf(left, FRAME))
             focusTopWindow()
             windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
-            left -= 50
+            runServices()
+            fireAlarms()
+            left -= FRAME
         } while (left > 0)
-        ShadowLooper.idleMainLooper()
     }
+
+    private val services = HashMap<String, ServiceController<out Service>>()
+    private var startId = 0
+
+    /**
+     * As Android does: the service that a started intent names is created once (onCreate) and gets
+     * each intent by onStartCommand; one that stopped itself, or was stopped, is destroyed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun runServices() {
+        val app = RuntimeEnvironment.getApplication()
+        val host = shadowOf(app)
+        while (true) {
+            val intent = host.nextStartedService ?: break
+            val name = intent.component?.className ?: app.packageManager.resolveService(intent, 0)?.serviceInfo?.name ?: continue
+            runCatching {
+                services.getOrPut(name) { Robolectric.buildService(Class.forName(name) as Class<Service>, intent).create() }
+                    .withIntent(intent).startCommand(0, ++startId)
+            }.onFailure { println("service $name failed:"); it.printStackTrace(System.out) }
+        }
+        while (true) {
+            val intent = host.nextStoppedService ?: break
+            services.remove(intent.component?.className)?.destroy()
+        }
+        services.entries.removeIf { (_, service) -> shadowOf(service.get()).isStoppedBySelf.also { if (it) service.destroy() } }
+    }
+
+    /** The alarms the app set fire once their time (the wall clock's, or the time since boot) has come. */
+    private fun fireAlarms() {
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+        alarms.scheduledAlarms.filter {
+            it.triggerAtTime <= if (it.type == AlarmManager.RTC || it.type == AlarmManager.RTC_WAKEUP) System.currentTimeMillis() else SystemClock.elapsedRealtime()
+        }.forEach { runCatching { alarms.fireAlarm(it) }.onFailure { e -> println("alarm failed:"); e.printStackTrace(System.out) } }
+    }
+
+    private var appLocales: LocaleList? = null
+
+    /**
+     * As Android does when the app's language changes (LocaleManager.setApplicationLocales): the
+     * configuration takes the chosen locale (none: the device's) and the activity is recreated in it.
+     */
+    private fun followAppLocale(controller: ActivityController<MainActivity>) {
+        val app = RuntimeEnvironment.getApplication()
+        val chosen = app.getSystemService(LocaleManager::class.java)!!.applicationLocales
+        val before = appLocales
+        appLocales = chosen
+        if (before == null) deviceLocale = Locale.getDefault()
+        if (before == null || before == chosen) return
+        val locale = if (chosen.isEmpty) deviceLocale else chosen[0]
+        RuntimeEnvironment.setQualifiers("+b+" + locale.toLanguageTag().replace('-', '+'))
+        controller.recreate()
+        idle(300)
+    }
+
+    private lateinit var deviceLocale: Locale
 
     private fun click(root: List<View>, label: String) {
         val node = semantics(root).firstOrNull { texts(it).any { t -> t.contains(label, true) } &&
@@ -181,6 +251,9 @@ class Launcher {
     }
 
     companion object {
+        /** A frame's time on a 60 Hz screen. */
+        private const val FRAME = 16L
+
         @JvmStatic
         fun main(args: Array<String>) {
             val result = JUnitCore.runClasses(Launcher::class.java)
