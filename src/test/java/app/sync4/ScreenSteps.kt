@@ -133,7 +133,7 @@ internal object ScreenSteps {
         check("Later" !in shown()) { shown().toString() }
     }
 
-    /** A remote's key as Android delivers it, through the top window's view root (the window manager gives that window the focus). */
+    /** A key as Android delivers it, through the top window's view root (the window manager gives that window the focus). */
     fun press(code: Int) {
         val top = windows().last()
         val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
@@ -142,8 +142,8 @@ internal object ScreenSteps {
             settle()
         }
         val dispatch = root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java)
-        dispatch.invoke(root, app.data.source.remoteKey(KeyEvent.ACTION_DOWN, code))
-        dispatch.invoke(root, app.data.source.remoteKey(KeyEvent.ACTION_UP, code))
+        dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0))
+        dispatch.invoke(root, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0))
         settle()
     }
 }
