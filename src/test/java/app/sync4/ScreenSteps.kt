@@ -22,9 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowInputEvent
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
-import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /**
@@ -84,7 +82,7 @@ internal object ScreenSteps {
 
     @OptIn(ExperimentalComposeUiApi::class)
     fun settle() = repeat(20) {
-        Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(20); app.data.source.advance(50)
         windows().flatMap { views(it) }.filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
     }
 
