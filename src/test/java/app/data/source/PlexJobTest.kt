@@ -1,12 +1,26 @@
 package app.data.source
 
+import android.view.KeyEvent.KEYCODE_BACK
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import app.data.dao.PlaylistType
+import app.sync4.ScreenSteps
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.shown
 import app.sync.MediaListLoader
 import app.ui2.CodeState
 import app.ui2.LibrariesState
 import app.ui2.MainViewModel
 import app.ui2.ServersState
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.pelvalin.iptvtv.IptvApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,9 +29,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** J8: Plex PIN sign-in through the settings' flow, the account's server, its libraries and their items. */
+/** J8: Plex PIN sign-in through the settings' flow, the account's server, its libraries and their items; playback progress and watched marks back to the server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class PlexJobTest {
 
     @Before
@@ -45,6 +61,72 @@ class PlexJobTest {
         assertTrue(source.getMovies().any { it.name == "The Lighthouse Keeper" })
         val show = source.getSeriesGroups().first { it.name == "Coast Road" }
         assertEquals(3, source.getSeries(show.remoteId).episodes.size)
+    }
+
+    /** The stand-in server's item [key] as a client reads it: its plain fields (viewOffset, viewCount...). */
+    private fun item(key: String): Map<String, String?> {
+        val text = java.net.URL(System.getProperty("standin.plexServer") + "/library/metadata/$key?X-Plex-Token=plex-server-token-1").readText()
+        return Json.parseToJsonElement(text).jsonObject["MediaContainer"]!!.jsonObject["Metadata"]!!.jsonArray[0].jsonObject
+            .mapValues { (it.value as? JsonPrimitive)?.contentOrNull }
+    }
+
+    /**
+     * By keys: the PIN sign-in on Settings → Add playlist → Plex, the server's libraries synced; the film
+     * found on the Search tab, played from the start, left at its 1st minute, then marked watched. The
+     * server holds the position, then the watched mark.
+     */
+    @Test
+    fun playbackByKeysReachesTheServer() {
+        standin.StandIns.start()
+        val player = (RuntimeEnvironment.getApplication() as IptvApp).container.player
+        ScreenSteps.startWithPlaylist()
+        ScreenSteps.openSettings("Add playlist")
+        press(KEYCODE_DPAD_RIGHT)
+        assertTrue(focused(), focused().startsWith("Plex"))
+        // The Plex page; OK on its account row shows a PIN code, which the stand-in links after 3 s.
+        press(KEYCODE_DPAD_CENTER)
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Living Room" in shown() }
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals("Living Room", focused())
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { shown().any { it.startsWith("Sync now") } }
+        repeat(3) { if (!focused().startsWith("Sync now")) press(KEYCODE_DPAD_DOWN) }
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "Done" in shown() }
+        assertTrue(shown().toString(), "Done" in shown())
+
+        // Search: the title typed, OK on the film's hit opens its details (the server holds it at 20 minutes).
+        press(KEYCODE_BACK)
+        press(KEYCODE_BACK)
+        ScreenSteps.toTab("Search")
+        press(KEYCODE_DPAD_CENTER)
+        repeat(2) { if (!focused().contains("Type to search")) press(KEYCODE_DPAD_DOWN) }
+        ScreenSteps.type("glass orchard")
+        ScreenSteps.settleUntil { "Movies (1)" in shown() }
+        repeat(4) { if (!focused().startsWith("Glass Orchard")) press(KEYCODE_DPAD_DOWN) }
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { focused() == "Resume from 20m" }
+        ScreenSteps.settle()
+        repeat(2) { if (focused() != "Play from the start") press(KEYCODE_DPAD_RIGHT) }
+        assertEquals(shown().toString(), "Play from the start", focused())
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { player.urlFlow.value != null }
+        assertTrue(player.urlFlow.value.toString(), player.urlFlow.value.toString().contains("/library/parts/1002/"))
+        player.exoPlayer.exoPlayer.seekTo(60_000L)
+        ScreenSteps.settle()
+        press(KEYCODE_BACK)
+        // Leaving the player sends its position, past the 1st minute (it played on a little), no longer the 20th.
+        val left = { item("1002")["viewOffset"]?.toLong() in 60_000L until 120_000L }
+        ScreenSteps.settleUntil(left)
+        assertTrue(item("1002").toString(), left())
+        // Mark as watched: the server counts a view and keeps no position.
+        ScreenSteps.settleUntil { focused().isNotEmpty() && "Mark as watched" in shown() }
+        repeat(4) { if (focused() != "Mark as watched") press(KEYCODE_DPAD_RIGHT) }
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { item("1002")["viewCount"] == "1" }
+        assertEquals("1", item("1002")["viewCount"])
+        assertEquals(null, item("1002")["viewOffset"])
     }
 
     /** A server already added as a playlist (its client id kept as the user name) is not offered again. */
