@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22: by keys, a film's details play it and keep where the viewer stopped; a series' details list its seasons and episodes, and an episode plays. */
+/** J22: by keys, a film's details (Play focused) play it and keep where the viewer stopped; a series' details list its seasons and episodes, and an episode plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class VodDetailsJobTest {
@@ -24,6 +24,13 @@ class VodDetailsJobTest {
         val player = tv.app.container.player
         tv.openTab(1)
         // The first film takes the focus once its row has loaded; RIGHT moves to the next, and OK opens its details.
+        tv.settleUntil { tv.focused().substringBefore('|') == "The Quiet Harbour" }
+        // The first film's details keep the focus on Play once its details (with its credits) arrive; BACK returns to its card.
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Directed by A. Director  \u00b7  With Ann Actor, Ben Actor" in tv.shown() }
+        tv.settle()
+        assertEquals("Play", tv.focused())
+        tv.press(KEYCODE_BACK)
         tv.settleUntil { tv.focused().substringBefore('|') == "The Quiet Harbour" }
         tv.press(KEYCODE_DPAD_RIGHT)
         assertEquals("Northern Lines", tv.focused().substringBefore('|'))
