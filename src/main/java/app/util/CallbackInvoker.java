@@ -2,9 +2,9 @@ package app.util;
 
 /**
  * A Function0 that hands a value fixed at construction to a callback, picked by kind; kind 12 is
- * the channel list's deferred sort mode change, 14 hands the bound playlist (the row of the other
- * playlists' list) to the row's select callback (app.ui.BoundAction, the same class under its
- * other name).
+ * the channel list's deferred sort mode change, 14 hands the bound playlist's provider id (the row
+ * of the other playlists' list; the expanded set is keyed by it) to the row's toggle callback
+ * (app.ui.BoundAction, the same class under its other name).
  */
 public class CallbackInvoker implements functions.ActionCallback {
     public final N4.c_2 callback;
@@ -21,8 +21,10 @@ public class CallbackInvoker implements functions.ActionCallback {
     public final Object c() {
         switch (this.kind) {
             case 12:
-            case 14:
                 this.callback.a(this.value);
+                return A4.A_2.a;
+            case 14:
+                this.callback.a(((app.sync.OtherPlaylist) this.value).provider.id);
                 return A4.A_2.a;
             default:
                 throw new IllegalStateException("CallbackInvoker kind " + this.kind);

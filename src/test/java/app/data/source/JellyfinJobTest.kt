@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J9: Jellyfin sign-in through the settings' flow, then the chosen views' items through the container's source; the Movies tab's sources panel lists it. */
+/** J9: Jellyfin sign-in through the settings' flow, then the chosen views' items through the container's source; the Movies tab's sources panel lists it, and its category picked there shows its films. */
 @RunWith(RobolectricTestRunner::class)
 class JellyfinJobTest {
 
@@ -58,6 +58,14 @@ class JellyfinJobTest {
         tv.settleUntil { tv.focused().isNotEmpty() && "The Quiet Harbour" !in tv.focused() }
         repeat(12) { if (libraries.provider.name !in tv.focused()) tv.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN) }
         assertTrue(tv.focused(), libraries.provider.name in tv.focused())
+        // OK opens the source's categories under it; DOWN to one and OK shows its films.
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Movies" in tv.shown().dropWhile { libraries.provider.name !in it } }
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        tv.settleUntil { tv.focused().startsWith("Movies") }
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Winter Orchard" in tv.shown() }
+        assertTrue(tv.shown().toString(), "Category: Movies" in tv.shown() && "Winter Orchard" in tv.shown())
     }
 
     /** Emby has no Quick Connect: the flow asks for a user and password, and a wrong one keeps the form with an error. */
