@@ -177,7 +177,11 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
                 if (provider == null) {
                     flowOf(emptyList())
                 } else {
-                    combine(categories, categoryCounts(provider.id, kind), historyItems) { cats, counts, history ->
+                    // The history as stored, not historyItems: that flow's first value is its empty start, so the
+                    // history rail came after the others and the first row, which takes the focus, went out of view.
+                    val entries = appContainer.database.historyDao().observeByProvider(provider.id)
+                    combine(categories, categoryCounts(provider.id, kind), entries) { cats, counts, stored ->
+                        val history = resolveItems(kind, stored.filter { it.kind == kind }.map { it.itemId })
                         val header = if (history.isEmpty()) emptyList() else listOf(
                             RailCategoryCount(
                                 CategoryEntity(-2L, provider.id, kind, "", app.getString(2131559376), 0, false, null, 4064),
@@ -455,9 +459,16 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
     @JvmField
     var savedPosition: VodReopen? = null
 
-    /** The item the main screen selects next (its details are loaded by [markWatched]). */
+    /**
+     * The item the main screen selects next (its details are loaded by [markWatched]): [selectedItem], which a focused
+     * card sets; a card of the kind shown before a switch, still there while the new rows load, selects nothing.
+     */
     @JvmField
-    val pendingSelection: c5.q0_2 = c5.q0_2.of(null)
+    val pendingSelection: c5.q0_2 = c5.q0_2.wrap(object : MutableStateFlow<VodItem?> by selectedItem {
+        override var value: VodItem?
+            get() = selectedItem.value
+            set(item) { if (item == null || item.kind == contentKind.value) selectedItem.value = item }
+    })
 
     /**
      * Its first (l) is whether parental control is on: only then does a press on a category of the

@@ -72,7 +72,7 @@ class PlexJobTest {
 
     /**
      * By keys: the PIN sign-in on Settings → Add playlist → Plex, the server's libraries synced; the film
-     * found on the Search tab, played from the start, left at its 1st minute, then marked watched. The
+     * opened from the Movies tab (its card takes the focus), played from the start, left at its 1st minute, then marked watched. The
      * server holds the position, then the watched mark.
      */
     @Test
@@ -96,17 +96,19 @@ class PlexJobTest {
         ScreenSteps.settleUntil { "Done" in shown() }
         assertTrue(shown().toString(), "Done" in shown())
 
-        // Search: the title typed, OK on the film's hit opens its details (the server holds it at 20 minutes).
+        // Movies: the first row, "Continue watching", holds the film (the server holds it at 20 minutes); its card takes
+        // the focus once the rows have loaded, and the screen shows the focused film's details. OK opens its page.
         press(KEYCODE_BACK)
         press(KEYCODE_BACK)
-        ScreenSteps.toTab("Search")
+        ScreenSteps.toTab("Movies")
         press(KEYCODE_DPAD_CENTER)
-        repeat(2) { if (!focused().contains("Type to search")) press(KEYCODE_DPAD_DOWN) }
-        ScreenSteps.type("glass orchard")
-        ScreenSteps.settleUntil { "Movies (1)" in shown() }
-        repeat(4) { if (!focused().startsWith("Glass Orchard")) press(KEYCODE_DPAD_DOWN) }
+        ScreenSteps.settleUntil { focused().substringBefore('|') == "Glass Orchard" && "Greenhouse growers face a hard frost." in shown() }
+        assertEquals(shown().toString(), "Glass Orchard", focused().substringBefore('|'))
+        assertTrue(shown().toString(), shown().containsAll(listOf("Continue watching", "Films", "The Lighthouse Keeper")))
+        assertTrue(shown().toString(), "Greenhouse growers face a hard frost." in shown())
         press(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { focused() == "Resume from 20m" }
+        assertEquals(shown().toString(), "Resume from 20m", focused())
         ScreenSteps.settle()
         repeat(2) { if (focused() != "Play from the start") press(KEYCODE_DPAD_RIGHT) }
         assertEquals(shown().toString(), "Play from the start", focused())
