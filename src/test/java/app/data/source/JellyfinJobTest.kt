@@ -66,6 +66,31 @@ class JellyfinJobTest {
         tv.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         tv.settleUntil { "Winter Orchard" in tv.shown() }
         assertTrue(tv.shown().toString(), "Category: Movies" in tv.shown() && "Winter Orchard" in tv.shown())
+
+        // RIGHT from the search field opens the panel too; its fixed "Continue watching" row (DOWN from "All") shows
+        // the film that the server holds in progress.
+        repeat(3) { if (!tv.focused().startsWith("Search in")) tv.press(android.view.KeyEvent.KEYCODE_DPAD_UP) }
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_RIGHT)
+        tv.settleUntil { tv.focused() == "All" }
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(tv.focused(), tv.focused().startsWith("Continue watching"))
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Category: Continue watching" in tv.shown() && "The Copper Kettle" in tv.shown() }
+        assertTrue(tv.shown().toString(), "Category: Continue watching" in tv.shown() && "The Copper Kettle" in tv.shown())
+
+        // Series (BACK gives All films back, then the tab row): LEFT from the first series opens the panel; the Jellyfin
+        // source's Shows (its categories still open) shows its series.
+        repeat(3) { if (tv.focused() != "Movies") tv.press(android.view.KeyEvent.KEYCODE_BACK) }
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_RIGHT)
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.settleUntil { tv.shown().any { it.startsWith("Harbour Watch") } }
+        repeat(2) { if (tv.focused().substringBefore('|') != "Harbour Watch") tv.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN) }
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_LEFT)
+        tv.settleUntil { tv.focused() == "All" }
+        repeat(12) { if (!tv.focused().startsWith("Shows")) tv.press(android.view.KeyEvent.KEYCODE_DPAD_DOWN) }
+        tv.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Lantern Street" in tv.shown() }
+        assertTrue(tv.shown().toString(), "Category: Shows" in tv.shown() && "Lantern Street" in tv.shown())
     }
 
     /** Emby has no Quick Connect: the flow asks for a user and password, and a wrong one keeps the form with an error. */
