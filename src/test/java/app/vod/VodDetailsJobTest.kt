@@ -75,13 +75,16 @@ class VodDetailsJobTest {
         // DOWN goes to the search field, then to the first series (which may already hold the focus).
         repeat(2) { if (tv.focused().substringBefore('|') != "Harbour Watch") tv.press(KEYCODE_DPAD_DOWN) }
         assertEquals("Harbour Watch", tv.focused().substringBefore('|'))
-        tv.press(KEYCODE_DPAD_CENTER)
+        // The focused card's details load while it holds the focus (the catalogue shows its plot), so OK opens them
+        // on "Play S1 E1", focused.
         tv.settleUntil { "Coastguards on a stormy coast." in tv.shown() }
+        tv.press(KEYCODE_DPAD_CENTER)
+        tv.settleUntil { "Play S1 E1" in tv.shown() }
+        tv.settle()
+        assertEquals("Play S1 E1", tv.focused())
         assertFalse(tv.shown().toString(), "A train driver's last week on the line." in tv.shown())
         assertTrue(tv.shown().toString(), tv.shown().containsAll(listOf("Season 1", "Season 2", "Harbour Watch S1 E1", "Harbour Watch S1 E2")))
-        tv.settle()
-        // The season tabs switch the episodes; OK on an episode plays it.
-        // DOWN reaches the season tabs (from the top button, or from nothing focused, whichever the details opened with).
+        // The season tabs switch the episodes; OK on an episode plays it. DOWN reaches the season tabs.
         repeat(3) { if (!tv.focused().startsWith("Season")) tv.press(KEYCODE_DPAD_DOWN) }
         while (tv.focused() == "Season 2") tv.press(KEYCODE_DPAD_LEFT)
         assertEquals("Season 1", tv.focused())
