@@ -101,10 +101,8 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
      * cancels a lookup made stale by a newer emission.
      */
     val historyItems: StateFlow<List<VodItem>> =
-        combine(watchHistory, contentKind) { entries, kind ->
-            kind to entries.filter { it.kind == kind }.map { it.itemId }
-        }
-            .mapLatest { (kind, ids) -> resolveItems(kind, ids) }
+        combine(watchHistory, contentKind) { entries, kind -> kind to entries }
+            .mapLatest { (kind, entries) -> historyOf(kind, entries) }
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /** The history row's items (category -2), under the name the VOD rails read them by. */
@@ -181,7 +179,7 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
                     // history rail came after the others and the first row, which takes the focus, went out of view.
                     val entries = appContainer.database.historyDao().observeByProvider(provider.id)
                     combine(categories, categoryCounts(provider.id, kind), entries) { cats, counts, stored ->
-                        val history = resolveItems(kind, stored.filter { it.kind == kind }.map { it.itemId })
+                        val history = historyOf(kind, stored)
                         val header = if (history.isEmpty()) emptyList() else listOf(
                             RailCategoryCount(
                                 CategoryEntity(-2L, provider.id, kind, "", app.getString(2131559376), 0, false, null, 4064),
@@ -316,6 +314,10 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
         val provider = selectedProvider.value ?: return emptyList()
         return appContainer.providerRepository.loadCategories(provider.id, kind) ?: emptyList()
     }
+
+    /** The items of [kind] among the history [entries], in their order. */
+    private suspend fun historyOf(kind: ContentKind, entries: List<app.data.dao.ProgressEntity>): List<VodItem> =
+        resolveItems(kind, entries.filter { it.kind == kind }.map { it.itemId })
 
     /** Looks the ids up in the table for [kind] and returns the items in the order of [ids]. */
     private suspend fun resolveItems(kind: ContentKind, ids: List<Long>): List<VodItem> {
