@@ -4,7 +4,7 @@
 // Views, /Users/{id}/Items (ParentId, IncludeItemTypes, MinDateLastSaved, StartIndex, Limit),
 // /Users/{id}/Items/{item}, /Users/{id}/Items/Resume, /Shows/{id}/Episodes, played marks,
 // /Sessions/Playing/Stopped, /Videos/{id}/stream (byte ranges) and item images — from
-// data/jellyfin/server.json, checking the access token (MediaBrowser header, X-Emby-Token, api_key).
+// data/jellyfin/server.json, checking the access token (MediaBrowser header, X-Emby-Token, api_key) on all but images.
 package standin;
 
 import java.io.File;
@@ -129,7 +129,8 @@ public final class JellyfinServer implements StandIns.Handler {
             return true;
         }
         String uid = sessions.get(String.valueOf(token(r)));
-        if (uid == null) { r.error(401, "Unauthorized"); return true; }
+        // Item images are served to anyone, as the server does; all else needs a token.
+        if (uid == null && !(s.length >= 3 && s[0].equals("Items") && s[2].equals("Images"))) { r.error(401, "Unauthorized"); return true; }
         List<Map<String, Object>> items = new ArrayList<>();
         for (Object o : Json.arr(data.get("items"))) items.add(Json.obj(o));
         if (s.length >= 3 && s[0].equals("Users") && !s[1].equals(uid)) { r.error(403, "Forbidden"); return true; }

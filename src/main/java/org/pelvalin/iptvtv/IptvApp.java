@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
-public final class IptvApp extends Application implements AppHost {
+public final class IptvApp extends Application implements AppHost, coil.ImageLoaderFactory {
     public AppContainer container;
     public static final int INITIAL_STATE = 0;
     public volatile Map extras = DefaultValue.empty;
@@ -66,5 +66,11 @@ public final class IptvApp extends Application implements AppHost {
         // Maintenance runs on the IO dispatcher under a supervisor job, so a failing child does
         // not cancel the rest of the scope.
         BackgroundRunner.launch(BackgroundRunner.scope(PackUtils.plus(BackgroundRunner.supervisorJob(), IoContext.dispatcher)), null, null, new StartupMaintenance(this, null), 3);
+    }
+
+    /** Coil's one image loader: Plex's stored image links get their account's token back (PlexImageTokens). */
+    @Override
+    public final coil.ImageLoader newImageLoader() {
+        return new coil.ImageLoader.Builder(this).components(new coil.ComponentRegistry.Builder().add(new app.ui.PlexImageTokens()).build()).build();
     }
 }

@@ -66,6 +66,10 @@ class JellyfinJobTest {
         tv.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         tv.settleUntil { "Winter Orchard" in tv.shown() }
         assertTrue(tv.shown().toString(), "Category: Movies" in tv.shown() && "Winter Orchard" in tv.shown())
+        // Their posters draw: the server hands item images out without a token.
+        val posters = { coil.Coil.imageLoader(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key } }
+        tv.settleUntil { posters().any { "/Images/Primary" in it } }
+        assertTrue(posters().toString(), posters().any { "/Images/Primary" in it })
 
         // RIGHT from the search field opens the panel too; its fixed "Continue watching" row (DOWN from "All") shows
         // the film that the server holds in progress.

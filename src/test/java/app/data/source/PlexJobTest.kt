@@ -106,6 +106,10 @@ class PlexJobTest {
         assertEquals(shown().toString(), "Glass Orchard", focused().substringBefore('|'))
         assertTrue(shown().toString(), shown().containsAll(listOf("Continue watching", "Films", "The Lighthouse Keeper")))
         assertTrue(shown().toString(), "Greenhouse growers face a hard frost." in shown())
+        // The cards' posters draw: their links get the account's token back, so the server hands them out.
+        val posters = { coil.Coil.imageLoader(RuntimeEnvironment.getApplication()).memoryCache!!.keys.map { it.key } }
+        ScreenSteps.settleUntil { posters().any { "/photo/:/transcode" in it && "X-Plex-Token=plex-server-token-1" in it } }
+        assertTrue(posters().toString(), posters().any { "/photo/:/transcode" in it && "X-Plex-Token=plex-server-token-1" in it })
         press(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { focused() == "Resume from 20m" }
         assertEquals(shown().toString(), "Resume from 20m", focused())
