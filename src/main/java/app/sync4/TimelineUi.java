@@ -288,7 +288,7 @@ public abstract class TimelineUi {
             Object settingsFlow = viewModel.appSettingsFlow;
             boolean twoLineTitles = ((AppSettings) F.d_2.y(settingsFlow, $composer).getValue()).multiLineGuide;
             float textScale = ((AppSettings) F.d_2.y(settingsFlow, $composer).getValue()).epgTextSize.scale;
-            F.Z0 labelsState = F.d_2.y(viewModel.getAllChannels(), $composer);
+            F.Z0 labelsState = F.d_2.y(viewModel.orderedChannelsFlow, $composer);
             NameOption nameOption = ((AppSettings) F.d_2.y(settingsFlow, $composer).getValue()).guideDisplay;
             List labelValues = (List) labelsState.getValue();
             // Labels are passed on only when the name option is something other than NAME. With

@@ -4,13 +4,21 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.net.Uri
+import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_MENU
 import app.data.source.sharedStorage
 import app.data.source.xtreamAccount
 import app.selection.channelDisplayNames
+import app.settings.NameOption
+import app.settings.Theme
+import app.settings.copy
+import app.settings.update
 import app.sync4.ScreenSteps
 import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
@@ -29,15 +37,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
  * J27 by keys: MENU on a channel, "Channel logo", "Pick an image"; the system's picker answers with an
  * image, which the channel then shows as its logo (a copy in the custom logos folder). Picking again
- * replaces the copy.
+ * replaces the copy. The player's overlay and the guide draw the picked logo.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomLogoJobTest {
 
     private fun tiles() = shown().filter { Regex("\\d+  .+").matches(it) }
@@ -46,6 +56,14 @@ class CustomLogoJobTest {
     private fun pressUntil(code: Int, times: Int = 12, done: () -> Boolean) {
         repeat(times) { if (!done()) press(code) }
         assertTrue("${focused()} in ${shown()}", done())
+    }
+
+    /** Whether the window draws [image] (one solid colour): many of its pixels take that colour. */
+    private fun draws(activity: Activity, image: File): Boolean {
+        val colour = BitmapFactory.decodeFile(image.path).getPixel(0, 0)
+        val frame = activity.window.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+        return pixels.count { it == colour } > 100
     }
 
     /** The channel's options, its logo dialog, its "Pick an image": the picker answers with [image]. */
@@ -98,5 +116,18 @@ class CustomLogoJobTest {
         ScreenSteps.settleUntil { newsOne().customLogo != first.path }
         assertNotEquals(first.path, newsOne().customLogo)
         assertFalse(first.exists())
+
+        // OK tunes News One, OK watches it full screen (no logo), OK shows the overlay: its card and route row draw the logo.
+        repeat(2) { press(KEYCODE_DPAD_CENTER) }
+        assertFalse(draws(activity, image))
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { draws(activity, image) }
+        assertTrue(shown().toString(), draws(activity, image))
+        // Back on live TV, under the Celestial Plus look (the guide) showing logos: News One's row draws it.
+        press(KEYCODE_BACK)
+        press(KEYCODE_BACK)
+        runBlocking { app.container.settingsStore.update { it.copy(theme = Theme.CELESTIAL_PLUS, guideDisplay = NameOption.LOGO) } }
+        ScreenSteps.settleUntil { "News One HD" in shown().map { it.trim() } && draws(activity, image) }
+        assertTrue(shown().toString(), draws(activity, image))
     }
 }

@@ -6,8 +6,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 import app.data.dao.ChannelEntity
+import app.selection.channelDisplayNames
 
-/** Helpers of the live-TV channel cells: the lifted look of a filled cell, and a channel's variants. */
+/** Helpers of the live-TV channel cells: the lifted look of a filled cell, and a channel's logos. */
 object ButtonDefaults {
     /**
      * shadow(elevation dp, shape, clip, ambientColor, spotColor) behind [modifier]; mask bit 4 leaves
@@ -22,8 +23,7 @@ object ButtonDefaults {
             )
         )
 
-    /** The variants of [variants] that are merged into [channel] and not hidden (the streams its row offers). */
+    /** The logos [channel] has in the logo order [variants] (the guide's labels), as its cell draws them. */
     @JvmStatic
-    fun availableVariants(channel: ChannelEntity, variants: List<*>): List<ChannelEntity> =
-        variants.filterIsInstance<ChannelEntity>().filter { it.mergedInto == channel.id && !it.hidden }
+    fun availableVariants(channel: ChannelEntity, variants: List<*>): List<String> = channelDisplayNames(channel, variants)
 }
