@@ -1,6 +1,5 @@
 package app.guide
 
-import android.text.format.DateFormat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -29,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -38,9 +36,9 @@ import app.catalog.CatalogChannel
 import app.catalog.ContentCounts
 import app.data.dao.ChannelEntity
 import app.playlist.ui.ChannelComponents
+import app.playlist.ui.ScheduleUi
 import app.sync4.PlayerUiState
 import app.theme.LocalAppTheme
-import java.util.Date
 
 /**
  * The search tab's sections and hit rows (the minifier had merged them into library-named classes):
@@ -159,10 +157,8 @@ object SearchRows {
         onRequest.invoke(hit.channel)
     }
 
-    /** A programme's start and end in the device's time format. */
+    /** A programme's start and end as the guide's other screens show them ([ScheduleUi.formatTime]). */
     @Composable
-    internal fun times(startMs: Long, endMs: Long): String {
-        val format = DateFormat.getTimeFormat(LocalContext.current)
-        return format.format(Date(startMs)) + " \u2013 " + format.format(Date(endMs))
-    }
+    internal fun times(startMs: Long, endMs: Long): String =
+        ScheduleUi.formatTime(startMs) + " \u2013 " + ScheduleUi.formatTime(endMs)
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.data.dao.PlaylistType
+import app.data.source.ClearKeyUtils
 import app.data.source.JfAuth
 import app.data.source.PlexApi2
 import app.sync.ServerLoginTask
@@ -83,13 +84,14 @@ class EmbyJellyfinProvider(
         // Does nothing unless the current state is a SignInState.
         val c = state.value as? SignInState ?: return
         launchTask {
-            // A failed sign-in keeps the form and shows the error under it.
+            // A failed sign-in keeps the form and shows the error under it, worded as a failed add is
+            // (ClearKeyUtils.getErrorMessage: a 401 reads as a wrong user name or password).
             try {
                 fetchAndStore(api().authenticateByName(url, c.user, c.password))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                state.value = SignInState.copy(c, null, null, e.message ?: e.toString(), 6)
+                state.value = SignInState.copy(c, null, null, ClearKeyUtils.getErrorMessage(e, (container as AppContainer).appContext) ?: e.toString(), 6)
             }
         }
 

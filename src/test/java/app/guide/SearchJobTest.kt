@@ -37,10 +37,10 @@ class SearchJobTest {
         val hits = { ScreenSteps.shown().let { it.contains("Channels (2)") && it.contains("News One HD") && it.any { t -> t.startsWith("Today (") } } }
         ScreenSteps.type("news")
         ScreenSteps.settleUntil(hits)
-        // The guide's programme hits: the title over its channel and times.
+        // The guide's programme hits: the title over its channel and times, in the other screens' 24-hour form.
         val shown = ScreenSteps.shown()
         assertTrue(shown.toString(), hits())
-        assertTrue(shown.toString(), shown.any { it.startsWith("News One  \u00b7  ") } && shown.any { it.endsWith(" News") && !it.startsWith("News One") })
+        assertTrue(shown.toString(), shown.any { Regex("News One  \u00b7  \\d\\d:\\d\\d \u2013 \\d\\d:\\d\\d").matches(it) } && shown.any { it.endsWith(" News") && !it.startsWith("News One") })
 
         // Films and series show as cards side by side.
         ScreenSteps.type("harbour")

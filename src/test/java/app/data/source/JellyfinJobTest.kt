@@ -104,7 +104,7 @@ class JellyfinJobTest {
         flow.showError("wrong")
         flow.refresh()
         settleUntil { (flow.state.value as? SignInState)?.error != null }
-        assertTrue("state: ${flow.state.value}", (flow.state.value as SignInState).error != null)
+        assertEquals("Wrong user name or password", (flow.state.value as SignInState).error)
         flow.showError("hunter2")
         flow.refresh()
         settleUntil { flow.state.value is LibrariesState }

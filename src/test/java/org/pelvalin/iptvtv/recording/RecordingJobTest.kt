@@ -82,7 +82,7 @@ class RecordingJobTest {
         val guide = MainActivity.getPlayerModel(activity)
         val (now, next) = runBlocking { guide.upcomingProgrammes(news) }.take(2)
         settleUntil { "News One" in shown() }
-        // Settings → Player, its Recordings row: the switch asks first, OK turns recordings on.
+        // Settings → Player, its Recordings row: the switch asks first ("Turn recordings on?"), OK turns recordings on.
         toTab("Settings")
         press(KEYCODE_DPAD_CENTER)
         repeat(5) { press(KEYCODE_DPAD_DOWN) }
@@ -92,6 +92,7 @@ class RecordingJobTest {
         press(KEYCODE_DPAD_CENTER)
         assertEquals("Recordings|Record programmes from the guide", focused())
         press(KEYCODE_DPAD_CENTER)
+        assertTrue(shown().toString(), "Turn recordings on?" in shown())
         enter("OK")
         press(KEYCODE_DPAD_CENTER)
         assertTrue(container.settingsStore.settingsFlow.value.recordingOn)

@@ -94,6 +94,14 @@ class RefreshGuideRowJobTest {
         click(label)
         settleUntil { !off() }
         assertFalse(off())
+        // BACK to Playlist options: "Delete all playlists" arms on OK, says that the next OK deletes, and the next OK does.
+        press(KeyEvent.KEYCODE_BACK)
+        repeat(5) { if (!focused().startsWith("Delete all playlists")) press(KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals("Delete all playlists|Press OK again to delete every playlist, custom group and favourite", focused())
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        settleUntil { runBlocking { db.providerDao().getAllProviders() }.isEmpty() }
+        assertTrue(runBlocking { db.providerDao().getAllProviders() }.isEmpty())
     }
 
     private fun channel(p: Long, remoteId: String, name: String, tvgId: String?) = ChannelEntity(
