@@ -29,8 +29,8 @@ class ParentalLockJobTest {
         val app = RuntimeEnvironment.getApplication() as IptvApp
         ScreenSteps.startApp()
 
-        // Settings → General → Parental lock, its PIN row: the PIN, then a recovery code, each typed and its OK
-        // clicked (keys from no D-pad device stay in a text field); the lock goes on.
+        // Settings → General → Parental lock, its PIN row: the PIN, then a recovery code, each typed, DOWN (a remote's
+        // D-pad, as the start command's keys) from the field to the dialog's OK, and OK; the lock goes on.
         ScreenSteps.openSettings("General")
         press(KEYCODE_DPAD_RIGHT)
         repeat(8) { if (!ScreenSteps.focused().startsWith("Parental lock")) press(KEYCODE_DPAD_DOWN) }
@@ -39,9 +39,12 @@ class ParentalLockJobTest {
         assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("PIN|"))
         press(KEYCODE_DPAD_CENTER)
         ScreenSteps.type("1234")
-        ScreenSteps.click("OK")
+        press(KEYCODE_DPAD_DOWN, dpad = true)
+        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().endsWith("OK"))
+        press(KEYCODE_DPAD_CENTER)
         ScreenSteps.type("tulip")
-        ScreenSteps.click("OK")
+        press(KEYCODE_DPAD_DOWN, dpad = true)
+        press(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { app.container.settingsStore.settingsFlow.value.parentalOn }
         assertTrue(app.container.settingsStore.settingsFlow.value.parentalOn)
 

@@ -1,6 +1,5 @@
 package app.sync4
 
-import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -20,9 +19,7 @@ import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowInputDevice
 import org.robolectric.shadows.ShadowInputEvent
-import org.robolectric.util.ReflectionHelpers
 import kotlin.math.abs
 
 /**
@@ -138,8 +135,8 @@ internal object ScreenSteps {
         check("Later" !in shown()) { shown().toString() }
     }
 
-    /** A remote's D-pad as the device of a key: text fields hand the D-pad's keys on to the focus only from one. */
-    private val remote by lazy { ShadowInputDevice.makeInputDeviceNamed("remote").also { ReflectionHelpers.setField(it, "mSources", InputDevice.SOURCE_DPAD) } }
+    /** A remote's D-pad as the device of a key, the launcher's (`remoteKey`): text fields hand the D-pad's keys on to the focus only from one. */
+    private val remote by lazy { app.data.source.remoteKey(KeyEvent.ACTION_DOWN, 0).device }
 
     /**
      * A key as Android delivers it, through the top window's view root (the window manager gives that window the focus);

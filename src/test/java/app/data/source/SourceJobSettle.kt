@@ -80,7 +80,7 @@ fun sharedStorage(context: Context): java.io.File {
 
 /**
  * A remote's key: a KeyEvent from a D-pad input device (registered with the input manager on first
- * use), as a TV's remote sends them. Compose's text fields move focus on UP / DOWN only for such keys.
+ * use, and the event's device), as a TV's remote sends them. Compose's text fields move focus on UP / DOWN only for such keys.
  */
 fun remoteKey(action: Int, code: Int, repeat: Int = 0, flags: Int = 0): android.view.KeyEvent {
     val remote = 7
@@ -90,7 +90,10 @@ fun remoteKey(action: Int, code: Int, repeat: Int = 0, flags: Int = 0): android.
             .setSources(android.view.InputDevice.SOURCE_DPAD or android.view.InputDevice.SOURCE_KEYBOARD)
             .setKeyCharacterMap(android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD)).build())
     }
-    return android.view.KeyEvent(0, 0, action, code, repeat, 0, remote, 0, flags, android.view.InputDevice.SOURCE_DPAD)
+    return android.view.KeyEvent(0, 0, action, code, repeat, 0, remote, 0, flags, android.view.InputDevice.SOURCE_DPAD).also {
+        // Under Robolectric getDevice() answers the event's shadow, not the input manager: the shadow carries the device.
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowInputEvent>(it).setDevice(android.view.InputDevice.getDevice(remote))
+    }
 }
 
 /**

@@ -7,7 +7,6 @@ import app.data.dao.PlaylistType
 import app.data.dao.ProviderEntity
 import app.data.source.networkUp
 import app.iptv.StreamFormat
-import app.sync4.ScreenSteps.click
 import app.sync4.ScreenSteps.focused
 import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.settle
@@ -84,14 +83,16 @@ class RefreshGuideRowJobTest {
         press(KeyEvent.KEYCODE_DPAD_CENTER)
         val page = shown().dropWhile { it != "Guide sources" }
         assertEquals(page.toString(), "10 programmes", page.getOrNull(page.indexOf("Source Stand-in guide") + 1)?.substringAfter(" · "))
-        // An epgshare source's switch turns it off (its address goes into the sources turned off) and on again.
+        // An epgshare source's switch, DOWN (a remote's D-pad) from the address field that the page focuses, turns it off by OK
+        // (its address goes into the sources turned off) and on again.
         val shared = runBlocking { db.epgDao().sourcesForProvider(p) }.first { it.origin == "EPGSHARE" }
         val label = page.first { it.startsWith("epgshare: ") }
         fun off() = runBlocking { app.container.settingsStore.settingsFlow.first() }.guidesOff.contains(shared.url)
-        click(label)
+        repeat(6) { if (!focused().startsWith(label)) press(KeyEvent.KEYCODE_DPAD_DOWN, dpad = true) }
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         settleUntil { off() }
         assertTrue(off())
-        click(label)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
         settleUntil { !off() }
         assertFalse(off())
     }
