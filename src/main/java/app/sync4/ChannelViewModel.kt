@@ -1239,9 +1239,11 @@ class ChannelViewModel(application: Application) : androidx.lifecycle.a_2(applic
 
     init {
         // Live TV opens on a group: with none selected, the first rail that holds channels, once
-        // the provider's rails are read.
+        // the provider's rails are read. A selected group that the rows no longer hold (its
+        // provider deleted, or another made active) is cleared first, as the films' category is.
         viewModelScope.launch {
             groupRows.collect { rows ->
+                if (rows != null && rows.none { it.entry.key == selectedGroup.value?.key }) selectedGroup.value = null
                 if (selectedGroup.value == null) rows?.firstOrNull { it.count > 0 }?.let { selectGroup(it.entry) }
             }
         }

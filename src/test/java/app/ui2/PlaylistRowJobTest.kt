@@ -1,7 +1,11 @@
 package app.ui2
 
 import app.data.dao.copy
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import app.playlist.ui.PlayerItem
 import app.playlist.ui.SetupState
+import app.sync4.ScreenSteps
 import app.data.source.saveXtreamAccount
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 23: a saved playlist's row in the settings offers edit (the form, filled, saves the change) and delete (the playlist and its channels go). */
+/**
+ * Issue 23: a saved playlist's row in the settings offers edit (the form, filled, saves the change) and delete (the playlist and its channels go).
+ * Issue 43: the account added again on the add form that follows shows its groups and channels on live TV, and a channel plays.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class PlaylistRowJobTest {
@@ -54,5 +61,25 @@ class PlaylistRowJobTest {
         assertEquals(emptyList<Any>(), dao.getAll())
         assertEquals(0, channels())
         assertEquals(listOf(SetupState(null)), activity.sharedModel.backStack.value)
+        // The same account added again by keys (DOWN onto the type, then down the fields, OK opening each for typing), saved, then Watch.
+        val keys = { codes: List<Int> -> codes.forEach { pressKey(activity, it) } }
+        keys(listOf(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER))
+        ScreenSteps.type(saved.url)
+        for (typed in listOf("demo", "secret")) {
+            keys(listOf(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER))
+            ScreenSteps.type(typed)
+        }
+        keys(listOf(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER))
+        settleScreensUntil { ScreenSteps.focused() == "Watch" }
+        keys(listOf(KEYCODE_DPAD_CENTER))
+        // Live TV opens on the new account's first group, not on the deleted one's (which showed no channels).
+        val shown = { shownTexts().map { it.trim() } }
+        settleScreensUntil { "2  News One HD" in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("\u25c0 UK | News", "1  News One", "2  News One HD")))
+        // DOWN twice onto its first channel; OK tunes it, OK again watches it full screen.
+        keys(listOf(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER, KEYCODE_DPAD_CENTER))
+        val newsOne = app.container.database.getChannelDao().getByProvider(dao.getAll().single().id).first { it.name == "News One" }
+        assertEquals(newsOne.url, app.container.player.urlFlow.value)
+        assertTrue(activity.sharedModel.backStack.value.last() is PlayerItem)
     }
 }
