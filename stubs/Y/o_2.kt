@@ -13,8 +13,8 @@ object o_2 {
     /** RectangleShape */
     @JvmField val a_3: z.e_2.Impl = z.e_2.of(RectangleShape)
 
-    /** Canvas(ImageBitmap) */
-    @JvmStatic fun a(image: ImageBitmap): c_2 = c_2(androidx.compose.ui.graphics.Canvas(image))
+    /** Canvas(ImageBitmap), on the real bitmap of a short one */
+    @JvmStatic fun a(image: ImageBitmap): c_2 = c_2(androidx.compose.ui.graphics.Canvas((image as? g_2)?.real ?: image))
 
     /** Color(argb int) */
     @JvmStatic fun c(argb: Int): Long = t_2.packed(Color(argb))

@@ -73,7 +73,7 @@ interface d_2 : DrawScope {
         }
 
         @JvmStatic fun m(scope: DrawScope, image: ImageBitmap, topLeft: Long, style: Any?, mask: Int) =
-            on(scope) { drawImage(image, if (mask and 2 != 0) Offset.Zero else off(topLeft)) }
+            on(scope) { drawImage((image as? Y.g_2)?.real ?: image, if (mask and 2 != 0) Offset.Zero else off(topLeft)) }
 
         /** drawCircle(color, radius, center) */
         @JvmStatic fun x(scope: DrawScope, color: Long, radius: Float, center: Long, style: Any?, mask: Int) =

@@ -3,11 +3,12 @@ package app.sync4
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 import app.sync.Programme
 
 /**
- * The marks drawn over one programme cell of the guide (a drawWithCache block): a separator at
+ * The marks drawn over one programme cell of the guide (a drawBehind block): a separator at
  * its end when the programme ends inside the row ([rowEnd]), arrows at the edges when it starts
  * before the row or runs past it, and the marker dot when it is [highlighted] (recorded).
  */
@@ -21,14 +22,13 @@ class ProgramCellDraw(
   private val highlighted: Boolean,
 ) : functions.Function1 {
   override fun a(p1: Any?): Any {
-    val cache = (p1 as V.c_2).real
+    val scope = p1 as DrawScope
     val separator = Color(TimelineUi.primaryColor.toULong())
     val marker = Color(TimelineUi.accentColor.toULong())
     val arrowColor = if (selected) Color(style.selectedTextColor.toULong()) else Color.White.copy(alpha = 0.6f)
-    val arrow = with(cache) { 4.dp.toPx() }
-    val dot = with(cache) { 3.dp.toPx() }
-    return cache.onDrawWithContent {
-      drawContent()
+    val arrow = with(scope) { 4.dp.toPx() }
+    val dot = with(scope) { 3.dp.toPx() }
+    scope.run {
       val w = size.width
       val h = size.height
       if (program.stop < rowEnd && !style.outlinedCards && !style.compactCards) {
@@ -44,5 +44,6 @@ class ProgramCellDraw(
         drawCircle(marker, dot, Offset(w - dot * 2 - (if (endsAfter) arrow else 0f), dot * 2))
       }
     }
+    return Unit
   }
 }

@@ -5,6 +5,10 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import android.view.KeyEvent.KEYCODE_DPAD_UP
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import app.data.source.xtreamAccount
 import app.playlist.ui.AppLocale
 import app.settings.LargeLayout
 import app.settings.Theme
@@ -15,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -67,5 +72,56 @@ class AppearanceJobTest {
         ScreenSteps.click("GameStation")
         keys(KEYCODE_BACK, 2)
         assertTrue(ScreenSteps.shown().toString(), "Recently watched" in ScreenSteps.shown())
+    }
+
+    /** The window drawn as a frame is: the looks' draw blocks run. */
+    private fun draw(activity: android.app.Activity) =
+        activity.window.decorView.let { v -> v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))) }
+
+    /**
+     * J4, the Celestial Retro look picked by keys: its tab row and live categories, a category's guide with its
+     * channels, the Movies tab's categories draw as frames; from its Settings tab another look is picked.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun retroLookByKeys() {
+        xtreamAccount(guide = true)
+        val activity = ScreenSteps.startApp()
+        ScreenSteps.settleUntil { "News One" in ScreenSteps.shown() }
+        ScreenSteps.openSettings("Appearance")
+        keys(KEYCODE_DPAD_RIGHT)
+        keys(KEYCODE_DPAD_CENTER, 2)
+        ScreenSteps.click("Celestial Retro")
+        assertEquals(Theme.CELESTIAL_RETRO, activity.epgModel.value.settings.value.theme)
+        keys(KEYCODE_BACK, 2)
+        draw(activity)
+        assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().containsAll(listOf("Live TV", "Movies", "Settings", "UK | NEWS")))
+        // UP onto the tab row's Live TV; DOWN to the third category, OK opens its guide, DOWN enters its channels.
+        repeat(3) { if (ScreenSteps.focused() != "Live TV") keys(KEYCODE_DPAD_UP) }
+        keys(KEYCODE_DPAD_DOWN, 3)
+        assertEquals("3|UK | NEWS", ScreenSteps.focused())
+        keys(KEYCODE_DPAD_CENTER)
+        keys(KEYCODE_DPAD_DOWN)
+        draw(activity)
+        assertEquals("1  News One", ScreenSteps.focused())
+        // BACK to the categories, BACK to the tab row, RIGHT to Movies, whose OK lists the films' categories.
+        keys(KEYCODE_BACK, 2)
+        assertEquals("Live TV", ScreenSteps.focused())
+        keys(KEYCODE_DPAD_RIGHT)
+        keys(KEYCODE_DPAD_CENTER)
+        draw(activity)
+        assertEquals("1|DRAMA", ScreenSteps.focused())
+        // Settings, three tabs on: another look is picked there, and the tab row is the usual one again.
+        keys(KEYCODE_DPAD_UP)
+        keys(KEYCODE_DPAD_RIGHT, 3)
+        keys(KEYCODE_DPAD_CENTER)
+        repeat(12) { if (ScreenSteps.focused() != "Appearance") keys(KEYCODE_DPAD_DOWN) }
+        keys(KEYCODE_DPAD_RIGHT)
+        keys(KEYCODE_DPAD_CENTER, 2)
+        ScreenSteps.click("Celestial Plus")
+        assertEquals(Theme.CELESTIAL_PLUS, activity.epgModel.value.settings.value.theme)
+        keys(KEYCODE_BACK, 2)
+        draw(activity)
+        assertTrue(ScreenSteps.shown().toString(), "  Live TV" in ScreenSteps.shown())
     }
 }

@@ -4,7 +4,8 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class b_2 implements u.q_2, layoutkit.BoxScope, app.layout.FocusBoxScope, app.foundation.FocusBoxScope {
+public final class b_2 implements u.q_2, layoutkit.BoxScope, app.layout.FocusBoxScope, app.foundation.FocusBoxScope,
+        layout.RowScope {
     public static final b_2 a = new b_2();
 
     private b_2() {
