@@ -5,6 +5,8 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** J22: by keys, a film's details (Play focused) play it and keep where the viewer stopped; a series' details list its seasons and episodes, and an episode plays. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +22,7 @@ import org.robolectric.annotation.Config
 class VodDetailsJobTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun detailsPlayResumeAndEpisodes() {
         val tv = VodKeys()
         val player = tv.app.container.player
@@ -46,6 +50,9 @@ class VodDetailsJobTest {
         tv.settle()
         tv.press(KEYCODE_BACK)
         tv.settleUntil { tv.shown().any { it.startsWith("Resume") } }
+        // The row keeps each button's label on one line past its 430 dp column ("Mark as watched" is the fourth).
+        val watched = tv.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Mark as watched" } == true }.boundsInWindow
+        assertTrue(watched.toString(), watched.width > watched.height)
         // Resume plays on from there.
         val resume = tv.shown().first { it.startsWith("Resume") }
         while (tv.focused() != resume) tv.press(KEYCODE_DPAD_RIGHT)

@@ -1,4 +1,4 @@
-// androidx.compose.foundation.layout.SizeKt (short name): width, height, size, fill and heightIn; b and c are the fillMaxHeight/fillMaxSize elements.
+// androidx.compose.foundation.layout.SizeKt (short name): width, height, size, fill, heightIn and wrapContent; b and c are the fillMaxHeight/fillMaxSize elements.
 package androidx.compose.foundation.layout
 
 import R.o_2
@@ -33,6 +33,6 @@ object c_2 {
     /** wrapContentSize() of the empty modifier. */
     @JvmStatic fun o(): o_2 = o_2.of(Modifier.wrapContentSize())
 
-    /** height(IntrinsicSize.Min) */
-    @JvmStatic fun p(modifier: Modifier?): o_2 = o_2.of(m(modifier).height(IntrinsicSize.Min))
+    /** wrapContentWidth(Start, unbounded = true), its constants propagated: the details page's buttons row keeps its buttons' widths past its 430 dp column. */
+    @JvmStatic fun p(modifier: Modifier?): o_2 = o_2.of(m(modifier).wrapContentWidth(androidx.compose.ui.Alignment.Start, unbounded = true))
 }
