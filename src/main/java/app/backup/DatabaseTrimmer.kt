@@ -4,6 +4,10 @@ import app.data.dao.ChannelDao
 import app.data.dao.EpgDao
 import app.data.dao.RoomSql
 
+/** The restore's last step in one transaction: [playlist]'s channel edits and own state onto the provider [providerId]. */
+internal suspend fun PlaylistRepository.restoreTrimmed(purgeProvider: Boolean, providerId: Long, playlist: BPlaylist): RestoreResult =
+    DatabaseTrimmer(purgeProvider, this, providerId, playlist).trim() as RestoreResult
+
 private class DatabaseTrimmer(private val clearAll: Boolean,
                               private val trimmer: PlaylistRepository, private val cutoffTime: Long, private val cacheDao: BPlaylist,) {
     suspend fun trim(): Any? {
@@ -18,7 +22,24 @@ private class DatabaseTrimmer(private val clearAll: Boolean,
             db.channelDao().trimRemovedChannels(cutoffTime)
             db.epgChannelDao().trimOldChannels(cutoffTime)
         }
-        return trimmer.applyTrims(cutoffTime, cacheDao.channelEdits, false)
+        val edits = trimmer.applyTrims(cutoffTime, cacheDao.channelEdits, clearAll)
+        val restored = trimmer.restoreGroupsAndChannels(cutoffTime, cacheDao.exported())
+        return RestoreResult(edits.applied + restored.applied, edits.skipped + restored.skipped)
+    }
+
+    /** The backup's state of the provider as the restore reads it; a category is named by its synced name. */
+    private suspend fun BPlaylist.exported(): ExportedProvider {
+        val names = trimmer.database.categoryDao().getByProvider(cutoffTime).associate { it.remoteId to it.name }
+        return ExportedProvider(
+            groups = categories.filterIsInstance<BCategory>().map { ExportedProvider.Group(it.kind, names[it.remoteId] ?: it.remoteId, it.sortOrder, it.hidden, it.pinned, it.parentalLock, it.sortBy) },
+            channelOrders = channelOrder.filterIsInstance<BChannelOrder>().map { ExportedProvider.ChannelOrder(it.category, it.channels.map { id -> id.toString() }) },
+            favorites = favourites.filterIsInstance<BFavourite>().filter { it.kind == "LIVE" }.map { it.remoteId },
+            hiddenChannels = hiddenChannels.map { it.toString() },
+            channels = channelNumbers.filterIsInstance<BChannelNumber>().map { ExportedProvider.Channel(it.channel, customNumber = it.number) },
+            epgMappings = guideLinks.filterIsInstance<BGuideLink>().map { ExportedProvider.EpgMapping(it.channel, it.xmltvId, it.source) },
+            channelLinks = merges.filterIsInstance<BMerge>().map { ExportedProvider.ChannelLink(it.head, it.member) },
+            customGroups = groups.filterIsInstance<BGroup>().map { ExportedProvider.CustomGroup(it.name, it.sortOrder, it.channels.map { id -> id.toString() }, it.placement, it.sortBy) },
+        )
     }
 
     // The provider's own channel state ([cutoffTime] is its id), cleared before a restore.

@@ -681,7 +681,7 @@ class PlaylistRepository(
 
         // The trim runs in one transaction, so a failure partway leaves no partial trim.
         val trimStats = database.withTransaction {
-            applyTrims(providerId, playlist.overrides, purgeProvider)
+            restoreTrimmed(purgeProvider, providerId, playlist)
         }
         return providerId to trimStats
     }
@@ -775,7 +775,7 @@ class PlaylistRepository(
     /**
      * Restores one playlist of a backup file with the login given for it ([streamUrl] the username,
      * [streamRefererHeader] the password), showing each step through [tickCoroutine]; returns how
-     * many of its channel edits were applied and skipped.
+     * many of its channel edits and restored favourites, categories, orders and the like were applied and skipped.
      */
     suspend fun resolveStream(
         playlist: BPlaylist,
@@ -1077,7 +1077,6 @@ private fun ProviderEntity.isDefault(): Boolean = mergeOn
 private fun PlaylistType.isSkipped(): Boolean = this == PlaylistType.PLEX
 
 private val BPlaylist.m3U: Boolean get() = enabled
-private val BPlaylist.overrides: List<*> get() = channelEdits
 private val BEpgSource.timeOffsetMinutes: Int get() = offsetMinutes
 private val Backup.active: BackupSettings get() = settings
 

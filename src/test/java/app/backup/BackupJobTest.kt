@@ -1,13 +1,15 @@
 package app.backup
 
+import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
+import android.view.KeyEvent.KEYCODE_MENU
 import app.data.dao.PlaylistType
-import app.data.dao.ProviderEntity
+import app.iptv.ContentKind
 import app.data.source.sharedStorage
-import app.iptv.StreamFormat
+import app.data.source.xtreamAccount
 import app.settings.Theme
 import app.settings.copy
 import app.settings.update
@@ -25,7 +27,8 @@ import standin.StandIns
 
 /**
  * J24 by the D-pad: the backup page picks a folder, saves a backup there and lists it; the backup of a
- * deleted Xtream account brings it back with the login typed on its sign-in page, and the backup's theme.
+ * deleted Xtream account brings it back with the login typed on its sign-in page, its favourite channel
+ * and the backup's theme.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -35,13 +38,18 @@ class BackupJobTest {
 
     @Test
     fun saveListAndRestoreByKeys() {
-        StandIns.start()
+        xtreamAccount()
         val app = RuntimeEnvironment.getApplication() as IptvApp
         val dao = app.container.database.providerDao()
         // A device with shared storage, on which the user has given the app all-files access.
         val storage = sharedStorage(app)
-        runBlocking { dao.insert(ProviderEntity("Stand-in", PlaylistType.XTREAM, System.getProperty("standin.xtream")!!, "demo", "secret", null, StreamFormat.TS, listOf<String>(), "", 0)) }
-        ScreenSteps.startWithPlaylist()
+        ScreenSteps.startApp()
+        // On live TV, MENU on the first channel and its star make it a favourite.
+        repeat(4) { if (!ScreenSteps.focused().endsWith("News One")) keys(KEYCODE_DPAD_DOWN) }
+        keys(KEYCODE_MENU)
+        assertEquals("1  News One, Favourites", ScreenSteps.focused())
+        keys(KEYCODE_DPAD_CENTER)
+        repeat(2) { if ("Add to a group" in ScreenSteps.shown()) keys(KEYCODE_BACK) }
 
         // Settings' last tab: Backup.
         ScreenSteps.openSettings("Backup")
@@ -72,7 +80,7 @@ class BackupJobTest {
         keys(KEYCODE_DPAD_DOWN)
         assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith(saved.name))
         keys(KEYCODE_DPAD_CENTER)
-        ScreenSteps.settleUntil { "Sign in to Stand-in" in ScreenSteps.shown() }
+        ScreenSteps.settleUntil { "Sign in to 127.0.0.1" in ScreenSteps.shown() }
         // OK on User name and on Password opens each for typing; the dialog's Save keeps what was typed.
         for (typed in listOf("demo", "secret")) {
             keys(KEYCODE_DPAD_CENTER)
@@ -88,8 +96,11 @@ class BackupJobTest {
         keys(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { ScreenSteps.shown().any { it.startsWith("Restore finished") } }
         val restored = runBlocking { dao.getAllProviders() }.single { it.type == PlaylistType.XTREAM }
-        assertEquals(listOf("Stand-in", "demo", "secret"), listOf(restored.name, restored.username, restored.password))
-        assertTrue(runBlocking { app.container.database.getChannelDao().getByProvider(restored.id) }.any { it.name == "News One" })
+        assertEquals(listOf("127.0.0.1", "demo", "secret"), listOf(restored.name, restored.username, restored.password))
+        // The backup's favourite is back on the restored account's News One.
+        val channels = runBlocking { app.container.database.getChannelDao().getByProvider(restored.id) }
+        val favourites = runBlocking { app.container.database.getFavouriteDao().getByProviderAndKind(restored.id, ContentKind.LIVE) }
+        assertEquals(channels.filter { it.name == "News One" }.map { it.id }, favourites.map { it.itemId })
         assertEquals(Theme.CELESTIAL_GLASS, app.container.settingsStore.settingsFlow.value.theme)
     }
 }
