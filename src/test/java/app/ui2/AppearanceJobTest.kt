@@ -17,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -80,13 +82,16 @@ class AppearanceJobTest {
 
     /**
      * J4, the Celestial Retro look picked by keys: its tab row and live categories, a category's guide with its
-     * channels, the Movies tab's categories draw as frames; from its Settings tab another look is picked.
+     * channels (one played full screen), the Movies tab's categories draw as frames; from its Settings tab another
+     * look is picked.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun retroLookByKeys() {
-        xtreamAccount(guide = true)
-        val activity = ScreenSteps.startApp()
+        val news = xtreamAccount(guide = true).first { it.name == "News One" }
+        // The start's hourly update check has just run: no update prompt.
+        (RuntimeEnvironment.getApplication() as IptvApp).container.updateManager.lastCheckTime = System.currentTimeMillis()
+        val activity = ScreenSteps.startApp(putOff = false)
         ScreenSteps.settleUntil { "News One" in ScreenSteps.shown() }
         ScreenSteps.openSettings("Appearance")
         keys(KEYCODE_DPAD_RIGHT)
@@ -104,6 +109,14 @@ class AppearanceJobTest {
         keys(KEYCODE_DPAD_DOWN)
         draw(activity)
         assertEquals("1  News One", ScreenSteps.focused())
+        // OK tunes News One, OK again watches it full screen; BACK returns to the guide.
+        keys(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { activity.playerModel.value.nowPlayingFlow.value == news.id }
+        assertEquals(news.id, activity.playerModel.value.nowPlayingFlow.value)
+        keys(KEYCODE_DPAD_CENTER)
+        assertTrue(ScreenSteps.shown().toString(), "UK | NEWS" !in ScreenSteps.shown())
+        keys(KEYCODE_BACK)
+        assertTrue(ScreenSteps.shown().toString(), "UK | NEWS" in ScreenSteps.shown())
         // BACK to the categories, BACK to the tab row, RIGHT to Movies, whose OK lists the films' categories.
         keys(KEYCODE_BACK, 2)
         assertEquals("Live TV", ScreenSteps.focused())
