@@ -389,7 +389,7 @@ class PlaylistRepository(
         val channelKeysById = channels.associate { it.id to it.remoteId }
 
         val channelNumbers = channels.mapNotNull { channel ->
-            channel.number?.let { BChannelNumber(channel.remoteId, it.toInt()) }
+            channel.customNumber?.let { BChannelNumber(channel.remoteId, it) }
         }
 
         // Only channels with both a position and a category count. Groups whose category is not a
