@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.pelvalin.iptvtv.IptvApp
+import org.pelvalin.iptvtv.MainActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -80,6 +81,17 @@ class AppearanceJobTest {
     private fun draw(activity: android.app.Activity) =
         activity.window.decorView.let { v -> v.draw(Canvas(Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888))) }
 
+    /** From the Appearance tab: the Look row's dialog, DOWN or UP to [look], OK picks it; BACK to the screens, drawn. */
+    private fun pickLook(activity: MainActivity, look: String, theme: Theme) {
+        keys(KEYCODE_DPAD_RIGHT)
+        keys(KEYCODE_DPAD_CENTER, 2)
+        for (code in listOf(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_UP)) repeat(3) { if (look !in ScreenSteps.focused()) keys(code) }
+        keys(KEYCODE_DPAD_CENTER)
+        assertEquals(theme, activity.epgModel.value.settings.value.theme)
+        keys(KEYCODE_BACK, 2)
+        draw(activity)
+    }
+
     /**
      * J4, the Celestial Retro look picked by keys: its tab row and live categories, a category's guide with its
      * channels (one played full screen), the Movies tab's categories draw as frames; from its Settings tab another
@@ -94,12 +106,7 @@ class AppearanceJobTest {
         val activity = ScreenSteps.startApp(putOff = false)
         ScreenSteps.settleUntil { "News One" in ScreenSteps.shown() }
         ScreenSteps.openSettings("Appearance")
-        keys(KEYCODE_DPAD_RIGHT)
-        keys(KEYCODE_DPAD_CENTER, 2)
-        ScreenSteps.click("Celestial Retro")
-        assertEquals(Theme.CELESTIAL_RETRO, activity.epgModel.value.settings.value.theme)
-        keys(KEYCODE_BACK, 2)
-        draw(activity)
+        pickLook(activity, "Celestial Retro", Theme.CELESTIAL_RETRO)
         assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().containsAll(listOf("Live TV", "Movies", "Settings", "UK | NEWS")))
         // UP onto the tab row's Live TV; DOWN to the third category, OK opens its guide, DOWN enters its channels.
         repeat(3) { if (ScreenSteps.focused() != "Live TV") keys(KEYCODE_DPAD_UP) }
@@ -129,12 +136,7 @@ class AppearanceJobTest {
         keys(KEYCODE_DPAD_RIGHT, 3)
         keys(KEYCODE_DPAD_CENTER)
         repeat(12) { if (ScreenSteps.focused() != "Appearance") keys(KEYCODE_DPAD_DOWN) }
-        keys(KEYCODE_DPAD_RIGHT)
-        keys(KEYCODE_DPAD_CENTER, 2)
-        ScreenSteps.click("Celestial Plus")
-        assertEquals(Theme.CELESTIAL_PLUS, activity.epgModel.value.settings.value.theme)
-        keys(KEYCODE_BACK, 2)
-        draw(activity)
+        pickLook(activity, "Celestial Plus", Theme.CELESTIAL_PLUS)
         assertTrue(ScreenSteps.shown().toString(), "  Live TV" in ScreenSteps.shown())
     }
 }
