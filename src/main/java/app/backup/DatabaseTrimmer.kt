@@ -27,9 +27,15 @@ private class DatabaseTrimmer(private val clearAll: Boolean,
         return RestoreResult(edits.applied + restored.applied, edits.skipped + restored.skipped)
     }
 
-    /** The backup's state of the provider as the restore reads it; a category is named by its synced name. */
+    /**
+     * The backup's state of the provider as the restore reads it; a category is named by its synced name, and a
+     * film's or series' progress, kept by title, by the remote id of the synced item of that title.
+     */
     private suspend fun BPlaylist.exported(): ExportedProvider {
-        val names = trimmer.database.categoryDao().getByProvider(cutoffTime).associate { it.remoteId to it.name }
+        val db = trimmer.database
+        val names = db.categoryDao().getByProvider(cutoffTime).associate { it.remoteId to it.name }
+        val titles = mapOf("MOVIE" to db.movieDao().movieRemoteIds(cutoffTime), "SERIES" to db.seriesDao().seriesRemoteIds(cutoffTime))
+            .mapValues { (_, rows) -> rows.associate { it.name to it.remoteId } }
         return ExportedProvider(
             groups = categories.filterIsInstance<BCategory>().map { ExportedProvider.Group(it.kind, names[it.remoteId] ?: it.remoteId, it.sortOrder, it.hidden, it.pinned, it.parentalLock, it.sortBy) },
             channelOrders = channelOrder.filterIsInstance<BChannelOrder>().map { ExportedProvider.ChannelOrder(it.category, it.channels.map { id -> id.toString() }) },
@@ -39,6 +45,9 @@ private class DatabaseTrimmer(private val clearAll: Boolean,
             epgMappings = guideLinks.filterIsInstance<BGuideLink>().map { ExportedProvider.EpgMapping(it.channel, it.xmltvId, it.source) },
             channelLinks = merges.filterIsInstance<BMerge>().map { ExportedProvider.ChannelLink(it.head, it.member) },
             customGroups = groups.filterIsInstance<BGroup>().map { ExportedProvider.CustomGroup(it.name, it.sortOrder, it.channels.map { id -> id.toString() }, it.placement, it.sortBy) },
+            progress = progress.filterIsInstance<PlaybackProgress>().map {
+                ExportedProvider.Progress(it.kind, titles[it.kind]?.get(it.remoteId) ?: it.remoteId, it.positionMs, it.durationMs, it.completed, it.episode, it.updatedAt)
+            },
         )
     }
 

@@ -1044,12 +1044,12 @@ private data class RecentEntity(val providerId: Long, val kind: ContentType, val
 class IdRow(val id: Long, val remoteId: String, val name: String)
 
 /** The remote ids of a provider's films and series with their row ids. */
-private suspend fun app.data.dao.MovieDao.movieRemoteIds(providerId: Long): List<IdRow> =
+internal suspend fun app.data.dao.MovieDao.movieRemoteIds(providerId: Long): List<IdRow> =
     RoomSql(db).query("SELECT id, remoteId, name FROM movie WHERE providerId = ?", listOf(providerId)) { c ->
         IdRow(c.getLong(0), c.getString(1), c.getString(2))
     }
 
-private suspend fun app.data.dao.SeriesDao.seriesRemoteIds(providerId: Long): List<IdRow> =
+internal suspend fun app.data.dao.SeriesDao.seriesRemoteIds(providerId: Long): List<IdRow> =
     RoomSql(database).query("SELECT id, remoteId, name FROM series WHERE providerId = ?", listOf(providerId)) { c ->
         IdRow(c.getLong(0), c.getString(1), c.getString(2))
     }

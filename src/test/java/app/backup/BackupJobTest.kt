@@ -5,6 +5,7 @@ import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
+import android.view.KeyEvent.KEYCODE_MEDIA_FAST_FORWARD
 import android.view.KeyEvent.KEYCODE_MENU
 import app.data.dao.PlaylistType
 import app.iptv.ContentKind
@@ -27,8 +28,8 @@ import standin.StandIns
 
 /**
  * J24 by the D-pad: the backup page picks a folder, saves a backup there and lists it; the backup of a
- * deleted Xtream account brings it back with the login typed on its sign-in page, its favourite channel
- * and the backup's theme.
+ * deleted Xtream account brings it back with the login typed on its sign-in page, its favourite channel,
+ * the progress of a film and an episode watched before, and the backup's theme.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -50,6 +51,37 @@ class BackupJobTest {
         assertEquals("1  News One, Favourites", ScreenSteps.focused())
         keys(KEYCODE_DPAD_CENTER)
         repeat(2) { if ("Add to a group" in ScreenSteps.shown()) keys(KEYCODE_BACK) }
+        // Movies' Paper Lanterns and Series' Rivers of Stone (DOWN from the first card, which takes the focus; its plot shows
+        // once it is focused) played, wound on by 4 × 15 s and left: their details offer to resume.
+        for ((tab, plot, resume) in listOf(
+            Triple("Movies", "Two neighbours compete over a street festival.", "Resume from 1m"),
+            Triple("Series", "How rivers shape land.", "Resume S1 E1"),
+        )) {
+            ScreenSteps.toTab(tab)
+            keys(KEYCODE_DPAD_CENTER)
+            ScreenSteps.settleUntil { '|' in ScreenSteps.focused() }
+            keys(KEYCODE_DPAD_DOWN)
+            ScreenSteps.settleUntil { plot in ScreenSteps.shown() }
+            keys(KEYCODE_DPAD_CENTER)
+            ScreenSteps.settleUntil { ScreenSteps.focused().startsWith("Play") }
+            keys(KEYCODE_DPAD_CENTER)
+            ScreenSteps.settleUntil { "${app.container.player.urlFlow.value}".contains(if (tab == "Movies") "/movie/" else "/series/") }
+            keys(KEYCODE_MEDIA_FAST_FORWARD, 4)
+            keys(KEYCODE_BACK)
+            ScreenSteps.settleUntil { ScreenSteps.focused() == resume }
+            assertEquals(resume, ScreenSteps.focused())
+            keys(KEYCODE_BACK, 2)
+        }
+        val xtream = runBlocking { dao.getAllProviders() }.single()
+        val progress = { providerId: Long -> runBlocking {
+            val db = app.container.database
+            db.progressDao().getByProvider(providerId).map {
+                val title = if (it.kind == ContentKind.MOVIE) db.getMovieDao().getByIds(listOf(it.itemId)).single().name else db.getSeriesDao().getByIds(listOf(it.itemId)).single().name
+                listOf(it.kind, title, it.episode, it.positionMs)
+            }.toSet()
+        } }
+        val watched = progress(xtream.id)
+        assertEquals(watched.toString(), listOf("Paper Lanterns", "Rivers of Stone"), watched.map { it[1] }.sortedBy { it.toString() })
 
         // Settings' last tab: Backup.
         ScreenSteps.openSettings("Backup")
@@ -101,6 +133,8 @@ class BackupJobTest {
         val channels = runBlocking { app.container.database.getChannelDao().getByProvider(restored.id) }
         val favourites = runBlocking { app.container.database.getFavouriteDao().getByProviderAndKind(restored.id, ContentKind.LIVE) }
         assertEquals(channels.filter { it.name == "News One" }.map { it.id }, favourites.map { it.itemId })
+        // And the film's and the episode's progress, on the restored account's items of those titles.
+        assertEquals(watched, progress(restored.id))
         assertEquals(Theme.CELESTIAL_GLASS, app.container.settingsStore.settingsFlow.value.theme)
     }
 }
