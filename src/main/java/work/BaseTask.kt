@@ -28,4 +28,7 @@ abstract class BaseTask(app: AppContainer, params: Any?, name: String) : BasePre
 
     /** The idle account row starts the flow's first task. */
     override fun begin() = start()
+
+    /** Its first step is the idle row: Cancel (and leaving the page) ends the running task there. */
+    override fun reset() = dismiss()
 }

@@ -38,8 +38,9 @@ internal class PlaylistRefresher(private val owner: BaseViewModel, private val d
             EpgRefreshWorker.enqueue(owner.container.appContext)
             owner.state.value = DoneState(owner.container.appContext.getString(R.string.added).trim())
         } catch (error: Exception) {
+            // A half-added playlist is removed, also when the flow's tasks end (the page left mid-add).
+            stagedId?.let { kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { repository.clearProvider(it) } }
             if (error is kotlinx.coroutines.CancellationException) throw error
-            stagedId?.let { repository.clearProvider(it) }
             Log.w("PlaylistRefresher", "Adding ${entity.type.name} source failed", error)
             owner.state.value = FailedState(error.message ?: error.javaClass.simpleName)
         }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 /**
@@ -58,10 +59,14 @@ abstract class BaseViewModel(
     /** The idle account row was clicked: the flow's first step (the sign-in form unless overridden). */
     open fun begin() = reset()
 
-    /** The row was clicked while the flow waits on the user or shows its outcome: back to idle. */
+    /** The row was clicked while the flow waits on the user or shows its outcome: back to idle, its tasks ended. */
     open fun dismiss() {
+        cancelTasks()
         state.value = null
     }
+
+    /** Ends the tasks the flow runs (a code's polling...); its scope stays open for the next ones. */
+    fun cancelTasks() = scope.coroutineContext.cancelChildren()
 
     /** Runs a decompiled task (a suspend lambda built with a null continuation) in this flow's scope. */
     fun launch(task: Any): Job {

@@ -83,9 +83,28 @@ class PlexJobTest {
         ScreenSteps.openSettings("Add playlist")
         press(KEYCODE_DPAD_RIGHT)
         assertTrue(focused(), focused().startsWith("Plex"))
-        // The Plex page; OK on its account row shows a PIN code, which the stand-in links after 3 s.
+        // The Plex page; OK on its account row shows a PIN code, which the stand-in links after 3 s. Cancel under the
+        // code, then OK on the next code's row, each take the row back to idle and end that code's polling: past those
+        // 3 s nothing signs in. OK on the idle row shows a new code, and the third one signs in.
+        val code = { ScreenSteps.settleUntil { shown().any { it.startsWith("Code: ") } }; shown().first { it.startsWith("Code: ") } }
+        val idlePast3s = {
+            repeat(10) { ScreenSteps.settle() }
+            focused().startsWith("Plex") && shown().none { it.startsWith("Code: ") || it.startsWith("Signing in") || it == "Living Room" }
+        }
         press(KEYCODE_DPAD_CENTER)
         press(KEYCODE_DPAD_CENTER)
+        val first = code()
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals("Cancel", focused())
+        press(KEYCODE_DPAD_CENTER)
+        assertTrue(shown().toString(), idlePast3s())
+        press(KEYCODE_DPAD_CENTER)
+        val second = code()
+        assertEquals(second, focused().substringBefore('|'))
+        press(KEYCODE_DPAD_CENTER)
+        assertTrue(shown().toString(), idlePast3s())
+        press(KEYCODE_DPAD_CENTER)
+        assertTrue(shown().toString(), code() !in listOf(first, second))
         ScreenSteps.settleUntil { "Living Room" in shown() }
         press(KEYCODE_DPAD_DOWN)
         assertEquals("Living Room", focused())
