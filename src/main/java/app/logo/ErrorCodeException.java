@@ -3,7 +3,7 @@ package app.logo;
 /**
  * Checked exception pairing its message with an int code that is kept separately.
  */
-public final class ErrorCodeException extends Exception {
+public class ErrorCodeException extends Exception {
     public final int code;
 
     public ErrorCodeException(String message, int code) {

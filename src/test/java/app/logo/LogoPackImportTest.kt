@@ -24,7 +24,8 @@ import java.io.File
 /**
  * J27 logo pack by keys: Settings → Channels → Channel logos, "Import a logo pack" lists the zip files
  * of shared storage; OK on one unpacks it into the playlist's pack folder and matches its images to the
- * channels by tvg-id, with its "Imported: …" message.
+ * channels by tvg-id, with its "Imported: …" message. A zip that can't be imported shows its own message and
+ * leaves the next import free.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -49,6 +50,8 @@ class LogoPackImportTest {
                 out.putNextEntry(java.util.zip.ZipEntry(name)); out.write(data); out.closeEntry()
             }
         }
+        // A text file named .zip beside it.
+        File(zip.parentFile, "broken.zip").writeText("not a zip")
         ScreenSteps.startApp()
 
         // Settings → Channels: OK opens the channels menu, whose "Channel logos" opens the logos page.
@@ -60,6 +63,10 @@ class LogoPackImportTest {
         pressUntil(KEYCODE_DPAD_DOWN) { focused().startsWith("Import a logo pack") }
         press(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "pack.zip" in shown() }
+        pressUntil(KEYCODE_DPAD_DOWN) { focused().startsWith("broken.zip") }
+        press(KEYCODE_DPAD_CENTER)
+        ScreenSteps.settleUntil { "No images in this zip" in shown() }
+        assertTrue(shown().toString(), "No images in this zip" in shown())
         pressUntil(KEYCODE_DPAD_DOWN) { focused().startsWith("pack.zip") }
         press(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Imported: 2 logos matched from 2 images" in shown() }
