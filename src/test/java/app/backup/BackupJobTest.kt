@@ -3,6 +3,7 @@ package app.backup
 import android.view.KeyEvent.KEYCODE_BACK
 import android.view.KeyEvent.KEYCODE_DPAD_CENTER
 import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_LEFT
 import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import android.view.KeyEvent.KEYCODE_DPAD_UP
 import android.view.KeyEvent.KEYCODE_MEDIA_FAST_FORWARD
@@ -127,6 +128,9 @@ class BackupJobTest {
         assertEquals("Restore now|Every playlist has its login", ScreenSteps.focused())
         keys(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { ScreenSteps.shown().any { it.startsWith("Restore finished") } }
+        // The message's popup takes no keys: LEFT, while it shows, goes from the page back to the Backup tab.
+        keys(KEYCODE_DPAD_LEFT)
+        assertEquals("Backup", ScreenSteps.focused())
         val restored = runBlocking { dao.getAllProviders() }.single { it.type == PlaylistType.XTREAM }
         assertEquals(listOf("127.0.0.1", "demo", "secret"), listOf(restored.name, restored.username, restored.password))
         // The backup's favourite is back on the restored account's News One.

@@ -3,6 +3,7 @@ package app.sync4
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,8 +24,8 @@ import org.robolectric.shadows.ShadowInputEvent
 import kotlin.math.abs
 
 /**
- * The app's windows as a user meets them: the texts they show, keys sent through the top window's
- * view root (a dialog's when one shows), and steps of the main looper that lay the Compose roots
+ * The app's windows as a user meets them: the texts they show, keys sent through the view root of the
+ * top window that takes keys (a dialog's when one shows), and steps of the main looper that lay the Compose roots
  * out as a drawn frame would.
  */
 internal object ScreenSteps {
@@ -139,11 +140,12 @@ internal object ScreenSteps {
     private val remote by lazy { app.data.source.remoteKey(KeyEvent.ACTION_DOWN, 0).device }
 
     /**
-     * A key as Android delivers it, through the top window's view root (the window manager gives that window the focus);
+     * A key as Android delivers it, through the view root of the top window that takes keys (not one flagged not
+     * focusable, such as a passing message's popup; the window manager gives that window the focus);
      * [long]: held until it repeats; [dpad]: from a remote's D-pad.
      */
     fun press(code: Int, long: Boolean = false, dpad: Boolean = false) {
-        val top = windows().last()
+        val top = windows().last { (it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
         val root = View::class.java.getMethod("getViewRootImpl").invoke(top)
         if (!top.hasWindowFocus()) {
             root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, true)

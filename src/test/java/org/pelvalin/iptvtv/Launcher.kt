@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -117,25 +118,28 @@ class Launcher {
     }
 
     /**
-     * A key as Android delivers it: through the view root of the topmost window (a dialog over the
+     * A key as Android delivers it: through the view root of the topmost window that takes keys (a dialog over the
      * activity), whose input stages also move focus on a D-pad key that no view handled.
      */
     @Suppress("UNUSED_PARAMETER")
     private fun deliver(activity: android.app.Activity, event: KeyEvent) {
-        val root = View::class.java.getMethod("getViewRootImpl").invoke(windows().last())
+        val root = View::class.java.getMethod("getViewRootImpl").invoke(keyWindow())
         root.javaClass.getMethod("dispatchInputEvent", android.view.InputEvent::class.java).invoke(root, event)
         idle(FRAME)
     }
 
-    /** As the window manager does, the topmost window (a dialog while one is open) has the window focus. */
-    private fun focusTopWindow() = windows().let { ws ->
-        ws.forEachIndexed { i, w ->
-            if (w.hasWindowFocus() != (i == ws.lastIndex)) {
+    /** As the window manager does, the topmost window that takes keys (a dialog while one is open) has the window focus. */
+    private fun focusTopWindow() = keyWindow().let { top ->
+        windows().forEach { w ->
+            if (w.hasWindowFocus() != (w === top)) {
                 val root = View::class.java.getMethod("getViewRootImpl").invoke(w)
-                root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, i == ws.lastIndex)
+                root.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(root, w === top)
             }
         }
     }
+
+    /** The topmost window that can take keys: not one flagged not focusable (a passing message's popup). */
+    private fun keyWindow() = windows().last { (it.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 }
 
     /** The root views of the app's windows, the activity's first and the topmost (a dialog) last. */
     @Suppress("UNCHECKED_CAST")
