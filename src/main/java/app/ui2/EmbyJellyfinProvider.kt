@@ -77,6 +77,8 @@ class EmbyJellyfinProvider(
     }
 
     override fun reset() {
+        // The task left (a Quick Connect code's polling) ends, so it does not sign in behind the form.
+        cancelTasks()
         launch(ResetCoroutine(this, null, 0))
     }
 
@@ -110,6 +112,7 @@ class EmbyJellyfinProvider(
     }
 
     override fun reset2() {
+        cancelTasks()
         state.value = StalkerService
     }
 

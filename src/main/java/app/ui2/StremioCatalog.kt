@@ -39,6 +39,8 @@ internal class StremioCatalog(
     }
 
     override fun reset() {
+        // The task left (the link code's polling) ends, so it does not sign in behind the form.
+        cancelTasks()
         launch(ResetCoroutine(this, null, 1))
     }
 
@@ -62,11 +64,8 @@ internal class StremioCatalog(
         }
     }
 
-    /** The link-code task; leaving the code for the e-mail form ends it. */
-    private var linkTask: kotlinx.coroutines.Job? = null
-
     override fun startLink() {
-        linkTask = launchTask { PageLoader(this)() }
+        launchTask { PageLoader(this)() }
     }
 
     /**
@@ -80,10 +79,7 @@ internal class StremioCatalog(
      * Emby and Jellyfin from their Quick Connect code back to their address) turns to the other
      * way in, the e-mail form.
      */
-    override fun reset2() {
-        linkTask?.cancel()
-        reset()
-    }
+    override fun reset2() = reset()
 
     suspend fun reloadAddons(authKey: String) {
         state.value = WorkingState(R.string.loading_stremio_catalogs)

@@ -1,12 +1,20 @@
 package app.data.source
 
+import android.view.KeyEvent.KEYCODE_DPAD_CENTER
+import android.view.KeyEvent.KEYCODE_DPAD_DOWN
+import android.view.KeyEvent.KEYCODE_DPAD_RIGHT
 import app.data.dao.PlaylistType
+import app.sync4.ScreenSteps
+import app.sync4.ScreenSteps.focused
+import app.sync4.ScreenSteps.press
+import app.sync4.ScreenSteps.shown
 import app.ui2.CodeState
 import app.ui2.LibrariesState
 import app.ui2.MainViewModel
 import app.ui2.SignInState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -95,6 +103,46 @@ class JellyfinJobTest {
         tv.press(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
         tv.settleUntil { "Lantern Street" in tv.shown() }
         assertTrue(tv.shown().toString(), "Category: Shows" in tv.shown() && "Lantern Street" in tv.shown())
+    }
+
+    /**
+     * By keys on Settings → Add playlist → Jellyfin: the row under a Quick Connect code (back to the address) and Cancel
+     * under the next code (the password form) each end that code's polling, so past the 3 s after which the stand-in
+     * approves a code nothing signs in.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+    fun aQuickConnectCodeLeftSignsNothingIn() {
+        standin.StandIns.start()
+        ScreenSteps.startWithPlaylist()
+        ScreenSteps.openSettings("Add playlist")
+        press(KEYCODE_DPAD_RIGHT)
+        press(KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().startsWith("Jellyfin"))
+        press(KEYCODE_DPAD_CENTER)
+        press(KEYCODE_DPAD_CENTER)
+        // The address step's Address row, the server's address typed into its dialog, its OK: a code.
+        val code = {
+            press(KEYCODE_DPAD_DOWN)
+            press(KEYCODE_DPAD_CENTER)
+            ScreenSteps.type(System.getProperty("standin.jellyfin")!!)
+            listOf(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_RIGHT, KEYCODE_DPAD_CENTER).forEach { press(it, dpad = true) }
+            ScreenSteps.settleUntil { focused().startsWith("Code: ") }
+            assertTrue(shown().toString(), focused().startsWith("Code: "))
+        }
+        val signedIn = { repeat(10) { ScreenSteps.settle() }; shown().any { it.startsWith("Loading libraries") || it.startsWith("Libraries of") } }
+        code()
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals("Server address", focused())
+        press(KEYCODE_DPAD_CENTER)
+        assertFalse(shown().toString(), signedIn())
+        code()
+        press(KEYCODE_DPAD_DOWN)
+        press(KEYCODE_DPAD_DOWN)
+        assertEquals("Cancel", focused())
+        press(KEYCODE_DPAD_CENTER)
+        assertFalse(shown().toString(), signedIn())
+        assertTrue(shown().toString(), shown().containsAll(listOf("Sign in to Den Jellyfin", "Password")))
     }
 
     /** Emby has no Quick Connect: the flow asks for a user and password, and a wrong one keeps the form with an error. */

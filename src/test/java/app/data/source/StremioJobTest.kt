@@ -90,6 +90,14 @@ class StremioJobTest {
         // The code left for the form is not linked behind it (the stand-in links codes after 3 s): the form stays.
         repeat(3) { settle() }
         assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("Sign in to Stremio", "User name", "Password")))
+        // OK on its row takes it back to idle and OK again shows a new code; Cancel under that one opens the form too, and
+        // past 3 s it stays.
+        pressKey(activity, KEYCODE_DPAD_CENTER)
+        pressKey(activity, KEYCODE_DPAD_CENTER)
+        settleScreensUntil { shownTexts().any { it.startsWith("Code: ") } }
+        listOf(KEYCODE_DPAD_DOWN, KEYCODE_DPAD_DOWN, KEYCODE_DPAD_CENTER).forEach { pressKey(activity, it) }
+        repeat(4) { settle() }
+        assertTrue(shownTexts().toString(), shownTexts().containsAll(listOf("Sign in to Stremio", "User name", "Password")))
         // A wrong password keeps the form and shows the server's error.
         flow.showMessage("viewer@example.com")
         flow.showError("wrong")
