@@ -112,3 +112,14 @@ fun advance(ms: Long) {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis((if (next > now) minOf(next, end) else end) - now))
     }
 }
+
+/**
+ * The host's part, before each test: lifecycle's shared AndroidViewModelFactory forgotten. It keeps the Application
+ * it was first made with, and the activities' view models get theirs from it; a process has one Application, but the
+ * tests of a class share one sandbox with a new Application each, so a later test's view models read the first's.
+ * (Found by Robolectric through META-INF/services.)
+ */
+class FreshViewModelFactory : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() =
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+}
