@@ -15,6 +15,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
@@ -71,15 +72,19 @@ object LanSyncScreen {
         // The leader typed by hand, held once it answered hello while its code is asked for; the code task's own states.
         val leader = remember { F.Z0.wrap(mutableStateOf<FoundBox?>(null)) }
         val (loading, failed) = remember { F.Z0.wrap(mutableStateOf(false)) to F.Z0.wrap(mutableStateOf<String?>(null)) }
+        // The rows below the role's row follow the role only once the focus is on the role's row: the role may
+        // change (the leader's code pairs) before the task that asked for it moves the focus there.
+        var rowsRole by remember { mutableStateOf(state.role) }
         LaunchedEffect(state.role) {
             withFrameNanos { }
             // A row not yet attached throws; focus then stays where it is.
             runCatching { first.real.requestFocus() }
+            rowsRole = state.role
         }
         Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Text(stringResource(Res.string.lan_sync), Modifier.padding(top = 6.dp, bottom = 18.dp), color = Color.White, fontSize = 20.sp)
             // The role's row comes first for every role, so the focused row stays while the role changes
-            // (a focused row that went away would leave the focus to the first tab, which switches the page).
+            // (a focused row that went away would leave the focus to a tab, which switches the page).
             val master = state.master
             InfoRow(
                 if (state.role == Role.FOLLOWER) stringResource(Res.string.sync_following, master?.name ?: stringResource(Res.string.sync_device_unknown))
@@ -101,7 +106,7 @@ object LanSyncScreen {
                     }
                 }
             }
-            when (state.role) {
+            when (rowsRole) {
                 Role.MASTER -> {
                     val pairing = code as PairingCode?
                     if (pairing != null) {

@@ -87,7 +87,10 @@ class LanSyncJobTest {
             assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("127.0.0.1|Leader"))
             // The leader's code pairs: this device follows it, the focus on the role's row, and pulls its snapshot.
             enter(code)
-            ScreenSteps.settleUntil { runBlocking { container.syncManager.readState() }.master?.lastSynced != null }
+            // The pull runs off the main thread; the page follows the role on the main looper, which the keys step.
+            ScreenSteps.settleUntil {
+                runBlocking { container.syncManager.readState() }.master?.lastSynced != null && ScreenSteps.focused().startsWith("Following")
+            }
             assertEquals(Role.FOLLOWER, runBlocking { container.syncManager.readState() }.role)
             assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Following 127.0.0.1"))
             assertEquals(null, container.syncManager.errorMessage.value)
