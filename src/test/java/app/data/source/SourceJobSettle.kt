@@ -114,12 +114,20 @@ fun advance(ms: Long) {
 }
 
 /**
- * The host's part, before each test: lifecycle's shared AndroidViewModelFactory forgotten. It keeps the Application
- * it was first made with, and the activities' view models get theirs from it; a process has one Application, but the
- * tests of a class share one sandbox with a new Application each, so a later test's view models read the first's.
- * (Found by Robolectric through META-INF/services.)
+ * The host's part, before each test: process-wide state that a new process starts without, as a test of the class
+ * before this one (in the same sandbox, with a new Application each) left it. (Found by Robolectric through META-INF/services.)
+ * - lifecycle's shared AndroidViewModelFactory keeps the Application it was first made with, and the activities' view
+ *   models get theirs from it: a later test's view models read the first one's container;
+ * - Compose's main-thread dispatcher marks a dispatch as posted until its message runs, but Robolectric drops the main
+ *   looper's messages between tests: with one left, nothing on that dispatcher ran again (no recomposition). Its
+ *   flags are cleared, so that its next dispatch posts again and runs what waits with it.
  */
-class FreshViewModelFactory : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
-    override fun onSetupApplicationState() =
+class FreshProcessState : org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
         androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+        val ui = androidx.compose.ui.platform.AndroidUiDispatcher::class.java
+        if (!(ui.getDeclaredField("Main\$delegate").run { isAccessible = true; get(null) } as Lazy<*>).isInitialized()) return
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as androidx.compose.ui.platform.AndroidUiDispatcher
+        listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").forEach { ui.getDeclaredField(it).run { isAccessible = true; setBoolean(main, false) } }
+    }
 }
