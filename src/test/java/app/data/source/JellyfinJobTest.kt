@@ -112,7 +112,7 @@ class JellyfinJobTest {
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
-    fun aQuickConnectCodeLeftSignsNothingIn() {
+    fun quickConnectCodeLeftSignsNothingIn() {
         standin.StandIns.start()
         ScreenSteps.startWithPlaylist()
         ScreenSteps.openSettings("Add playlist")
