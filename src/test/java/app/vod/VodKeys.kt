@@ -21,7 +21,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The app started with the Xtream stand-in's account (or, without [accountFirst], on the add-playlist form where
- * [addAccountByKeys] adds it), driven by keys as on a device (the films and series job tests).
+ * [addAccountByKeys] adds it), driven by keys as on a device (the films and series job tests); the start's hourly
+ * update check has just run (no update prompt over the screens).
  */
 internal class VodKeys(accountFirst: Boolean = true) {
     val app = RuntimeEnvironment.getApplication() as IptvApp
@@ -30,6 +31,7 @@ internal class VodKeys(accountFirst: Boolean = true) {
         standin.StandIns.start()
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java, "org.pelvalin.iptvtv.androidx-startup")
         if (accountFirst) runBlocking { saveXtreamAccount(app) }
+        app.container.updateManager.lastCheckTime = System.currentTimeMillis()
         Robolectric.buildActivity(MainActivity::class.java).setup().windowFocusChanged(true).get()
     }
 
