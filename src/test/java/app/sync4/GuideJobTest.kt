@@ -36,6 +36,10 @@ class GuideJobTest {
 
     @Test
     fun guideShowsNowAndSetsAReminderByKeys() {
+        // A reminder falls due (a popup over the guide) 2 minutes before its programme starts: a change of the stand-in's
+        // programmes (every 6 hours from midnight UTC) less than 4 minutes away is waited out first.
+        val toChange = 21_600_000 - System.currentTimeMillis() % 21_600_000
+        if (toChange < 240_000) Thread.sleep(toChange + 1_000)
         // An Xtream account (its channels carry guide ids): the app's guide refresh, started by the add, imports the account's own guide.
         val news = xtreamAccount(guide = true).first { it.name == "News One" }
         val db = app.container.database
