@@ -71,7 +71,7 @@ public final class Backup {
 	public final int hashCode() {
 		// Combines version, playlists and settings with the usual 31 multiplier.
 		int h = HashCodes.combine(Integer.hashCode(this.version) * 31, 31, this.playlists);
-		return this.settings.hashCode() + h;
+		return (this.settings == null ? 0 : this.settings.hashCode()) + h;
 	}
 
 	@Override
