@@ -543,7 +543,7 @@ class PlaylistRepository(
 
     /**
      * Builds guide links for the provider's manual links. A source found in
-     * `entryByChannelId` is written as `own:{index}`; one listed in `backupUrls` is skipped.
+     * `entryByChannelId` is written as `own:{index}`; one whose url contains any of `backupUrls` is skipped.
      */
     suspend fun buildMatches(
         provider: ProviderEntity,
@@ -564,7 +564,7 @@ class PlaylistRepository(
             // than once.
             val own = entryByChannelId.indexOf(urlId)
             if (own >= 0) BGuideLink(name, "own:$own", link.xmltvId)
-            else if (urlId in backupUrls) null
+            else if (urlId.containsAnyOf(backupUrls)) null
             else BGuideLink(name, urlId, link.xmltvId)
         }
     }
