@@ -305,7 +305,15 @@ public final class DatabaseTask implements Callable {
             }
             case 12: {
                 d3.f_2 workSpecDao = (d3.f_2) this.owner;
-                Cursor query2 = V2.t_2.S((WorkDatabase_Impl) workSpecDao.l_3, (H2.A_2) this.argument, true);
+                WorkDatabase_Impl workDatabase = (WorkDatabase_Impl) workSpecDao.l_3;
+                workDatabase.beginTransaction();
+                Cursor query2;
+                try {
+                    query2 = V2.t_2.S(workDatabase, (H2.A_2) this.argument, true);
+                } catch (RuntimeException e) {
+                    workDatabase.endTransaction();
+                    throw e;
+                }
                 ArrayList arrayList5;
                 try {
                     // Unlike the o0 lookups above, these indexes are checked against -1 below. A
@@ -398,8 +406,10 @@ public final class DatabaseTask implements Callable {
                                 workConstraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime,
                                 periodCount, generation, nextScheduleTimeOverride, stopReason, arrayList, arrayList2));
                     }
+                    workDatabase.setTransactionSuccessful();
                 } finally {
                     query2.close();
+                    workDatabase.endTransaction();
                 }
                 return arrayList5;
             }
@@ -420,7 +430,7 @@ public final class DatabaseTask implements Callable {
 
     @Override
     public void finalize() throws Throwable {
-        // Cases 7, 10 and 13 hold an H2.A_2 as argument, and b() is called on it here. Case 13
+        // Cases 7, 10, 12 and 13 hold an H2.A_2 as argument, and b() is called on it here. Case 13
         // reaches call() through the default branch.
         switch (caseId) {
             case 7: {
@@ -428,6 +438,10 @@ public final class DatabaseTask implements Callable {
                 break;
             }
             case 10: {
+                ((H2.A_2) this.argument).b();
+                break;
+            }
+            case 12: {
                 ((H2.A_2) this.argument).b();
                 break;
             }
