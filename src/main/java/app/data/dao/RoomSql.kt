@@ -34,10 +34,11 @@ class RoomSql(@JvmField val db: RoomDatabase) {
 
     /** Runs one write in Room's transaction (joining one already open), whose end tells [observe]'s flows of the change. */
     fun executeNow(sql: String, args: List<Any?>): Long = db.runInTransaction(Callable {
-        val statement = db.compileStatement(sql)
-        bind(statement, args)
-        if (sql.trimStart().startsWith("INSERT", ignoreCase = true)) statement.executeInsert()
-        else statement.executeUpdateDelete().toLong()
+        db.compileStatement(sql).use { statement ->
+            bind(statement, args)
+            if (sql.trimStart().startsWith("INSERT", ignoreCase = true)) statement.executeInsert()
+            else statement.executeUpdateDelete().toLong()
+        }
     })
 
     /** Runs one INSERT, UPDATE or DELETE; an INSERT gives the new row id, the others the row count. */
