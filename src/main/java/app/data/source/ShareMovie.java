@@ -47,11 +47,11 @@ public final class ShareMovie {
     }
 
     /**
-     * Folds the fields in declaration order with multiplier 31. A null year or added counts as 0,
+     * Folds the fields in declaration order with multiplier 31. A null path, year or added counts as 0,
      * so equal instances hash equally.
      */
     public int hashCode() {
-        int hashCode = ((((this.path.hashCode() * 31) + this.category.hashCode()) * 31) + this.title.hashCode()) * 31;
+        int hashCode = (((((this.path == null ? 0 : this.path.hashCode()) * 31) + this.category.hashCode()) * 31) + this.title.hashCode()) * 31;
         Integer year = this.year;
         int withYear = (hashCode + (year == null ? 0 : year.hashCode())) * 31;
         Long added = this.added;
