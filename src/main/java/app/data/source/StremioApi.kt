@@ -5,6 +5,7 @@ import app.util.getArray
 import app.util.getString
 import json.optString
 import java.time.Instant
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
@@ -255,13 +256,13 @@ internal class StremioApi(
 
     /** Reads a link session; returns its authKey, or null when there is none or the request fails. */
     suspend fun fetchAuthKeyFromCode(code: String): String? {
-        // Any failure, including a StremioException, becomes null.
+        // Any failure other than cancellation, including a StremioException, becomes null.
         return runCatching {
             val request = Request.Builder()
                 .url("$linkBaseUrl/api/v2/read?type=Read&code=$code")
                 .build()
             send(request).getString("authKey")
-        }.getOrNull()
+        }.getOrElse { if (it is CancellationException) throw it else null }
     }
 
     // ---- Internals ---------------------------------------------------------
