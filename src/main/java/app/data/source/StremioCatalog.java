@@ -49,7 +49,7 @@ public final class StremioCatalog {
     public int hashCode() {
         // Uses the same 31-based fold as the other value types, written inside out. key is
         // multiplied the most times and kind is added last without a multiplier.
-        return this.kind.hashCode() + ((this.name.hashCode() + ((this.id.hashCode() + ((this.type.hashCode() + (this.key.hashCode() * 31)) * 31)) * 31)) * 31);
+        return (this.kind == null ? 0 : this.kind.hashCode()) + (((this.name == null ? 0 : this.name.hashCode()) + (((this.id == null ? 0 : this.id.hashCode()) + (((this.type == null ? 0 : this.type.hashCode()) + (this.key.hashCode() * 31)) * 31)) * 31)) * 31);
     }
 
     public String toString() {
