@@ -57,17 +57,22 @@ public final class EpgImporter {
         long sourceId = source.id;
         FileInputStream fileStream = new FileInputStream(file);
         BufferedInputStream stream = new BufferedInputStream(fileStream, 65536);
-        // A mark of 2 covers the two peeked bytes, and reset rewinds them so the parser reads from
-        // the start. On an empty file read returns -1, so the stream is not treated as gzip.
-        stream.mark(2);
-        int firstByte = stream.read();
-        int secondByte = stream.read();
-        stream.reset();
-        // gzip magic bytes 0x1f 0x8b
-        if (firstByte == 31 && secondByte == 139) {
-            // Reassigning stream means the finally block closes the gzip wrapper and not just the
-            // file stream.
-            stream = new BufferedInputStream(new GZIPInputStream(stream, 65536));
+        try {
+            // A mark of 2 covers the two peeked bytes, and reset rewinds them so the parser reads from
+            // the start. On an empty file read returns -1, so the stream is not treated as gzip.
+            stream.mark(2);
+            int firstByte = stream.read();
+            int secondByte = stream.read();
+            stream.reset();
+            // gzip magic bytes 0x1f 0x8b
+            if (firstByte == 31 && secondByte == 139) {
+                // Reassigning stream means the finally block closes the gzip wrapper and not just the
+                // file stream.
+                stream = new BufferedInputStream(new GZIPInputStream(stream, 65536));
+            }
+        } catch (IOException e) {
+            stream.close();
+            throw e;
         }
         Throwable failure = null;
         try {
