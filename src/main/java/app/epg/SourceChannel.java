@@ -52,7 +52,7 @@ public final class SourceChannel {
     @Override
     public final int hashCode() {
         int hash = CancellationHelper.hashWithString(CancellationHelper.hashWithString(Long.hashCode(sourceId) * 31, 31, xmltvId), 31, name);
-        return this.source.hashCode() + hash;
+        return (this.source == null ? 0 : this.source.hashCode()) + hash;
     }
 
     @Override
