@@ -201,7 +201,17 @@ public final class ParallelDataSource implements DataSource {
             DataSource openedSource = createSource();
             // The probe request covers only the first chunk. Its opened length and headers decide
             // whether parallel mode is possible.
-            long opened = openedSource.o(dataSpec.c(0L, this.chunkSize));
+            long opened;
+            try {
+                opened = openedSource.o(dataSpec.c(0L, this.chunkSize));
+            } catch (IOException e) {
+                try {
+                    openedSource.close();
+                } catch (Throwable th) {
+                    ResultKt.b(th);
+                }
+                throw e;
+            }
             this.uri = openedSource.k();
             Map headers = openedSource.q();
             this.responseHeaders = headers;
