@@ -38,7 +38,7 @@ public final class WatchingItem {
 
     public int hashCode() {
         // Uses the same five fields as equals.
-        return this.url.hashCode() + B_2.d(U2.a_2.c((this.kind.hashCode() + (Long.hashCode(this.providerId) * 31)) * 31, 31, this.itemId), 31, this.episode);
+        return (this.url == null ? 0 : this.url.hashCode()) + B_2.d(U2.a_2.c((this.kind.hashCode() + (Long.hashCode(this.providerId) * 31)) * 31, 31, this.itemId), 31, this.episode);
     }
 
     public String toString() {
