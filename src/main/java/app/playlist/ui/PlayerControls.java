@@ -208,12 +208,14 @@ public abstract class PlayerControls {
             } else {
                 flow2 = null;
             }
+            composer.startReplaceableGroup(-1638553500);
             State stateCollectAsState2;
             if (flow2 == null) {
                 stateCollectAsState2 = null;
             } else {
                 stateCollectAsState2 = ComposeHelpers.collectAsState(flow2, composer);
             }
+            composer.endGroup(false);
             AppSettings appSettings2;
             String str2;
             if (stateCollectAsState2 != null && (appSettings2 = (AppSettings) stateCollectAsState2.getValue()) != null) {
