@@ -116,8 +116,8 @@ class PlayerSetupFunction(private val kind: Int, private val captured: Any?, pri
                 val set = arg as AppSettings
                 val league = captured as League
                 val key = league.key()
-                return (if (flag) B4.H_2.k0(set.leagueKeys, key)
-                else B4.H_2.n0(set.leagueKeys, key)).let { nn ->
+                return (if (flag) B4.H_2.n0(set.leagueKeys, key)
+                else B4.H_2.k0(set.leagueKeys, key)).let { nn ->
                     set.copy(leagueKeys = nn)
                 }
             }
