@@ -42,7 +42,7 @@ public final class SetVolumeCoroutine extends SuspendLambda implements functions
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         PlayerImpl player = this.playerHolder.exoPlayer;
-        float target = this.muted ? 1.0f : 0.0f;
+        float target = this.muted ? 0.0f : 1.0f;
         // verifyThread runs before the volume field is read or written, so player state is touched
         // only on the player's thread.
         player.verifyThread();
