@@ -54,7 +54,10 @@ internal class HttpFetcher(private val http: OkHttpClient) {
             }
             // The 60 s limit starts when the response arrives, not when the request is sent. A
             // copy cut off by that limit still returns normally.
-            val dest: (Response) -> Unit = { writeStream(it.body!!.byteStream(), writer, clock() + timeoutMillis) }
+            val dest: (Response) -> Unit = {
+                if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
+                writeStream(it.body!!.byteStream(), writer, clock() + timeoutMillis)
+            }
             get(req, (s as r5.m_2).delegate, dest)
             // Advanced only after get returns, so a segment whose download throws is not marked as
             // written.
