@@ -232,11 +232,12 @@ class RecordingScheduler(
                 }
             }
             SpaceDecision.NO_FREE -> {
-                _events.value = Notice(
-                    "No free connection: " + channelRecordings.first().title + " is recording",
+                val busy = channelRecordings.firstOrNull()
+                _events.value = if (busy != null) Notice(
+                    "No free connection: " + busy.title + " is recording",
                     R.string.toast_no_free_connection,
-                    listOf(channelRecordings.first().title), 0
-                )
+                    listOf(busy.title), 0
+                ) else Notice("No free connection", R.string.reason_no_free_connection, emptyList<String>(), 0)
             }
         }
     }
