@@ -121,7 +121,7 @@ fun RecordingActions(r: RecordingEntity, showStop: Boolean, onPlay: (RecordingEn
         when (r.status) {
             // Stop runs in a coroutine while Cancel is called directly. Both dismiss the dialog
             // before the work completes.
-            RecordingState.RECORDING -> add(stringResource(R.string.recording_action_stop) to { scope.launch { container.stop(r) }; onDismiss() })
+            RecordingState.RECORDING -> add(stringResource(R.string.recording_action_stop) to { container.scope.launch { container.stop(r) }; onDismiss() })
             RecordingState.SCHEDULED -> add(stringResource(R.string.recording_action_cancel) to { container.cancel(r); onDismiss() })
             else -> add(stringResource(R.string.recording_action_delete) to { confirmingStop = true })
         }
