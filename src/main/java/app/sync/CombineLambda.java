@@ -165,10 +165,11 @@ public final class CombineLambda extends G4.i_2 implements N4.g_2 {
                     ContentKind syncedKind;
                     boolean ready;
                     // A provider with no entry in syncedKinds is never ready. Example: synced
-                    // ordinal 1 with requested 2 is ready, while synced 3 with requested 2 is not.
+                    // SERIES (2) with requested MOVIE (1) is ready, while synced LIVE (0) with
+                    // requested MOVIE (1) is not.
                     if (provider != null && provider.isKindAllowed(kind)
                             && (syncedKind = (ContentKind) syncedKinds.get(Long.valueOf(provider.id))) != null
-                            && syncedKind.ordinal() <= kind.ordinal()) {
+                            && syncedKind.ordinal() >= kind.ordinal()) {
                         ready = true;
                     } else {
                         ready = false;
