@@ -79,7 +79,7 @@ suspend fun <T> multiProviderFetch(
                     cat.remoteId,
                     null,
                     CategoryProgressListener(progress, cat.remoteId, onProgress, categories),
-                )
+                ) ?: return@async null
                 // The full fetch supplies the items but never confirms the category.
                 SyncResult(
                     categoryItems = full!!.categoryItems,
