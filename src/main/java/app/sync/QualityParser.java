@@ -47,7 +47,7 @@ public abstract class QualityParser {
         superscriptPattern = new W4.l_2("[\\u00B2\\u00B3\\u00B9\\u1D2C-\\u1D6A\\u1D9B-\\u1DBF\\u2070-\\u209F\\u2C7D]+");
         // The lookarounds reject a tag touching a letter or digit, so "hd" in "hdtv" or "1080" in
         // "10800" does not match; h264, x264 and fps tags do match but rank only 1.
-        qualityTagPattern = new W4.l_2("(?<![\\p{L}\\p{N}])(2160p|4k|uhd|1080[pi]?|fhd|720p?|hd|576[pi]?|480p?|sd|hevc|[hx]\\.?26[45]|hdr|raw|[56]0\\s?fps)(?![\\p{L}\\p{N}])", 0);
+        qualityTagPattern = new W4.l_2("(?i)(?<![\\p{L}\\p{N}])(2160p|4k|uhd|1080[pi]?|fhd|720p?|hd|576[pi]?|480p?|sd|hevc|[hx]\\.?26[45]|hdr|raw|[56]0\\s?fps)(?![\\p{L}\\p{N}])", 0);
         qualitySteps = U2.I_2.V(new MappingFunction(12), new MappingFunction(13), new MappingFunction(14), new MappingFunction(15), new MappingFunction(16));
     }
 
