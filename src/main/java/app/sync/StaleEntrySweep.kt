@@ -14,8 +14,8 @@ class StaleEntrySweep(private val previous: Map<Long, Long>, private val current
 			owner.setHiddenForIds(chunk, null, false)
 		}
 
-		// Then, set it again for entries whose value changed, grouped by that value
-		val hiddenChanges = current.entries.filter { previous[it.key] != it.value }
+		// Then, set it again for every current entry, grouped by its value
+		val hiddenChanges = current.entries.toList()
 		val idsByGenre = hiddenChanges.groupBy({ it.value }, { it.key })
 
 		for ((genre, ids) in idsByGenre) {
