@@ -106,6 +106,8 @@ class SyncManager(
     ): Pair<Int, Pair<ByteArray, String?>> = withContext(Dispatchers.IO) {
         // The path is the lowercased enum name, e.g. RequestKind.SNAPSHOT gives "/snapshot".
         val connection = URL("http", host, port, "/" + path.name.lowercase()).openConnection() as HttpURLConnection
+        connection.connectTimeout = 8000
+        connection.readTimeout = 8000
         try {
             headers.forEach { (name, value) -> connection.setRequestProperty(name, value) }
             val status = connection.responseCode
