@@ -26,9 +26,9 @@ public final class CancelRecording implements PlaybackStatus {
 
   @Override
   public final int hashCode() {
-    // Uses the same two fields equals compares, with channel weighted by 31. params is
-    // dereferenced, so it must be non-null here.
-    return this.params.hashCode() + (this.channel.hashCode() * 31);
+    // Uses the same two fields equals compares, with channel weighted by 31. A null
+    // params contributes 0.
+    return (this.params == null ? 0 : this.params.hashCode()) + (this.channel.hashCode() * 31);
   }
 
   @Override
