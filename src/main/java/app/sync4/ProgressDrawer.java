@@ -53,7 +53,7 @@ public final class ProgressDrawer implements Function1 {
                 // The backdrop is rendered once and used as the base of every layer built below.
                 Brush backdrop = AppHelpersKt.createShimmerBrush(this.style, (V.c_2) drawScope, drawScope.params.size(), ((Offset) this.sizeState.getValue()).packedValue, this.size);
                 // Each part is drawn into its own offscreen image; the previous draw parameters are restored afterwards
-                Brush topImage = ColorUtils.createImage((int) Size.width(drawScope.params.size()), (int) Size.height(drawScope.params.size()), 0, 28);
+                Brush topImage = ColorUtils.createImage(Math.max(1, (int) Size.width(drawScope.params.size())), Math.max(1, (int) Size.height(drawScope.params.size())), 0, 28);
                 CacheDrawState cacheDrawState = new CacheDrawState();
                 TextDensity layoutDirection = drawScope.params.getLayoutDirection();
                 BitmapDrawCache canvas = ColorUtils.canvasOf(topImage);
@@ -77,7 +77,7 @@ public final class ProgressDrawer implements Function1 {
                 inner.layoutDirection = textDensity;
                 inner.canvas = drawCache;
                 inner.size = j;
-                Brush bottomImage = ColorUtils.createImage((int) Size.width(drawScope.params.size()), (int) Size.height(drawScope.params.size()), 0, 28);
+                Brush bottomImage = ColorUtils.createImage(Math.max(1, (int) Size.width(drawScope.params.size())), Math.max(1, (int) Size.height(drawScope.params.size())), 0, 28);
                 CacheDrawState cacheDrawState2 = new CacheDrawState();
                 TextDensity layoutDirection2 = drawScope.params.getLayoutDirection();
                 BitmapDrawCache canvas2 = ColorUtils.canvasOf(bottomImage);
