@@ -85,9 +85,9 @@ class StreamUrlResolver(
                 host.toastEvents.tryEmit("$number " + (item.customName ?: item.name) + " \u00b7 " + title)
                 return
             }
-            // A null URL ends here unless the raw mode is exactly "xc". Only that mode falls
+            // A null URL ends here unless the lowercased mode is "xc". Only that mode falls
             // through to the Xtream path.
-            if (catchup?.substringBefore('|') != "xc") return
+            if (mode != "xc") return
         }
 
         val playlistSource = host.appContainer.sourceFor(playlist)
