@@ -37,7 +37,7 @@ public final class ToManualAction implements PlaybackStatus {
 
     public final int hashCode() {
         // Folds ch, then entry, with multiplier 31, covering the same fields equals compares.
-        return this.entry.hashCode() + (this.ch.hashCode() * 31);
+        return (this.entry == null ? 0 : this.entry.hashCode()) + (this.ch.hashCode() * 31);
     }
 
     public final String toString() {
