@@ -41,6 +41,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.Base64;
 import java.util.HashSet;
@@ -126,13 +128,15 @@ public final class ActionHandler implements functions.Function1{
                 ChannelEntity channelEntity = (ChannelEntity) obj;
                 Intrinsics.e("ch", channelEntity);
                 MainActivity mainActivity;
-                // Spin until the player screen on top of the stack has finished loading.
-                do {
-                    // The loop ends on its first pass unless the last source entry is a PlayerItem
-                    // and loading is true. While both hold, it keeps the calling thread busy.
-                    mainActivity = (MainActivity) first;
-                } while (B4.m_2.E1((List) mainActivity.getSharedModel().plexSource.getValue()) instanceof PlayerItem
-                        && mainActivity.getSharedModel().getLoadingState());
+                // Wait until the player screen on top of the stack has finished loading.
+                mainActivity = (MainActivity) first;
+                // The check passes at once unless the last source entry is a PlayerItem and
+                // loading is true. While both hold, it is repeated on a later main looper pass.
+                if (B4.m_2.E1((List) mainActivity.getSharedModel().plexSource.getValue()) instanceof PlayerItem
+                        && mainActivity.getSharedModel().getLoadingState()) {
+                    new Handler(Looper.getMainLooper()).post(() -> invoke(obj));
+                    return unit;
+                }
                 ((Function1) second).invoke(ContentType.LIVE);
                 ((Function1) third).invoke(channelEntity);
                 return unit;
