@@ -34,10 +34,13 @@ internal class ConsumePendingAction(
         // getValue throws if src has no converter entry. The holder exposes this requester while
         // waiting for the frame and is cleared afterwards.
         holder.service = (converters.getValue(src) as W.p_2).real
-        // Wait for the next frame before requesting focus.
-        withFrameNanos { }
-        runCatching { (converters.getValue(src) as W.p_2).real.requestFocus() }
-        holder.service = null
+        try {
+            // Wait for the next frame before requesting focus.
+            withFrameNanos { }
+            runCatching { (converters.getValue(src) as W.p_2).real.requestFocus() }
+        } finally {
+            holder.service = null
+        }
         // Cleared even when requestFocus threw, so a failing target is not retried.
         pending.value = null
     }
