@@ -31,6 +31,7 @@ internal suspend fun loginTask(
         val string = context.getString(R.string.status_login_success, credentials.name)
         viewModel.setSearchQuery(string)
     } else {
+        loadingState.value = false
         val string = context.getString(R.string.status_login_failed)
         viewModel.setSearchQuery(string)
     }
