@@ -2,11 +2,13 @@ package app.ui2
 
 import android.content.Context
 import android.os.Build
+import android.util.Log
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import app.diagnostics.LogServer
 import app.diagnostics.localAddress
 import app.diagnostics.redact
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import org.pelvalin.iptvtv.IptvApp
 import java.io.File
@@ -41,9 +43,12 @@ internal class SendLogReportJob(private val app: IptvApp, private val context: C
             reportStateIn.value = report
             statusStateIn.value = !report.serverSocket.isClosed
             return report
-        } catch (_: Throwable) {
-            // Any Throwable, cancellation included, ends as null, and the states keep their
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            // Any other Throwable is logged and ends as null, and the states keep their
             // previous values.
+            Log.w("SendLogReportJob", "Log report could not be built", e)
             return null
         }
     }
