@@ -34,11 +34,11 @@ internal class ItemTitleLoader(
             val loadBatch = { batchIndex: Int ->
                 createIntRange(batchIndex * 7, batchIndex * 7 + 7).map { dayIndex -> scope.async { loadDay(dayIndex) } }
             }
-            // Sorting ascending means the earliest finished game in a batch sets a side's form,
+            // Sorting descending means the latest finished game in a batch sets a side's form,
             // and earlier batches are never overwritten.
             loadBatch(q).awaitAll().flatten()
                 .filter { game -> game.state == GameState.POST }
-                .sortedWith(compareBy<Game> { game -> game.startDate }).forEach { game ->
+                .sortedWith(compareByDescending<Game> { game -> game.startDate }).forEach { game ->
                     listOf(game.home, game.away).forEach { side ->
                         val form = side.form
                         if (!form.isNullOrEmpty() && side.id !in titles) {
