@@ -1,6 +1,7 @@
 package app.vod
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import app.data.dao.ProviderEntity
 import app.data.dao.PlaylistType
 import app.iptv.ContentKind
@@ -19,7 +20,10 @@ internal class DetailLoader(private val viewModel: VodViewModel, private val ite
         // On failure the error is only logged, and the cache keeps its previous contents.
         runCatching { fetchDetail(source) }
             .onSuccess { detail -> viewModel.detailCache.value += item.id to detail }
-            .onFailure { error -> Log.w("IptvVod", "Detail failed for ${item.name}", error) }
+            .onFailure { error ->
+                if (error is CancellationException) throw error
+                Log.w("IptvVod", "Detail failed for ${item.name}", error)
+            }
     }
 
     /** Movie detail for movies, series detail for everything else. */
