@@ -16,9 +16,9 @@ internal class ForEachIdJob(
         val items = repository.fetchCategories(kind)
         for (categoryId in items) {
             val fieldState = repository.appContainer.contentRepository
-            // contentType is read again on each pass, so it can differ from kind if it changes
-            // during the loop.
-            val observable = Box.wrapInList(repository.contentType.value)
+            // The kind read before the fetch is used on each pass, so it matches the fetched
+            // categories.
+            val observable = Box.wrapInList(kind)
             fieldState.updateItems(categoryId, kotlin.collections.emptyList(), observable)
         }
     }
