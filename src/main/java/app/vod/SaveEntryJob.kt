@@ -18,9 +18,8 @@ internal class SaveEntryJob(
     suspend fun run() {
         val savedIds = repository.savedIds.value
         val dao = repository.appContainer.appDatabase.vodProgressDao()
-        // This toggles the entry. A match on id alone in savedIds deletes the row; providerId and
-        // kind are not compared here.
-        if (savedIds.any { it.id == entry.id }) {
+        // This toggles the entry. A match in savedIds on id, providerId and kind deletes the row.
+        if (savedIds.any { it.id == entry.id && it.providerId == entry.providerId && it.kind == entry.kind }) {
             CategoryScreens.performInTransaction(
                 dao.db,
                 {
