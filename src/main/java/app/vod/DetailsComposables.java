@@ -951,14 +951,15 @@ public abstract class DetailsComposables {
                     }
                 }
             }
-            // The loop stops at the first saved entry whose b() matches item.b(). An empty list
-            // skips the loop, so inWatchlist stays false.
+            // The loop stops at the first saved entry with item's id, provider and kind. An empty
+            // list skips the loop, so inWatchlist stays false.
             List watchlist = savedItems(watchlistState);
             boolean inWatchlist = false;
             if (watchlist == null || !watchlist.isEmpty()) {
                 Iterator watchlistIterator = watchlist.iterator();
                 while (watchlistIterator.hasNext()) {
-                    if (((VodItem) watchlistIterator.next()).getId() == item.getId()) {
+                    VodItem saved = (VodItem) watchlistIterator.next();
+                    if (saved.getId() == item.getId() && saved.providerId == item.providerId && saved.kind == item.kind) {
                         inWatchlist = true;
                         break;
                     }
