@@ -34,14 +34,17 @@ internal class FinishLoadingCoroutine(
         // unchanged.
         if (shown.value || !reloadPending.value) return
         holder.service = focus
-        // Suspends until the next frame before focus is requested.
-        withFrameMillis { }
-        // A failed focus request is swallowed, so the holder is still cleared and the flag reset.
         try {
-            focus.requestFocus()
-        } catch (e: Throwable) {
+            // Suspends until the next frame before focus is requested.
+            withFrameMillis { }
+            // A failed focus request is swallowed, so the holder is still cleared and the flag reset.
+            try {
+                focus.requestFocus()
+            } catch (e: Throwable) {
+            }
+        } finally {
+            holder.service = null
+            reloadPending.value = false
         }
-        holder.service = null
-        reloadPending.value = false
     }
 }
