@@ -21,13 +21,16 @@ private suspend fun RetryWithBackoff(
     // holder.service stays set across all attempts and is cleared below whether focus succeeded or
     // not.
     holder.service = map.getValue(active)
-    for (attempt in 0 until 10) {
-        // Waiting a frame before each try gives the requester time to attach.
-        withFrameNanos { }
-        // requestFocus throws while the requester is not attached yet
-        if (runCatching { map.getValue(active).requestFocus() }.isSuccess) break
+    try {
+        for (attempt in 0 until 10) {
+            // Waiting a frame before each try gives the requester time to attach.
+            withFrameNanos { }
+            // requestFocus throws while the requester is not attached yet
+            if (runCatching { map.getValue(active).requestFocus() }.isSuccess) break
+        }
+    } finally {
+        holder.service = null
     }
-    holder.service = null
     stateFlow.value = null
 }
 
