@@ -76,4 +76,23 @@ class MergedStreamsJobTest {
         assertNull(runBlocking { dao.getById(hd.id) }?.mergedInto)
         assertEquals(one.url, player.urlFlow.value)
     }
+
+    @Test
+    fun mergeSwitchJoinsTheVariantTaggedInCapitals() {
+        val channels = xtreamAccount()
+        val dao = (RuntimeEnvironment.getApplication() as IptvApp).container.database.getChannelDao()
+        val one = channels.first { it.name == "News One" }
+        val hd = channels.first { it.name == "News One HD" }
+        startApp()
+        // Settings → Channels, its first row's page: the switch "Merge channels" on joins News One to its variant News One HD.
+        ScreenSteps.openSettings("Channels")
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(focused(), focused().startsWith("Merge channels"))
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        val merged = { runBlocking { listOf(one, hd).map { dao.getById(it.id)?.mergedInto } } }
+        settleUntil { merged().any { it != null } }
+        assertEquals(listOf(hd.id, null), merged())
+    }
 }
