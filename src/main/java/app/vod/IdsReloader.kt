@@ -11,5 +11,5 @@ internal class IdsReloader(private val viewModel: VodViewModel) {
      * Uses the kind that is current when called, not a stored one.
      */
     suspend fun reload(favourites: List<FavouriteEntity>) =
-        viewModel.deleteEntries(viewModel.contentKind.value, favourites.map { it.itemId })
+        viewModel.loadEntriesByIds(viewModel.contentKind.value, favourites.map { it.itemId })
 }

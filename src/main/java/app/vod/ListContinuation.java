@@ -21,8 +21,8 @@ public final class ListContinuation extends G4.c_2 {
         this.result = obj;
         // Sign bit marks the continuation as resumed.
         this.resultFlags |= 0x80000000;
-        // Re-enters deleteEntries (the items of a kind by ids) with null for both middle arguments and this object as
+        // Re-enters loadEntriesByIds (the items of a kind by ids) with null for both middle arguments and this object as
         // continuation.
-        return this.this$0.deleteEntries(null, null, this);
+        return this.this$0.loadEntriesByIds(null, null, this);
     }
 }

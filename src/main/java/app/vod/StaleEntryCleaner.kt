@@ -18,6 +18,6 @@ internal class StaleEntryCleaner(private val viewModel: VodViewModel) {
         val stale = (entries.filter { it.kind == kind }.distinctBy { it.itemId }.filter {
             !it.completed || (kind == ContentKind.SERIES && it.updatedAt > cutoff)
         }).map { it.itemId }
-        viewModel.deleteEntries(kind, stale)
+        viewModel.loadEntriesByIds(kind, stale)
     }
 }

@@ -491,7 +491,7 @@ class VodViewModel(val app: Application) : AndroidViewModel(app) {
     suspend fun loadItemsByCategory(categoryId: Long, limit: Int): List<VodItem> = loadCategoryItems(categoryId, limit)
 
     /** The items of [kind] with the given ids, in their order (see [resolveItems]). */
-    suspend fun deleteEntries(kind: ContentKind, ids: List<Long>): List<VodItem> = resolveItems(kind, ids)
+    suspend fun loadEntriesByIds(kind: ContentKind, ids: List<Long>): List<VodItem> = resolveItems(kind, ids)
 
     /** The ids of the active providers that offer [kind]. */
     suspend fun fetchCategories(kind: ContentKind): List<Long> =
