@@ -875,7 +875,7 @@ object CategoryScreens {
         // below.
         if (ids.isNotEmpty()) {
             viewModel.viewModelScope.launch {
-                viewModel.updateChannelsFavoriteStatus(ids, visible)
+                viewModel.setChannelsHidden(ids, visible)
             }
         }
         // The shown count goes first and the hidden count second, so three channels shown gives

@@ -465,10 +465,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         launchTask { RoomSql(container.database).execute("UPDATE custom_group SET placement = ? WHERE id = ?", listOf(section.name, group.id)) }
     }
 
-    /** Shows ([visible] false hides) the channels [ids] (the channel list's selection). */
-    suspend fun updateChannelsFavoriteStatus(ids: List<Long>, visible: Boolean) {
+    /** Hides ([hidden] false shows) the channels [ids] (the channel list's selection). */
+    suspend fun setChannelsHidden(ids: List<Long>, hidden: Boolean) {
         val dao = container.database.channelDao()
-        for (id in ids) dao.setHidden(id, visible)
+        for (id in ids) dao.setHidden(id, hidden)
     }
 
     /** True while the channels are merged again after the merge setting changed. */
