@@ -90,7 +90,7 @@ class AppContainer(app: IptvApp) {
     /**
      * ignoreUnknownKeys lets decoding succeed when responses carry fields the models lack.
      */
-    @JvmField val ioDispatcher: Json = Json { ignoreUnknownKeys = true }
+    @JvmField val json: Json = Json { ignoreUnknownKeys = true }
 
     /** The settings DataStore, datastore/settings.preferences_pb (its store is the real DataStore). */
     @JvmField val imageCache: Lazy<i1.h_2> = built(11)
@@ -112,7 +112,7 @@ class AppContainer(app: IptvApp) {
     @JvmField val jellyfinApi: Lazy<PlexApi2> = built(16)
 
     internal val providerFactory: StremioApi by lazy {
-        StremioApi(networkClient, ioDispatcher)
+        StremioApi(networkClient, json)
     }
 
     val epgShareRepository: EpgShareRepository by built(1)
@@ -299,7 +299,7 @@ class AppContainer(app: IptvApp) {
                 provider.password ?: "",
                 provider.streamFormat,
                 networkClient,
-                ioDispatcher,
+                json,
                 provider.userAgent,
             )
             PlaylistType.M3U -> M3uPlaylistSource(provider.url, provider.epgOverrideUrls as List<String>, networkClient, provider.userAgent)
@@ -319,7 +319,7 @@ class AppContainer(app: IptvApp) {
                     jellyfinUrl.value,
                     skip,
                     networkClient,
-                    ioDispatcher,
+                    json,
                 )
             }
             // Both types share one client; isEmby is the only difference.
@@ -332,7 +332,7 @@ class AppContainer(app: IptvApp) {
                     embyUrl.value,
                     skip,
                     networkClient,
-                    ioDispatcher,
+                    json,
                     provider.type == PlaylistType.EMBY,
                 )
             }
@@ -343,7 +343,7 @@ class AppContainer(app: IptvApp) {
                     skip,
                     providerFactory,
                     networkClient,
-                    ioDispatcher,
+                    json,
                 )
             }
             PlaylistType.SMB -> {

@@ -81,7 +81,7 @@ public final class ProviderFactory implements functions.ActionCallback {
                 Context context2 = this.module.appContext;
                 r5.q_2 httpClient = this.module.getNetworkClient();
                 i1.h_2 dataStore2 = (i1.h_2) this.module.imageCache.getValue();
-                o5.q_2 json = new o5.q_2(this.module.ioDispatcher);
+                o5.q_2 json = new o5.q_2(this.module.json);
                 return new UpdateManager(context2, httpClient, json, dataStore2);
             }
             case 5: {
@@ -154,7 +154,7 @@ public final class ProviderFactory implements functions.ActionCallback {
                 return string == null ? "imd-tv" : string;
             }
             case 13:
-                return new PlexApi(this.module.getNetworkClient(), this.module.ioDispatcher, (String) this.module.jellyfinUrl.getValue());
+                return new PlexApi(this.module.getNetworkClient(), this.module.json, (String) this.module.jellyfinUrl.getValue());
             case 14: {
                 String str = Build.MODEL;
                 if (str == null) {
@@ -167,13 +167,13 @@ public final class ProviderFactory implements functions.ActionCallback {
                 return "MediaBrowser Client=\"IMD TV\", Device=\"" + W4.v_2.u0(str, "\"", "", false) + "\", DeviceId=\"" + str2 + "\", Version=\"0.9.1\"";
             }
             case 15:
-                return new StremioApi(this.module.getNetworkClient(), this.module.ioDispatcher);
+                return new StremioApi(this.module.getNetworkClient(), this.module.json);
             case 16:
                 // Cases 16 and 17 differ only in the final flag, false here and true below.
                 // Swapping the ids swaps that behaviour.
-                return new PlexApi2(this.module.getNetworkClient(), this.module.ioDispatcher, (String) this.module.embyUrl.getValue(), false);
+                return new PlexApi2(this.module.getNetworkClient(), this.module.json, (String) this.module.embyUrl.getValue(), false);
             case 17:
-                return new PlexApi2(this.module.getNetworkClient(), this.module.ioDispatcher, (String) this.module.embyUrl.getValue(), true);
+                return new PlexApi2(this.module.getNetworkClient(), this.module.json, (String) this.module.embyUrl.getValue(), true);
             case 18:
                 return new StalkerResolver(this.module.getNetworkClient(), new ChannelFetcher(this.module, null));
             case 19:

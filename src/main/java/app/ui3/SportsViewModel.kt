@@ -84,7 +84,7 @@ class SportsViewModel(application: Application) : AndroidViewModel(application) 
 
         /** The JSON format that ignores unknown keys. */
         @JvmField
-        val config: Json = container.ioDispatcher
+        val config: Json = container.json
 
         /** The settings, changed through [SettingsAccess.observe]. */
         fun store(): SettingsAccess = SettingsAccess()
