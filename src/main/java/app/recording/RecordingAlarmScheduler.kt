@@ -74,14 +74,14 @@ internal class RecordingAlarmScheduler(
         val orphaned = pending.filter { it.status == RecordingState.RECORDING && it.recordingId !in live }
 
         orphaned.forEach {
-            dao.deleteRecording(it.copy(
+            dao.saveRecording(it.copy(
                 actualEnd = it.actualEnd ?: clock(),
                 status = RecordingState.STOPPED,
                 statusReason = "Stopped — app was closed"
             ))
         }
         missed.forEach {
-            dao.deleteRecording(it.copy(
+            dao.saveRecording(it.copy(
                 status = RecordingState.MISSED,
                 statusReason = "Missed — the box was off"
             ))

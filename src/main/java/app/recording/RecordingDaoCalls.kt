@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // RecordingDao's calls as the suspend functions its Kotlin callers use (the scheduler, the alarm
 // scheduler, the start task). Note that RecordingDao.delete runs the entity's UPDATE statement, so
-// deleteRecording(entity) and saveRecording(entity) both store the changed row.
+// saveRecording(entity) stores the changed row.
 
 private suspend fun daoCall(block: (G4.c_2) -> Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { caller -> block(DaoFrame(caller)) }
@@ -24,8 +24,6 @@ suspend fun RecordingDao.getRecordingsOnChannel(channelId: Long, statuses: List<
 suspend fun RecordingDao.saveRecording(recording: RecordingEntity) {
     daoCall { delete(recording, it) }
 }
-
-suspend fun RecordingDao.deleteRecording(recording: RecordingEntity) = saveRecording(recording)
 
 /** Deletes the row of recording [id]. */
 suspend fun RecordingDao.deleteRecording(id: Long) {

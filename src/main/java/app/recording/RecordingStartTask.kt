@@ -29,7 +29,7 @@ class RecordingStartTask(
                     status = RecordingState.FAILED,
                     statusReason = "Failed — no USB drive found"
                 )
-                service.appComponent.database.recordingDao().deleteRecording(adaptRecording)
+                service.appComponent.database.recordingDao().saveRecording(adaptRecording)
             }
             val message = service.getString(2131559431)
             state._events.value = Notice(message, 0, emptyList<Any>(), 12)

@@ -10,7 +10,7 @@ class RecordingUpdateJob(private val store: RecordingScheduler, private val id: 
         // An id with no stored recording is a no-op.
         if (entity != null) {
             val updated = entity.copy(skipAsked = true)
-            dao.deleteRecording(updated)
+            dao.saveRecording(updated)
         }
     }
 }
