@@ -112,7 +112,7 @@ internal class LibrarySyncer(
         return PlexItemList(
             revision = totalSize,
             items = allItems,
-            isComplete = updatedAt != null,
+            changed = updatedAt != null,
         )
     }
 }

@@ -139,7 +139,7 @@ class PlexClient(
         return PlexItemList(
             revision = page.revision,
             items = page.items.map { it.toShowItem(providerCategoryId) },
-            isComplete = page.isServerDownload
+            changed = page.isServerDownload
         )
     }
 
@@ -149,7 +149,7 @@ class PlexClient(
         return PlexItemList(
             revision = page.revision,
             items = page.items.map { it.toMovieItem(providerCategoryId) },
-            isComplete = page.isServerDownload
+            changed = page.isServerDownload
         )
     }
 

@@ -12,9 +12,9 @@ fun ResumePoint(
     kind: ContentKind, remoteId: String, episode: String = "", positionMs: Long, durationMs: Long, at: Long, vararg none: Unit,
 ): ResumePoint = ResumePoint(kind, remoteId, episode, positionMs, durationMs, at)
 
-/** One page of a library listing: its revision (or total), the items, and whether the listing is complete. */
-fun <T> PlexItemList(revision: Int, items: List<T>, isComplete: Boolean = true, vararg none: Unit): PlexItemList<T> =
-    PlexItemList(revision, ArrayList(items), isComplete)
+/** One page of a library listing: its revision (or total), the items, and whether they are only the changes since a date. */
+fun <T> PlexItemList(revision: Int, items: List<T>, changed: Boolean = true, vararg none: Unit): PlexItemList<T> =
+    PlexItemList(revision, ArrayList(items), changed)
 
 fun PlexServer(name: String, id: String, accessToken: String?, connectionUrls: List<String>, vararg none: Unit): PlexServer =
     PlexServer(name, id, accessToken, ArrayList<Any?>(connectionUrls))
