@@ -4,7 +4,7 @@ import java.io.IOException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspended state of SmbSource.getFileInfo. It carries path and source across suspension points.
+ * Suspended state of SmbSource.getMovie, the lookup of a file by path. It carries path and source across suspension points.
  */
 public final class RetryContinuation extends ContinuationImpl {
     public int label;
@@ -21,7 +21,7 @@ public final class RetryContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resume, so getFileInfo continues from the saved
+        // Setting the sign bit marks this as a resume, so getMovie continues from the saved
         // label with this same object.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.getMovie(null, this);
