@@ -82,7 +82,7 @@ suspend fun <T> multiProviderFetch(
                 ) ?: return@async null
                 // The full fetch supplies the items but never confirms the category.
                 SyncResult(
-                    categoryItems = full!!.categoryItems,
+                    categoryItems = full.categoryItems,
                     ids = emptySet(),
                 )
             }
