@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import standin.StandIns
 
 /**
- * J24 by the D-pad: the backup page picks a folder, saves a backup there and lists it; the backup of a
+ * By the D-pad: the backup page picks a folder, saves a backup there and lists it; the backup of a
  * deleted Xtream account brings it back with the login typed on its sign-in page, its favourite channel,
  * the progress of a film and an episode watched before, and the backup's theme.
  */

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
 
-/** J1: a crash during start-up leaves the report MainActivity shows; later crashes leave none. */
+/** A crash during start-up leaves the report MainActivity shows; later crashes leave none. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CrashLogHandlerTest {

@@ -18,7 +18,7 @@ import java.net.ConnectException
 import java.net.Socket
 import java.net.URI
 
-/** J29: the advanced settings page's log report row serves the logs at the address its dialog shows, until the dialog closes. */
+/** The advanced settings page's log report row serves the logs at the address its dialog shows, until the dialog closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", shadows = [LoopbackLocalAddress::class], instrumentedPackages = ["app.diagnostics"])
 class LogReportJobTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * J20: the search tab, by the D-pad and typed text, shows an Xtream account's channel, film and
+ * The search tab, by the D-pad and typed text, shows an Xtream account's channel, film and
  * series hits and its guide's programme hits in their sections, "Nothing found" for a query without hits, and OK on a
  * programme hit tunes its channel.
  */

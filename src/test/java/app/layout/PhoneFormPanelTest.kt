@@ -41,7 +41,7 @@ class LoopbackLocalAddress {
     }
 }
 
-/** J12: the add-playlist screen serves its form to a phone and shows where; a phone's submit fills the TV's form. */
+/** The add-playlist screen serves its form to a phone and shows where; a phone's submit fills the TV's form. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi", shadows = [LoopbackLocalAddress::class], instrumentedPackages = ["app.diagnostics"])
 class PhoneFormPanelTest {

@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J27 by keys: MENU on a channel, "Channel logo", "Pick an image"; the system's picker answers with an
+ * By keys: MENU on a channel, "Channel logo", "Pick an image"; the system's picker answers with an
  * image, which the channel then shows as its logo (a copy in the custom logos folder). Picking again
  * replaces the copy. The player's overlay and the guide draw the picked logo.
  */

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * J27 logo pack by keys: Settings → Channels → Channel logos, "Import a logo pack" lists the zip files
+ * A logo pack by keys: Settings → Channels → Channel logos, "Import a logo pack" lists the zip files
  * of shared storage; OK on one unpacks it into the playlist's pack folder and matches its images to the
  * channels by tvg-id, with its "Imported: …" message. A zip that can't be imported shows its own message and
  * leaves the next import free.

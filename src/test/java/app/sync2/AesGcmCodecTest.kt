@@ -8,7 +8,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-/** J25: the follower opens the leader's sealed snapshot (IV first), and a changed byte is refused. */
+/** The follower opens the leader's sealed snapshot (IV first), and a changed byte is refused. */
 class AesGcmCodecTest {
 
     private val key = AesGcmCodec.hexToBytes("000102030405060708090a0b0c0d0e0f")

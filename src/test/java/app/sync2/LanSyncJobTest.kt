@@ -29,7 +29,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 
 /**
- * J25's follower by the D-pad: Settings → Connection → "Sync between devices" → "Enter the address by
+ * The follower by the D-pad: Settings → Connection → "Sync between devices" → "Enter the address by
  * hand" says hello to the leader at the typed address, which then shows a pairing code; the code typed
  * on the follower pairs it, and the leader's playlists show in its Playlists. (The leader's side:
  * LanSyncLeaderJobTest.)

@@ -22,7 +22,7 @@ import java.io.File
 import java.net.InetAddress
 
 /**
- * J25's leader by the D-pad: Settings → Connection → "Sync between devices" makes this device the leader; a
+ * The leader by the D-pad: Settings → Connection → "Sync between devices" makes this device the leader; a
  * follower says hello, the leader's page shows the pairing code, and the follower pairs with the code
  * read off that screen and pulls the leader's encrypted snapshot. (The follower's side: LanSyncJobTest.)
  */

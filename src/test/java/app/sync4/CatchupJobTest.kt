@@ -21,7 +21,7 @@ import java.time.ZoneOffset
 import java.util.Locale
 import java.util.TimeZone
 
-/** J17: a past programme of an Xtream channel with archive, picked on its catch-up page, plays from the server's timeshift stream. */
+/** A past programme of an Xtream channel with archive, picked on its catch-up page, plays from the server's timeshift stream. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class CatchupJobTest {

@@ -25,7 +25,7 @@ import app.sync4.ScreenSteps.press
 import app.sync4.ScreenSteps.shown
 
 /**
- * J15: the channel options of live TV (MENU on a channel: favourite, a custom group, the number,
+ * The channel options of live TV (MENU on a channel: favourite, a custom group, the number,
  * merge and unmerge, the group's sort) and the settings' manage channels page (rename, hide) on an
  * Xtream account's channels, as the live list shows them.
  */

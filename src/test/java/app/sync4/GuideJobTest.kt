@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J18, J19: the guide refresh that adding an account starts imports its guide; Live TV's guide (the
+ * The guide refresh that adding an account starts imports its guide; Live TV's guide (the
  * Celestial Plus look) shows each channel's programme now; by the D-pad a coming programme's page
  * sets its reminder and clears it again.
  */

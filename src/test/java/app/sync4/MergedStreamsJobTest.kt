@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J14/J15: two channels merged on live TV; on the full-screen player a colour key opens the merged
+ * Two channels merged on live TV; on the full-screen player a colour key opens the merged
  * channel's page, whose "Other streams" plays the other stream and whose unmerge plays the channel's own again.
  */
 @RunWith(RobolectricTestRunner::class)

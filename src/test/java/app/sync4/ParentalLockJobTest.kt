@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J16 by keys: with a PIN set on the parental page and a category locked from a channel's options, its channel asks for the PIN and plays once the right one is entered. */
+/** By keys: with a PIN set on the parental page and a category locked from a channel's options, its channel asks for the PIN and plays once the right one is entered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ParentalLockJobTest {

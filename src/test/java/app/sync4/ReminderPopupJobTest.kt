@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J19: a reminder that falls due pops up over live TV; its play chip tunes the channel and its clear chip drops it. */
+/** A reminder that falls due pops up over live TV; its play chip tunes the channel and its clear chip drops it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class ReminderPopupJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J3: with a playlist, the D-pad moves along the tab row between Live TV, Search, Series and Movies; the screens open; back asks before leaving. */
+/** With a playlist, the D-pad moves along the tab row between Live TV, Search, Series and Movies; the screens open; back asks before leaving. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class NavigationJobTest {

@@ -31,7 +31,7 @@ class AppearanceJobTest {
     private fun keys(code: Int, times: Int = 1) = repeat(times) { ScreenSteps.press(code) }
 
     /**
-     * J4 by the D-pad: the App appearance page's look and header size are chosen in their dialogs (the
+     * By the D-pad: the App appearance page's look and header size are chosen in their dialogs (the
      * screens take the look's colours), and the app's language is set to French, which the platform then
      * holds as the app's; the page still shows the choices when entered again.
      */
@@ -93,7 +93,7 @@ class AppearanceJobTest {
     }
 
     /**
-     * J4, the Celestial Retro look picked by keys: its tab row and live categories, a category's guide with its
+     * The Celestial Retro look picked by keys: its tab row and live categories, a category's guide with its
      * channels (one played full screen), the Movies tab's categories draw as frames; from its Settings tab another
      * look is picked.
      */

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J30 by the D-pad: from live TV the tab row reaches Settings; Channels → "Merge playlists" switches the playlist out of merging; the Player page's decoder is changed
+ * By the D-pad: from live TV the tab row reaches Settings; Channels → "Merge playlists" switches the playlist out of merging; the Player page's decoder is changed
  * through its choice dialog (opened by OK, the choice reached by DOWN and picked by OK) (the idle player is rebuilt with it, and the row still shows it after
  * leaving the page and coming back), and the General page's "Confirm exit" is switched off, after
  * which one back on the tab row leaves the app.

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J26: the sports screen shows the F1 driver standings (Jolpica) on its standings tab; its model fetches a game's details (ESPN). */
+/** The sports screen shows the F1 driver standings (Jolpica) on its standings tab; its model fetches a game's details (ESPN). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class SportsScoresJobTest {

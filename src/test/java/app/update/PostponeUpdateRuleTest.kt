@@ -9,7 +9,7 @@ import org.pelvalin.iptvtv.IptvApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J28 rule: "Later" holds the prompt of the hourly (unforced) check until its deadline; a check the user starts still prompts. */
+/** The update prompt's rule: "Later" holds the prompt of the hourly (unforced) check until its deadline; a check the user starts still prompts. */
 @RunWith(RobolectricTestRunner::class)
 class PostponeUpdateRuleTest {
 

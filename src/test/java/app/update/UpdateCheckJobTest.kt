@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** J28: on start the app checks GitHub's latest release and prompts for the newer version; "Later" postpones it. */
+/** On start the app checks GitHub's latest release and prompts for the newer version; "Later" postpones it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class UpdateCheckJobTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J21: with an Xtream account added by keys, Movies and Series browse its catalogue by category with the D-pad; the search field filters; my list and watched change the rows. */
+/** With an Xtream account added by keys, Movies and Series browse its catalogue by category with the D-pad; the search field filters; my list and watched change the rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class VodBrowseJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J22: by keys, a film's details (Play focused) play it and keep where the viewer stopped; a series' details list its seasons and episodes, and an episode plays. */
+/** By keys, a film's details (Play focused) play it and keep where the viewer stopped; a series' details list its seasons and episodes, and an episode plays. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class VodDetailsJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J9: Jellyfin sign-in through the settings' flow, then the chosen views' items through the container's source; the Movies tab's sources panel lists it, and its category picked there shows its films. */
+/** Jellyfin sign-in through the settings' flow, then the chosen views' items through the container's source; the Movies tab's sources panel lists it, and its category picked there shows its films. */
 @RunWith(RobolectricTestRunner::class)
 class JellyfinJobTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J5: adding an M3U playlist through the playlist form (AppViewModel's save task) inserts the
+ * Adding an M3U playlist through the playlist form (AppViewModel's save task) inserts the
  * provider, downloads the list from the stream stand-in and parses it with M3uParser; a failed
  * import is shown in the form and the half-added provider is removed again.
  */

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J8: Plex PIN sign-in through the settings' flow, the account's server, its libraries and their items; playback progress and watched marks back to the server. */
+/** Plex PIN sign-in through the settings' flow, the account's server, its libraries and their items; playback progress and watched marks back to the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class PlexJobTest {

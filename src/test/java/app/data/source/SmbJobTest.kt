@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * J11: an SMB share as a source, against a real Samba (standin.SambaStandIn: share "media" of
+ * An SMB share as a source, against a real Samba (standin.SambaStandIn: share "media" of
  * stubs/standin/data/smb, guests and anna / hunter2). The playlist form's SMB flow signs in and lists
  * the share; an episode opens for play through the player's SMB data source. The settings' SMB page,
  * by the D-pad, shows the address error.

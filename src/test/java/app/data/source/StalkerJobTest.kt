@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J7: a Stalker portal's channels, films and series through the container's source, and a stalker:// link resolved to a playable URL. */
+/** A Stalker portal's channels, films and series through the container's source, and a stalker:// link resolved to a playable URL. */
 @RunWith(RobolectricTestRunner::class)
 class StalkerJobTest {
 

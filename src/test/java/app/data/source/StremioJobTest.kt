@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J10: Stremio sign-in through the settings' Stremio page (link code) or its flow (e-mail and password), then the add-on's catalogues. */
+/** Stremio sign-in through the settings' Stremio page (link code) or its flow (e-mail and password), then the add-on's catalogues. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class StremioJobTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.StandIns
 
-/** J6 and J14: an Xtream account added through the add-playlist form brings its catalogue, and its channels play. */
+/** An Xtream account added through the add-playlist form brings its catalogue, and its channels play. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class XtreamJobTest {
@@ -53,7 +53,7 @@ class XtreamJobTest {
         // The account's connection limit, as the player's limit check asks for it.
         assertEquals(2, runBlocking { app.container.refreshLimit(provider.id) })
 
-        // J14 by keys: live TV opens on the first group with its channels.
+        // By keys: live TV opens on the first group with its channels.
         val screen = Screen()
         assertTrue(screen.shown().toString(), screen.shown().containsAll(listOf("1  News One", "2  News One HD")))
         // Down into the channels; left from the first opens the groups panel, focus on the group shown.

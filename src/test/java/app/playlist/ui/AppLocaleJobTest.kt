@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import java.util.Locale
 
 /**
- * J4: the app language saved in settings is applied at the start. From API 33 the platform keeps it
+ * The app language saved in settings is applied at the start. From API 33 the platform keeps it
  * (per-app locales) and hands the activity a configuration in it, as the "fr" qualifier does here;
  * MainActivity then formats the schedule in it. The app ships its strings in one language only.
  */

@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import java.io.File
 
-/** J2: after an update the app reopens once, when the marker file was left. */
+/** After an update the app reopens once, when the marker file was left. */
 @RunWith(RobolectricTestRunner::class)
 class BootReceiverTest {
 

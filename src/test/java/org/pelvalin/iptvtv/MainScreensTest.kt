@@ -110,7 +110,7 @@ class MainScreensTest {
         key(KEYCODE_DPAD_RIGHT)
         assertEquals("News One|1  News One|${now.title}", ScreenSteps.focused())
         key(KEYCODE_DPAD_LEFT)
-        // J23, record now: OK on that first entry opens the channel's page; its first row, Record, records News One now.
+        // Record now: OK on that first entry opens the channel's page; its first row, Record, records News One now.
         key(KEYCODE_DPAD_CENTER)
         ScreenSteps.settleUntil { "Record" in ScreenSteps.shown() }
         val recordings = { runBlocking { app.container.recordingScheduler.observeRecordings().first() } }

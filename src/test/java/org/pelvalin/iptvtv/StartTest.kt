@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
-/** J1: the app starts to its root screen, or to the crash report a failed start-up left. */
+/** The app starts to its root screen, or to the crash report a failed start-up left. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class StartTest {

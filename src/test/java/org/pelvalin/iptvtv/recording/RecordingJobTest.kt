@@ -42,7 +42,7 @@ import java.io.File
 import kotlin.math.abs
 
 /**
- * J23 by the D-pad: recordings switched on in Settings (the Recordings tab appears), a coming
+ * By the D-pad: recordings switched on in Settings (the Recordings tab appears), a coming
  * programme recorded from the guide's programme page (scheduled, with its alarms); a channel
  * recorded now from the player's overlay by the recording service to local storage and stopped; the Recordings tab lists
  * both and plays the recorded one.

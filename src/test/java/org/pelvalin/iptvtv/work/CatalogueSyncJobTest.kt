@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import standin.StandIns
 import java.util.concurrent.TimeUnit
 
-/** J13: the "catalogue-sync" work MainActivity enqueues at start syncs a never-synced Xtream account once a network is up. */
+/** The "catalogue-sync" work MainActivity enqueues at start syncs a never-synced Xtream account once a network is up. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
 class CatalogueSyncJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J18, the guide refresh worker's rules (the refresh itself, started by keys, is RefreshGuideRowJobTest):
+ * The guide refresh worker's rules (the refresh itself, started by keys, is RefreshGuideRowJobTest):
  * the sources it imports and matches, a failed import's retry, an Xtream account's own guide. The
  * provider, its channels and its guide sources are stored through the DAOs, as an M3U import cannot
  * store them yet (M3uParser's patterns are hidden strings, see M3uJobTest).

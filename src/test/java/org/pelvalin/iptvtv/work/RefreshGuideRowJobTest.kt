@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J18 by keys: Settings → Playlist options → "Refresh guide" runs the guide refresh, which downloads
+ * By keys: Settings → Playlist options → "Refresh guide" runs the guide refresh, which downloads
  * a provider's XMLTV guide from the stream stand-in, imports its programmes and links the provider's
  * channels to guide channels (by tvg-id, else by name); the row and the guide sources page show the
  * import. The provider, its channels and its guide source are stored through the DAOs, as an M3U
