@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 23: a saved playlist's row in the settings offers edit (the form, filled, saves the change) and delete (the playlist and its channels go).
- * Issue 43: the account added again on the add form that follows shows its groups and channels on live TV, and a channel plays.
+ * A saved playlist's row in the settings offers edit (the form, filled, saves the change) and delete (the playlist and its channels go).
+ * The account added again on the add form that follows shows its groups and channels on live TV, and a channel plays.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Issue 4: with a playlist in place, the root screen's nav blade opens the settings screen at its tabs;
+ * With a playlist in place, the root screen's nav blade opens the settings screen at its tabs;
  * there a D-pad key moves focus to the next tab, which selects it, and the content recomposes to its page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import standin.StandIns
 import java.util.concurrent.TimeUnit
 
 /**
- * Issue 13: on the first start the add-playlist form is filled in and saved with the D-pad and typed text, and live TV
+ * On the first start the add-playlist form is filled in and saved with the D-pad and typed text, and live TV
  * then shows the account's channels; while watching, a channel key tunes the next channel.
  */
 @RunWith(RobolectricTestRunner::class)

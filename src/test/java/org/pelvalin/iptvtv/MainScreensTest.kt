@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 19: with an account added, each main screen opens by keys from the start (Movies, a film's
+ * With an account added, each main screen opens by keys from the start (Movies, a film's
  * details and back, Series, a settings page, live TV and a channel's info overlay), and nothing on
  * the way throws. Frames are drawn as on a device (-Drobolectric.useRealDrawTraversals).
  */
