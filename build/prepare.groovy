@@ -158,7 +158,7 @@ project.addTestCompileSourceRoot(includedTests.path)
 def fixedRes = new File(target, 'lib-res')
 def resArgs = []
 libRes.eachWithIndex { File res, int i ->
-    def out = new File(fixedRes, "${libPackages[i]}")
+    def out = new File(fixedRes, res.parentFile.name)
     if (!out.isDirectory()) {
         res.eachFileRecurse(groovy.io.FileType.FILES) { f ->
             def dest = new File(out, res.toPath().relativize(f.toPath()).toString())
