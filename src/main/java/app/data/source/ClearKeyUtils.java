@@ -286,6 +286,10 @@ public abstract class ClearKeyUtils {
             if (code != null) {
                 int intValue = code.intValue();
                 List errors = apiErrorInfo.getErrors();
+                // A code without an error list formats its string with no arguments.
+                if (errors == null) {
+                    return context.getString(intValue);
+                }
                 return context.getString(intValue, Arrays.copyOf(errors.toArray(new Object[0]), errors.size()));
             }
         }
