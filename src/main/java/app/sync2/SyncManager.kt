@@ -156,7 +156,7 @@ class SyncManager(
     /** Pairs with [peer] using [code]; on success stores the leader and starts a pull. */
     suspend fun pair(peer: FoundBox, code: String): Boolean {
         val response = runCatching {
-            request(peer.host, peer.port, RequestKind.PAIR, mapOf("X-Name" to deviceName(), "X-Code" to code))
+            request(peer.host, peer.port, RequestKind.PAIR, mapOf("X-Name" to URLEncoder.encode(deviceName(), "UTF-8"), "X-Code" to code))
         }.getOrNull() ?: return false
         val (status, payload) = response
         if (status != 200) return false
