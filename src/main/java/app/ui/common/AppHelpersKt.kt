@@ -60,6 +60,7 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.HorizontalAlignmentLine
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
@@ -1512,7 +1513,7 @@ fun alignmentLinePosition(placeable: AlignmentPlaceable, line: AlignmentLine): I
             child.isShallowPlacing = false
             placeable.isPlacingForAlignment = false
             val offset = child.position
-            position = childPosition + (if (line is AlignmentLine) offset and 0xffffffffL else offset shr 32).toInt()
+            position = childPosition + (if (line is HorizontalAlignmentLine) offset and 0xffffffffL else offset shr 32).toInt()
         }
     }
     return position
