@@ -89,9 +89,6 @@ public final class GridContentLambda implements functions.Function1 {
                     if (((AppSettings) this.f$4).sportsFocusPreview) {
                         List value = (List) ((F.c0_2) this.f$5).getValue();
                         O4.j_2.e("strip", value);
-                        // stripLoaded is reset even when the strip already shows this game and no
-                        // loader starts.
-                        viewModel.stripLoaded = false;
                         c5.q0_2 scoreboard = viewModel.scoreboardState;
                         ScoreboardState current = (ScoreboardState) scoreboard.getValue();
                         Game currentGame;
@@ -108,6 +105,8 @@ public final class GridContentLambda implements functions.Function1 {
                             // focus on the same game during loading then finds matching ids and
                             // starts nothing.
                             scoreboard.l(null, new ScoreboardState(game, null, false));
+                            // Unloaded only while a loader runs; it sets the flag again when done.
+                            viewModel.stripLoaded = false;
                             Z4.C_2.w(androidx.lifecycle.S_2.h(viewModel), null, null, new StripLoader(viewModel, game, value, null), 3);
                         }
                     }
