@@ -199,7 +199,7 @@ public final class ActionHandler implements functions.Function1{
                     Integer messageId = 2131559444;
                     Object invoke = ((Function1) second).invoke(messageId);
                     Intrinsics.d("invoke(...)", invoke);
-                    mainViewModel.setSearchQuery((String) invoke);
+                    mainViewModel.messages().setValue((String) invoke);
                 } else {
                     mainViewModel.emitChange(new SettingsTransform(16, (Object) playerKind));
                 }
