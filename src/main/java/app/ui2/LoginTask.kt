@@ -29,11 +29,11 @@ internal suspend fun loginTask(
         loadingState.value = false
         errorState.value = null
         val string = context.getString(R.string.status_login_success, credentials.name)
-        viewModel.setSearchQuery(string)
+        viewModel.messages().value = string
     } else {
         loadingState.value = false
         val string = context.getString(R.string.status_login_failed)
-        viewModel.setSearchQuery(string)
+        viewModel.messages().value = string
     }
 }
 

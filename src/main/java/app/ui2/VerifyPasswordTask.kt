@@ -14,14 +14,14 @@ internal suspend fun verifyPasswordTask(
     passwordState: MutableState<FoundBox?>
 ) {
     val value = repository.hello(credentials)
-    // A failed ping clears the stored credentials and shows a tap-to-login prompt through
-    // setSearchQuery.
+    // A failed ping clears the stored credentials and shows a tap-to-login prompt as the settings'
+    // passing message.
     if (value) {
         passwordState.value = credentials
     } else {
         passwordState.value = null
         val string = context.getString(R.string.status_tap_to_login, credentials.name)
-        viewModel.setSearchQuery(string)
+        viewModel.messages().value = string
     }
 }
 
