@@ -6,7 +6,8 @@ import java.util.Comparator;
 
 /**
  * The app's sort orders, one per kind. Kind 8 orders the guide sources of one kind by priority
- * (SourceMerger). Kind 13 orders shared files (backups, playlists found on
+ * (SourceMerger). Kind 9 orders a provider's name rules by their position (ChannelNameNormalizer).
+ * Kind 13 orders shared files (backups, playlists found on
  * the device) newest first, ties by name. Kind 22 orders the log redactor's secrets longest first.
  */
 public final class BackupComparator implements Comparator<Object> {
@@ -21,6 +22,8 @@ public final class BackupComparator implements Comparator<Object> {
         switch (this.kind) {
             case 8:
                 return Integer.compare(((app.data.dao.EpgSourceEntity) a).priority, ((app.data.dao.EpgSourceEntity) b).priority);
+            case 9:
+                return Integer.compare(((app.data.dao.NameRuleEntity) a).order, ((app.data.dao.NameRuleEntity) b).order);
             case 13: {
                 SharedFile first = (SharedFile) a;
                 SharedFile second = (SharedFile) b;

@@ -3,6 +3,8 @@ package app.epg
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
 import app.data.dao.EpgSourceEntity
+import app.data.dao.NameRuleEntity
+import app.data.dao.NameRuleType
 import app.settings.AppSettings
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +40,19 @@ class EpgRematcher(
         withContext(Dispatchers.IO) {
             val current = settings() as AppSettings
             val order = guideKinds(guideOrder ?: current.guideOrder ?: emptyList<Any>())
-            val normalizer = ChannelNameNormalizer(emptyList<Any>())
+            // The provider's stored name rules; a provider with none has the built-in clean-ups that
+            // every new provider gets (ChannelNameRule), in their order.
+            val rules = query(
+                "SELECT id, ruleOrder, enabled, type, pattern, replacement FROM name_rule WHERE providerId = ?", providerId,
+            ) {
+                NameRuleEntity(it.getLong(0), providerId, it.getInt(1), it.getInt(2) != 0, NameRuleType.valueOf(it.getString(3)),
+                    it.getString(4), if (it.isNull(5)) null else it.getString(5))
+            }.ifEmpty {
+                ChannelNameRule.values().mapIndexed { i, rule ->
+                    NameRuleEntity(0L, providerId, i, true, NameRuleType.BUILTIN, rule.name, null)
+                }
+            }
+            val normalizer = ChannelNameNormalizer(rules)
 
             val channels = query(
                 "SELECT id, name, tvgId FROM channel WHERE providerId = ?", providerId,
