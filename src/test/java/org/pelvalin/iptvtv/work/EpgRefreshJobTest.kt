@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The guide refresh worker's rules (the refresh itself, started by keys, is RefreshGuideRowJobTest):
- * the sources it imports and matches, a failed import's retry, an Xtream account's own guide. The
- * provider, its channels and its guide sources are stored through the DAOs, as an M3U import cannot
- * store them yet (M3uParser's patterns are hidden strings, see M3uJobTest).
+ * the sources it imports and matches, a channel matched by its cleaned-up name, a failed import's retry,
+ * an Xtream account's own guide. The provider, its channels and its guide sources are stored through the
+ * DAOs, as an M3U import cannot store them yet (M3uParser's patterns are hidden strings, see M3uJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class EpgRefreshJobTest {
@@ -54,6 +54,20 @@ class EpgRefreshJobTest {
         app.container.settingsStore.update { it.copy(guidesOff = setOf("$base/guide.xml")) }
         assertEquals(ListenableWorker.Result.success(), refresh())
         assertEquals(listOf(user), db.epgDao().sourceLinks(p).map { it.sourceId })
+    }
+
+    /** A channel without a guide id gets the guide channel of its name cleaned up (the built-in rules): "News One HD" has News One's programme. */
+    @Test
+    fun channelNamedWithAQualityGetsTheGuideOfItsPlainName() = runBlocking {
+        val base = System.getProperty("standin.streams")
+        val db = app.container.database
+        val p = db.providerDao().insert(ProviderEntity("Stand-in", PlaylistType.M3U, "$base/playlist.m3u", null, null, null, StreamFormat.TS, listOf<String>(), "", 0))
+        db.channelDao().upsertAll(listOf(channel(p, "1", "News One HD", null)))
+        val own = db.epgDao().insertEpgSource(EpgSourceEntity(0L, p, "$base/guide.xml", 0, 0, null, "Playlist's", null, "PLAYLIST", 0))
+        assertEquals(ListenableWorker.Result.success(), refresh())
+        val links = db.epgDao().sourceLinks(p)
+        assertEquals(listOf("$own|news.uk"), links.map { "${it.sourceId}|${it.xmltvId}" })
+        assertEquals(1, db.epgProgrammeDao().programmesAt(links.map { "${it.sourceId}|${it.xmltvId}" }, System.currentTimeMillis()).size)
     }
 
     /** A run whose every import failed asks WorkManager to retry, and the source shows the failure. */
