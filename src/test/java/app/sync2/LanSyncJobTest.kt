@@ -51,39 +51,27 @@ class LanSyncJobTest {
         keys(KEYCODE_DPAD_CENTER)
     }
 
-    /**
-     * The leader: a second device with its own sync state and database, holding the Xtream stand-in's
-     * account as "Shared", and serving on loopback.
-     */
-    private fun leader(app: IptvApp): Pair<SyncManager, SyncServer> {
-        val container = app.container
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
-        runBlocking { db.providerDao().insert(ProviderEntity("Shared", PlaylistType.XTREAM, System.getProperty("standin.xtream")!!, "demo", "secret", null, StreamFormat.TS, listOf<String>(), "", 0)) }
-        val prefs = PreferenceDataStoreFactory.create { File(app.filesDir, "datastore/leader.preferences_pb") }
-        val leader = SyncManager(app, prefs, PlaylistRepository(db, container.settingsStore, container.providerRepository), EpgRefreshCoroutine(container, null), container.scope)
-        runBlocking { leader.updateState { it.copy(role = Role.MASTER) } }
-        return leader to SyncServer(leader, InetAddress.getLoopbackAddress())
-    }
-
-    /** Settings → Connection → "Sync between devices", the focus on "Enter the address by hand". */
-    private fun openSyncPage() {
-        ScreenSteps.openSettings("Connection")
-        keys(KEYCODE_DPAD_RIGHT)
-        keys(KEYCODE_DPAD_DOWN)
-        keys(KEYCODE_DPAD_CENTER)
-        keys(KEYCODE_DPAD_DOWN)
-        assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Enter the address by hand"))
-    }
-
     @Test
     fun followerPairsByKeysAndShowsTheLeadersPlaylists() {
         val app = RuntimeEnvironment.getApplication() as IptvApp
         val container = app.container
         standin.StandIns.start()
         ScreenSteps.startWithPlaylist()
-        val (leader, server) = leader(app)
+        // The leader is a second device with its own sync state and database, holding the Xtream stand-in's
+        // account as "Shared", and serving on loopback.
+        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).build()
+        runBlocking { db.providerDao().insert(ProviderEntity("Shared", PlaylistType.XTREAM, System.getProperty("standin.xtream")!!, "demo", "secret", null, StreamFormat.TS, listOf<String>(), "", 0)) }
+        val prefs = PreferenceDataStoreFactory.create { File(app.filesDir, "datastore/leader.preferences_pb") }
+        val leader = SyncManager(app, prefs, PlaylistRepository(db, container.settingsStore, container.providerRepository), EpgRefreshCoroutine(container, null), container.scope)
+        runBlocking { leader.updateState { it.copy(role = Role.MASTER) } }
+        val server = SyncServer(leader, InetAddress.getLoopbackAddress())
         try {
-            openSyncPage()
+            ScreenSteps.openSettings("Connection")
+            keys(KEYCODE_DPAD_RIGHT)
+            keys(KEYCODE_DPAD_DOWN)
+            keys(KEYCODE_DPAD_CENTER)
+            keys(KEYCODE_DPAD_DOWN)
+            assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("Enter the address by hand"))
             // Where no leader answers hello, no code is asked for.
             enter("127.0.0.1:${ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }}")
             assertFalse(ScreenSteps.shown().toString(), "127.0.0.1" in ScreenSteps.shown())
@@ -93,8 +81,11 @@ class LanSyncJobTest {
             val code = (leader.serverStatus.value as PairingCode).code
             keys(KEYCODE_DPAD_DOWN)
             assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("127.0.0.1|Leader"))
-            // A wrong code pairs nothing: the code is asked for again.
+            // A wrong code pairs nothing: the page says so, as the settings' passing message, and asks for the code again.
             enter(if (code == "000000") "000001" else "000000")
+            val failed = app.getString(org.pelvalin.iptvtv.R.string.status_login_failed)
+            ScreenSteps.settleUntil { failed in ScreenSteps.shown() }
+            assertTrue(ScreenSteps.shown().toString(), failed in ScreenSteps.shown())
             assertEquals(Role.OFF, runBlocking { container.syncManager.readState() }.role)
             assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("127.0.0.1|Leader"))
             // The leader's code pairs: this device follows it, the focus on the role's row, and pulls its snapshot.
@@ -110,29 +101,6 @@ class LanSyncJobTest {
             keys(KEYCODE_DPAD_LEFT)
             repeat(12) { if (ScreenSteps.focused() != "Playlists") keys(KEYCODE_DPAD_UP) }
             assertTrue(ScreenSteps.shown().toString(), ScreenSteps.shown().containsAll(listOf("Home", "Shared")))
-        } finally {
-            server.serverSocket.close()
-        }
-    }
-
-    @Test
-    fun aRefusedCodeShowsThePairingFailureOnTheSyncPage() {
-        val app = RuntimeEnvironment.getApplication() as IptvApp
-        standin.StandIns.start()
-        ScreenSteps.startWithPlaylist()
-        val (leader, server) = leader(app)
-        try {
-            openSyncPage()
-            enter("127.0.0.1:${server.serverSocket.localPort}")
-            ScreenSteps.settleUntil { leader.serverStatus.value != null }
-            val code = (leader.serverStatus.value as PairingCode).code
-            keys(KEYCODE_DPAD_DOWN)
-            assertTrue(ScreenSteps.focused(), ScreenSteps.focused().startsWith("127.0.0.1|Leader"))
-            // The leader refuses a wrong code: the page says so, as the settings' passing message.
-            enter(if (code == "000000") "000001" else "000000")
-            val failed = app.getString(org.pelvalin.iptvtv.R.string.status_login_failed)
-            ScreenSteps.settleUntil { failed in ScreenSteps.shown() }
-            assertTrue(ScreenSteps.shown().toString(), failed in ScreenSteps.shown())
         } finally {
             server.serverSocket.close()
         }
