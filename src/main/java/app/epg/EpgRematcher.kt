@@ -2,6 +2,7 @@ package app.epg
 
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
+import app.data.dao.EntityQueryCallable
 import app.data.dao.EpgSourceEntity
 import app.data.dao.NameRuleEntity
 import app.data.dao.NameRuleType
@@ -42,12 +43,9 @@ class EpgRematcher(
             val order = guideKinds(guideOrder ?: current.guideOrder ?: emptyList<Any>())
             // The provider's stored name rules; a provider with none has the built-in clean-ups that
             // every new provider gets (ChannelNameRule), in their order.
-            val rules = query(
-                "SELECT id, ruleOrder, enabled, type, pattern, replacement FROM name_rule WHERE providerId = ?", providerId,
-            ) {
-                NameRuleEntity(it.getLong(0), providerId, it.getInt(1), it.getInt(2) != 0, NameRuleType.valueOf(it.getString(3)),
-                    it.getString(4), if (it.isNull(5)) null else it.getString(5))
-            }.ifEmpty {
+            val byProvider = H2.A_2.a("SELECT * FROM name_rule WHERE providerId = ?", 1).apply { E(providerId, 1) }
+            @Suppress("UNCHECKED_CAST")
+            val rules = (EntityQueryCallable(db.ruleDao(), byProvider, 0).call() as List<NameRuleEntity>).ifEmpty {
                 ChannelNameRule.values().mapIndexed { i, rule ->
                     NameRuleEntity(0L, providerId, i, true, NameRuleType.BUILTIN, rule.name, null)
                 }
